@@ -1,0 +1,40 @@
+package ai.aldetix.huber.shared.api
+
+import unnamed.ApiErrorException
+import unnamed.BodyCharsets
+import unnamed.EmptyDefaults
+import unnamed.ServerResponse
+import unnamed.readBodyText
+
+internal object ApiErrorParser {
+    suspend fun parseError(response: ServerResponse): ApiErrorException {
+        val httpStatus = response.status.value
+        // An unreadable body becomes an empty string, which then fails to decode and takes the
+        // fallback branch.
+        val rawBody = runCatching { response.readBodyText(BodyCharsets.DEFAULT) }.getOrDefault("")
+
+        // Any decode failure, including a non-JSON or differently shaped body, yields null instead
+        // of throwing.
+        val decoded = runCatching {
+            EmptyDefaults.json.decode(ApiErrorEnvelope.serializer(), rawBody)
+        }.getOrNull()
+
+        return if (decoded != null) {
+            ApiErrorException(
+                httpStatus = httpStatus,
+                code = decoded.error.code,
+                message = decoded.error.message,
+                detail = decoded.error.detail,
+            )
+        } else {
+            // Callers always get an ApiErrorException with the real HTTP status, even when the
+            // body is not a recognised error envelope.
+            ApiErrorException(
+                httpStatus = httpStatus,
+                code = "client.malformed_error_body",
+                message = "the server answered $httpStatus without a huber error body",
+                detail = null,
+            )
+        }
+    }
+}

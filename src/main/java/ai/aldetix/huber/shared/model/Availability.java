@@ -1,0 +1,71 @@
+package ai.aldetix.huber.shared.model;
+
+import java.lang.annotation.Annotation;
+
+import unnamed.AvailabilityLambdas;
+import unnamed.DefaultMarker;
+import unnamed.EnumEntries;
+import unnamed.EnumEntryFactory;
+import unnamed.EnumSerializers;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.Serializable;
+import unnamed.Serializer;
+
+/**
+ * A member's availability. MemberSettingsCopy gives the label and explanation shown for each
+ * value.
+ */
+@Serializable
+public enum Availability {
+    AVAILABLE,
+    BUSY,
+    DND;
+
+    /**
+     * The order of entries is the declaration order AVAILABLE, BUSY, DND.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntryFactory.entriesOf(values());
+    public static final Companion Companion = new Companion(null);
+    private static final LazyValue $cachedSerializer$delegate;
+
+    static {
+        AvailabilityLambdas initializer = new AvailabilityLambdas((byte) 3);
+        $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, initializer);
+    }
+
+    private static final Serializer _init_$_anonymous_() {
+        // The position in the name array decides the wire name: AVAILABLE is "available", BUSY is
+        // "busy", DND is "dnd".
+        return EnumSerializers.create("ai.aldetix.huber.shared.model.Availability", values(), new String[]{"available", "busy", "dnd"},
+                new Annotation[][]{null, null, null});
+    }
+
+    /**
+     * This returns a new serializer per call, unlike the cached Companion.serializer().
+     */
+    public static Serializer createSerializer() {
+        return _init_$_anonymous_();
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultMarker marker) {
+            this();
+        }
+
+        private final Serializer get$cachedSerializer() {
+            return (Serializer) Availability.$cachedSerializer$delegate.getValue();
+        }
+
+        public final Serializer serializer() {
+            return get$cachedSerializer();
+        }
+
+        private Companion() {}
+    }
+}

@@ -1,0 +1,71 @@
+package ai.aldetix.huber.shared.model;
+
+import java.lang.annotation.Annotation;
+
+import unnamed.DefaultMarker;
+import unnamed.EnumEntries;
+import unnamed.EnumEntryFactory;
+import unnamed.EnumSerializers;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.MemberRoleLambdas;
+import unnamed.Serializable;
+import unnamed.Serializer;
+
+// Why a member's location is not being shared.
+@Serializable
+public enum NotSharingReason {
+    /**
+     * The declaration order here is also the order of getEntries().
+     */
+    TRIP_ONLY,
+    APP_CLOSED,
+    UNAVAILABLE,
+    NO_FIX;
+
+    private static final EnumEntries $ENTRIES = EnumEntryFactory.entriesOf(values());
+    public static final Companion Companion = new Companion(null);
+    private static final LazyValue $cachedSerializer$delegate;
+
+    static {
+        // The serializer is created lazily and read through Companion.serializer().
+        MemberRoleLambdas initializer = new MemberRoleLambdas((byte) 20);
+        $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, initializer);
+    }
+
+    private static final Serializer _init_$_anonymous_() {
+        // Wire names match by position: "trip_only", "app_closed", "unavailable" and "no_fix".
+        // Keep the name and annotation arrays the same length as the enum.
+        return EnumSerializers.create("ai.aldetix.huber.shared.model.NotSharingReason", values(),
+                new String[]{"trip_only", "app_closed", "unavailable", "no_fix"},
+                new Annotation[][]{null, null, null, null});
+    }
+
+    /**
+     * This returns a new serializer every call. The cached one comes from Companion.serializer().
+     */
+    public static Serializer createSerializer() {
+        return _init_$_anonymous_();
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultMarker marker) {
+            this();
+        }
+
+        private final Serializer get$cachedSerializer() {
+            return (Serializer) NotSharingReason.$cachedSerializer$delegate.getValue();
+        }
+
+        public final Serializer serializer() {
+            return get$cachedSerializer();
+        }
+
+        private Companion() {}
+    }
+}

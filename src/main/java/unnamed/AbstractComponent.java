@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base with no behaviour beyond Component.
+ */
+public abstract class AbstractComponent implements Component {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Menu entries for the account menu.
+ */
+public enum AccountMenuItem {
+    Profile,
+    Security,
+    SwitchAccount,
+    AddAccount,
+    SignOut
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Exception carrying an HTTP-style status code, an error type, a message and an optional parsed
+ * body.
+ */
+public final class ApiErrorException extends Exception {
+    public final String errorMessage;
+
+    public final String errorType;
+
+    public final int code;
+    public final TaskPatchBody errorBody;
+
+    public ApiErrorException(int code, String errorType, String errorMessage, TaskPatchBody errorBody) {
+        super(errorMessage);
+        // Both the type and the message must be non-null, or the constructor throws a
+        // NullPointerException.
+        errorType.getClass();
+        errorMessage.getClass();
+        this.code = code;
+        this.errorType = errorType;
+        this.errorMessage = errorMessage;
+        this.errorBody = errorBody;
+    }
+
+    @Override
+    public final String getMessage() {
+        return this.errorMessage;
+    }
+}

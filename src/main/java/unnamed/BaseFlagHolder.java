@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The default flag value is zero.
+ */
+public abstract class BaseFlagHolder extends FlagsBase implements FlagHolder {
+    public static final int DEFAULT_FLAGS;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ChoiceSerializerProvider {
+    /**
+     * Always returns the same shared ChoiceSerializer instance.
+     */
+    public final Serializer serializer() {
+        return ChoiceSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Draws an arc indicator: a track segment and a progress arc, rotated by progress plus trailing
+ * offset.
+ */
+public final class CircularProgressDrawer implements Transform {
+    public final ComposeStateHolder sweepState;
+    public final boolean clockwise;
+    public final float startAngle;
+    public final float gapAngle;
+    public final ComposeStateHolder progress;
+    public final ComposeStateHolder trailingOffset;
+    public final long trackColor;
+    public final StrokeStyle brush;
+    public final long backgroundColor;
+
+    public CircularProgressDrawer(FloatAnimationState sweepState, int clockwise,
+                                  float startAngle, float gapAngle,
+                                  FloatAnimationState progress, FloatAnimationState trailingOffset,
+                                  long trackColor, StrokeStyle brush, long backgroundColor) {
+        this.sweepState = sweepState;
+        this.clockwise = (clockwise != 0);
+        this.startAngle = startAngle;
+        this.gapAngle = gapAngle;
+        this.progress = progress;
+        this.trailingOffset = trailingOffset;
+        this.trackColor = trackColor;
+        this.brush = brush;
+        this.backgroundColor = backgroundColor;
+    }
+
+    @Override
+    public final Object draw(Object object) {
+        long trackColor = this.trackColor;
+        StrokeStyle brush = this.brush;
+        long backgroundColor = this.backgroundColor;
+        DrawScope drawScope = (DrawScope) object;
+        // The sweep state is a fraction; 0.25 gives a 90 degree arc.
+        float sweepAngle = ((Number) sweepState.getValue()).floatValue() * 360.0f;
+        // The gap is only widened when the drawing area is not taller than it is wide.
+        float minGapSweep = (clockwise
+                && !(Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL))
+                        > Float.intBitsToFloat((int) (drawScope.getSize() >> 32)))
+                ? startAngle + gapAngle : startAngle)
+                / (float) (drawScope.C0(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) * Math.PI) * 360.0f;
+        float progressOffset = ((Number) progress.getValue()).floatValue();
+        float objectiveAngle = progressOffset + ((Number) trailingOffset.getValue()).floatValue();
+        long center = drawScope.getCenter();
+        Logger2 canvas = drawScope.getDrawContext();
+        long stateSaved = canvas.getSize();
+        // The save must be matched by the restore in finally, even when drawing throws.
+        canvas.getCanvas().save();
+        try {
+            ((GenericWrapper) canvas.transform).rotateAround(objectiveAngle, center);
+            // The track starts after the arc plus a gap and leaves one gap at each end. The gap is
+            // capped at the sweep, so a sweep of 0 leaves a full 360 degree track.
+            LoadingIndicators.drawRoundedSegment(drawScope, sweepAngle + Math.min(sweepAngle, minGapSweep),
+                    360.0f - sweepAngle - Math.min(sweepAngle, minGapSweep) * 2.0f,
+                    trackColor, brush);
+            LoadingIndicators.drawRoundedSegment(drawScope, 0.0f, sweepAngle, backgroundColor, brush);
+        } finally {
+            NamingUtils.restore(canvas, stateSaved);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class ClientBinderProxy extends RemoteBinder implements ClientInterface {
+    /**
+     * Binder proxy for ClientInterface; the descriptor and index are passed unchanged to
+     * RemoteBinder.
+     */
+    public ClientBinderProxy(IBinder binder, String descriptor, byte descriptorIndex) {
+        super(binder, descriptor, descriptorIndex);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ColorDefaults {
+    public static final Color backgroundColor;
+
+    static {
+        Color color = Color.DEFAULT;
+        // Default background colour, parsed once when the class loads.
+        backgroundColor = ColorParser.parse("000000ffff");
+    }
+}

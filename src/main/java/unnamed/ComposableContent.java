@@ -1,0 +1,121 @@
+package unnamed;
+
+/**
+ * One composable lambda class shared by two sign-in screens, chosen by caseId: 0 is the email
+ * step, any other value the password step.
+ */
+public final class ComposableContent implements ComposeLambda {
+    public final byte caseId;
+    public final AppContext viewModel;
+    public final ClickAction onAction;
+    public final FormCallbacks callbacks;
+    public final BooleanStateValue stateFlow;
+
+    public ComposableContent(AppContext pVm, ClickAction pAction, FormCallbacks pCallbacks, BooleanStateValue pState, final byte caseId) {
+        this.caseId = caseId;
+        this.viewModel = pVm;
+        this.onAction = pAction;
+        this.callbacks = pCallbacks;
+        this.stateFlow = pState;
+    }
+
+    @Override
+    public final Object invoke(Object child, Object flag) {
+        UnitResult done = UnitResult.INSTANCE;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        RememberMarker empty = ComposerMarkers.EMPTY;
+        StateValue state = this.stateFlow;
+        FormCallbacks callbacks = this.callbacks;
+        AppContext viewModel = this.viewModel;
+        switch (this.caseId) {
+            case 0: {
+                TextState email = viewModel.email;
+                ComposeComposer composer = (ComposeComposer) child;
+                int flags = (Integer) flag;
+                // Rendering is skipped when the composer says the inputs have not changed.
+                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                    String emailValue = (String) email.getValue();
+                    boolean emailChanged = composer.changed(viewModel);
+                    Object onEmailChange = composer.rememberedValue();
+                    // The setter is recreated only when the view model changes, so recomposition
+                    // keeps the same instance.
+                    if (emailChanged || onEmailChange == empty) {
+                        onEmailChange = new AuthFieldSetter(viewModel, (byte) 2);
+                        composer.updateRememberedValue(onEmailChange);
+                    }
+                    Transform onValueChange = (Transform) onEmailChange;
+                    ClickAction onAction = this.onAction;
+                    WindowController.inputField(emailValue, onValueChange, onAction, composer, 0);
+                    Spacers.spacer(composer, ColorProvider.height(modifier, 24.0f));
+                    ComposeModifier buttonModifier = ColorProvider.fillWidth(modifier, 1.0f);
+                    String label = StringResources.string(2132017287, composer);
+                    // The continue button is enabled only once the email is non-empty.
+                    boolean hasEmail = ((String) email.getValue()).length() > 0;
+                    // While the screen state is ScreenContentImpl the button shows progress.
+                    boolean inProgress = (ScreenStatus) state.getValue() instanceof ScreenContentImpl;
+                    long color = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).contentColor();
+                    ColorValues iconColor = new ColorValues(color);
+                    Integer icon = 2131230985;
+                    ButtonComponents.primaryButton(label, onAction, buttonModifier, hasEmail, inProgress, null, null, new ButtonIcon(icon, null, iconColor, null), composer, 384, 352);
+                    Spacers.spacer(composer, ColorProvider.height(modifier, 24.0f));
+                    WindowController.footer(viewModel, callbacks, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return done;
+            }
+            default: {
+                TextState password = viewModel.password;
+                ComposeComposer composer = (ComposeComposer) child;
+                int flags = (Integer) flag;
+                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                    ComposeModifier fieldModifier = ColorProvider.fillWidth(modifier, 1.0f);
+                    String password2 = (String) password.getValue();
+                    String placeholder = StringResources.string(2132017223, composer);
+                    EtcSpec keyboardSpec = new EtcSpec(0, 2, 119);
+                    ClickAction onAction = this.onAction;
+                    boolean actionChanged = composer.changed(onAction);
+                    Object onDone = composer.rememberedValue();
+                    // onDone is rebuilt only when onAction changes, so the keyboard action keeps a
+                    // stable callback.
+                    if (actionChanged || onDone == empty) {
+                        onDone = new ActionLambda(onAction, (byte) 17);
+                        composer.updateRememberedValue(onDone);
+                    }
+                    Transform onDoneAction = (Transform) onDone;
+                    ConfigSpec passwordFocusChanged = new ConfigSpec(null, onDoneAction, null, 61);
+                    boolean modelChanged = composer.changed(viewModel);
+                    Object onPasswordChange = composer.rememberedValue();
+                    if (modelChanged || onPasswordChange == empty) {
+                        onPasswordChange = new AuthFieldSetter(viewModel, (byte) 12);
+                        composer.updateRememberedValue(onPasswordChange);
+                    }
+                    Composables.textField(password2, (Transform) onPasswordChange, fieldModifier, null, placeholder, null, false, false, 0, null, null, keyboardSpec, passwordFocusChanged, composer, 384, 24576, 81848);
+                    SpacingTokens spacing = SpacingTokens.DEFAULT;
+                    spacing.space(6, composer);
+                    ComposeModifier buttonModifier = ColorProvider.fillWidth(modifier, 1.0f);
+                    String label = StringResources.string(2132017287, composer);
+                    boolean inProgress = (ScreenStatus) state.getValue() instanceof ScreenContentImpl;
+                    // As with email, the button needs a non-empty password.
+                    boolean hasPassword = ((String) password.getValue()).length() > 0;
+                    Integer icon = 2131230985;
+                    ButtonComponents.primaryButton(label, onAction, buttonModifier, hasPassword, inProgress, null, null, new ButtonIcon(icon, null, null, null), composer, 384, 352);
+                    spacing.space(6, composer);
+                    String linkLabel = StringResources.string(2132017898, composer);
+                    // Uses | rather than ||, so both changed() calls always run and the composer
+                    // records both inputs.
+                    boolean linkChanged = composer.changed(viewModel) | composer.changedInstance(callbacks);
+                    Object onLink = composer.rememberedValue();
+                    if (linkChanged || onLink == empty) {
+                        onLink = new FormAction(viewModel, callbacks, (byte) 5);
+                        composer.updateRememberedValue(onLink);
+                    }
+                    TextButtons.textButton(linkLabel, null, false, 0L, (ClickAction) onLink, composer, 0, 126);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return done;
+            }
+        }
+    }
+}

@@ -1,0 +1,760 @@
+package unnamed;
+
+import ai.aldetix.huber.shared.model.HouseholdPairing;
+import ai.aldetix.huber.shared.model.MemberRole;
+import ai.aldetix.huber.shared.model.ReminderTarget;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.time.ZoneId;
+import java.util.Iterator;
+import java.util.List;
+
+// Compose content lambdas; kind selects which body runs.
+public final class ComposeContentLambda implements ComposeFunction {
+    public final byte kind;
+    public final Object owner;
+    public final Object captured;
+
+    /**
+     * This constructor always builds kind 15. It takes its arguments in the order (captured,
+     * owner), the reverse of the general constructor.
+     */
+    public ComposeContentLambda(NavigationActions captured0, NavigationActions owner0) {
+        this.kind = 15;
+        this.captured = captured0;
+        this.owner = owner0;
+    }
+
+    /**
+     * General constructor; b must match a case below, and any value with no case of its own runs
+     * the default body.
+     */
+    public ComposeContentLambda(Object owner0, Object captured0, byte b) {
+        this.kind = b;
+        this.owner = owner0;
+        this.captured = captured0;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.kind) {
+            case 0: {
+                IconSource iconSource = (IconSource) this.owner;
+                NavigationActions sub = (NavigationActions) this.captured;
+                RowContentScope scope = (RowContentScope) p1;
+                ComposeComposer comp = (ComposeComposer) p2;
+                int changed = ((Integer) p3).intValue();
+                // Skips the body only when the change flags report no argument change and bit 1
+                // (force) is clear. skipCurrentGroup then keeps the previous output.
+                if (comp.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    CompareUtils.showIcon(HuberTheme.icons.painterFor(iconSource), sub, comp, 8);
+                } else {
+                    comp.skipCurrentGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                Transform transform = (Transform) this.owner;
+                Throwable throwable = (Throwable) p1;
+                UndeliveredElements.callUndelivered(transform, this.captured, (CallContext) p3);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                AgendaFilter agendaFilter = (AgendaFilter) this.owner;
+                Transform transform = (Transform) this.captured;
+                ComposeState composeState = (ComposeState) p1;
+                ComposeComposer composeComposer = (ComposeComposer) p2;
+                int intValue = ((Integer) p3).intValue();
+                // If the caller left composeState's two change bits (mask 6) unset, ask the
+                // composer: 4 means changed, 2 means same. The 19/18 test below then skips only
+                // for "same and not forced".
+                if ((intValue & 6) == 0) {
+                    intValue |= composeComposer.changed(composeState) ? 4 : 2;
+                }
+                if (composeComposer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    FilterList filterList = AgendaFilter.values;
+                    int i3 = 0;
+                    Iterator it = filterList.iterator();
+                    while (it.hasNext()) {
+                        AgendaFilter agendaFilter2 = (AgendaFilter) it.next();
+                        int i4 = i3 + 1;
+                        // i3 goes negative only after the index wraps past Integer.MAX_VALUE; the
+                        // helper throws, and throw null is never reached.
+                        if (i3 < 0) {
+                            CollectionErrors.throwIndexOverflow();
+                            throw null;
+                        }
+                        boolean z = agendaFilter == agendaFilter2;
+                        boolean changed2 = composeComposer.changed(transform) | composeComposer.changedInt(agendaFilter2.ordinal());
+                        Object rememberedValue = composeComposer.rememberedValue();
+                        // The click lambda is rebuilt when transform or this filter's ordinal
+                        // changed, or on first composition when the slot is still EMPTY. Otherwise
+                        // the stored instance is reused so the segment sees a stable argument.
+                        if (changed2 || rememberedValue == ThemeDefaults.EMPTY) {
+                            rememberedValue = new KindLambda(transform, agendaFilter2, (byte) 15);
+                            composeComposer.updateRememberedValue(rememberedValue);
+                        }
+                        ComposableContent composableContent = (ComposableContent) rememberedValue;
+                        SegmentDefaults segmentDefaults = SegmentDefaults.INSTANCE;
+                        int b = filterList.count();
+                        SegmentShape baseShape = SegmentShapes.resolve(Selectors.BASE, composeComposer);
+                        baseShape.getClass();
+                        RoundedSegmentShape roundedShape = (RoundedSegmentShape) baseShape;
+                        SegmentShape shape = roundedShape;
+                        // Single segment keeps the full shape; otherwise first, last and middle differ.
+                        if (b != 1) {
+                            // With three filters, index 0 takes the start shape, 1 the middle
+                            // shape and 2 the end shape.
+                            shape = i3 == 0 ? SegmentShapes.startShape(roundedShape) : i3 == b - 1 ? SegmentShapes.endShape(roundedShape) : Selectors.MIDDLE;
+                        }
+                        // intValue & 14 forwards only composeState's change bits to the segment.
+                        SegmentedButtons.segmentedButton(composeState, z, composableContent, shape, null, false, null, null, null, null, ComposableLambdas.remember(-395921991, new ItemContent(agendaFilter2), composeComposer), composeComposer, intValue & 14);
+                        i3 = i4;
+                    }
+                } else {
+                    composeComposer.skipCurrentGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                String str = (String) this.owner;
+                ComposableContent composableContent2 = (ComposableContent) this.captured;
+                BoxContentScope boxScope = (BoxContentScope) p1;
+                ComposeComposer composeComposer2 = (ComposeComposer) p2;
+                int intValue2 = ((Integer) p3).intValue();
+                boxScope.getClass();
+                if (composeComposer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    ComposeModifier modifier = LayoutModifiers.padding(ModifierCompanion.EMPTY, 16.0f);
+                    JoinerKey joinerKey = new JoinerKey((byte) 2);
+                    ColumnMeasure measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0f, true, joinerKey), AlignmentValues.COLUMN_START, composeComposer2, 0);
+                    // The node steps below must run in this order: start the node, create or reuse
+                    // it, set policy, locals, key and modifier, then emit the children.
+                    // endGroup(true) closes the node.
+                    int compositeKeyHash = Long.hashCode(composeComposer2.compositeKey);
+                    ContextHolder localMap = composeComposer2.oldRef();
+                    ComposeModifier resolved = ModifierResolver.resolveModifier(composeComposer2, modifier);
+                    ComponentNodeConstructor.applier.getClass();
+                    composeComposer2.startNode();
+                    // While inserting, a new layout node is created; on recomposition the existing
+                    // node is reused.
+                    if (composeComposer2.inserting) {
+                        composeComposer2.apply(UiNodeFactories.NODE_FACTORY);
+                    } else {
+                        composeComposer2.useNode();
+                    }
+                    ComposerHelper.set(SettingsKey.MEASURE_POLICY, composeComposer2, measurePolicy);
+                    ComposerHelper.set(SettingsKey.LOCAL_MAP, composeComposer2, localMap);
+                    ComposerHelper.set(SettingsKey.COMPOSITE_KEY, composeComposer2, Integer.valueOf(compositeKeyHash));
+                    ComposerHelper.finish(composeComposer2);
+                    ComposerHelper.set(SettingsKey.MODIFIER, composeComposer2, resolved);
+                    Text.text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Palette) composeComposer2.consume(TypographyLocal.KEY)).body, composeComposer2, 0, 0, 131070);
+                    Divider.drawDivider(composableContent2, null, false, null, null, null, DatabaseRunner.closeContent, composeComposer2, 805306368, 510);
+                    composeComposer2.endGroup(true);
+                } else {
+                    composeComposer2.skipCurrentGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                ComposeStateHolder composeStateHolder = (ComposeMutableState) this.owner;
+                MessageCallbacks messageCallbacks = (MessageCallbacks) this.captured;
+                RowContentScope rowScope = (RowContentScope) p1;
+                ComposeComposer composeComposer3 = (ComposeComposer) p2;
+                int intValue3 = ((Integer) p3).intValue();
+                rowScope.getClass();
+                if (composeComposer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    for (String str2 : (List<String>) ((MessageList) composeStateHolder.getValue()).items) {
+                        boolean changed3 = composeComposer3.changedInstance(messageCallbacks) | composeComposer3.changed(str2);
+                        Object rememberedValue2 = composeComposer3.rememberedValue();
+                        if (changed3 || rememberedValue2 == ThemeDefaults.EMPTY) {
+                            rememberedValue2 = new KindLambda(messageCallbacks, str2, (byte) 18);
+                            composeComposer3.updateRememberedValue(rememberedValue2);
+                        }
+                        MessageItem.show((ComposableContent) rememberedValue2, ComposableLambdas.remember(-1309163628, new MessageText(str2, (byte) 1), composeComposer3), null, false, null, null, null, null, composeComposer3, 48);
+                    }
+                } else {
+                    composeComposer3.skipCurrentGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                List<List<Item>> list = (List) this.owner;
+                Transform transform2 = (Transform) this.captured;
+                BarChartData barChartData = (BarChartData) p1;
+                ComposeComposer composeComposer4 = (ComposeComposer) p2;
+                int intValue4 = ((Integer) p3).intValue();
+                barChartData.getClass();
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= composeComposer4.changed(barChartData) ? 4 : 2;
+                }
+                if (composeComposer4.shouldExecute(intValue4 & 1, (intValue4 & 19) != 18)) {
+                    List<Item> any = (List<Item>) CollectionJoinerKt.firstOrNull(list);
+                    // An empty list falls back to one column, so the width split below never
+                    // divides by zero.
+                    int size = any != null ? any.size() : 1;
+                    DensityScope densityScope = barChartData.density;
+                    long constraints = barChartData.constraints;
+                    // With unbounded constraints the width is infinite, and so is each cell width.
+                    float maxValue = DimensionUtils.isBounded(constraints) ? densityScope.toPx(DimensionUtils.maxValue(constraints)) : Float.POSITIVE_INFINITY;
+                    // Width of one cell: available width minus the 8dp gaps, split evenly.
+                    float f3 = (maxValue - (size - 1) * 8.0f) / size;
+                    JoinerKey joinerKey = new JoinerKey((byte) 2);
+                    ColumnMeasure columnMeasure = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, true, joinerKey), AlignmentValues.COLUMN_START, composeComposer4, 0);
+                    int compositeKeyHash2 = Long.hashCode(composeComposer4.compositeKey);
+                    ContextHolder localMap2 = composeComposer4.oldRef();
+                    ComposeModifier resolved2 = ModifierResolver.resolveModifier(composeComposer4, ModifierCompanion.EMPTY);
+                    ComponentNodeConstructor.applier.getClass();
+                    composeComposer4.startNode();
+                    if (composeComposer4.inserting) {
+                        composeComposer4.apply(UiNodeFactories.NODE_FACTORY);
+                    } else {
+                        composeComposer4.useNode();
+                    }
+                    ComposerHelper.set(SettingsKey.MEASURE_POLICY, composeComposer4, columnMeasure);
+                    ComposerHelper.set(SettingsKey.LOCAL_MAP, composeComposer4, localMap2);
+                    ComposerHelper.set(SettingsKey.COMPOSITE_KEY, composeComposer4, Integer.valueOf(compositeKeyHash2));
+                    ComposerHelper.finish(composeComposer4);
+                    ComposerHelper.set(SettingsKey.MODIFIER, composeComposer4, resolved2);
+                    // This replace group wraps the row loop and is closed by the endGroup(false)
+                    // after the loop.
+                    composeComposer4.startReplaceGroup(2015331769);
+                    int i5 = 0;
+                    for (List<Item> list2 : list) {
+                        int i6 = i5 + 1;
+                        if (i5 < 0) {
+                            CollectionErrors.throwIndexOverflow();
+                            throw null;
+                        }
+                        ComposeModifier rowModifier = SizeModifiers.fillWidth(ModifierCompanion.EMPTY, 1.0f);
+                        HorizontalAlignment horizontalStart = AlignmentValues.HORIZONTAL_START;
+                        AlignmentHolder alignmentHolder = new AlignmentHolder(horizontalStart, (byte) 1);
+                        RowMeasure rowMeasure = RowLayouts.measurePolicy(new SpacedArrangement(8.0f, true, alignmentHolder), AlignmentValues.ROW_TOP, composeComposer4, 0);
+                        int compositeKeyHash3 = Long.hashCode(composeComposer4.compositeKey);
+                        ContextHolder localMap3 = composeComposer4.oldRef();
+                        ComposeModifier resolved3 = ModifierResolver.resolveModifier(composeComposer4, rowModifier);
+                        ComponentNodeConstructor.applier.getClass();
+                        composeComposer4.startNode();
+                        if (composeComposer4.inserting) {
+                            composeComposer4.apply(UiNodeFactories.NODE_FACTORY);
+                        } else {
+                            composeComposer4.useNode();
+                        }
+                        ComposerHelper.set(SettingsKey.MEASURE_POLICY, composeComposer4, rowMeasure);
+                        ComposerHelper.set(SettingsKey.LOCAL_MAP, composeComposer4, localMap3);
+                        ComposerHelper.set(SettingsKey.COMPOSITE_KEY, composeComposer4, Integer.valueOf(compositeKeyHash3));
+                        ComposerHelper.finish(composeComposer4);
+                        ComposerHelper.set(SettingsKey.MODIFIER, composeComposer4, resolved3);
+                        composeComposer4.startReplaceGroup(-1245086664);
+                        for (Item item : list2) {
+                            // The first row stretches by weight; later rows use the fixed cell width.
+                            ComposeModifier m2 = i5 == 0 ? new FloatFlagKey(1.0f, true) : SizeModifiers.width(f3);
+                            BoxMeasure boxMeasure = BoxLayouts.measurePolicy(AlignmentValues.BOX_TOP_START, false);
+                            int compositeKeyHash4 = Long.hashCode(composeComposer4.compositeKey);
+                            ContextHolder localMap4 = composeComposer4.oldRef();
+                            ComposeModifier resolved4 = ModifierResolver.resolveModifier(composeComposer4, m2);
+                            ComponentNodeConstructor.applier.getClass();
+                            composeComposer4.startNode();
+                            if (composeComposer4.inserting) {
+                                composeComposer4.apply(UiNodeFactories.NODE_FACTORY);
+                            } else {
+                                composeComposer4.useNode();
+                            }
+                            ComposerHelper.set(SettingsKey.MEASURE_POLICY, composeComposer4, boxMeasure);
+                            ComposerHelper.set(SettingsKey.LOCAL_MAP, composeComposer4, localMap4);
+                            ComposerHelper.set(SettingsKey.COMPOSITE_KEY, composeComposer4, Integer.valueOf(compositeKeyHash4));
+                            ComposerHelper.finish(composeComposer4);
+                            ComposerHelper.set(SettingsKey.MODIFIER, composeComposer4, resolved4);
+                            ComposeModifier itemModifier = SizeModifiers.fillWidth(ModifierCompanion.EMPTY, 1.0f);
+                            ItemCompanion itemCompanion = Item.Companion;
+                            ComparableUtils.renderItem(item, itemModifier, true, true, transform2, true, composeComposer4, 1576368, 0);
+                            composeComposer4.endGroup(true);
+                        }
+                        // Closes the per-row replace group, then the row node; the order mirrors
+                        // how they were opened.
+                        composeComposer4.endGroup(false);
+                        composeComposer4.endGroup(true);
+                        i5 = i6;
+                    }
+                    composeComposer4.endGroup(false);
+                    composeComposer4.endGroup(true);
+                } else {
+                    composeComposer4.skipCurrentGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                Toolbar toolbar = (Toolbar) this.owner;
+                NavigationActions navigationActions = (NavigationActions) this.captured;
+                InsetsProvider insetsProvider = (InsetsProvider) p1;
+                ComposeComposer composeComposer5 = (ComposeComposer) p2;
+                int intValue5 = ((Integer) p3).intValue();
+                insetsProvider.getClass();
+                if ((intValue5 & 6) == 0) {
+                    intValue5 |= composeComposer5.changed(insetsProvider) ? 4 : 2;
+                }
+                if (composeComposer5.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
+                    LayoutModifiers.insetsContent(insetsProvider, toolbar, navigationActions, composeComposer5, intValue5 & 14);
+                } else {
+                    composeComposer5.skipCurrentGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                Transform transform3 = (Transform) this.owner;
+                RideBadgeState rideBadgeState = (RideBadgeState) this.captured;
+                BoxContentScope boxScope2 = (BoxContentScope) p1;
+                ComposeComposer composeComposer6 = (ComposeComposer) p2;
+                int intValue6 = ((Integer) p3).intValue();
+                if (composeComposer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                    Object rememberedValue3 = composeComposer6.rememberedValue();
+                    if (rememberedValue3 == ThemeDefaults.EMPTY) {
+                        rememberedValue3 = new RideBadgeHolder();
+                        composeComposer6.updateRememberedValue(rememberedValue3);
+                    }
+                    RideBadgeHolder rideBadgeHolder = (RideBadgeHolder) rememberedValue3;
+                    // Items are cleared before transform refills them on each pass, so the holder,
+                    // which lives across recompositions, does not pile up entries.
+                    rideBadgeHolder.items.clear();
+                    transform3.transform(rideBadgeHolder);
+                    rideBadgeHolder.draw(rideBadgeState, composeComposer6, 0);
+                } else {
+                    composeComposer6.skipCurrentGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                SectionContent sectionContent = (SectionContent) this.owner;
+                NavEntry navEntry = (NavEntry) this.captured;
+                ComposeComposer composeComposer7 = (ComposeComposer) p2;
+                int intValue7 = ((Integer) p3).intValue();
+                if (composeComposer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    sectionContent.body.render(navEntry, composeComposer7, 0);
+                } else {
+                    composeComposer7.skipCurrentGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                NotificationStatusState notificationStatusState = (NotificationStatusState) this.owner;
+                NotificationStatusHost notificationStatusHost = (NotificationStatusHost) this.captured;
+                BoxContentScope boxScope3 = (BoxContentScope) p1;
+                ComposeComposer composeComposer8 = (ComposeComposer) p2;
+                int intValue8 = ((Integer) p3).intValue();
+                boxScope3.getClass();
+                if (composeComposer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    ComposeModifier m3 = LayoutModifiers.padding(ModifierCompanion.EMPTY, 16.0f);
+                    JoinerKey joinerKey = new JoinerKey((byte) 2);
+                    ColumnMeasure columnMeasure = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, true, joinerKey), AlignmentValues.COLUMN_START, composeComposer8, 6);
+                    int compositeKeyHash5 = Long.hashCode(composeComposer8.compositeKey);
+                    ContextHolder localMap5 = composeComposer8.oldRef();
+                    ComposeModifier resolved5 = ModifierResolver.resolveModifier(composeComposer8, m3);
+                    ComponentNodeConstructor.applier.getClass();
+                    composeComposer8.startNode();
+                    if (composeComposer8.inserting) {
+                        composeComposer8.apply(UiNodeFactories.NODE_FACTORY);
+                    } else {
+                        composeComposer8.useNode();
+                    }
+                    ComposerHelper.set(SettingsKey.MEASURE_POLICY, composeComposer8, columnMeasure);
+                    ComposerHelper.set(SettingsKey.LOCAL_MAP, composeComposer8, localMap5);
+                    ComposerHelper.set(SettingsKey.COMPOSITE_KEY, composeComposer8, Integer.valueOf(compositeKeyHash5));
+                    ComposerHelper.finish(composeComposer8);
+                    ComposerHelper.set(SettingsKey.MODIFIER, composeComposer8, resolved5);
+                    CompositionLocalKey typographyKey = TypographyLocal.KEY;
+                    Text.text("This phone", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Palette) composeComposer8.consume(typographyKey)).title, composeComposer8, 6, 0, 131070);
+                    String str3 = "Notifications are not set up in this build, so ride requests will not reach this phone yet.";
+                    RegistrationStatus status = ((PhoneRegistrationState) notificationStatusState).status;
+                    // While registering, the "not set up" text stays unless notification support
+                    // is configured.
+                    if (status.equals(RegistrationStatusRegistering.INSTANCE)) {
+                        ((NotificationSupport) notificationStatusHost.notificationSupport).getClass();
+                        if (NotificationSupport.isConfigured()) {
+                            str3 = "Registering this phone for notifications.";
+                        }
+                    } else if (status.equals(RegistrationStatusRegistered.INSTANCE)) {
+                        str3 = "Registered with Huber. Ride requests will reach this phone.";
+                    } else if (status instanceof RegistrationStatusError) {
+                        str3 = ((RegistrationStatusError) status).message;
+                    } else {
+                        // Every other status is treated as impossible; the helper is expected to
+                        // throw.
+                        JoinerKey.unreachable();
+                        return null;
+                    }
+                    Text.text(str3, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Palette) composeComposer8.consume(typographyKey)).body, composeComposer8, 0, 0, 131070);
+                    // Both branches open a replace group with its own key, so the retry button's
+                    // slots do not shift when the status changes.
+                    if (((PhoneRegistrationState) notificationStatusState).status instanceof RegistrationStatusError) {
+                        composeComposer8.startReplaceGroup(-1273791899);
+                        RetryHandler retryHandler = (RetryHandler) notificationStatusHost.retryHandler;
+                        boolean changed4 = composeComposer8.changedInstance(retryHandler);
+                        Object rememberedValue4 = composeComposer8.rememberedValue();
+                        // The retry function reference is rebuilt only when the retryHandler
+                        // instance changes.
+                        if (changed4 || rememberedValue4 == ThemeDefaults.EMPTY) {
+                            Dispatcher functionReference = new Dispatcher(0, retryHandler, RetryHandler.class, "retry", "retry()V", 0, (byte) 7);
+                            composeComposer8.updateRememberedValue(functionReference);
+                            rememberedValue4 = functionReference;
+                        }
+                        OutlinedActionButton.button("Try again", (ComposableContent) (FunctionRef) rememberedValue4, null, false, 64.0f, composeComposer8, 6, 12);
+                        composeComposer8.endGroup(false);
+                    } else {
+                        composeComposer8.startReplaceGroup(-1273538195);
+                        composeComposer8.endGroup(false);
+                    }
+                    composeComposer8.endGroup(true);
+                } else {
+                    composeComposer8.skipCurrentGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                HouseholdPairing.AwaitingPartner awaitingPartner = (HouseholdPairing.AwaitingPartner) this.owner;
+                ComposableContent composableContent3 = (ComposableContent) this.captured;
+                BoxContentScope boxScope4 = (BoxContentScope) p1;
+                ComposeComposer composeComposer9 = (ComposeComposer) p2;
+                int intValue9 = ((Integer) p3).intValue();
+                boxScope4.getClass();
+                if (composeComposer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                    ComposeModifier m4 = LayoutModifiers.padding(ModifierCompanion.EMPTY, 16.0f);
+                    JoinerKey joinerKey = new JoinerKey((byte) 2);
+                    ColumnMeasure columnMeasure = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, true, joinerKey), AlignmentValues.COLUMN_START, composeComposer9, 6);
+                    int compositeKeyHash6 = Long.hashCode(composeComposer9.compositeKey);
+                    ContextHolder localMap6 = composeComposer9.oldRef();
+                    ComposeModifier resolved6 = ModifierResolver.resolveModifier(composeComposer9, m4);
+                    ComponentNodeConstructor.applier.getClass();
+                    composeComposer9.startNode();
+                    if (composeComposer9.inserting) {
+                        composeComposer9.apply(UiNodeFactories.NODE_FACTORY);
+                    } else {
+                        composeComposer9.useNode();
+                    }
+                    ComposerHelper.set(SettingsKey.MEASURE_POLICY, composeComposer9, columnMeasure);
+                    ComposerHelper.set(SettingsKey.LOCAL_MAP, composeComposer9, localMap6);
+                    ComposerHelper.set(SettingsKey.COMPOSITE_KEY, composeComposer9, Integer.valueOf(compositeKeyHash6));
+                    ComposerHelper.finish(composeComposer9);
+                    ComposerHelper.set(SettingsKey.MODIFIER, composeComposer9, resolved6);
+                    CompositionLocalKey typographyKey = TypographyLocal.KEY;
+                    Text.text("Nobody has joined yet", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Palette) composeComposer9.consume(typographyKey)).title, composeComposer9, 6, 0, 131070);
+                    String str4 = "Your household is waiting for its driver. Get a pairing code so they can join.";
+                    MemberRole openRole = awaitingPartner.getOpenRole();
+                    // DRIVER keeps the default text that names the driver; only RIDER replaces it.
+                    switch (openRole) {
+                        case RIDER: {
+                            str4 = "Your household is waiting for its rider. Get a pairing code and they can join from the Huber app.";
+                            break;
+                        }
+                        case DRIVER: {
+                            // Any other role value goes to the unreachable helper below.
+                            break;
+                        }
+                        default: {
+                            JoinerKey.unreachable();
+                            return null;
+                        }
+                    }
+                    Text.text(str4, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Palette) composeComposer9.consume(typographyKey)).body, composeComposer9, 0, 0, 131070);
+                    OutlinedActionButton.button("Get a pairing code", composableContent3, null, false, 64.0f, composeComposer9, 6, 12);
+                    composeComposer9.endGroup(true);
+                } else {
+                    composeComposer9.skipCurrentGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                ComposableContent composableContent4 = (ComposableContent) this.owner;
+                UpdateInfo updateInfo = (UpdateInfo) this.captured;
+                BoxContentScope boxScope5 = (BoxContentScope) p1;
+                ComposeComposer composeComposer10 = (ComposeComposer) p2;
+                int intValue10 = ((Integer) p3).intValue();
+                boxScope5.getClass();
+                if (composeComposer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                    ComposeModifier rowModifier = LayoutModifiers.paddingWithDefaults(ModifierCompanion.EMPTY, 16.0f, 8.0f, 0.0f, 8.0f, 4);
+                    VerticalAlignment rowCenter = AlignmentValues.ROW_CENTER;
+                    RowMeasure rowMeasure = RowLayouts.measurePolicy(Spacers.ROW_START, rowCenter, composeComposer10, 48);
+                    int compositeKeyHash7 = Long.hashCode(composeComposer10.compositeKey);
+                    ContextHolder localMap7 = composeComposer10.oldRef();
+                    ComposeModifier resolved7 = ModifierResolver.resolveModifier(composeComposer10, rowModifier);
+                    ComponentNodeConstructor.applier.getClass();
+                    composeComposer10.startNode();
+                    if (composeComposer10.inserting) {
+                        composeComposer10.apply(UiNodeFactories.NODE_FACTORY);
+                    } else {
+                        composeComposer10.useNode();
+                    }
+                    ComposerHelper.set(SettingsKey.MEASURE_POLICY, composeComposer10, rowMeasure);
+                    ComposerHelper.set(SettingsKey.LOCAL_MAP, composeComposer10, localMap7);
+                    ComposerHelper.set(SettingsKey.COMPOSITE_KEY, composeComposer10, Integer.valueOf(compositeKeyHash7));
+                    ComposerHelper.finish(composeComposer10);
+                    ComposerHelper.set(SettingsKey.MODIFIER, composeComposer10, resolved7);
+                    FloatFlagKey weight = new FloatFlagKey(1.0f, true);
+                    ColumnMeasure columnMeasure = ColumnLayouts.measurePolicy(Spacers.COLUMN_TOP, AlignmentValues.COLUMN_START, composeComposer10, 0);
+                    int compositeKeyHash8 = Long.hashCode(composeComposer10.compositeKey);
+                    ContextHolder localMap8 = composeComposer10.oldRef();
+                    ComposeModifier resolved8 = ModifierResolver.resolveModifier(composeComposer10, weight);
+                    // The weighted column is a node nested inside the row. The first
+                    // endGroup(true) closes the column and the last one closes the row.
+                    composeComposer10.startNode();
+                    if (composeComposer10.inserting) {
+                        composeComposer10.apply(UiNodeFactories.NODE_FACTORY);
+                    } else {
+                        composeComposer10.useNode();
+                    }
+                    ComposerHelper.set(SettingsKey.MEASURE_POLICY, composeComposer10, columnMeasure);
+                    ComposerHelper.set(SettingsKey.LOCAL_MAP, composeComposer10, localMap8);
+                    ThrowUtils.setCompositeKey(compositeKeyHash8, composeComposer10, SettingsKey.COMPOSITE_KEY, composeComposer10);
+                    ComposerHelper.set(SettingsKey.MODIFIER, composeComposer10, resolved8);
+                    // Example: version "2.1" gives "Updated to 2.1".
+                    String title = StringJoin.concat("Updated to ", updateInfo.version);
+                    CompositionLocalKey typographyKey = TypographyLocal.KEY;
+                    Text.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Palette) composeComposer10.consume(typographyKey)).label, composeComposer10, 0, 0, 131070);
+                    String notes = updateInfo.notes;
+                    TextStyleSpec bodyStyle = ((Palette) composeComposer10.consume(typographyKey)).body;
+                    Text.text(notes, null, ((Metrics) composeComposer10.consume(LocalMetrics.KEY)).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composeComposer10, 0, 0, 131066);
+                    composeComposer10.endGroup(true);
+                    Divider.drawDivider(composableContent4, null, false, null, null, null, UpdateBanner.closeContent, composeComposer10, 805306368, 510);
+                    composeComposer10.endGroup(true);
+                } else {
+                    composeComposer10.skipCurrentGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                ComposeStateHolder composeStateHolder2 = (ComposeMutableState) this.owner;
+                NameBook nameBook = (NameBook) this.captured;
+                RowContentScope rowScope6 = (RowContentScope) p1;
+                ComposeComposer composeComposer11 = (ComposeComposer) p2;
+                int intValue11 = ((Integer) p3).intValue();
+                rowScope6.getClass();
+                if (composeComposer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                    for (ReminderTarget reminderTarget : (Iterable<ReminderTarget>) ReminderTarget.getEntries()) {
+                        boolean z2 = ((ReminderState) composeStateHolder2.getValue()).target == reminderTarget;
+                        boolean changed5 = composeComposer11.changed(composeStateHolder2) | composeComposer11.changedInt(reminderTarget.ordinal());
+                        Object rememberedValue5 = composeComposer11.rememberedValue();
+                        if (changed5 || rememberedValue5 == ThemeDefaults.EMPTY) {
+                            rememberedValue5 = new TargetSelection(reminderTarget, composeStateHolder2, (byte) 28);
+                            composeComposer11.updateRememberedValue(rememberedValue5);
+                        }
+                        MessageItem.showWith(z2, (ComposableContent) rememberedValue5, ComposableLambdas.remember(-1440597505, new TargetLabel(reminderTarget, nameBook, (byte) 12), composeComposer11), null, false, null, null, null, null, composeComposer11, 384, 4088);
+                    }
+                } else {
+                    composeComposer11.skipCurrentGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                ComposableContent composableContent5 = (ComposableContent) this.owner;
+                Transform transform4 = (Transform) this.captured;
+                ComposeModifier composeModifier = (ComposeModifier) p1;
+                ComposeComposer composeComposer12 = (ComposeComposer) p2;
+                ((Integer) p3).getClass();
+                composeComposer12.startReplaceGroup(759876635);
+                Object rememberedValue6 = composeComposer12.rememberedValue();
+                Object obj = ThemeDefaults.EMPTY;
+                // The state holder is created once, from composableContent5 at first composition;
+                // later values of composableContent5 do not replace it.
+                if (rememberedValue6 == obj) {
+                    rememberedValue6 = StateHolders.create(composableContent5);
+                    composeComposer12.updateRememberedValue(rememberedValue6);
+                }
+                ComposeStateHolder composeStateHolder3 = (ComposeStateHolder) rememberedValue6;
+                Object rememberedValue7 = composeComposer12.rememberedValue();
+                // The animatable starts from the state's color at first composition. Later changes
+                // reach it only through the launched effect.
+                if (rememberedValue7 == obj) {
+                    ColorValue colorValue = (ColorValue) composeStateHolder3.getValue();
+                    long packedColor = colorValue.value;
+                    ColorConverter converter = ColorHolder.CONVERTER;
+                    long threshold = ColorHolder.THRESHOLD;
+                    rememberedValue7 = new AnimatableController(colorValue, converter, new ColorValue(threshold), 8);
+                    composeComposer12.updateRememberedValue(rememberedValue7);
+                }
+                AnimatableController animatableController = (AnimatableController) rememberedValue7;
+                boolean changed6 = composeComposer12.changedInstance(animatableController);
+                Object rememberedValue8 = composeComposer12.rememberedValue();
+                if (changed6 || rememberedValue8 == obj) {
+                    rememberedValue8 = new MultiTaskSuspendLambda(composeStateHolder3, animatableController, null, (byte) 9);
+                    composeComposer12.updateRememberedValue(rememberedValue8);
+                }
+                // Keyed on Unit, so the effect launches once and is not restarted on
+                // recomposition.
+                DatabaseRunner.launchedEffect((SuspendBlock) rememberedValue8, composeComposer12, UnitValue.INSTANCE);
+                AnimationStateHolder animationState = animatableController.state;
+                // The value provider is rebuilt when the animation state object changes, and
+                // transform4 receives it to build the returned modifier.
+                boolean changed7 = composeComposer12.changed(animationState);
+                Object rememberedValue9 = composeComposer12.rememberedValue();
+                if (changed7 || rememberedValue9 == obj) {
+                    rememberedValue9 = new ValueProvider(animationState, (byte) 1);
+                    composeComposer12.updateRememberedValue(rememberedValue9);
+                }
+                ComposeModifier resolved9 = (ComposeModifier) transform4.transform((ComposableContent) rememberedValue9);
+                composeComposer12.endGroup(false);
+                return resolved9;
+            }
+            case 14: {
+                Spannable spannable = (Spannable) this.owner;
+                SpanStyleHolder spanStyleHolder = (SpanStyleHolder) this.captured;
+                ParagraphStyleRun paragraphStyleRun = (ParagraphStyleRun) p1;
+                int intValue12 = ((Integer) p2).intValue();
+                int intValue13 = ((Integer) p3).intValue();
+                FontWeightValue fontWeightValue = paragraphStyleRun.weight;
+                FontStyleValue fontStyleValue = paragraphStyleRun.style;
+                FontStyleValue fontStyleValue2 = fontStyleValue == null ? FontStyleValue.DEFAULT : fontStyleValue;
+                FontSynthesisValue fontSynthesisValue = paragraphStyleRun.synthesis;
+                // A missing synthesis defaults to 0 and a missing variation to 65535 before
+                // resolving.
+                int i5 = fontSynthesisValue != null ? fontSynthesisValue.value : 0;
+                FontVariationValue fontVariationValue = paragraphStyleRun.variation;
+                int i6 = fontVariationValue != null ? fontVariationValue.value : 65535;
+                FontCache fontCache = (FontCache) spanStyleHolder.fontCache;
+                ResolvedFontValue resolvedFont = ((FontResolver) fontCache.resolver).resolve(fontWeightValue, fontStyleValue2, i5, i6);
+                if (resolvedFont instanceof LoadedFont) {
+                    Object typeface = ((LoadedFont) resolvedFont).typeface;
+                    typeface.getClass();
+                    // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge
+                    // does not extend the span.
+                    spannable.setSpan(new TypefaceSpan((Typeface) typeface, (byte) 1), intValue12, intValue13, 33);
+                    return UnitValue.INSTANCE;
+                } else {
+                    // Not loaded yet: remember it in the cache chain and use its current value.
+                    Templates previous = fontCache.pending;
+                    // The new entry is put in front of the previous pending chain, so earlier
+                    // pending fonts stay reachable.
+                    Templates entry = new Templates(resolvedFont, previous);
+                    fontCache.pending = entry;
+                    Object targetObject = entry.value;
+                    targetObject.getClass();
+                    spannable.setSpan(new TypefaceSpan((Typeface) targetObject, (byte) 1), intValue12, intValue13, 33);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            case 15: {
+                NavigationActions sub2 = (NavigationActions) this.owner;
+                NavigationActions sub = (NavigationActions) this.captured;
+                RideStateRoot rideStateRoot = (RideStateRoot) p1;
+                ComposeComposer composeComposer13 = (ComposeComposer) p2;
+                int intValue14 = ((Integer) p3).intValue();
+                if ((intValue14 & 6) == 0) {
+                    intValue14 |= composeComposer13.changed(rideStateRoot) ? 4 : 2;
+                }
+                if (composeComposer13.shouldExecute(intValue14 & 1, (intValue14 & 19) != 18)) {
+                    // The controller's state flow is collected as compose state, so a new outcome
+                    // recomposes this body.
+                    Outcome outcome = (Outcome) ParcelWriter.collectAsState(rideStateRoot.controller.state, composeComposer13).getValue();
+                    // Active and failure each emit two replace groups in a row, and success starts
+                    // with an empty group. This keeps the group sequence aligned when the outcome
+                    // switches between them.
+                    if (outcome instanceof RideStateActive) {
+                        composeComposer13.startReplaceGroup(1576397282);
+                        sub.render(rideStateRoot, outcome, composeComposer13, intValue14 & 14);
+                        composeComposer13.endGroup(false);
+                        composeComposer13.startReplaceGroup(1624022037);
+                        composeComposer13.endGroup(false);
+                    } else if (outcome instanceof SuccessState) {
+                        composeComposer13.startReplaceGroup(1623788917);
+                        composeComposer13.endGroup(false);
+                        composeComposer13.startReplaceGroup(1576407562);
+                        RideCard.show(rideStateRoot, null, null, null, null, null, 0.0f, false, composeComposer13, intValue14 & 14);
+                        composeComposer13.endGroup(false);
+                    } else if (outcome instanceof FailureOutcome) {
+                        composeComposer13.startReplaceGroup(1576403106);
+                        sub2.render(rideStateRoot, outcome, composeComposer13, intValue14 & 14);
+                        composeComposer13.endGroup(false);
+                        composeComposer13.startReplaceGroup(1624022037);
+                        composeComposer13.endGroup(false);
+                    } else if (outcome instanceof RideStateDone) {
+                        composeComposer13.startReplaceGroup(1576407562);
+                        RideCard.show(rideStateRoot, null, null, null, null, null, 0.0f, false, composeComposer13, intValue14 & 14);
+                        composeComposer13.endGroup(false);
+                    } else {
+                        // Any other outcome goes to the unreachable helper, which is expected to
+                        // throw.
+                        JoinerKey.unreachable();
+                        return null;
+                    }
+                } else {
+                    composeComposer13.skipCurrentGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 16: {
+                ZoneId zoneId = (ZoneId) this.owner;
+                ComposeStateHolder scheduleStateHolder = (ComposeMutableState) this.captured;
+                RowContentScope rowScope7 = (RowContentScope) p1;
+                ComposeComposer composeComposer14 = (ComposeComposer) p2;
+                int intValue15 = ((Integer) p3).intValue();
+                rowScope7.getClass();
+                if (composeComposer14.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
+                    for (DateShortcut dateShortcut : (Iterable<DateShortcut>) DateShortcut.ALL) {
+                        // A shortcut shows as selected when it resolves, from today in zoneId, to
+                        // the selected date.
+                        boolean selected = CompareUtils.areEqual(dateShortcut.resolve(((ScheduleState) scheduleStateHolder.getValue()).today, zoneId), ((ScheduleState) scheduleStateHolder.getValue()).selectedDate);
+                        // The click lambda depends on the state holder, the shortcut and the zone,
+                        // so a change in any of them rebuilds it.
+                        boolean changed8 = composeComposer14.changed(scheduleStateHolder) | composeComposer14.changedInt(dateShortcut.ordinal()) | composeComposer14.changedInstance(zoneId);
+                        Object rememberedValue10 = composeComposer14.rememberedValue();
+                        if (changed8 || rememberedValue10 == ThemeDefaults.EMPTY) {
+                            rememberedValue10 = new ShortcutSelection(dateShortcut, zoneId, scheduleStateHolder, (byte) 26);
+                            composeComposer14.updateRememberedValue(rememberedValue10);
+                        }
+                        MessageItem.showWith(selected, (ComposableContent) rememberedValue10, ComposableLambdas.remember(1632336162, new ShortcutLabel(dateShortcut, (byte) 16), composeComposer14), null, false, null, null, null, null, composeComposer14, 384, 4088);
+                    }
+                } else {
+                    composeComposer14.skipCurrentGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                // Pointer modifier body: the scope and the interaction state are created once per
+                // composition slot.
+                PointerCallback pointerCallback = (PointerCallback) this.owner;
+                InteractionTracker interactionTracker = (InteractionTracker) this.captured;
+                ComposeModifier composeModifier2 = (ComposeModifier) p1;
+                ComposeComposer composeComposer15 = (ComposeComposer) p2;
+                ((Integer) p3).getClass();
+                composeComposer15.startReplaceGroup(-102778667);
+                Object rememberedValue11 = composeComposer15.rememberedValue();
+                if (rememberedValue11 == ThemeDefaults.EMPTY) {
+                    rememberedValue11 = DatabaseRunner.rememberScope(composeComposer15);
+                    composeComposer15.updateRememberedValue(rememberedValue11);
+                }
+                CoroutineScopeRef scope = (CoroutineScopeRef) rememberedValue11;
+                Object rememberedValue12 = composeComposer15.rememberedValue();
+                if (rememberedValue12 == ThemeDefaults.EMPTY) {
+                    rememberedValue12 = MutableStates.mutableStateOf(null);
+                    composeComposer15.updateRememberedValue(rememberedValue12);
+                }
+                ComposeMutableState interactionState = (ComposeMutableState) rememberedValue12;
+                // rememberUpdated keeps the latest callback without rebuilding the pointer handler
+                // on every new callback.
+                ComposeMutableState callbackState = MutableStates.rememberUpdated(pointerCallback, composeComposer15);
+                boolean changed9 = composeComposer15.changed(interactionTracker);
+                Object rememberedValue13 = composeComposer15.rememberedValue();
+                if (changed9 || rememberedValue13 == ThemeDefaults.EMPTY) {
+                    rememberedValue13 = new InteractionDisposer(interactionState, interactionTracker, (byte) 12);
+                    composeComposer15.updateRememberedValue(rememberedValue13);
+                }
+                // The disposer is keyed on interactionTracker and is rebuilt and re-registered
+                // when the tracker changes.
+                DatabaseRunner.disposableEffect(interactionTracker, (Transform) rememberedValue13, composeComposer15);
+                // The handler is rebuilt when the scope, the tracker or the callback state object
+                // changes; pointerInput is keyed on the tracker.
+                boolean changed10 = composeComposer15.changedInstance(scope) | composeComposer15.changed(interactionTracker) | composeComposer15.changed(callbackState);
+                Object rememberedValue14 = composeComposer15.rememberedValue();
+                if (changed10 || rememberedValue14 == ThemeDefaults.EMPTY) {
+                    PointerHandler pointerHandler = new PointerHandler(scope, interactionState, interactionTracker, callbackState, (byte) 1);
+                    composeComposer15.updateRememberedValue(pointerHandler);
+                    rememberedValue14 = pointerHandler;
+                }
+                ComposeModifier pointerModifier = PointerModifiers.pointerInput(ModifierCompanion.EMPTY, interactionTracker, (PointerInputEventHandler) rememberedValue14);
+                composeComposer15.endGroup(false);
+                return pointerModifier;
+            }
+        }
+    }
+}

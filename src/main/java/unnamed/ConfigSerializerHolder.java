@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConfigSerializerHolder {
+    public final g43 serializer() {
+        return ConfigSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class Counter {
+    /**
+     * Current count kept by the subclass.
+     */
+    public abstract int getCount();
+
+    public abstract Object getValue();
+
+    public abstract void setCount(int i);
+
+    /**
+     * Read-then-write with no locking, so concurrent increments can be lost.
+     */
+    public static void increment(Counter counter) {
+        counter.setCount(counter.getCount() + 1);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class DatePickerLambda implements Function2 {
+    public final LabelState state;
+    public final String label;
+    public final Modifier2 range;
+    public final long timestamp;
+    public final byte changedBits;
+    public final byte defaultBits;
+
+    /**
+     * Both flag masks are stored as bytes, so only their low 8 bits survive.
+     */
+    public DatePickerLambda(LabelState state, String label, Modifier2 range, long timestamp, int changedBits, int defaultBits) {
+        this.state = state;
+        this.label = label;
+        this.range = range;
+        this.timestamp = timestamp;
+        this.changedBits = (byte) changedBits;
+        this.defaultBits = (byte) defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Setting bit 0 forces Label to recompose when re-invoked.
+        LabelKt.Label(this.state, this.label, this.range, this.timestamp, composer, ComposerHelper.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+        return Unit.INSTANCE;
+    }
+}

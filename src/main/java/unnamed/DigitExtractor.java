@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DigitExtractor implements Function1 {
+    public final byte kind;
+    public final Function1 callback;
+    public final BooleanStateValue stateHolder;
+
+    public DigitExtractor(Function1 callback, BooleanStateValue stateHolder) {
+        this.kind = 0;
+        this.callback = callback;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        byte kind = this.kind;
+        int index = 0;
+        Unit result = Unit.INSTANCE;
+
+        switch (kind) {
+            case 0:
+                String digitsOnly = (String) input;
+                digitsOnly.getClass();
+                StringBuilder sb = new StringBuilder();
+                int length = digitsOnly.length();
+
+                while (index < length) {
+                    char ch = digitsOnly.charAt(index);
+                    if (Character.isDigit(ch)) {
+                        sb.append(ch);
+                    }
+                    index++;
+                }
+
+                String result2 = sb.toString();
+                // Six-digit cap, for example "12-34 5678" becomes "123456".
+                String trimmed = Strings2.takeFirst(6, result2);
+                // The state is updated before the callback runs, so the callback sees the new
+                // value.
+                this.stateHolder.setValue(trimmed);
+                this.callback.invoke(trimmed);
+                return result;
+            default:
+                Scope scope = (Scope) input;
+                scope.getClass();
+                List items = ((Page) this.stateHolder.getValue()).items;
+
+                ItemKeySelector keyProvider = new ItemKeySelector((byte) 7);
+                int count = items.size();
+                IndexedKeyProvider itemKey = new IndexedKeyProvider(keyProvider, items, (byte) 8);
+                IndexedContentType itemContent = new IndexedContentType(items, (byte) 2);
+                ItemRowContent itemRenderer = new ItemRowContent(items, this.callback, (byte) 0);
+
+                Arrangement content2 = new Arrangement(802480018, true, itemRenderer);
+
+                // One row per page item, keyed and typed by item index.
+                scope.items(count, itemKey, itemContent, content2);
+                return result;
+        }
+    }
+
+    public DigitExtractor(BooleanStateValue stateHolder, Function1 callback) {
+        this.kind = 1;
+        this.stateHolder = stateHolder;
+        this.callback = callback;
+    }
+}

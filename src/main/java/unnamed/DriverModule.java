@@ -1,0 +1,131 @@
+package unnamed;
+
+import ai.aldetix.huber.driver.HuberDriverApplication;
+import ai.aldetix.huber.shared.model.AppId;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * Wires the update, session and HTTP objects for the driver app from one configuration.
+ */
+public final class DriverModule {
+    public final Context appContext;
+    public final HuberDriverComponents config;
+    public final SigningKeyHolder serializer;
+    public final DeviceInfoProvider feedbackSender;
+    public final SessionStore sessionStore;
+    public final Emitter frameDecoder;
+    public final DispatchHolder updateStateFlow;
+    public final Sink updateEventFlow;
+    public final ConnectivityState updateEventReader;
+    public final Sink updateStateWriter;
+    public final ConnectivityState updateStateReader;
+    public final ConnectivityState sessionStorage;
+    public final AppWorkerFactory appUpdateEngine;
+    public final Prefs updateDownloader;
+    public final CredentialProviderFactory updateInstaller;
+    public final CoroutineScope installChecker;
+
+    public DriverModule(
+            HuberDriverApplication app,
+            HuberDriverComponents config,
+            AppId appId,
+            ConnectivityState sessionStorage,
+            DeviceInfoProvider deviceInfo,
+            AppScope mainScope
+    ) {
+        this.config = config;
+        this.sessionStorage = sessionStorage;
+        this.feedbackSender = deviceInfo;
+        this.installChecker = mainScope;
+        Context applicationContext = app.getApplicationContext();
+        this.appContext = applicationContext;
+        String s3BaseUrl;
+        // Picks the per-app name passed to the updater; any other AppId fails here.
+        switch (appId) {
+            case HUBER -> s3BaseUrl = "huber";
+            case HUBER_DRIVER -> s3BaseUrl = "huber_driver";
+            default -> {
+                Injector.noWhenBranchMatched();
+                throw null;
+            }
+        }
+
+        this.serializer = new SigningKeyHolder();
+
+        // Update state is persisted in the app files directory and survives restarts.
+        File updateStateFile = new File(appContext.getFilesDir(), "huber-update-state.json");
+        this.updateStateFlow = new DispatchHolder(updateStateFile);
+
+        // reads the shared instance so the engine class gets initialised
+        Object defaultEngine = HttpEngine.DEFAULT;
+        HttpEngineConfig engineConfig = new HttpEngineConfig();
+        engineConfig.configure = new EngineSetupLambda((byte) 18);
+        HttpEngine engine = new HttpEngine(engineConfig);
+
+        String apiBaseUrl = config.baseUrl;
+        ClientConfig clientConfig = new ClientConfig();
+        // The client plugin is installed before default requests bind the base URL from config.
+        clientConfig.install(ClientPlugin.INSTANCE, new PluginSetupLambda((byte) 19));
+        DefaultRequests.configure(clientConfig, new BaseUrlLambda(apiBaseUrl, (byte) 5));
+        ApiHttpClient httpClient = new ApiHttpClient(engine, clientConfig, false);
+        HttpSource httpSource = new HttpSource(httpClient);
+
+        // reads the shared instance so the class gets initialised
+        Object sharedPrefs = Prefs.SHARED;
+        File updatesDir = new File(appContext.getFilesDir(), "updates");
+        // Downloads go under files/updates using the shared HTTP source.
+        this.updateDownloader = new Prefs(updatesDir, httpSource, (byte) 8);
+
+        // Starts as idle; the reader is a read-only view of the same state.
+        this.updateStateWriter = Dispatcher.mutableState(IdleUpdateState.INSTANCE);
+        this.updateStateReader = StateViews.readOnly(updateStateWriter);
+
+        Prefs releaseFetcher = new Prefs(appContext, (byte) 7);
+        PackageInstaller installLauncher = new PackageInstaller(appContext, (byte) 1);
+        this.updateInstaller = new CredentialProviderFactory(appContext, (byte) 3);
+
+        ChannelRules signatureVerifier = config.channelRules;
+        AuthClient installationIdProvider = config.authClient;
+        // Supplies the installation id from AuthClient as a fallback provider to the updater.
+        ActionHandler2 fallbackProvider =
+                new ActionHandler2(1, installationIdProvider, AuthClient.class, "installationId", "installationId(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 22);
+
+        InstallGate stateLoader = new InstallGate(this, null, (byte) 5);
+        DeviceState tokenProvider = new DeviceState(sessionStorage, ObservableValue.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 5);
+        // Argument order matters to the constructor; several values share types such as Prefs.
+        ApkUpdater updater =
+                new ApkUpdater(httpSource, serializer, updateDownloader, releaseFetcher,
+                        installLauncher, updateInstaller, updateStateFlow,
+                        signatureVerifier, updateStateWriter, s3BaseUrl,
+                        fallbackProvider, stateLoader, tokenProvider);
+
+        frameDecoder = Divider.wrap(new ChangeMapper(this.config.settings.changes(), (byte) 2));
+        sessionStore = new SessionStore(appContext);
+        appUpdateEngine = new AppWorkerFactory(updater, config.installTracker, config.authClient);
+
+        // No update event until publishUpdateState runs.
+        updateEventFlow = Dispatcher.mutableState(null);
+        updateEventReader = StateViews.readOnly(updateEventFlow);
+    }
+
+    /**
+     * Publishes UpdateInfo only for state code 1007 with a non-empty version; otherwise it
+     * publishes null, clearing any earlier event.
+     */
+    public final void publishUpdateState() {
+        InstallStatus status = updateStateFlow.readConfig();
+        UpdateInfo update = null;
+        int stateCode = status.stateCode;
+        String updateVersion = status.version;
+        // A null version would throw here, so the persisted status must always carry one.
+        boolean shouldPublish = stateCode == 1007 && updateVersion.length() > 0;
+        if (shouldPublish) {
+             update = new UpdateInfo(status.releaseId, status.version);
+        }
+
+        updateEventFlow.setValue(update);
+    }
+}

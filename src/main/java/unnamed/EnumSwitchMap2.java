@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Maps CaseKind ordinals to switch case numbers starting at 1; 0 means no mapping.
+ */
+public abstract class EnumSwitchMap2 {
+    public static final int[] $SwitchMap$unnamed$CaseKind;
+
+    static {
+        int[] map = new int[CaseKind.values().length];
+        // Each entry is guarded on its own, so a missing enum constant leaves only that slot at 0.
+        try {
+            map[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[3] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$CaseKind = map;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class FlagParcelable extends ParcelableBase {
+    public static final Parcelable.Creator<FlagParcelable> CREATOR = new ParcelCreator((byte) 7);
+    public final boolean enabled;
+
+    public FlagParcelable(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.getClass();
+        // The returned position must be passed to finishObjectHeader so the header's length can be
+        // filled in afterwards.
+        int n0 = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeHeader(parcel, 1, 4);
+        parcel.writeInt(this.enabled ? 1 : 0);
+        ParcelWriter.finishObjectHeader(parcel, n0);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum FlagSecureMode {
+    Inherit,
+    SecureOn,
+    SecureOff;
+
+    FlagSecureMode() {}
+}

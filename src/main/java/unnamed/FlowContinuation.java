@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation state for SuspendingTask.run; the label and result survive across suspensions.
+ */
+public final class FlowContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SuspendingTask owner;
+
+    public FlowContinuation(SuspendingTask owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        result = value;
+        // flags the continuation as resumed
+        label |= Integer.MIN_VALUE;
+        return owner.run(this);
+    }
+}

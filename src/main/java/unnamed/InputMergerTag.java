@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class InputMergerTag {
+    /**
+     * Log tag is built once at class load and shared.
+     */
+    public static final String TAG = Logger3.createTag("InputMerger");
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A context element whose key is always the shared float value key.
+ */
+public interface KeyedFloatValue extends ContextElement {
+    @Override
+    default ContextKey getKey() {
+        return UiDefaults.floatValueKey;
+    }
+
+    float getFloatValue();
+}

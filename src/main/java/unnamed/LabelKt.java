@@ -1,0 +1,158 @@
+package unnamed;
+
+public final class LabelKt {
+    /**
+     * Size applied when the label's intrinsic size is unusable.
+     */
+    public static final ComposeModifier DEFAULT_MODIFIER = ColorProvider.withSize(ModifierCompanion.INSTANCE, SizeDefault.SIZE);
+
+    /**
+     * Resolves the label data and default color, then delegates to LabelContent.
+     */
+    public static final void Label(LabelData labelData, String str, ComposeModifier composeModifier, long j2, Composer composer, int i2, int i3) {
+        composer.startRestartGroup(-126890956);
+        // Each parameter takes a 3-bit slot in the changed mask: 4 or 32 means changed, 2 or 16
+        // means unchanged.
+        int i4 = i2 | (composer.changed(labelData) ? 4 : 2);
+        if ((i2 & 0x30) == 0) {
+            i4 |= composer.changed(str) ? 32 : 16;
+        }
+        int i5 = i3 & 4;
+        // Bit 4 of i3 means the modifier was omitted and bit 8 means the color was omitted; an
+        // omitted color is reported as unchanged.
+        int i6 = (i5 != 0 ? i4 | 0x180 : i4 | (composer.changed(composeModifier) ? 256 : 128)) | ((i3 & 8) == 0 && composer.changed(j2) ? 2048 : 1024);
+        ComposeModifier modifier;
+        if (composer.shouldExecute(i6 & 1, (i6 & 0x493) != 1170)) {
+            composer.startDefaults();
+            // If defaults were already computed and stay valid, the passed values are kept and the
+            // default step is skipped.
+            if ((i2 & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((i3 & 8) != 0) {
+                    i6 &= ~0x1c00;
+                }
+                modifier = composeModifier;
+            } else {
+                modifier = i5 != 0 ? ModifierCompanion.INSTANCE : composeModifier;
+                if ((i3 & 8) != 0) {
+                    // A missing color is taken from LocalColors, and its changed bits are cleared
+                    // because it is no longer a caller value.
+                    j2 = ((ColorValues) composer.consume(LocalColors.INSTANCE)).value;
+                    i6 &= ~0x1c00;
+                }
+            }
+            composer.endDefaults();
+            LabelContent(Conversions2.toCheckResult(labelData, composer), str, modifier, j2, composer, i6 & 0x70 | 8 | i6 & 0x380 | i6 & 0x1c00, 0);
+        } else {
+            composer.skipToGroupEnd();
+            modifier = composeModifier;
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block recaptures the original arguments so a recomposition replays the
+            // same call.
+            endRestartGroup.block = new DatePickerLambda(labelData, str, modifier, j2, i2, i3);
+        }
+    }
+
+    public static final void LabelContent(CheckResult checkResult, String str, ComposeModifier composeModifier, long j, Composer composer, int i, int i12) {
+        composer.startRestartGroup(-2142239481);
+        int changed;
+        if ((i & 6) == 0) {
+            changed = (composer.changedInstance(checkResult) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        if ((i & 0x30) == 0) {
+            changed |= composer.changed(str) ? 32 : 16;
+        }
+        int i28 = i12 & 4;
+        ComposeModifier composeModifier2;
+        if (i28 != 0) {
+            changed |= 0x180;
+            composeModifier2 = composeModifier;
+        } else if ((i & 0x180) == 0) {
+            composeModifier2 = composeModifier;
+            changed |= composer.changed(composeModifier) ? 256 : 128;
+        } else {
+            composeModifier2 = composeModifier;
+        }
+        if ((i & 0xc00) == 0) {
+            changed |= (i12 & 8) == 0 && composer.changed(j) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
+            composer.startDefaults();
+            ComposeModifier modifier2 = ModifierCompanion.INSTANCE;
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((i12 & 8) != 0) {
+                    changed &= ~0x1c00;
+                }
+            } else {
+                if (i28 != 0) {
+                    composeModifier2 = modifier2;
+                }
+                if ((i12 & 8) != 0) {
+                    j = ((ColorValues) composer.consume(LocalColors.INSTANCE)).value;
+                    changed &= ~0x1c00;
+                }
+            }
+            composer.endDefaults();
+            // The remembered color filter is recomputed only when the color slot reports a change,
+            // or is uncertain and changed() confirms it.
+            int colorChanged = (changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(j) || (changed & 0xc00) == 2048 ? 1 : 0;
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ThemeDefaults.EMPTY;
+            if (colorChanged != 0 || rememberedValue == empty) {
+                // An unspecified color means no tint, so null is remembered instead of a filter.
+                if (ColorEquality.equal(j, ColorValues.UNSPECIFIED)) {
+                    rememberedValue = null;
+                } else {
+                    rememberedValue = new ColorOverride(5, j);
+                }
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ColorOverride colorOverride = (ColorOverride) rememberedValue;
+            ComposeModifier descriptionModifier;
+            // A non-null text adds a content description; null adds nothing, but an empty group
+            // keeps the slot layout consistent.
+            if (str != null) {
+                composer.startReplaceableGroup(-537002883);
+                // Slot value 32 means the text changed, so the description action is rebuilt.
+                int labelChanged = (changed & 0x70) == 32 ? 1 : 0;
+                Object rememberedValue2 = composer.rememberedValue();
+                if (labelChanged != 0 || rememberedValue2 == empty) {
+                    rememberedValue2 = new ClickOperation(str, (byte) 19);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                descriptionModifier = DescriptionModifiers.describe(modifier2, false, (Transform) rememberedValue2);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-536844101);
+                composer.endGroup(false);
+                descriptionModifier = modifier2;
+            }
+            // Falls back to the default size when the size is unspecified or infinite in both directions
+            long size = checkResult.getSize();
+            // This packed value stands for an unspecified size and also selects the default size.
+            if (!SizeUtils.equal(size, 9205357640488583168L)) {
+                long size2 = checkResult.getSize();
+                if (Float.isInfinite(Float.intBitsToFloat((int) (size2 >> 32)))
+                        && Float.isInfinite(Float.intBitsToFloat((int) (size2 & 0xffffffffL)))) {
+                    modifier2 = LabelKt.DEFAULT_MODIFIER;
+                }
+            } else {
+                modifier2 = LabelKt.DEFAULT_MODIFIER;
+            }
+            // The caller's modifier comes first, so the default size only fills in when the caller
+            // sets none.
+            TextRenderer.render(DatabaseRunner.styledText(composeModifier2.then(modifier2), checkResult, null, TextDefaults.DEFAULT, 0.0f, colorOverride, 22).then(descriptionModifier), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new LabelBodyLambda(checkResult, str, composeModifier2, j, i, i12);
+        }
+    }
+}

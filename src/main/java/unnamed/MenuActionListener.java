@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+public interface MenuActionListener {
+    /**
+     * Called when an item in the menu is selected.
+     */
+    void onMenuItemSelected(ip3 menu, MenuItem item);
+
+    /**
+     * Called when the menu moves to a new state.
+     */
+    void onMenuStateChanged(ip3 menu, op3 state);
+}

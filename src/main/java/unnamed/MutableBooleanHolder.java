@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class MutableBooleanHolder implements ValueHolder {
+   public final MutableState value;
+   public final MutableState defaultValue;
+
+   public MutableBooleanHolder(boolean value) {
+      this.value = StringCallHelper.createState(value);
+      this.defaultValue = StringCallHelper.createState(Boolean.FALSE);
+   }
+
+   @Override
+   public Object self() {
+      return this;
+   }
+}

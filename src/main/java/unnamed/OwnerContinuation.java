@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class OwnerContinuation extends BaseContinuation {
+    public CoroutineScopeHolder holder;
+    public ValueStream stream;
+    public UiState state;
+    public SuspendResult pending;
+    public Object result;
+    public final CoroutineScopeHolder owner;
+    public int label;
+
+    public OwnerContinuation(CoroutineScopeHolder repository, Resumable continuation) {
+        super(continuation);
+        this.owner = repository;
+    }
+
+    /**
+     * Setting the sign bit in label marks this continuation as resumed, then control re-enters
+     * process, which reads the saved fields.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        CoroutineScopeHolder.process(this.owner, null, this);
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+}

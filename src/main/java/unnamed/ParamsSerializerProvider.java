@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ParamsSerializerProvider {
+    /**
+     * Returns the shared serializer singleton; no new instance is created per call.
+     */
+    public final TypeSerializer serializer() {
+        return ParamsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import ai.aldetix.huber.shared.model.Availability
+import ai.aldetix.huber.shared.model.PatchAvailabilityBody
+
+class PatchAvailabilityRequest(
+    private val repository: HouseholdSettingsSync,
+    private val availability: Availability,
+    private val capacity: Long?
+) {
+
+    suspend operator fun invoke() {
+        val body = PatchAvailabilityBody.of(availability , capacity)
+        val response = repository.api.patchAvailability(body)
+
+        val result = ShareModeResult(
+           data = response
+        )
+
+        // The sync runs only if patchAvailability returns without throwing.
+        repository.syncMember(result)
+
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+
+/**
+ * Client that declares its API features and returns true from both l and q.
+ */
+public final class PlayServicesClient extends com.google.android.gms.common.internal.a {
+    @Override
+    public final ApiFeature[] d() {
+        return FocusUtils.FEATURES;
+    }
+
+    @Override
+    public final boolean l() {
+        return true;
+    }
+
+    @Override
+    public final boolean q() {
+        return true;
+    }
+
+    public PlayServicesClient(Context context, Looper looper, int i, ClientSettingsInfo settings, ConnectedCallbacks callbacks, FailedConnectionListener listener) {
+        super(context, looper, i, settings, callbacks, listener);
+    }
+}

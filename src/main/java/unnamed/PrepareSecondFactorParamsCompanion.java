@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PrepareSecondFactorParamsCompanion {
+    /**
+     * Returns the shared serializer singleton; every call yields the same instance.
+     */
+    public final KSerializer serializer() {
+        return PrepareSecondFactorParamsSerializer.INSTANCE;
+    }
+}

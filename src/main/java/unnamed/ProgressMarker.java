@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that extends ComposeState and declares no members.
+ */
+public interface ProgressMarker extends ComposeState {
+}

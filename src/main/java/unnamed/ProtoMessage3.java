@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ProtoMessage3 extends GeneratedMessage {
+   private int bitField;
+   private static final ProtoMessage3 defaultInstance;
+   private static volatile Parser parser;
+   private int value;
+
+   static {
+      ProtoMessage3 instance = new ProtoMessage3();
+      defaultInstance = instance;
+      GeneratedMessage.registerDefaultInstance(ProtoMessage3.class, instance);
+   }
+
+   @Override
+   public Object dynamicMethod(int method, GeneratedMessage extensions) {
+      switch (method - 1) {
+         case 0:
+            return (byte)1;
+         case 2:
+            Object[] objects = new Object[]{"", ""};
+            ProtoMessage3 instance = defaultInstance;
+            return new RawMessageInfo(instance, "", objects);
+         case 3:
+            return new ProtoMessage3();
+         case 4:
+            return new ProtoBuilder(defaultInstance);
+         case 5:
+            return defaultInstance;
+         case 6:
+            Parser current = parser;
+            if (current == null) {
+               synchronized (ProtoMessage3.class) {
+                  current = parser;
+                  if (current == null) {
+                     current = new LazyParser(defaultInstance);
+                     parser = current;
+                  }
+               }
+            }
+            return current;
+         default:
+            throw null;
+      }
+   }
+}

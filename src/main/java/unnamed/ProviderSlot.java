@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to ContentSlot.
+ */
+public interface ProviderSlot extends ContentSlot {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/**
+ * A drawable layer exposing an id, visibility and pixel size alongside its draw call.
+ */
+public interface RenderableLayer {
+    boolean isVisible();
+
+    long getId();
+
+    int getWidth();
+
+    int getHeight();
+
+    void draw(Canvas canvas);
+}

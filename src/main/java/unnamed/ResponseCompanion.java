@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Hands out the shared ResponseSerializer instance.
+ */
+public final class ResponseCompanion {
+    public final KSerializer serializer() {
+        return ResponseSerializer.INSTANCE;
+    }
+}

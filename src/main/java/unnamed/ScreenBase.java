@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No members; all behaviour comes from NodeBase.
+ */
+public final class ScreenBase extends NodeBase {}

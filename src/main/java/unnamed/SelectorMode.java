@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The two modes the selector can draw in.
+ */
+public enum SelectorMode {
+    Selector,
+    InnerCircle
+}

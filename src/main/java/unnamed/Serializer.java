@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Turns objects into encoder calls and back again, as described by the descriptor.
+ */
+public interface Serializer {
+    Object deserialize(Decoder decoder);
+
+    SerialDescriptor getDescriptor();
+
+    void serialize(Encoder encoder, Object value);
+}

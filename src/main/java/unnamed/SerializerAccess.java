@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Returns the shared serializer instance on each call.
+ */
+public final class SerializerAccess {
+    public final Serializer serializer() {
+        return SerializerImpl.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider2 {
+    /**
+     * Always returns the same shared item serializer.
+     */
+    public final TypeSerializer serializer() {
+        return ItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SetEnabledAction extends ArityLambda implements Transform {
+   public final boolean blocked;
+   public final ClickAction condition;
+
+   public SetEnabledAction(boolean blocked, ClickAction condition) {
+      super(1);
+      this.blocked = blocked;
+      this.condition = condition;
+   }
+
+   @Override
+   public final Object invoke(Object holder) {
+      ((ThemeHolder)holder).setEnabled((!this.blocked && (Boolean)this.condition.invoke()) ? true : false);
+      return Unit.INSTANCE;
+   }
+}

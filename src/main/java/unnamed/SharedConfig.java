@@ -1,0 +1,9 @@
+package unnamed;
+
+@SerializableMarker
+public interface SharedConfig {
+   /**
+    * Exposes the single SharedConfigCompanion instance through the interface.
+    */
+   SharedConfigCompanion Companion = SharedConfigCompanion.INSTANCE;
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Picks an animation spec for a transition segment. switchId 0 gives the size-change spec; any
+ * other id gives the slide spec.
+ */
+public final class SharedElementLambda extends Lambda implements Function1 {
+    public final byte switchId;
+    public final EnterExitNode fragment;
+
+    public SharedElementLambda(EnterExitNode node, byte b) {
+        super(1);
+        this.switchId = b;
+        this.fragment = node;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FiniteAnimSpec spec;
+        SlideSpec slide;
+        SlideSpec slide2;
+        byte switchId = this.switchId;
+        EnterExitState postExit = EnterExitState.PostExit;
+        EnterExitState visible = EnterExitState.Visible;
+        EnterExitState preEnter = EnterExitState.PreEnter;
+        EnterExitNode node = this.fragment;
+        switch (switchId) {
+            case 0:
+                TransitionSegment segment = (TransitionSegment) obj;
+                // PreEnter to Visible uses the enter config and Visible to PostExit uses the exit
+                // config. Any other segment gets the default.
+                if (segment.isTransitioningTo(preEnter, visible)) {
+                    ChangeSizeSpec changeSize = node.enter.data.changeSize;
+                    spec = changeSize != null ? changeSize.animationSpec : null;
+                } else if (segment.isTransitioningTo(visible, postExit)) {
+                    ChangeSizeSpec changeSize2 = node.exit.data.changeSize;
+                    spec = changeSize2 != null ? changeSize2.animationSpec : null;
+                } else {
+                    spec = TransitionDefaults.defaultSizeSpec;
+                }
+                // A config without changeSize, or with a null spec, falls back to defaultSizeSpec.
+                return spec == null ? TransitionDefaults.defaultSizeSpec : spec;
+            default:
+                TransitionSegment segment2 = (TransitionSegment) obj;
+                boolean entering = segment2.isTransitioningTo(preEnter, visible);
+                FiniteAnimSpec defaultSpec = TransitionDefaults.defaultSlideSpec;
+                if (entering) {
+                    slide2 = node.enter.data.slide;
+                    // A missing slide, or a slide without an animationSpec, falls back to
+                    // defaultSlideSpec.
+                    spec = (slide2 == null || (spec = slide2.animationSpec) == null) ? defaultSpec : spec;
+                } else if (segment2.isTransitioningTo(visible, postExit)) {
+                    slide = node.exit.data.slide;
+                    spec = (slide == null || (spec = slide.animationSpec) == null) ? defaultSpec : spec;
+                } else {
+                    spec = defaultSpec;
+                }
+                return spec;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Serializer for PhoneCodeStrategy with two string elements. identifier is required and strategy
+ * is optional.
+ */
+public final class SignInPhoneCodeStrategySerializer implements GeneratedSerializer {
+    public static final SignInPhoneCodeStrategySerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        SignInPhoneCodeStrategySerializer signInPhoneCodeStrategySerializer = new SignInPhoneCodeStrategySerializer();
+        INSTANCE = signInPhoneCodeStrategySerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.clerk.api.signin.SignIn.CreateParams.Strategy.PhoneCode", signInPhoneCodeStrategySerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("identifier", false);
+        pluginGeneratedSerialDescriptor.addElement("strategy", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[2];
+        // Both elements use the string serializer.
+        serializers[1] = serializers[0] = StringSerializer.INSTANCE;
+        return serializers;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        PhoneCodeStrategy phoneCodeStrategy = (PhoneCodeStrategy) obj;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        String str = phoneCodeStrategy.identifier;
+        String str2 = phoneCodeStrategy.strategy;
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, str);
+        // strategy is omitted when it equals "phone_code", unless the encoder's e check returns
+        // true.
+        if (compositeEncoder.e(serialDescriptor) || !CompareUtils.isEqual(str2, "phone_code")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, str2);
+        }
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        String str;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        boolean z = true;
+        int i = 0;
+        String str2 = null;
+        String str3 = null;
+        while (z) {
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
+            // -1 means no more elements, and the loop ends.
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex != 0) {
+                    if (decodeElementIndex == 1) {
+                        str = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                        i |= 2;
+                        str3 = str;
+                    } else {
+                        // Any index other than 0 or 1 goes to throwUnknownIndex. null is returned
+                        // only if that call comes back.
+                        SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                        return null;
+                    }
+                } else {
+                    str2 = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                    i |= 1;
+                }
+            } else {
+                z = false;
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        return new PhoneCodeStrategy(str2, i, str3);
+    }
+}

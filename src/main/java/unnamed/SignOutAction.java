@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-action enum for the sign-out event.
+ */
+public enum SignOutAction {
+    SignOut
+}

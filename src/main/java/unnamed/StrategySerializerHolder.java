@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class StrategySerializerHolder {
+    public final KSerializer serializer() {
+        // This returns the shared serializer instance for this type.
+        return AuthDestinationSignUpCompleteProfileSerializer.INSTANCE;
+    }
+}

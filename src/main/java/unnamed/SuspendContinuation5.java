@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SuspendContinuation5 extends Continuation2 {
+    public List list;
+    public PageSnapshot page;
+    public int index;
+    public int count;
+    public Object result;
+    public int label;
+    public final ItemCollector collector;
+
+    public SuspendContinuation5(ItemCollector itemCollector, Continuation2 continuation2) {
+        super(continuation2);
+        this.collector = itemCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call to collect as a resumption. The public fields carry
+        // its locals across suspension.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.collect(this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation for owner.retry, resumed with its label flagged.
+ */
+public final class SuspendRetryContinuation extends Continuation2 {
+
+    public Object result;
+    public int label;
+    public final Adapter owner;
+
+
+    public SuspendRetryContinuation(Adapter adapter, Continuation2 continuation) {
+        super(continuation);
+        this.owner = adapter;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume. retry starts again with argument 0.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.retry(0, this);
+    }
+}

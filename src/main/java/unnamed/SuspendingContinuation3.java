@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingContinuation3 extends Continuation2 {
+   public int label;
+   public Object result;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit of label marks that SuspendReader.read is being resumed with this
+      // continuation, not called afresh.
+      this.label |= Integer.MIN_VALUE;
+      SuspendReader.read(null, null, this);
+      return SuspendMarker.COROUTINE_SUSPENDED;
+   }
+
+   public SuspendingContinuation3(ContinuationRef completion) {
+      super(completion);
+   }
+}

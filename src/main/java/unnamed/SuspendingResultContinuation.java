@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The continuation keeps state between suspensions of owner.execute.
+ */
+public final class SuspendingResultContinuation extends Continuation2 {
+	public SuspendingState state;
+	public FrameHolder collector;
+	public Object result;
+	public int labelBits;
+	public final SuspendingOwner owner;
+
+	public SuspendingResultContinuation(SuspendingOwner owner, Continuation continuation) {
+		this.owner = owner;
+		super(continuation);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// Setting the sign bit tells execute it is resuming this continuation, not starting a new
+		// call.
+		this.labelBits |= Integer.MIN_VALUE;
+		return this.owner.execute(null, this);
+	}
+}

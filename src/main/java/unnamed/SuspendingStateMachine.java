@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendingStateMachine extends Continuation2 {
+    public int label;
+    public ContinuationState state;
+    public Object result;
+    public ConstantsHolder context;
+    public ComposeLambda caller;
+
+    public final StateMachineOwner machine;
+
+    public SuspendingStateMachine(StateMachineOwner machine, Continuation2 continuation2) {
+        super(continuation2);
+        this.machine = machine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so execute continues from the saved
+        // label rather than starting afresh with the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.machine.execute(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class TaggedArray {
+    public byte flags;
+    public Object items;
+
+    public TaggedArray(int flags, ParcelableBase3 ... items) {
+        // Only the low 8 bits are kept; for example, 0x1FF becomes -1.
+        this.flags = (byte)flags;
+        this.items = items;
+    }
+
+    public TaggedArray() {
+    }
+}

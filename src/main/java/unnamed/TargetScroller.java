@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.graphics.PointF;
+import android.view.View;
+
+public abstract class TargetScroller {
+    public abstract void onStop();
+
+    public abstract void onTargetFound(View view, ScrollAction action);
+
+    public abstract PointF computeScrollVectorForPosition(int i);
+
+    public abstract int computeSpan(int i);
+
+    public View targetView;
+    public int targetPosition;
+    public int targetOffset;
+    public boolean running;
+}

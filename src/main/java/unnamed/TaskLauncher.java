@@ -1,0 +1,167 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Kinds 0 and 1 route a navigation target through the auth view model; other kinds decide whether
+ * to prepare a first or second factor before verifying.
+ */
+public final class TaskLauncher implements Function1 {
+
+    public final byte kind;
+    public final ViewModel owner;
+    public final Object payload;
+    public final boolean isSignIn;
+    public final boolean isSkipped;
+
+    public TaskLauncher(ViewModel viewModel, Object payload, boolean isSignIn, boolean isSkipped, byte b) {
+        kind = b;
+        this.owner = viewModel;
+        this.payload = payload;
+        this.isSignIn = isSignIn;
+        this.isSkipped = isSkipped;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        byte b = this.kind;
+        AuthMode mode = AuthMode.SignInOrUp;
+        Unit unit = Unit.INSTANCE;
+        ViewModel viewModel = this.owner;
+        Object obj = this.payload;
+        switch (b) {
+            case 0:
+                AuthViewModel authViewModel = (AuthViewModel) viewModel;
+                AppContext appContext = (AppContext) obj;
+                object.getClass();
+                // The settings value is read when the callback runs, not when the launcher is
+                // built.
+                authViewModel.handleDestination((NavigationTarget) object, ComparableUtils.isActive(mode), this.isSignIn, this.isSkipped, (Map) appContext.settings.getValue());
+                return unit;
+            case 1:
+                AuthViewModel authViewModel2 = (AuthViewModel) viewModel;
+                AppContext appContext2 = (AppContext) obj;
+                object.getClass();
+                authViewModel2.handleDestination((NavigationTarget) object, ComparableUtils.isActive(mode), this.isSignIn, this.isSkipped, (Map) appContext2.settings.getValue());
+                return unit;
+            default:
+                VerificationViewModel verificationViewModel = (VerificationViewModel) viewModel;
+                Factor factor = (Factor) obj;
+                SignIn signIn = (SignIn) object;
+                signIn.getClass();
+                Verification verification = signIn.firstFactorVerification;
+                List list = signIn.supportedFirstFactors;
+                // A null factor list is treated as empty.
+                if (list == null) {
+                    list = EmptyList.INSTANCE;
+                }
+                boolean isEmailCode = wy2.h(factor.strategy, "email_code");
+                boolean needsPrepare = false;
+                boolean hasEmailLink;
+                found: {
+                    notFound: {
+                        // The email link check runs only for email code when the current
+                        // verification is not already email code and an email link factor is
+                        // offered.
+                        if (isEmailCode && !wy2.h(verification != null ? verification.strategy : null, "email_code") && !list.isEmpty()) {
+                            Iterator it = list.iterator();
+                            do {
+                                if (!it.hasNext()) {
+                                    break notFound;
+                                }
+                            } while (!wy2.h(((Factor) it.next()).strategy, "email_link"));
+                            // An email address is known if the factor has an id, its identifier or
+                            // the sign-in identifier contains @, or another email factor has such
+                            // an identifier.
+                            if (factor.emailAddressId == null) {
+                                String str = factor.safeIdentifier;
+                                if (str == null || !StringsKt.Y(str, "@", false)) {
+                                    String str2 = signIn.identifier;
+                                    if (str2 == null || !StringsKt.Y(str2, "@", false)) {
+                                        if (list.isEmpty()) {
+                                            break notFound;
+                                        }
+                                        Iterator it2 = list.iterator();
+                                        while (true) {
+                                            if (!it2.hasNext()) {
+                                                break notFound;
+                                            }
+                                            Factor other = (Factor) it2.next();
+                                            if (!wy2.h(other.strategy, "email_link") && !wy2.h(other.strategy, "email_code")) {
+                                                continue;
+                                            }
+                                            String str3 = other.safeIdentifier;
+                                            if (str3 != null && StringsKt.Y(str3, "@", false)) {
+                                                break;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            hasEmailLink = true;
+                            break found;
+                        }
+                    }
+                    hasEmailLink = false;
+                }
+
+                boolean isSignIn = this.isSignIn;
+                ready: {
+                    prepare: {
+                        // For a second factor, a null list or a match means no prepare, an
+                        // unmatched non-empty list needs prepare, and an empty list falls through
+                        // to prepare.
+                        if (isSignIn) {
+                            List secondFactors = signIn.supportedSecondFactors;
+                            if (secondFactors == null) {
+                                break ready;
+                            }
+                            if (!secondFactors.isEmpty()) {
+                                Iterator it3 = secondFactors.iterator();
+                                do {
+                                    if (!it3.hasNext()) {
+                                        break prepare;
+                                    }
+                                } while (!VerificationViewModel.isSameFactor((Factor) it3.next(), factor));
+                                break ready;
+                            }
+                        } else if (!list.isEmpty()) {
+                            Iterator it4 = list.iterator();
+                            do {
+                                if (!it4.hasNext()) {
+                                    break prepare;
+                                }
+                            } while (!VerificationViewModel.isSameFactor((Factor) it4.next(), factor));
+                            if (!hasEmailLink) {
+                                break ready;
+                            }
+                        }
+                    }
+                    needsPrepare = true;
+                }
+
+                // A still valid unverified verification for this strategy needs no new request
+                if (!this.isSkipped && !needsPrepare) {
+                    if (isSignIn) {
+                        verification = signIn.secondFactorVerification;
+                    }
+                    // Only an unverified verification of the same strategy whose expireAt is still
+                    // in the future counts.
+                    if ((verification != null ? verification.status : null) == VerificationStatus.UNVERIFIED && wy2.h(verification.strategy, factor.strategy)) {
+                        Number expireAt = verification.expireAt;
+                        if (expireAt != null && expireAt.longValue() > System.currentTimeMillis()) {
+                            return unit;
+                        }
+                    }
+                }
+                zz5 stateFlow = verificationViewModel.state;
+                stateFlow.getClass();
+                // The screen state is reset before the verify coroutine starts.
+                stateFlow.j(null, ScreenContentImpl.INSTANCE);
+                wy2.F(r07.a(verificationViewModel), verificationViewModel.dispatcher, null, new VerifyCodeCoroutine(needsPrepare, verificationViewModel, signIn, factor, isSignIn, null), 2);
+                return unit;
+        }
+    }
+}

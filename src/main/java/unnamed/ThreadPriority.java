@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Thread priority levels, where DEFAULT is listed first.
+ */
+public enum ThreadPriority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST;
+
+    ThreadPriority() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TotpSecondFactorCompanion {
+
+    /**
+     * Always returns the same shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return TotpSecondFactorSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ValueProvider2 implements ValueSource {
+   public abstract ValueResult getValue();
+}

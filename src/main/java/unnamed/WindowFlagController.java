@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.Window;
+
+public final class WindowFlagController extends WindowInsetsHelper {
+    @Override
+    public final void setLightStatusBarIcons(boolean z) {
+        // Status-bar icons are set through the flag bit 16. When the value is false, all bits are
+        // cleared to 0.
+        FlagUtils.setFlags(this.insetsController, z ? 16 : 0);
+    }
+
+    @Override
+    public final void setLightNavigationBarIcons(boolean z) {
+        // Navigation-bar icons use the appearance bit 8.
+        FlagUtils.setAppearance(this.insetsController, z ? 8 : 0);
+    }
+
+    public WindowFlagController(Window window) {
+        super(window);
+    }
+}
