@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Exception carrying an HTTP-style status code, an error type, a message and an optional parsed
  * body.
@@ -10,9 +12,9 @@ public final class ApiErrorException extends Exception {
     public final String errorType;
 
     public final int code;
-    public final TaskPatchBody errorBody;
+    public final JsonObject errorBody;
 
-    public ApiErrorException(int code, String errorType, String errorMessage, TaskPatchBody errorBody) {
+    public ApiErrorException(int code, String errorType, String errorMessage, JsonObject errorBody) {
         super(errorMessage);
         // Both the type and the message must be non-null, or the constructor throws a
         // NullPointerException.

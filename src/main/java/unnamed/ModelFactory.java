@@ -1,5 +1,9 @@
 package unnamed;
 
+import ai.aldetix.huber.shared.model.ConversationPreference;
+import ai.aldetix.huber.shared.model.MusicPreference;
+import ai.aldetix.huber.shared.model.PreferenceSource;
+import ai.aldetix.huber.shared.model.Reminder;
 import ai.aldetix.huber.shared.model.ReminderSubject;
 import ai.aldetix.huber.shared.model.ReminderTarget;
 import ai.aldetix.huber.shared.model.RemindersResponse;
@@ -7,12 +11,19 @@ import ai.aldetix.huber.shared.model.RequestDetail;
 import ai.aldetix.huber.shared.model.RequestEvent;
 import ai.aldetix.huber.shared.model.RequestKind;
 import ai.aldetix.huber.shared.model.RequestPayload;
+import ai.aldetix.huber.shared.model.RequestPlace;
 import ai.aldetix.huber.shared.model.RequestState;
-import ai.aldetix.huber.shared.model.ResolvedRidePreferences;
-import ai.aldetix.huber.shared.model.RidePreferences;
-import ai.aldetix.huber.shared.model.RoutePreviewResponse;
+import ai.aldetix.huber.shared.model.RoutePoint;
 
 import android.os.Bundle;
+
+import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.ReferenceArraySerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -32,7 +43,7 @@ public final class ModelFactory implements ClickAction {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Any code not listed below, including negative bytes, falls through to a collection
         // serializer over the default element serializer.
         switch (this.type) {
@@ -40,36 +51,36 @@ public final class ModelFactory implements ClickAction {
                 return new CollectionSerializer(DefaultSerializer.INSTANCE, (byte) 0);
 
             case 9:
-                return ResolvedRidePreferences.conversationSerializer();
+                return ConversationPreference.Companion.serializer();
             case 10:
-                return ResolvedRidePreferences.musicSerializer();
+                return MusicPreference.Companion.serializer();
             case 11:
-                return ResolvedRidePreferences.conversationSourceSerializer();
+                return PreferenceSource.Companion.serializer();
             case 12:
-                return ResolvedRidePreferences.musicSourceSerializer();
+                return PreferenceSource.Companion.serializer();
             case 13:
-                return new EnumValuesSerializer("com.clerk.api.sso.ResultType", SsoResultType.values());
+                return new EnumSerializer("com.clerk.api.sso.ResultType", SsoResultType.values());
             case 14:
-                return RidePreferences.conversationPreferenceSerializer();
+                return ConversationPreference.Companion.serializer();
             case 15:
-                return RidePreferences.musicPreferenceSerializer();
+                return MusicPreference.Companion.serializer();
             case 16:
                 return new ValueSerializer();
             case 17:
-                return RoutePreviewResponse.routePointMapSerializer();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, RoutePoint.Companion.serializer());
             case 18:
                 return new MapSerializer(new LinkedHashMap());
             case 19:
                 // Codes 19 and 24 deliberately produce no object, so callers must accept null.
                 return null;
             case 20:
-                return new ParcelableSerializer(ClassReferences.classOf(Bundle.class), Bundles.INSTANCE);
+                return new ReferenceArraySerializer(ClassReferences.classOf(Bundle.class), Bundles.INSTANCE);
             case 21:
                 return new CollectionSerializer(Bundles.INSTANCE, (byte) 0);
             case 22:
                 return new HashSet();
             case 23:
-                return new Counter(0);
+                return new Ref.IntRef();
             case 24:
                 return null;
             case 25: {
@@ -95,27 +106,27 @@ public final class ModelFactory implements ClickAction {
                 return Dispatcher.toSet(Sequences.flatten(Sequences.asSequence(iterator)));
             }
             case 27:
-                return SerializerHolder.Companion.serializer();
+                return new SerializerHolder().serializer();
             case 28:
                 return new CollectionSerializer(IntSerializer.INSTANCE, (byte) 0);
             case 0:
-                return ReminderSubject.descriptor();
+                return ReminderSubject.newSerializer();
             case 1:
-                return ReminderTarget.descriptor();
+                return ReminderTarget.newSerializer();
             case 2:
-                return RemindersResponse.descriptor();
+                return new ArrayListSerializer(Reminder.Companion.serializer());
             case 3:
-                return RequestDetail.descriptor();
+                return new ArrayListSerializer(RequestEvent.Companion.serializer());
             case 4:
-                return RequestEvent.descriptor();
+                return RequestState.Companion.serializer();
             case 5:
-                return RequestEvent.nestedDescriptor();
+                return RequestState.Companion.serializer();
             case 6:
-                return RequestKind.descriptor();
+                return RequestKind.newSerializer();
             case 7:
-                return RequestPayload.descriptor();
+                return new ArrayListSerializer(RequestPlace.Companion.serializer());
             case 8:
-                return RequestState.descriptor();
+                return RequestState.newSerializer();
         }
     }
 }

@@ -1,7 +1,7 @@
 package ai.aldetix.huber.shared.api
 
 import kotlinx.serialization.Serializable
-import unnamed.TaskPatchBody
+import kotlinx.serialization.json.JsonObject as TaskPatchBody
 
 // --------------------------------------------------------------------------- wire types
 

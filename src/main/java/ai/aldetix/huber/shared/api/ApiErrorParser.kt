@@ -3,8 +3,8 @@ package ai.aldetix.huber.shared.api
 import unnamed.ApiErrorException
 import unnamed.BodyCharsets
 import unnamed.EmptyDefaults
-import unnamed.ServerResponse
-import unnamed.readBodyText
+import io.ktor.client.statement.HttpResponse as ServerResponse
+import io.ktor.client.statement.bodyAsText as readBodyText
 
 internal object ApiErrorParser {
     suspend fun parseError(response: ServerResponse): ApiErrorException {
@@ -16,24 +16,24 @@ internal object ApiErrorParser {
         // Any decode failure, including a non-JSON or differently shaped body, yields null instead
         // of throwing.
         val decoded = runCatching {
-            EmptyDefaults.json.decode(ApiErrorEnvelope.serializer(), rawBody)
+            EmptyDefaults.json.decodeFromString(ApiErrorEnvelope.serializer(), rawBody)
         }.getOrNull()
 
         return if (decoded != null) {
             ApiErrorException(
-                httpStatus = httpStatus,
-                code = decoded.error.code,
-                message = decoded.error.message,
-                detail = decoded.error.detail,
+                httpStatus,
+                decoded.error.code,
+                decoded.error.message,
+                decoded.error.detail,
             )
         } else {
             // Callers always get an ApiErrorException with the real HTTP status, even when the
             // body is not a recognised error envelope.
             ApiErrorException(
-                httpStatus = httpStatus,
-                code = "client.malformed_error_body",
-                message = "the server answered $httpStatus without a huber error body",
-                detail = null,
+                httpStatus,
+                "client.malformed_error_body",
+                "the server answered $httpStatus without a huber error body",
+                null,
             )
         }
     }

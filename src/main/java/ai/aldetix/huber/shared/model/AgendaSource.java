@@ -4,14 +4,14 @@ import java.lang.annotation.Annotation;
 
 import unnamed.AgendaSourceLambdas;
 import unnamed.DefaultMarker;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntryFactory;
 import unnamed.EnumSerializers;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.Serializable;
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 // Where an agenda row came from: a request, a task or a reminder.
 @Serializable
@@ -25,7 +25,7 @@ public enum AgendaSource {
      */
     private static final EnumEntries $ENTRIES = EnumEntryFactory.entriesOf(values());
     public static final Companion Companion = new Companion(null);
-    private static final LazyValue $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
         // The serializer is kept in a lazy value and handed out by Companion.serializer(), not
@@ -34,7 +34,7 @@ public enum AgendaSource {
         $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, initializer);
     }
 
-    private static final Serializer _init_$_anonymous_() {
+    private static final KSerializer _init_$_anonymous_() {
         // Wire names pair with constants by position: "request" is REQUEST, "task" is TASK,
         // "reminder" is REMINDER. A new constant needs a name and an annotation slot at the same
         // index.
@@ -45,7 +45,7 @@ public enum AgendaSource {
     /**
      * This builds a fresh serializer on every call. Companion.serializer() returns the cached one.
      */
-    public static Serializer createSerializer() {
+    public static KSerializer createSerializer() {
         return _init_$_anonymous_();
     }
 
@@ -58,11 +58,11 @@ public enum AgendaSource {
             this();
         }
 
-        private final Serializer get$cachedSerializer() {
-            return (Serializer) AgendaSource.$cachedSerializer$delegate.getValue();
+        private final KSerializer get$cachedSerializer() {
+            return (KSerializer) AgendaSource.$cachedSerializer$delegate.getValue();
         }
 
-        public final Serializer serializer() {
+        public final KSerializer serializer() {
             return get$cachedSerializer();
         }
 

@@ -4,14 +4,14 @@ import java.lang.annotation.Annotation;
 
 import unnamed.AgendaSourceLambdas;
 import unnamed.DefaultMarker;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntryFactory;
 import unnamed.EnumSerializers;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.Serializable;
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 // Which client app is meant: Huber or Huber Driver.
 @Serializable
@@ -24,7 +24,7 @@ public enum AppId {
      */
     private static final EnumEntries $ENTRIES = EnumEntryFactory.entriesOf(values());
     public static final Companion Companion = new Companion(null);
-    private static final LazyValue $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
         // The serializer is held lazily and read through Companion.serializer().
@@ -32,7 +32,7 @@ public enum AppId {
         $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, initializer);
     }
 
-    private static final Serializer _init_$_anonymous_() {
+    private static final KSerializer _init_$_anonymous_() {
         // Wire names match constants by index: "huber" is HUBER and "huber_driver" is
         // HUBER_DRIVER. Both arrays must grow with the enum.
         return EnumSerializers.create("ai.aldetix.huber.shared.model.AppId", values(), new String[]{"huber", "huber_driver"},
@@ -42,7 +42,7 @@ public enum AppId {
     /**
      * This makes a new serializer each time. Use Companion.serializer() for the shared one.
      */
-    public static Serializer createSerializer() {
+    public static KSerializer createSerializer() {
         return _init_$_anonymous_();
     }
 
@@ -55,11 +55,11 @@ public enum AppId {
             this();
         }
 
-        private final Serializer get$cachedSerializer() {
-            return (Serializer) AppId.$cachedSerializer$delegate.getValue();
+        private final KSerializer get$cachedSerializer() {
+            return (KSerializer) AppId.$cachedSerializer$delegate.getValue();
         }
 
-        public final Serializer serializer() {
+        public final KSerializer serializer() {
             return get$cachedSerializer();
         }
 

@@ -4,14 +4,14 @@ import java.lang.annotation.Annotation;
 
 import unnamed.AvailabilityLambdas;
 import unnamed.DefaultMarker;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntryFactory;
 import unnamed.EnumSerializers;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.Serializable;
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * A member's availability. MemberSettingsCopy gives the label and explanation shown for each
@@ -28,14 +28,14 @@ public enum Availability {
      */
     private static final EnumEntries $ENTRIES = EnumEntryFactory.entriesOf(values());
     public static final Companion Companion = new Companion(null);
-    private static final LazyValue $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
         AvailabilityLambdas initializer = new AvailabilityLambdas((byte) 3);
         $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, initializer);
     }
 
-    private static final Serializer _init_$_anonymous_() {
+    private static final KSerializer _init_$_anonymous_() {
         // The position in the name array decides the wire name: AVAILABLE is "available", BUSY is
         // "busy", DND is "dnd".
         return EnumSerializers.create("ai.aldetix.huber.shared.model.Availability", values(), new String[]{"available", "busy", "dnd"},
@@ -45,7 +45,7 @@ public enum Availability {
     /**
      * This returns a new serializer per call, unlike the cached Companion.serializer().
      */
-    public static Serializer createSerializer() {
+    public static KSerializer createSerializer() {
         return _init_$_anonymous_();
     }
 
@@ -58,11 +58,11 @@ public enum Availability {
             this();
         }
 
-        private final Serializer get$cachedSerializer() {
-            return (Serializer) Availability.$cachedSerializer$delegate.getValue();
+        private final KSerializer get$cachedSerializer() {
+            return (KSerializer) Availability.$cachedSerializer$delegate.getValue();
         }
 
-        public final Serializer serializer() {
+        public final KSerializer serializer() {
             return get$cachedSerializer();
         }
 

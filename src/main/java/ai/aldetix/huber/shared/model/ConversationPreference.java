@@ -4,14 +4,14 @@ import java.lang.annotation.Annotation;
 
 import unnamed.ConversationPreferenceLambdas;
 import unnamed.DefaultMarker;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntryFactory;
 import unnamed.EnumSerializers;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.Serializable;
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * How much conversation is wanted. NO_PREFERENCE is its own value, separate from QUIET.
@@ -27,7 +27,7 @@ public enum ConversationPreference {
      */
     private static final EnumEntries $ENTRIES = EnumEntryFactory.entriesOf(values());
     public static final Companion Companion = new Companion(null);
-    private static final LazyValue $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
         // The serializer is created lazily and shared through Companion.serializer().
@@ -35,7 +35,7 @@ public enum ConversationPreference {
         $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, initializer);
     }
 
-    private static final Serializer _init_$_anonymous_() {
+    private static final KSerializer _init_$_anonymous_() {
         // Names map to constants by index: "no_preference", "quiet" and "chat". Adding a constant
         // needs a name and an annotation slot at the same position.
         return EnumSerializers.create("ai.aldetix.huber.shared.model.ConversationPreference", values(),
@@ -45,7 +45,7 @@ public enum ConversationPreference {
     /**
      * This builds a new serializer on each call rather than reusing the cached one.
      */
-    public static Serializer createSerializer() {
+    public static KSerializer createSerializer() {
         return _init_$_anonymous_();
     }
 
@@ -58,11 +58,11 @@ public enum ConversationPreference {
             this();
         }
 
-        private final Serializer get$cachedSerializer() {
-            return (Serializer) ConversationPreference.$cachedSerializer$delegate.getValue();
+        private final KSerializer get$cachedSerializer() {
+            return (KSerializer) ConversationPreference.$cachedSerializer$delegate.getValue();
         }
 
-        public final Serializer serializer() {
+        public final KSerializer serializer() {
             return get$cachedSerializer();
         }
 

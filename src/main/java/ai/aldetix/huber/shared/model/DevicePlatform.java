@@ -4,14 +4,14 @@ import java.lang.annotation.Annotation;
 
 import unnamed.ConversationPreferenceLambdas;
 import unnamed.DefaultMarker;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntryFactory;
 import unnamed.EnumSerializers;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.Serializable;
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * The platform a device runs, written on the wire as "android" or "ios".
@@ -26,7 +26,7 @@ public enum DevicePlatform {
      */
     private static final EnumEntries $ENTRIES = EnumEntryFactory.entriesOf(values());
     public static final Companion Companion = new Companion(null);
-    private static final LazyValue $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
         // The serializer is lazily created and served by Companion.serializer().
@@ -34,7 +34,7 @@ public enum DevicePlatform {
         $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, initializer);
     }
 
-    private static final Serializer _init_$_anonymous_() {
+    private static final KSerializer _init_$_anonymous_() {
         // ANDROID pairs with "android" and IOS with "ios" by array position. Keep both arrays the
         // same length as the enum.
         return EnumSerializers.create("ai.aldetix.huber.shared.model.DevicePlatform", values(), new String[]{"android", "ios"},
@@ -44,7 +44,7 @@ public enum DevicePlatform {
     /**
      * A fresh serializer on every call. The cached one comes from Companion.serializer().
      */
-    public static Serializer createSerializer() {
+    public static KSerializer createSerializer() {
         return _init_$_anonymous_();
     }
 
@@ -57,11 +57,11 @@ public enum DevicePlatform {
             this();
         }
 
-        private final Serializer get$cachedSerializer() {
-            return (Serializer) DevicePlatform.$cachedSerializer$delegate.getValue();
+        private final KSerializer get$cachedSerializer() {
+            return (KSerializer) DevicePlatform.$cachedSerializer$delegate.getValue();
         }
 
-        public final Serializer serializer() {
+        public final KSerializer serializer() {
             return get$cachedSerializer();
         }
 

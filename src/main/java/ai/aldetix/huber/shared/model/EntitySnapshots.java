@@ -3,7 +3,7 @@ package ai.aldetix.huber.shared.model;
 import unnamed.JsonValues;
 import unnamed.MapUtils;
 import unnamed.Pair;
-import unnamed.TaskPatchBody;
+import kotlinx.serialization.json.JsonObject;
 
 // Builds a JSON object holding every tracked field of an entity as it stands,
 // with absent optional values written as JSON null.
@@ -16,8 +16,8 @@ public final class EntitySnapshots {
      * Title, priority and sort are always written as values. Only notes, due_at, rrule and the two
      * R2 keys can become null. Keys use snake_case names.
      */
-    public final TaskPatchBody of(Task task) {
-        return new TaskPatchBody(MapUtils.mapOfPairs(new Pair[]{
+    public final JsonObject of(Task task) {
+        return new JsonObject(MapUtils.mapOfPairs(new Pair[]{
             new Pair("title", JsonValues.ofString(task.getTitle())),
             new Pair("notes", PatchesKt.access$orJsonNull(task.getNotes())),
             new Pair("priority", JsonValues.ofNumber(task.getPriority())),
@@ -32,8 +32,8 @@ public final class EntitySnapshots {
     /**
      * All four template fields are written as plain values, so none of them ever appears as null.
      */
-    public final TaskPatchBody of(QuickTemplate template) {
-        return new TaskPatchBody(MapUtils.mapOfPairs(new Pair[]{
+    public final JsonObject of(QuickTemplate template) {
+        return new JsonObject(MapUtils.mapOfPairs(new Pair[]{
             new Pair("label", JsonValues.ofString(template.getLabel())),
             new Pair("icon", JsonValues.ofString(template.getIcon())),
             new Pair("needs_time", JsonValues.ofBoolean(template.getNeedsTime())),

@@ -3,15 +3,15 @@ package ai.aldetix.huber.shared.model;
 import java.lang.annotation.Annotation;
 
 import unnamed.DefaultMarker;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntryFactory;
 import unnamed.EnumSerializers;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MemberRoleLambdas;
 import unnamed.Serializable;
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 @Serializable
 public enum MemberRole {
@@ -20,7 +20,7 @@ public enum MemberRole {
 
     private static final EnumEntries $ENTRIES = EnumEntryFactory.entriesOf(values());
     public static final Companion Companion = new Companion(null);
-    private static final LazyValue $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
         // The serializer is lazily made and reached through Companion.serializer().
@@ -28,7 +28,7 @@ public enum MemberRole {
         $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, initializer);
     }
 
-    private static final Serializer _init_$_anonymous_() {
+    private static final KSerializer _init_$_anonymous_() {
         // "rider" is RIDER and "driver" is DRIVER by array index. A new role needs a name and an
         // annotation slot at the same position.
         return EnumSerializers.create("ai.aldetix.huber.shared.model.MemberRole", values(), new String[]{"rider", "driver"},
@@ -38,7 +38,7 @@ public enum MemberRole {
     /**
      * This returns a new serializer per call, not the cached one.
      */
-    public static Serializer createSerializer() {
+    public static KSerializer createSerializer() {
         return _init_$_anonymous_();
     }
 
@@ -62,11 +62,11 @@ public enum MemberRole {
             this();
         }
 
-        private final Serializer get$cachedSerializer() {
-            return (Serializer) MemberRole.$cachedSerializer$delegate.getValue();
+        private final KSerializer get$cachedSerializer() {
+            return (KSerializer) MemberRole.$cachedSerializer$delegate.getValue();
         }
 
-        public final Serializer serializer() {
+        public final KSerializer serializer() {
             return get$cachedSerializer();
         }
 

@@ -3,15 +3,15 @@ package ai.aldetix.huber.shared.model;
 import java.lang.annotation.Annotation;
 
 import unnamed.DefaultMarker;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntryFactory;
 import unnamed.EnumSerializers;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MemberRoleLambdas;
 import unnamed.Serializable;
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Who, if anyone, chooses the music. NO_PREFERENCE and OFF are distinct values.
@@ -29,7 +29,7 @@ public enum MusicPreference {
      */
     private static final EnumEntries $ENTRIES = EnumEntryFactory.entriesOf(values());
     public static final Companion Companion = new Companion(null);
-    private static final LazyValue $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
         // The serializer is held lazily and shared by Companion.serializer().
@@ -37,7 +37,7 @@ public enum MusicPreference {
         $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, initializer);
     }
 
-    private static final Serializer _init_$_anonymous_() {
+    private static final KSerializer _init_$_anonymous_() {
         // The five names pair with the constants by index, so "driver_choice" is DRIVER_CHOICE.
         // Inserting a constant means inserting a name and an annotation slot at the same position.
         return EnumSerializers.create("ai.aldetix.huber.shared.model.MusicPreference", values(),
@@ -48,7 +48,7 @@ public enum MusicPreference {
     /**
      * This builds a fresh serializer on each call, unlike the cached Companion.serializer().
      */
-    public static Serializer createSerializer() {
+    public static KSerializer createSerializer() {
         return _init_$_anonymous_();
     }
 
@@ -61,11 +61,11 @@ public enum MusicPreference {
             this();
         }
 
-        private final Serializer get$cachedSerializer() {
-            return (Serializer) MusicPreference.$cachedSerializer$delegate.getValue();
+        private final KSerializer get$cachedSerializer() {
+            return (KSerializer) MusicPreference.$cachedSerializer$delegate.getValue();
         }
 
-        public final Serializer serializer() {
+        public final KSerializer serializer() {
             return get$cachedSerializer();
         }
 

@@ -3,15 +3,15 @@ package ai.aldetix.huber.shared.model;
 import java.lang.annotation.Annotation;
 
 import unnamed.DefaultMarker;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntryFactory;
 import unnamed.EnumSerializers;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MemberRoleLambdas;
 import unnamed.Serializable;
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 // Why a member's location is not being shared.
 @Serializable
@@ -26,7 +26,7 @@ public enum NotSharingReason {
 
     private static final EnumEntries $ENTRIES = EnumEntryFactory.entriesOf(values());
     public static final Companion Companion = new Companion(null);
-    private static final LazyValue $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
         // The serializer is created lazily and read through Companion.serializer().
@@ -34,7 +34,7 @@ public enum NotSharingReason {
         $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, initializer);
     }
 
-    private static final Serializer _init_$_anonymous_() {
+    private static final KSerializer _init_$_anonymous_() {
         // Wire names match by position: "trip_only", "app_closed", "unavailable" and "no_fix".
         // Keep the name and annotation arrays the same length as the enum.
         return EnumSerializers.create("ai.aldetix.huber.shared.model.NotSharingReason", values(),
@@ -45,7 +45,7 @@ public enum NotSharingReason {
     /**
      * This returns a new serializer every call. The cached one comes from Companion.serializer().
      */
-    public static Serializer createSerializer() {
+    public static KSerializer createSerializer() {
         return _init_$_anonymous_();
     }
 
@@ -58,11 +58,11 @@ public enum NotSharingReason {
             this();
         }
 
-        private final Serializer get$cachedSerializer() {
-            return (Serializer) NotSharingReason.$cachedSerializer$delegate.getValue();
+        private final KSerializer get$cachedSerializer() {
+            return (KSerializer) NotSharingReason.$cachedSerializer$delegate.getValue();
         }
 
-        public final Serializer serializer() {
+        public final KSerializer serializer() {
             return get$cachedSerializer();
         }
 

@@ -4,10 +4,10 @@ import java.util.Map;
 
 import unnamed.DecimalParser;
 import unnamed.IntegralParser;
-import unnamed.JsonLiteral;
-import unnamed.ObjectSerializable;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 import unnamed.JsonValues;
-import unnamed.JsonNullValue;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.StringUtilsKt;
 
 // Reads typed values out of a JSON field map and writes nullable values as JSON.
@@ -17,9 +17,9 @@ public final class PatchesKt {
 	 * Null becomes the JSON null value and anything else a JSON string, so the key is still
 	 * written.
 	 */
-	private static ObjectSerializable orJsonNull(String value) {
+	private static JsonElement orJsonNull(String value) {
 		if (value == null) {
-			return JsonNullValue.INSTANCE;
+			return JsonNull.INSTANCE;
 		}
 		return JsonValues.ofString(value);
 	}
@@ -27,9 +27,9 @@ public final class PatchesKt {
 	/**
 	 * Null becomes the JSON null value and anything else a JSON number.
 	 */
-	private static ObjectSerializable orJsonNull(Long value) {
+	private static JsonElement orJsonNull(Long value) {
 		if (value == null) {
-			return JsonNullValue.INSTANCE;
+			return JsonNull.INSTANCE;
 		}
 		return JsonValues.ofNumber(value);
 	}
@@ -37,11 +37,11 @@ public final class PatchesKt {
 	/**
 	 * These public forwarders let EntitySnapshots reach the private orJsonNull overloads.
 	 */
-	public static ObjectSerializable access$orJsonNull(Long value) {
+	public static JsonElement access$orJsonNull(Long value) {
 		return orJsonNull(value);
 	}
 
-	public static ObjectSerializable access$orJsonNull(String value) {
+	public static JsonElement access$orJsonNull(String value) {
 		return orJsonNull(value);
 	}
 
@@ -49,11 +49,11 @@ public final class PatchesKt {
 	 * This returns text only for a string literal. A non-string literal, a non-literal value or a
 	 * missing key gives null.
 	 */
-	static String string(Map<String, ? extends ObjectSerializable> fields, String key) {
-		if (fields.get(key) instanceof JsonLiteral) {
-			JsonLiteral literal = (JsonLiteral) fields.get(key);
+	static String string(Map<String, ? extends JsonElement> fields, String key) {
+		if (fields.get(key) instanceof JsonPrimitive) {
+			JsonPrimitive literal = (JsonPrimitive) fields.get(key);
 			if (literal.isString()) {
-				return literal.content();
+				return literal.getContent();
 			}
 			return null;
 		}
@@ -63,11 +63,11 @@ public final class PatchesKt {
 	/**
 	 * This reads exactly like string(): null for anything but a string literal.
 	 */
-	static String stringOrNull(Map<String, ? extends ObjectSerializable> fields, String key) {
-		if (fields.get(key) instanceof JsonLiteral) {
-			JsonLiteral literal = (JsonLiteral) fields.get(key);
+	static String stringOrNull(Map<String, ? extends JsonElement> fields, String key) {
+		if (fields.get(key) instanceof JsonPrimitive) {
+			JsonPrimitive literal = (JsonPrimitive) fields.get(key);
 			if (literal.isString()) {
-				return literal.content();
+				return literal.getContent();
 			}
 			return null;
 		}
@@ -78,10 +78,10 @@ public final class PatchesKt {
 	 * The literal's text is parsed whether or not it is quoted, so "42" and 42 both give 42. Text
 	 * that does not parse gives null.
 	 */
-	static Integer int_(Map<String, ? extends ObjectSerializable> fields, String key) {
-		if (fields.get(key) instanceof JsonLiteral) {
-			JsonLiteral literal = (JsonLiteral) fields.get(key);
-			String content = literal.content();
+	static Integer int_(Map<String, ? extends JsonElement> fields, String key) {
+		if (fields.get(key) instanceof JsonPrimitive) {
+			JsonPrimitive literal = (JsonPrimitive) fields.get(key);
+			String content = literal.getContent();
 			if (content != null) {
 				return IntegralParser.toIntOrNull(content);
 			}
@@ -90,14 +90,14 @@ public final class PatchesKt {
 	}
 
 	// A JSON null reads as null rather than being parsed.
-	static Long longOrNull(Map<String, ? extends ObjectSerializable> fields, String key) {
-		if (fields.get(key) instanceof JsonLiteral) {
-			JsonLiteral literal = (JsonLiteral) fields.get(key);
-			if (literal instanceof JsonNullValue) {
+	static Long longOrNull(Map<String, ? extends JsonElement> fields, String key) {
+		if (fields.get(key) instanceof JsonPrimitive) {
+			JsonPrimitive literal = (JsonPrimitive) fields.get(key);
+			if (literal instanceof JsonNull) {
 				return null;
 			}
 			// Quoted digits are parsed too, so "1700" and 1700 both read as 1700.
-			String content = literal.content();
+			String content = literal.getContent();
 			if (content != null) {
 				return IntegralParser.toLongOrNull(content);
 			}
@@ -108,10 +108,10 @@ public final class PatchesKt {
 	/**
 	 * Like int_, this accepts quoted and unquoted text alike. Unparsable text gives null.
 	 */
-	static Double double_(Map<String, ? extends ObjectSerializable> fields, String key) {
-		if (fields.get(key) instanceof JsonLiteral) {
-			JsonLiteral literal = (JsonLiteral) fields.get(key);
-			String content = literal.content();
+	static Double double_(Map<String, ? extends JsonElement> fields, String key) {
+		if (fields.get(key) instanceof JsonPrimitive) {
+			JsonPrimitive literal = (JsonPrimitive) fields.get(key);
+			String content = literal.getContent();
 			if (content != null) {
 				return DecimalParser.toDoubleOrNull(content);
 			}
@@ -122,10 +122,10 @@ public final class PatchesKt {
 	/**
 	 * A quoted "true" reads the same as the bare literal. Other text may give null.
 	 */
-	static Boolean boolean_(Map<String, ? extends ObjectSerializable> fields, String key) {
-		if (fields.get(key) instanceof JsonLiteral) {
-			JsonLiteral literal = (JsonLiteral) fields.get(key);
-			String content = literal.content();
+	static Boolean boolean_(Map<String, ? extends JsonElement> fields, String key) {
+		if (fields.get(key) instanceof JsonPrimitive) {
+			JsonPrimitive literal = (JsonPrimitive) fields.get(key);
+			String content = literal.getContent();
 			if (content != null) {
 				return StringUtilsKt.toBooleanOrNull(content);
 			}

@@ -3,15 +3,15 @@ package ai.aldetix.huber.shared.model;
 import java.lang.annotation.Annotation;
 
 import unnamed.DefaultMarker;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntryFactory;
 import unnamed.EnumSerializers;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.PreferenceSourceLambdas;
 import unnamed.Serializable;
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 // Where a preference came from: a request, a default, or nowhere yet.
 @Serializable
@@ -25,7 +25,7 @@ public enum PreferenceSource {
 
     private static final EnumEntries $ENTRIES = EnumEntryFactory.entriesOf(values());
     public static final Companion Companion = new Companion(null);
-    private static final LazyValue $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
         // The serializer is lazily created and shared through Companion.serializer().
@@ -33,7 +33,7 @@ public enum PreferenceSource {
         $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, initializer);
     }
 
-    private static final Serializer _init_$_anonymous_() {
+    private static final KSerializer _init_$_anonymous_() {
         // The constant DEFAULT is written as "default", matched by array index like the others.
         // New constants need a name and an annotation slot at the same position.
         return EnumSerializers.create("ai.aldetix.huber.shared.model.PreferenceSource", values(),
@@ -43,7 +43,7 @@ public enum PreferenceSource {
     /**
      * This makes a new serializer per call rather than reusing the cached one.
      */
-    public static Serializer createSerializer() {
+    public static KSerializer createSerializer() {
         return _init_$_anonymous_();
     }
 
@@ -56,11 +56,11 @@ public enum PreferenceSource {
             this();
         }
 
-        private final Serializer get$cachedSerializer() {
-            return (Serializer) PreferenceSource.$cachedSerializer$delegate.getValue();
+        private final KSerializer get$cachedSerializer() {
+            return (KSerializer) PreferenceSource.$cachedSerializer$delegate.getValue();
         }
 
-        public final Serializer serializer() {
+        public final KSerializer serializer() {
             return get$cachedSerializer();
         }
 

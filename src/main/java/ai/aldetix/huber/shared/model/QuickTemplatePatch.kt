@@ -1,7 +1,11 @@
 package ai.aldetix.huber.shared.model
 
-import unnamed.ObjectSerializable
-import unnamed.TaskPatchBody
+import kotlinx.serialization.json.JsonElement as ObjectSerializable
+import kotlinx.serialization.json.JsonObject as TaskPatchBody
+import kotlinx.serialization.json.JsonPrimitive
+import ai.aldetix.huber.shared.model.PatchesKt.boolean_ as boolean
+import ai.aldetix.huber.shared.model.PatchesKt.int_ as int
+import ai.aldetix.huber.shared.model.PatchesKt.string
 import unnamed.asObjectSerializable
 
 /** Builder for a partial quick template update, keyed by serial field name. */
@@ -17,7 +21,7 @@ class QuickTemplatePatch private constructor(
 
     fun label(v: String): QuickTemplatePatch = set("label", v.asObjectSerializable())
     fun icon(v: String): QuickTemplatePatch = set("icon", v.asObjectSerializable())
-    fun needsTime(v: Boolean): QuickTemplatePatch = set("needs_time", ObjectSerializable(v))
+    fun needsTime(v: Boolean): QuickTemplatePatch = set("needs_time", JsonPrimitive(v))
     fun sort(v: Int): QuickTemplatePatch = set("sort", v.asObjectSerializable())
     fun isEmpty(): Boolean = fields.isEmpty()
     /**

@@ -2,15 +2,15 @@ package ai.aldetix.huber.shared.model;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.ConstructorMarker;
-import unnamed.EntryList;
+import unnamed.DefaultMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumSerializers;
 import unnamed.KeyEventExtensions;
 import unnamed.LazyMode;
 import unnamed.ModelFactory;
 import unnamed.SerializableType;
-import unnamed.Serializer;
-import unnamed.StateHolder3;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import unnamed.havePlugin;
 
 /**
@@ -33,12 +33,12 @@ public enum ReminderSubject {
 
     public final String getWire() { return this.wire; }
 
-    public static EntryList getEntries() { return Entries; }
+    public static EnumEntries getEntries() { return Entries; }
 
     /**
      * Built once from values(), so the order follows the declared constants.
      */
-    private static final EntryList Entries = havePlugin.entriesOf(values());
+    private static final EnumEntries Entries = havePlugin.entriesOf(values());
 
     public static final Companion Companion = new Companion(null);
 
@@ -46,20 +46,20 @@ public enum ReminderSubject {
         private Companion() {
         }
 
-        private final Serializer getCachedSerializer() {
-            return (Serializer) ReminderSubject.$cachedSerializer$delegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) ReminderSubject.$cachedSerializer$delegate.getValue();
         }
 
-        public final Serializer serializer() {
+        public final KSerializer serializer() {
             return this.getCachedSerializer();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultMarker marker) {
             this();
         }
     }
 
-    private static final StateHolder3 $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
         ModelFactory factory = new ModelFactory((byte) 0);
@@ -67,7 +67,7 @@ public enum ReminderSubject {
         $cachedSerializer$delegate = KeyEventExtensions.lazy(LazyMode.PUBLICATION, factory);
     }
 
-    private static final Serializer buildSerializer() {
+    private static final KSerializer buildSerializer() {
         // Names are matched to values() by position; adding, removing or reordering a constant
         // means editing this array and the annotation array too, or the wrong name is sent.
         return EnumSerializers.annotated("ai.aldetix.huber.shared.model.ReminderSubject",
@@ -77,7 +77,7 @@ public enum ReminderSubject {
     }
 
     // Entry point for the lazy serializer factory.
-    public static Serializer newSerializer() {
+    public static KSerializer newSerializer() {
         return buildSerializer();
     }
 }

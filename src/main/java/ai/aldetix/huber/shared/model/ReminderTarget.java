@@ -2,15 +2,15 @@ package ai.aldetix.huber.shared.model;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.ConstructorMarker;
-import unnamed.EntryList;
+import unnamed.DefaultMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumSerializers;
 import unnamed.KeyEventExtensions;
 import unnamed.LazyMode;
 import unnamed.ModelFactory;
 import unnamed.SerializableType;
-import unnamed.Serializer;
-import unnamed.StateHolder3;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import unnamed.havePlugin;
 
 /**
@@ -23,9 +23,9 @@ public enum ReminderTarget {
      */
     RIDER, DRIVER, BOTH;
 
-    public static EntryList getEntries() { return Entries; }
+    public static EnumEntries getEntries() { return Entries; }
 
-    private static final EntryList Entries = havePlugin.entriesOf(values());
+    private static final EnumEntries Entries = havePlugin.entriesOf(values());
 
     public static final Companion Companion = new Companion(null);
 
@@ -33,20 +33,20 @@ public enum ReminderTarget {
         private Companion() {
         }
 
-        private final Serializer getCachedSerializer() {
-            return (Serializer) ReminderTarget.$cachedSerializer$delegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) ReminderTarget.$cachedSerializer$delegate.getValue();
         }
 
-        public final Serializer serializer() {
+        public final KSerializer serializer() {
             return this.getCachedSerializer();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultMarker marker) {
             this();
         }
     }
 
-    private static final StateHolder3 $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
         ModelFactory factory = new ModelFactory((byte) 1);
@@ -54,7 +54,7 @@ public enum ReminderTarget {
         $cachedSerializer$delegate = KeyEventExtensions.lazy(LazyMode.PUBLICATION, factory);
     }
 
-    private static final Serializer buildSerializer() {
+    private static final KSerializer buildSerializer() {
         // Names pair with values() by index, so reordering the constants needs the same change
         // here, and the annotation array has to stay the same length.
         return EnumSerializers.annotated("ai.aldetix.huber.shared.model.ReminderTarget",
@@ -64,7 +64,7 @@ public enum ReminderTarget {
     }
 
     // Entry point for the lazy serializer factory.
-    public static Serializer newSerializer() {
+    public static KSerializer newSerializer() {
         return buildSerializer();
     }
 }

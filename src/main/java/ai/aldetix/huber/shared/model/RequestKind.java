@@ -2,15 +2,15 @@ package ai.aldetix.huber.shared.model;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.ConstructorMarker;
-import unnamed.EntryList;
+import unnamed.DefaultMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumSerializers;
 import unnamed.KeyEventExtensions;
 import unnamed.LazyMode;
 import unnamed.ModelFactory;
 import unnamed.SerializableType;
-import unnamed.Serializer;
-import unnamed.StateHolder3;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import unnamed.havePlugin;
 
 @SerializableType
@@ -22,9 +22,9 @@ public enum RequestKind {
     DELIVERY,
     QUICK;
 
-    public static EntryList getEntries() { return Entries; }
+    public static EnumEntries getEntries() { return Entries; }
 
-    private static final EntryList Entries = havePlugin.entriesOf(values());
+    private static final EnumEntries Entries = havePlugin.entriesOf(values());
 
     public static final Companion Companion = new Companion(null);
 
@@ -32,20 +32,20 @@ public enum RequestKind {
         private Companion() {
         }
 
-        private final Serializer getCachedSerializer() {
-            return (Serializer) RequestKind.$cachedSerializer$delegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) RequestKind.$cachedSerializer$delegate.getValue();
         }
 
-        public final Serializer serializer() {
+        public final KSerializer serializer() {
             return this.getCachedSerializer();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultMarker marker) {
             this();
         }
     }
 
-    private static final StateHolder3 $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
         ModelFactory factory = new ModelFactory((byte) 6);
@@ -53,7 +53,7 @@ public enum RequestKind {
         $cachedSerializer$delegate = KeyEventExtensions.lazy(LazyMode.PUBLICATION, factory);
     }
 
-    private static final Serializer buildSerializer() {
+    private static final KSerializer buildSerializer() {
         // One name and one annotation slot per constant, in declaration order; a new constant
         // needs an entry in both arrays or the mapping shifts.
         return EnumSerializers.annotated("ai.aldetix.huber.shared.model.RequestKind",
@@ -63,7 +63,7 @@ public enum RequestKind {
     }
 
     // Entry point for the lazy serializer factory.
-    public static Serializer newSerializer() {
+    public static KSerializer newSerializer() {
         return buildSerializer();
     }
 }

@@ -2,15 +2,15 @@ package ai.aldetix.huber.shared.model;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.ConstructorMarker;
-import unnamed.EntryList;
+import unnamed.DefaultMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumSerializers;
 import unnamed.KeyEventExtensions;
 import unnamed.LazyMode;
 import unnamed.ModelFactory;
 import unnamed.SerializableType;
-import unnamed.Serializer;
-import unnamed.StateHolder3;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import unnamed.havePlugin;
 
 @SerializableType
@@ -30,9 +30,9 @@ public enum RequestState {
     COMPLETED,
     CANCELLED;
 
-    public static EntryList getEntries() { return Entries; }
+    public static EnumEntries getEntries() { return Entries; }
 
-    private static final EntryList Entries = havePlugin.entriesOf(values());
+    private static final EnumEntries Entries = havePlugin.entriesOf(values());
 
     public static final Companion Companion = new Companion(null);
 
@@ -40,20 +40,20 @@ public enum RequestState {
         private Companion() {
         }
 
-        private final Serializer getCachedSerializer() {
-            return (Serializer) RequestState.$cachedSerializer$delegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) RequestState.$cachedSerializer$delegate.getValue();
         }
 
-        public final Serializer serializer() {
+        public final KSerializer serializer() {
             return this.getCachedSerializer();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultMarker marker) {
             this();
         }
     }
 
-    private static final StateHolder3 $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
         ModelFactory factory = new ModelFactory((byte) 8);
@@ -61,7 +61,7 @@ public enum RequestState {
         $cachedSerializer$delegate = KeyEventExtensions.lazy(LazyMode.PUBLICATION, factory);
     }
 
-    private static final Serializer buildSerializer() {
+    private static final KSerializer buildSerializer() {
         // Ten names for ten constants, paired by index; inserting a state anywhere but the end
         // shifts every later name unless this list is changed to match.
         return EnumSerializers.annotated("ai.aldetix.huber.shared.model.RequestState",
@@ -71,7 +71,7 @@ public enum RequestState {
     }
 
     // Entry point for the lazy serializer factory.
-    public static Serializer newSerializer() {
+    public static KSerializer newSerializer() {
         return buildSerializer();
     }
 }

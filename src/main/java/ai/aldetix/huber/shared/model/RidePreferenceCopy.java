@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.BranchErrors;
 import unnamed.CollectionUtils;
-import unnamed.ListBuffer;
+import java.util.List;
 
 /**
  * Display strings for ride preferences.
@@ -79,7 +79,7 @@ public final class RidePreferenceCopy {
      * neither set the list is empty.
      */
     public final List<String> driverLine(ResolvedRidePreferences preferences) {
-        ListBuffer lines = CollectionUtils.newListBuilder();
+        List lines = CollectionUtils.newListBuilder();
         if (preferences.getConversation() != null) {
             lines.add(this.driverWords(this.label(preferences.getConversation()), preferences.getConversationSource()));
         }

@@ -1,9 +1,9 @@
 package ai.aldetix.huber.shared.model
 
-import unnamed.k13
+import kotlinx.serialization.json.JsonElement as k13
 import unnamed.m13
-import unnamed.n23
-import unnamed.t23
+import kotlinx.serialization.json.JsonObject as n23
+import kotlinx.serialization.json.JsonPrimitive as t23
 
 /**
  * Typed builder for a settings update. Each setter records one top-level settings field as a JSON
@@ -84,10 +84,10 @@ class SettingsPatch private constructor(private val fields: MutableMap<String, k
         const val FIELD_NAMES = "names"
 
         /** The string content of [key], or null when absent or not a string primitive. */
-        private fun string(body: Map<String, k13>, key: String): String? = (body[key] as? t23)?.takeIf { it.c() }?.b()
+        private fun string(body: Map<String, k13>, key: String): String? = (body[key] as? t23)?.takeIf { it.isString }?.content
 
         /** The strict boolean value of [key], or null when absent or not `true`/`false`. */
-        private fun boolean(body: Map<String, k13>, key: String): Boolean? = (body[key] as? t23)?.b()?.toBooleanStrictOrNull()
+        private fun boolean(body: Map<String, k13>, key: String): Boolean? = (body[key] as? t23)?.content?.toBooleanStrictOrNull()
 
         /** Decode one stored member-naming value into the typed [MemberNaming]; anything that is not an
          *  object decodes to an empty naming. */
@@ -99,7 +99,7 @@ class SettingsPatch private constructor(private val fields: MutableMap<String, k
             return MemberNaming(
                 preferredName = string(body, "preferred_name"),
                 nicknames = (body["nicknames"] as? n23)
-                    ?.mapNotNull { (k, v) -> (v as? t23)?.takeIf { it.c() }?.let { k to it.b() } }
+                    ?.mapNotNull { (k, v) -> (v as? t23)?.takeIf { it.isString }?.let { k to it.content } }
                     ?.toMap() ?: emptyMap(),
                 ridePreferences = ride?.let {
                     // An unknown conversation or music string decodes to null for that preference,

@@ -2,15 +2,15 @@ package ai.aldetix.huber.shared.model;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.ConstructorMarker;
-import unnamed.EntryList;
+import unnamed.DefaultMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumSerializers;
 import unnamed.KeyEventExtensions;
 import unnamed.LazyMode;
 import unnamed.SerializableType;
-import unnamed.Serializer;
-import unnamed.SerializerProvider;
-import unnamed.StateHolder3;
+import kotlinx.serialization.KSerializer;
+import unnamed.SerializerSupplier;
+import kotlin.Lazy;
 import unnamed.havePlugin;
 
 /**
@@ -22,37 +22,37 @@ public enum ShareMode {
     APP_OPEN,
     ALWAYS;
 
-    public static EntryList getEntries() { return Entries; }
+    public static EnumEntries getEntries() { return Entries; }
 
-    private static final EntryList Entries = havePlugin.entriesOf(values());
+    private static final EnumEntries Entries = havePlugin.entriesOf(values());
 
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         private Companion() { }
 
-        private final Serializer getCachedSerializer() {
-            return (Serializer) ShareMode.$cachedSerializer$delegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) ShareMode.$cachedSerializer$delegate.getValue();
         }
 
-        public final Serializer serializer() {
+        public final KSerializer serializer() {
             return this.getCachedSerializer();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultMarker marker) {
             this();
         }
     }
 
-    private static final StateHolder3 $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
         // The serializer is built lazily on first use and then cached.
-        SerializerProvider factory = new SerializerProvider((byte) 7);
+        SerializerSupplier factory = new SerializerSupplier((byte) 7);
         $cachedSerializer$delegate = KeyEventExtensions.lazy(LazyMode.PUBLICATION, factory);
     }
 
-    private static final Serializer buildSerializer() {
+    private static final KSerializer buildSerializer() {
         // Names pair with the constants by position, such as "trip_only" for TRIP_ONLY; both
         // arrays must change along with the enum.
         return EnumSerializers.annotated("ai.aldetix.huber.shared.model.ShareMode",
@@ -62,7 +62,7 @@ public enum ShareMode {
     }
 
     // Entry point for the lazy serializer factory.
-    public static Serializer newSerializer() {
+    public static KSerializer newSerializer() {
         return buildSerializer();
     }
 }

@@ -2,15 +2,15 @@ package ai.aldetix.huber.shared.model;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.ConstructorMarker;
-import unnamed.EntryList;
+import unnamed.DefaultMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumSerializers;
 import unnamed.KeyEventExtensions;
 import unnamed.LazyMode;
 import unnamed.SerializableType;
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.SerializerSupplier;
-import unnamed.StateHolder3;
+import kotlin.Lazy;
 import unnamed.havePlugin;
 
 @SerializableType
@@ -21,29 +21,29 @@ public enum TaskAction {
     APPROVE,
     REOPEN;
 
-    public static EntryList getEntries() { return Entries; }
+    public static EnumEntries getEntries() { return Entries; }
 
-    private static final EntryList Entries = havePlugin.entriesOf(values());
+    private static final EnumEntries Entries = havePlugin.entriesOf(values());
 
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         private Companion() { }
 
-        private final Serializer getCachedSerializer() {
-            return (Serializer) $cachedSerializer$delegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) $cachedSerializer$delegate.getValue();
         }
 
-        public final Serializer serializer() {
+        public final KSerializer serializer() {
             return this.getCachedSerializer();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultMarker marker) {
             this();
         }
     }
 
-    private static final StateHolder3 $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
         // The serializer is built on demand and reused after that.
@@ -51,7 +51,7 @@ public enum TaskAction {
         $cachedSerializer$delegate = KeyEventExtensions.lazy(LazyMode.PUBLICATION, factory);
     }
 
-    private static final Serializer buildSerializer() {
+    private static final KSerializer buildSerializer() {
         // Five wire names for five actions, paired by index; a new or reordered action needs
         // matching edits to both arrays.
         return EnumSerializers.annotated("ai.aldetix.huber.shared.model.TaskAction",
@@ -61,7 +61,7 @@ public enum TaskAction {
     }
 
     // Entry point for the lazy serializer factory.
-    public static Serializer newSerializer() {
+    public static KSerializer newSerializer() {
         return buildSerializer();
     }
 }

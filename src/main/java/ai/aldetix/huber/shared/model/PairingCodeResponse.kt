@@ -1,0 +1,6 @@
+package ai.aldetix.huber.shared.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class PairingCodeResponse(val pairing: PairingCode)

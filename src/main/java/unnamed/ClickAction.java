@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A function of no arguments, as kotlin.jvm.functions.Function0. */
+public interface ClickAction extends Function0<Object> {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/** List helpers, handed on to kotlin.collections. */
+public final class CollectionUtils {
+    private CollectionUtils() {}
+
+    public static <T> List<T> asList(T[] values) {
+        return ArraysKt.asList(values);
+    }
+
+    public static <T> List<T> newListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static <T> List<T> buildList(List<T> builder) {
+        return CollectionsKt.build(builder);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** String helpers, handed on to kotlin.text. */
+public final class StringUtilsKt {
+    private StringUtilsKt() {}
+
+    public static Boolean toBooleanOrNull(String text) {
+        return StringsKt.toBooleanStrictOrNull(text);
+    }
+}
