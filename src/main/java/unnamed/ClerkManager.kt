@@ -7,13 +7,15 @@ import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Dispatchers as Dispatcher
+import unnamed.SecureStorage as StorageHelper
 
 /**
  * Global holder for the [FlowState] and the last time we successfully fetched it.
  */
 object ClerkManager {
-    private lateinit var publishableKey: String
-    private lateinit var baseUrl: String
+    lateinit var publishableKey: String
+    lateinit var baseUrl: String
 
     val clientHolder = ClientStateHolder()
     val observer = ClerkObserver()

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class PublishableKeyEnvironment extends SuspendLambda implements Transform {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+public final class PublishableKeyEnvironment extends SuspendLambda implements Function1<Object, Object> {
     public final byte label;
 
     public PublishableKeyEnvironment(int arity, Continuation completion, byte label) {
@@ -39,26 +46,26 @@ public final class PublishableKeyEnvironment extends SuspendLambda implements Tr
     public final Object invokeSuspend(Object $result) {
         switch (this.label) {
             case 0: {
-                CoroutineResults.M($result);
+                ResultKt.throwOnFailure($result);
                 String key = ClerkManager.publishableKey;
                 // Only keys starting with "pk_live_" count as production; a null key or any other
                 // key counts as development.
                 return (
-                        key != null && StringMatching.V(key, "pk_live_", false)
+                        key != null && StringsKt.startsWith(key, "pk_live_", false)
                                 ? EnvironmentType.PRODUCTION
                                 : EnvironmentType.DEVELOPMENT
                 ).name();
             }
 
             case 1: {
-                CoroutineResults.M($result);
+                ResultKt.throwOnFailure($result);
                 ClerkManager manager = ClerkManager.INSTANCE;
                 // This returns the current loading flag from the manager.
-                return ClerkManager.isLoading;
+                return manager.isLoading();
             }
 
             default: {
-                CoroutineResults.M($result);
+                ResultKt.throwOnFailure($result);
                 ClerkManager manager = ClerkManager.INSTANCE;
                 // This may return null when no key has been set.
                 return ClerkManager.publishableKey;

@@ -1,29 +1,39 @@
 package unnamed;
 
-public final class ResetPasswordPhoneCodeSerializer implements PluginSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class ResetPasswordPhoneCodeSerializer implements GeneratedSerializer {
     public static final ResetPasswordPhoneCodeSerializer INSTANCE = new ResetPasswordPhoneCodeSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // "identifier" is required and "strategy" is optional, so the strategy can be left out of
         // the payload.
-        PluginTypeDescriptor pluginDescriptor = new PluginTypeDescriptor("com.clerk.api.signin.SignIn.CreateParams.Strategy.ResetPasswordPhoneCode", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.clerk.api.signin.SignIn.CreateParams.Strategy.ResetPasswordPhoneCode", INSTANCE, 2);
         pluginDescriptor.addElement("identifier", false);
         pluginDescriptor.addElement("strategy", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Both elements are strings and share one serializer in element order.
-        TypeSerializer[] serializers = new TypeSerializer[2];
-        serializers[1] = serializers[0] = StringTypeSerializer.INSTANCE;
+        KSerializer[] serializers = new KSerializer[2];
+        serializers[1] = serializers[0] = StringSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        StructureDecoder structure = decoder.openStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         String identifier = null;
         String strategy = null;
         boolean reading = true;
@@ -33,14 +43,14 @@ public final class ResetPasswordPhoneCodeSerializer implements PluginSerializer 
         while (reading) {
             // Elements may come in any order, and -1 ends the loop; a duplicate index keeps the
             // last value read.
-            int index = structure.nextElementIndex(descriptor);
+            int index = structure.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                identifier = structure.readString(descriptor, 0);
+                identifier = structure.decodeStringElement(descriptor, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                strategy = structure.readString(descriptor, 1);
+                strategy = structure.decodeStringElement(descriptor, 1);
                 seenMask |= 2;
             } else {
                 // An index outside the two declared elements ends decoding.
@@ -48,24 +58,24 @@ public final class ResetPasswordPhoneCodeSerializer implements PluginSerializer 
                 return null;
             }
         }
-        structure.finish(descriptor);
+        structure.endStructure(descriptor);
         return new ResetPasswordPhoneCode(identifier, seenMask, strategy);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ResetPasswordPhoneCode resetPasswordPhoneCode = (ResetPasswordPhoneCode) obj;
-        StructureEncoder structure = encoder.openStructure(descriptor);
-        structure.writeString(descriptor, 0, resetPasswordPhoneCode.identifier);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
+        structure.encodeStringElement(descriptor, 0, resetPasswordPhoneCode.identifier);
         // the strategy is only written when it differs from its default
-        if (structure.writesDefaults(descriptor) || !EqualityChecks.areEqual(resetPasswordPhoneCode.strategy, "reset_password_phone_code")) {
-            structure.writeString(descriptor, 1, resetPasswordPhoneCode.strategy);
+        if (structure.shouldEncodeElementDefault(descriptor, 1) || !EqualityChecks.areEqual(resetPasswordPhoneCode.strategy, "reset_password_phone_code")) {
+            structure.encodeStringElement(descriptor, 1, resetPasswordPhoneCode.strategy);
         }
-        structure.finish(descriptor);
+        structure.endStructure(descriptor);
     }
 }

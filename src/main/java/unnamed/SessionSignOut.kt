@@ -1,12 +1,18 @@
 package unnamed
 
+import kotlin.Result as ApiResult
+import unnamed.ClerkResult.Failure
+import unnamed.ClerkResult.Success
+import unnamed.ConfigKey as Logger
+import unnamed.FlowState as Client
+
 internal object SessionSignOut {
 
     suspend fun signOut(): ApiResult<Unit> {
         val error: Exception? = try {
             when (val result = ClerkApi.sessionApi().signOut()) {
                 is Success -> {
-                    ClerkManager.instance.updateClient(result.value)
+                    ClerkManager.updateClient(ClerkManager, result.value)
                     null
                 }
 
@@ -21,13 +27,13 @@ internal object SessionSignOut {
             // failed or threw.
             SessionStore.clear()
             SecureStorage.remove(StorageKey.DEVICE_TOKEN)
-            ClerkManager.instance.updateClient(Client())
+            ClerkManager.updateClient(ClerkManager, Client())
             // Refresh failures are only logged and never change the returned result.
             val refreshError = runCatching {
                 val api = ClerkApi.clientApi
                     ?: throw IllegalStateException("ClerkApi is not configured.")
                 when (val refreshed = api.fetchClient("1")) {
-                    is Success -> ClerkManager.instance.updateClient(refreshed.value)
+                    is Success -> ClerkManager.updateClient(ClerkManager, refreshed.value)
                     is Failure -> Logger.logError(
                         "Client refresh after sign-out failed: " + ContinuationContext.errorMessage(refreshed)
                     )

@@ -9,7 +9,7 @@ public final class SignInCompleted implements AuthEvent {
     static {
         // Touching the companion forces SignInAttempt's static setup to run before this class is
         // used.
-        SignInAttemptCompanion companion = SignInAttempt.Companion;
+        SignInAttempt.Companion companion = SignInAttempt.Companion;
     }
 
     public SignInCompleted(SignInAttempt signIn) {

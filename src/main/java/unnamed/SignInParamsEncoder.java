@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.KSerializer;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -63,10 +67,10 @@ public final class SignInParamsEncoder {
       }
     } else {
       // An unknown subtype yields a body holding only the locale.
-      strategyMap = EmptyMap.INSTANCE;
+      strategyMap = Collections.emptyMap();
     }
 
-    String s = (String) ClerkManager.settings.locale.getValue();
+    String s = (String) ClerkSettings.locale.getValue();
     // A missing locale setting is sent as an empty string rather than dropped.
     String locale = s != null ? s : "";
     Map localized;
@@ -79,7 +83,7 @@ public final class SignInParamsEncoder {
       localized = withLocale;
     }
 
-    z13 lazyClient = ClerkApi.lazyClient;
+    Lazy lazyClient = ClerkApi.lazyClient;
     return ClerkApi.signIn().create(localized, continuation);
   }
 

@@ -8,7 +8,7 @@ public final class SignUpCompleted implements SignUpEvent {
     public final Slot signUp;
 
     static { 
-         SlotCompanion companion = Slot.Companion;
+         Slot.Companion companion = Slot.Companion;
     }
 
     public SignUpCompleted(Slot signUp) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.json.JsonObject;
 import java.util.List;
 
 @Serializable
@@ -26,25 +29,25 @@ public final class User {
     public final List phoneNumbers;
     public final String primaryEmailAddressId;
     public final String primaryPhoneNumberId;
-    public final TaskPatchBody publicMetadata;
-    public final TaskPatchBody privateMetadata;
+    public final JsonObject publicMetadata;
+    public final JsonObject privateMetadata;
     public final boolean totpEnabled;
     public final boolean twoFactorEnabled;
     public final long updatedAt;
-    public final TaskPatchBody unsafeMetadata;
+    public final JsonObject unsafeMetadata;
     public final String username;
     public final PhoneNumber primaryPhoneNumber;
     public final EmailAddress primaryEmailAddress;
     public static final UserCompanion Companion = new UserCompanion();
-    public static final StateHolder3[] serializers;
+    public static final Lazy[] serializers;
 
     public User(int seenMask, Boolean backupCodeEnabled, Long createdAt, Boolean createOrganizationEnabled,
             Integer createOrganizationsLimit, boolean deleteSelfEnabled, List emailAddresses, List enterpriseAccounts,
             List externalAccounts, String firstName, boolean hasImage, String id, String imageUrl, Long lastSignInAt,
             String lastName, Long legalAcceptedAt, List organizationMemberships, List passkeys, boolean passwordEnabled,
-            List phoneNumbers, String primaryEmailAddressId, String primaryPhoneNumberId, TaskPatchBody publicMetadata,
-            TaskPatchBody privateMetadata, boolean totpEnabled, boolean twoFactorEnabled, long updatedAt,
-            TaskPatchBody unsafeMetadata, String username, PhoneNumber paramPrimaryPhoneNumber,
+            List phoneNumbers, String primaryEmailAddressId, String primaryPhoneNumberId, JsonObject publicMetadata,
+            JsonObject privateMetadata, boolean totpEnabled, boolean twoFactorEnabled, long updatedAt,
+            JsonObject unsafeMetadata, String username, PhoneNumber paramPrimaryPhoneNumber,
             EmailAddress paramPrimaryEmailAddress) {
         PhoneNumber primaryPhoneNumber;
         Object obj;
@@ -356,14 +359,14 @@ public final class User {
             result *= 31;
         }
         else {
-            // The metadata fields hash their content rather than the wrapper object.
-            result = (result + this.publicMetadata.content.hashCode()) * 31;
+            // The metadata fields hash as their content (a JsonObject hashes as its map).
+            result = (result + this.publicMetadata.hashCode()) * 31;
         }
         if (this.privateMetadata == null) {
             result *= 31;
         }
         else {
-            result = (result + this.privateMetadata.content.hashCode()) * 31;
+            result = (result + this.privateMetadata.hashCode()) * 31;
         }
         result = ThrowUtils.hashBoolean(result, 31, this.totpEnabled);
         result = ThrowUtils.hashBoolean(result, 31, this.twoFactorEnabled);
@@ -372,7 +375,7 @@ public final class User {
             result *= 31;
         }
         else {
-            result = (result + this.unsafeMetadata.content.hashCode()) * 31;
+            result = (result + this.unsafeMetadata.hashCode()) * 31;
         }
         if (this.username == null) {
             result *= 31;
@@ -463,7 +466,7 @@ public final class User {
         // The array is indexed by field position. Slots 5, 6, 7, 15, 16 and 18 hold lazy
         // serializers for emailAddresses, enterpriseAccounts, externalAccounts,
         // organizationMemberships, passkeys and phoneNumbers. Every other slot is null.
-        serializers = new StateHolder3[]{null, null, null, null, null, KeyEventExtensions.lazy(mode, emailAddressesFactory),
+        serializers = new Lazy[]{null, null, null, null, null, KeyEventExtensions.lazy(mode, emailAddressesFactory),
                 KeyEventExtensions.lazy(mode, new ChildSerializerFactory((byte) 23)),
                 KeyEventExtensions.lazy(mode, new ChildSerializerFactory((byte) 24)), null, null, null, null, null, null, null,
                 KeyEventExtensions.lazy(mode, new ChildSerializerFactory((byte) 25)),

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class UserCompanion {
     /**
      * Returns the shared serializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return UserSerializer.INSTANCE;
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holder of the hash-combining step for a long field. */
+public final class HashUtils {
+    private HashUtils() {}
+
+    public static int hashLong(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+}

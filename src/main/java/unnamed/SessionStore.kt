@@ -1,0 +1,7 @@
+package unnamed
+
+/** Holder: clearing the local session, which ClerkManager keeps. */
+object SessionStore {
+    @JvmStatic
+    fun clear() = ClerkManager.clear()
+}

@@ -1,0 +1,197 @@
+// Stand-in for classes of Clerk's Android SDK, which no registry serves: the Frontend API models
+// that the app's Clerk code reads (client, session, sign-in, sign-up, session token, environment,
+// error response and the user's list items), with the members its callers use and the JSON names
+// of the Frontend API. Written from the callers, not from the SDK.
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
+
+/** The Frontend API client: its sessions, the sign-in and sign-up under way, the active session. */
+@Serializable
+data class FlowState(
+    val id: String? = null,
+    @SerialName("sign_in") val signIn: SignInAttempt? = null,
+    @SerialName("sign_up") val signUp: SignUp? = null,
+    val sessions: List<Credentials> = emptyList(),
+    @SerialName("last_active_session_id") val activeSessionId: String? = null,
+    @SerialName("updated_at") val updatedAt: Long? = null,
+) {
+    companion object {
+        /** GET client. */
+        suspend fun fetch(): ConstantsHolder<FlowState, ApiError> =
+            ClerkApi.clientApi!!.getClient().asResult()
+    }
+}
+
+typealias Outcome_ = ConstantsHolder<FlowState, ApiError>
+
+@Serializable
+enum class SessionStatus {
+    @SerialName("active") ACTIVE,
+    @SerialName("pending") PENDING,
+    @SerialName("ended") ENDED,
+    @SerialName("expired") EXPIRED,
+    @SerialName("removed") REMOVED,
+    @SerialName("abandoned") ABANDONED,
+    @SerialName("revoked") REVOKED,
+}
+
+/** A session of the client. */
+@Serializable
+data class Credentials(
+    val id: String,
+    val status: SessionStatus,
+    @Serializable(with = UserSerializer::class) val user: User? = null,
+    @SerialName("last_active_token") val lastActiveToken: SessionToken? = null,
+    @SerialName("expire_at") val expireAt: Long? = null,
+    @SerialName("last_active_at") val lastActiveAt: Long? = null,
+)
+
+/** A session token (a JWT). */
+@Serializable
+data class SessionToken(val jwt: String)
+
+@Serializable
+enum class SignInStatus {
+    @SerialName("abandoned") ABANDONED,
+    @SerialName("needs_identifier") NEEDS_IDENTIFIER,
+    @SerialName("needs_first_factor") NEEDS_FIRST_FACTOR,
+    @SerialName("needs_second_factor") NEEDS_SECOND_FACTOR,
+    @SerialName("needs_new_password") NEEDS_NEW_PASSWORD,
+    @SerialName("needs_client_trust") NEEDS_CLIENT_TRUST,
+    @SerialName("complete") COMPLETE,
+}
+
+/** A first or second factor offered to a sign-in or sign-up. */
+@Serializable
+data class Factor(
+    val strategy: String,
+    @SerialName("safe_identifier") val safeIdentifier: String? = null,
+    @SerialName("email_address_id") val emailAddressId: String? = null,
+)
+
+/** The state of a verification: its status, strategy and attempts. */
+@Serializable
+data class Verification(
+    val status: String? = null,
+    val strategy: String? = null,
+    val attempts: Int? = null,
+)
+
+/** The sign-in under way on the client. */
+@Serializable
+data class SignInAttempt(
+    val id: String,
+    val status: SignInStatus,
+    val identifier: String? = null,
+    @SerialName("supported_first_factors") val supportedFirstFactors: List<Factor>? = null,
+    @SerialName("first_factor_verification") val firstFactorVerification: Verification? = null,
+    @SerialName("created_session_id") val createdSessionId: String? = null,
+)
+
+/** The sign-up side of a client; [Slot] is the name the app's code gives it. */
+interface Slot {
+    companion object
+}
+
+@Serializable
+enum class SignUpStatus {
+    @SerialName("abandoned") ABANDONED,
+    @SerialName("missing_requirements") MISSING_REQUIREMENTS,
+    @SerialName("complete") COMPLETE,
+}
+
+@Serializable
+data class SignUp(
+    val id: String,
+    val status: SignUpStatus,
+    @SerialName("email_address") val emailAddress: String? = null,
+    @SerialName("missing_fields") val missingFields: List<String> = emptyList(),
+    @SerialName("unverified_fields") val unverifiedFields: List<String> = emptyList(),
+    @SerialName("created_session_id") val createdSessionId: String? = null,
+) : Slot
+
+/** An error answer of the Frontend API: its errors, each with a code and messages. */
+@Serializable
+data class ApiError(
+    val errors: List<ApiErrorItem> = emptyList(),
+    @SerialName("clerk_trace_id") val clerkTraceId: String? = null,
+) : ErrorResponse
+
+@Serializable
+data class ApiErrorItem(
+    val message: String,
+    @SerialName("long_message") val longMessage: String? = null,
+    val code: String,
+)
+
+/** Another name the app's code gives the Frontend API's error answer. */
+interface ErrorResponse
+
+/** The instance's environment: which identifiers and factors its users may use. */
+@Serializable
+data class Environment(
+    @SerialName("user_settings") val settings: UserSettings = UserSettings(),
+    @SerialName("auth_config") val authConfig: AuthConfig = AuthConfig(),
+    @SerialName("display_config") val client: DisplayConfig = DisplayConfig(),
+)
+
+@Serializable
+data class UserSettings(
+    val attributes: Map<String, UserAttribute> = emptyMap(),
+    val settings: JsonObject = JsonObject(emptyMap()),
+)
+
+@Serializable
+data class UserAttribute(
+    val enabled: Boolean? = null,
+    val required: Boolean? = null,
+    @SerialName("used_for_first_factor") val usedForFirstFactor: Boolean? = null,
+    @SerialName("used_for_second_factor") val usedForSecondFactor: Boolean? = null,
+    val immutable: Boolean? = null,
+)
+
+@Serializable
+data class AuthConfig(val restricted: Boolean = false)
+
+@Serializable
+data class DisplayConfig(
+    val id: String? = null,
+    @SerialName("application_name") val name: String? = null,
+)
+
+/** What is cached of the Clerk state between runs. */
+@Serializable
+data class ClientCache(
+    val environmentName: String,
+    val baseUrl: String,
+    val client: FlowState,
+    val environment: Environment,
+    val syncedAt: Long,
+)
+
+@Serializable
+data class EmailAddress(
+    @JvmField val id: String,
+    @SerialName("email_address") @JvmField val emailAddress: String,
+)
+
+@Serializable
+data class PhoneNumber(
+    @JvmField val id: String,
+    @SerialName("phone_number") @JvmField val phoneNumber: String,
+)
+
+@Serializable
+data class EnterpriseAccount(@JvmField val id: String)
+
+@Serializable
+data class ExternalAccount(@JvmField val id: String, @JvmField val provider: String? = null)
+
+@Serializable
+data class Passkey(@JvmField val id: String, @JvmField val name: String? = null)
+
+@Serializable
+data class OrganizationMembership(@JvmField val id: String, @JvmField val role: String? = null)
