@@ -1,0 +1,107 @@
+package unnamed
+
+import java.math.BigInteger
+import java.security.KeyFactory
+import java.security.Signature
+import java.security.spec.RSAPublicKeySpec
+import java.util.Base64
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.clerk.ClerkFrontendApiStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class ClerkSignInTest {
+    private lateinit var standIn: ClerkFrontendApiStandIn
+
+    @Before
+    fun setUp() {
+        standIn = ClerkFrontendApiStandIn()
+        standIn.addUser("driver@example.com", "correct horse", "Dana")
+        ClerkInitializer.initialize(RuntimeEnvironment.getApplication(), standIn.publishableKey)
+        runBlocking { ClerkInitializer.load() }
+    }
+
+    @After
+    fun tearDown() = standIn.close()
+
+    private fun signIn(password: String): ClerkResult<*, *> = runBlocking {
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            SignInParamsEncoder.serialize(PasswordStrategy("driver@example.com", password), it)
+        } as ClerkResult<*, *>
+    }
+
+    @Test
+    fun passwordSignInReachesAnActiveSessionWithAToken() {
+        assertEquals("DEVELOPMENT", ClerkManager.activeEnvironmentName)
+        val result = signIn("correct horse")
+        assertTrue(result.toString(), result is ClerkResult.Success)
+        assertEquals(SignInStatus.COMPLETE, ((result as ClerkResult.Success).value as SignInAttempt).status)
+
+        val session = ClerkManager.getSession()!!
+        assertEquals(SessionStatus.ACTIVE, session.status)
+        assertEquals("Dana", ClerkManager.getUser()!!.firstName)
+        assertTrue(ClerkManager.isActiveState.value)
+
+        val token = runBlocking { ClerkApi.sessionApi().fetchToken(session.id) }
+        val jwt = (token as ClerkResult.Success).value.jwt
+        val (header, claims, signature) = jwt.split('.')
+        val payload = Json.parseToJsonElement(String(Base64.getUrlDecoder().decode(claims))).jsonObject
+        assertEquals(session.id, payload["sid"]!!.jsonPrimitive.content)
+        assertEquals(ClerkManager.getUser()!!.userId, payload["sub"]!!.jsonPrimitive.content)
+        // The token verifies against the stand-in's published key, as the Huber API checks it.
+        val key = standIn.jwks()["keys"]!!.jsonArray[0].jsonObject
+        fun big(name: String) = BigInteger(1, Base64.getUrlDecoder().decode(key[name]!!.jsonPrimitive.content))
+        val publicKey = KeyFactory.getInstance("RSA").generatePublic(RSAPublicKeySpec(big("n"), big("e")))
+        val verifier = Signature.getInstance("SHA256withRSA").apply { initVerify(publicKey); update("$header.$claims".toByteArray()) }
+        assertTrue(verifier.verify(Base64.getUrlDecoder().decode(signature)))
+    }
+
+    @Test
+    fun wrongPasswordIsAnsweredWithTheErrorShown() {
+        val result = signIn("wrong")
+        assertTrue(result is ClerkResult.Failure)
+        assertEquals(422, (result as ClerkResult.Failure).code)
+        assertEquals("Password is incorrect. Try again, or use another method.", ContinuationContext.errorMessage(result))
+        assertNull(ClerkManager.getSession())
+        assertFalse(ClerkManager.isActiveState.value)
+    }
+
+    @Test
+    fun signOutClearsTheSession() {
+        signIn("correct horse")
+        assertNotNull(ClerkManager.getSession())
+        val out = runBlocking { SessionSignOut.signOut() }
+        assertTrue(out.isSuccess)
+        assertNull(ClerkManager.getSession())
+        assertNull(ClerkManager.getUser())
+        assertFalse(ClerkManager.isActiveState.value)
+        assertTrue(ClerkManager.getClient().sessions.isEmpty())
+    }
+
+    @Test
+    fun signInResponseRoundTrips() {
+        signIn("correct horse")
+        val client = ClerkManager.getClient()
+        val json = ClerkApi.json.encodeToString(FlowState.serializer(), client)
+        val back = ClerkApi.json.decodeFromString(FlowState.serializer(), json)
+        assertEquals(client, back)
+        val user = back.sessions.single().user!!
+        // User derives its primary email address from the list when it is not sent.
+        assertEquals("driver@example.com", user.primaryEmailAddress.emailAddress)
+    }
+}
