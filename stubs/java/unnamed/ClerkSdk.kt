@@ -96,3 +96,8 @@ object EventHolderDefaults {
 object ClerkSettings {
     @JvmField val locale = MutableStateFlow<String?>(null)
 }
+
+/** States of Clerk's sign-in screen model: nothing under way, or the client's sign-in. */
+object IdleAuthState
+
+data class ActiveSignInState(val signIn: SignInAttempt)

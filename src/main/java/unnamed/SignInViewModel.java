@@ -1,38 +1,48 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class SignInViewModel extends ViewModel {
 
-	public final BackgroundContext sessionRepository;
-	public final MutableSessionState state;
-	public final ConnectivityState stateFlow;
+	public final CoroutineDispatcher sessionRepository;
+	public final MutableStateFlow state;
+	public final StateFlow stateFlow;
 
-	public SignInViewModel(BackgroundContext sessionRepository) {
+	public SignInViewModel(CoroutineDispatcher sessionRepository) {
 		super();
 		sessionRepository.getClass();
 		this.sessionRepository = sessionRepository;
-		this.state = Mapper2.l(IdleAuthState.a);
-		this.stateFlow = Dispatcher.w(this.state);
+		this.state = StateFlowKt.MutableStateFlow(IdleAuthState.INSTANCE);
+		this.stateFlow = FlowKt.asStateFlow(this.state);
 		// Runs before the coroutine launch, so the flow may already hold the active state.
 		updateSessionState();
-		CompareUtils.F(ViewModelScopes.a(this), null, null, new SuspendLambdaContinuation2(this, null, (byte) 26), 3);
+		CompareUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendLambdaContinuation2(this, null, (byte) 26), 3);
 	}
 
 	public final void updateSessionState() {
-		ClerkManager.scope.getClass();
+		ClerkManager.INSTANCE.getClass();
 		SignInAttempt activeUser = Prefs.getActiveUser();
 		if (activeUser != null) {
 			// Only these four statuses publish an active state. Any other status, or no active
 			// user, leaves the state unchanged.
-			SignInStatus status = activeUser.b;
+			SignInStatus status = activeUser.getStatus();
 			switch (status) {
 				case COMPLETE:
 				case NEEDS_SECOND_FACTOR:
 				case NEEDS_NEW_PASSWORD:
 				case NEEDS_CLIENT_TRUST:
 					ActiveSignInState result = new ActiveSignInState(activeUser);
-					MutableSessionState mutableState = this.state;
+					MutableStateFlow mutableState = this.state;
 					mutableState.getClass();
-					mutableState.j(null, result);
+					mutableState.setValue(result);
 					return;
 				default:
 					break;
@@ -44,9 +54,9 @@ public final class SignInViewModel extends ViewModel {
 		this(null, 1, null);
 	}
 
-	public SignInViewModel(BackgroundContext sessionRepository, int defaultsMask, DefaultConstructorMarker defaultsMarker) {
-		// Bit 0 of defaultsMask substitutes IoScheduler.i. The no-argument constructor always sets
+	public SignInViewModel(CoroutineDispatcher sessionRepository, int defaultsMask, DefaultConstructorMarker defaultsMarker) {
+		// Bit 0 of defaultsMask substitutes Dispatchers.IO. The no-argument constructor always sets
 		// that bit.
-		this((defaultsMask & 1) != 0 ? IoScheduler.i : sessionRepository);
+		this((defaultsMask & 1) != 0 ? Dispatchers.getIO() : sessionRepository);
 	}
 }

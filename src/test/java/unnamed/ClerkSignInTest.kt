@@ -56,6 +56,8 @@ class ClerkSignInTest {
         assertEquals(SessionStatus.ACTIVE, session.status)
         assertEquals("Dana", ClerkManager.getUser()!!.firstName)
         assertTrue(ClerkManager.isActiveState.value)
+        // The sign-in screen's model restores the completed sign-in when it is created.
+        assertTrue(SignInViewModel().state.value is ActiveSignInState)
 
         val token = runBlocking { ClerkApi.sessionApi().fetchToken(session.id) }
         val jwt = (token as ClerkResult.Success).value.jwt
