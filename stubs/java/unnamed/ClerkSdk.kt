@@ -101,3 +101,8 @@ object ClerkSettings {
 object IdleAuthState
 
 data class ActiveSignInState(val signIn: SignInAttempt)
+
+/** The body of a sign-up create call; StandardSignUpRequest is one. */
+interface SignUpPayload
+
+class StandardSignUpRequestCompanion
