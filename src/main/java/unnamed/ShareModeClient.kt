@@ -15,6 +15,7 @@ import ai.aldetix.huber.shared.model.LocationsResponse
 import ai.aldetix.huber.shared.model.MarkMessagesReadBody
 import ai.aldetix.huber.shared.model.MarkMessagesReadResponse
 import ai.aldetix.huber.shared.model.Me
+import ai.aldetix.huber.shared.model.PairingCode
 import ai.aldetix.huber.shared.model.PairingCodeResponse
 import ai.aldetix.huber.shared.model.PatchAvailabilityBody
 import ai.aldetix.huber.shared.model.PatchReminderBody
@@ -66,7 +67,20 @@ import javax.crypto.spec.GCMParameterSpec
 import kotlin.reflect.KProperty
 import kotlin.reflect.typeOf
 
-class ShareModeClient : PropertyDelegate, MenuPresenterCallback, ContentInfoBuilder, InstallDiagnostics,
+import io.ktor.client.HttpClient as ApiHttpClient
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.statement.HttpResponse as ApiResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod as HttpVerb
+import io.ktor.http.content.TextContent as TextBody
+import io.ktor.util.reflect.TypeInfo as BodyTypeInfo
+import kotlinx.serialization.json.JsonObject as StatusResponse
+import unnamed.ApiErrorException as ApiException
+import unnamed.ApiFailure as RawFailure
+import unnamed.ApiRequest as RawRequest
+import unnamed.ApiSuccess as RawSuccess
+
+open class ShareModeClient : PropertyDelegate, MenuPresenterCallback, ContentInfoBuilder, InstallDiagnostics,
     ActivityResultHandler, MenuHoverCallback, OffsetMap, InstanceProvider {
     @JvmField
     val LogDiagnostic: Byte
@@ -124,7 +138,7 @@ class ShareModeClient : PropertyDelegate, MenuPresenterCallback, ContentInfoBuil
 
     constructor(edit: EditText) {
         LogDiagnostic = 10
-        value = DelegateHolder(edit)
+        value = DelegateHolder(Delegate(edit))
     }
 
     constructor(source: ByteSource) {
@@ -166,7 +180,7 @@ class ShareModeClient : PropertyDelegate, MenuPresenterCallback, ContentInfoBuil
         TaggedAction(this, 2)
     }
 
-    suspend fun fetchStatus(w: StatusQuery): Any? {
+    suspend fun fetchStatus(w: StatusQuery): StatusResponse {
         val response = execute(BodyCall(this, w, null, 7))
         // typeOf can throw where Kotlin reflection is unavailable. A null type falls back to
         // class-only type info.
@@ -174,49 +188,49 @@ class ShareModeClient : PropertyDelegate, MenuPresenterCallback, ContentInfoBuil
         return ResponseBodies.receive(response, BodyTypeInfo(StatusResponse::class, false, kotlinType))
     }
 
-    suspend fun fetchMe(): Any? {
+    suspend fun fetchMe(): Me {
         val response = execute(PlainCall(this, null, 1))
         val kotlinType = try { typeOf<Me>() } catch (e: Throwable) { null }
         return ResponseBodies.receive(response, BodyTypeInfo(Me::class, false, kotlinType))
     }
 
-    suspend fun patchShareMode(body: PatchShareModeBody): Any? {
+    suspend fun patchShareMode(body: PatchShareModeBody): ShareModeResponse {
         val response = execute(BodyCall(this, body, null, 9))
         val kotlinType = try { typeOf<ShareModeResponse>() } catch (e: Throwable) { null }
         return ResponseBodies.receive(response, BodyTypeInfo(ShareModeResponse::class, false, kotlinType))
     }
 
-    suspend fun patchReminder(id: String, version: Int, body: PatchReminderBody): Any? {
+    suspend fun patchReminder(id: String, version: Int, body: PatchReminderBody): ReminderResponse {
         val response = execute(PatchReminderCall(this, id, version, body, null))
         val kotlinType = try { typeOf<ReminderResponse>() } catch (e: Throwable) { null }
         return ResponseBodies.receive(response, BodyTypeInfo(ReminderResponse::class, false, kotlinType))
     }
 
-    suspend fun postLocations(id: String, body: LocationsBody): Any? {
+    suspend fun postLocations(id: String, body: LocationsBody): LocationsResponse {
         val response = execute(PathBodyCall(this, id, body, null, 2))
         val kotlinType = try { typeOf<LocationsResponse>() } catch (e: Throwable) { null }
         return ResponseBodies.receive(response, BodyTypeInfo(LocationsResponse::class, false, kotlinType))
     }
 
-    suspend fun createReminder(id: String, body: CreateReminderBody): Any? {
+    suspend fun createReminder(id: String, body: CreateReminderBody): ReminderResponse {
         val response = execute(PathBodyCall(this, id, body, null, 3))
         val kotlinType = try { typeOf<ReminderResponse>() } catch (e: Throwable) { null }
         return ResponseBodies.receive(response, BodyTypeInfo(ReminderResponse::class, false, kotlinType))
     }
 
-    suspend fun registerDevice(id: String, registration: DeviceRegistration): Any? {
+    suspend fun registerDevice(id: String, registration: DeviceRegistration): Device {
         val response = execute(PathBodyCall(this, id, registration, null, 4))
         val kotlinType = try { typeOf<Device>() } catch (e: Throwable) { null }
         return ResponseBodies.receive(response, BodyTypeInfo(Device::class, false, kotlinType))
     }
 
-    suspend fun fetchReminders(subject: ReminderSubject, includeAll: Boolean): Any? {
+    suspend fun fetchReminders(subject: ReminderSubject, includeAll: Boolean): RemindersResponse {
         val response = execute(RemindersCall(this, subject, includeAll, null))
         val kotlinType = try { typeOf<RemindersResponse>() } catch (e: Throwable) { null }
         return ResponseBodies.receive(response, BodyTypeInfo(RemindersResponse::class, false, kotlinType))
     }
 
-    suspend fun fetchRequestDetail(id: String): Any? {
+    suspend fun fetchRequestDetail(id: String): RequestDetail {
         val response = execute(PathCall(this, id, null, 1))
         val kotlinType = try { typeOf<RequestDetail>() } catch (e: Throwable) { null }
         return ResponseBodies.receive(response, BodyTypeInfo(RequestDetail::class, false, kotlinType))
@@ -226,51 +240,51 @@ class ShareModeClient : PropertyDelegate, MenuPresenterCallback, ContentInfoBuil
         execute(block)
     }
 
-    suspend fun fetchCalendarFeedToken(): Any? {
+    suspend fun fetchCalendarFeedToken(): CalendarFeedToken {
         val response = execute(PlainCall(this, null, 2))
         val kotlinType = try { typeOf<CalendarFeedToken>() } catch (e: Throwable) { null }
         return ResponseBodies.receive(response, BodyTypeInfo(CalendarFeedToken::class, false, kotlinType))
     }
 
-    suspend fun patchAvailability(body: PatchAvailabilityBody): Any? {
+    suspend fun patchAvailability(body: PatchAvailabilityBody): AvailabilityResponse {
         val response = execute(BodyCall(this, body, null, 8))
         val kotlinType = try { typeOf<AvailabilityResponse>() } catch (e: Throwable) { null }
         return ResponseBodies.receive(response, BodyTypeInfo(AvailabilityResponse::class, false, kotlinType))
     }
 
-    suspend fun sync(since: Long): Any? {
+    suspend fun sync(since: Long): SyncResponse {
         val response = execute(SyncCall(this, since, null))
         val kotlinType = try { typeOf<SyncResponse>() } catch (e: Throwable) { null }
         return ResponseBodies.receive(response, BodyTypeInfo(SyncResponse::class, false, kotlinType))
     }
 
-    suspend fun fetchCalendar(from: Long, to: Long): Any? {
+    suspend fun fetchCalendar(from: Long, to: Long): CalendarResponse {
         val response = execute(RangeCall(this, from, to, null, 1))
         val kotlinType = try { typeOf<CalendarResponse>() } catch (e: Throwable) { null }
         return ResponseBodies.receive(response, BodyTypeInfo(CalendarResponse::class, false, kotlinType))
     }
 
-    suspend fun createHousehold(request: CreateHouseholdRequest): Any? {
+    suspend fun createHousehold(request: CreateHouseholdRequest): CreateHouseholdResponse {
         val response = execute(BodyCall(this, request, null, 5))
         val kotlinType = try { typeOf<CreateHouseholdResponse>() } catch (e: Throwable) { null }
         return ResponseBodies.receive(response, BodyTypeInfo(CreateHouseholdResponse::class, false, kotlinType))
     }
 
-    suspend fun deleteReminder(id: String, version: Int): Any? {
+    suspend fun deleteReminder(id: String, version: Int): DeletedReminderResponse {
         val response = execute(DeleteReminderCall(this, id, version, null))
         val kotlinType = try { typeOf<DeletedReminderResponse>() } catch (e: Throwable) { null }
         return ResponseBodies.receive(response, BodyTypeInfo(DeletedReminderResponse::class, false, kotlinType))
     }
 
-    suspend fun fetchPairingCode(): Any? {
+    suspend fun fetchPairingCode(): PairingCode {
         val response = execute(PlainCall(this, null, 0))
         val kotlinType = try { typeOf<PairingCodeResponse>() } catch (e: Throwable) { null }
-        val body = ResponseBodies.receive(response, BodyTypeInfo(PairingCodeResponse::class, false, kotlinType))
+        val body: PairingCodeResponse = ResponseBodies.receive(response, BodyTypeInfo(PairingCodeResponse::class, false, kotlinType))
         // Only the pairing field is returned, not the whole PairingCodeResponse.
         return (body as PairingCodeResponse).pairing
     }
 
-    suspend fun markMessagesRead(body: MarkMessagesReadBody): Any? {
+    suspend fun markMessagesRead(body: MarkMessagesReadBody): MarkMessagesReadResponse {
         val response = execute(BodyCall(this, body, null, 6))
         val kotlinType = try { typeOf<MarkMessagesReadResponse>() } catch (e: Throwable) { null }
         return ResponseBodies.receive(response, BodyTypeInfo(MarkMessagesReadResponse::class, false, kotlinType))
@@ -290,7 +304,7 @@ class ShareModeClient : PropertyDelegate, MenuPresenterCallback, ContentInfoBuil
         }
         // A response that arrives with a non-success status is turned into an exception after the
         // try, so it is never wrapped as a network error.
-        if (!StatusChecks.isSuccess(response.status())) {
+        if (!StatusChecks.isSuccess(response.status)) {
             throw ApiErrors.toApiException(response) as Throwable
         }
         return response
@@ -305,16 +319,15 @@ class ShareModeClient : PropertyDelegate, MenuPresenterCallback, ContentInfoBuil
             val builder = RequestBuilder()
             val attributeKey = RequestKeys.DEFAULT
             UrlParsing.takeFrom(builder.url, url)
-            // Only the four method ordinals 0..3 are mapped; any other ordinal throws before the
-            // request is sent.
             val verb = when (request.method.ordinal) {
-                0 -> HttpVerb.GET
-                1 -> HttpVerb.POST
-                2 -> HttpVerb.PATCH
-                3 -> HttpVerb.DELETE
+                0 -> HttpVerb.Get
+                1 -> HttpVerb.Post
+                2 -> HttpVerb.Patch
+                3 -> HttpVerb.Delete
+                4 -> HttpVerb.Put
                 else -> throw NoWhenBranchMatchedException()
             }
-            builder.setMethod(verb)
+            builder.method = verb
             val ifMatch = request.ifMatch
             if (ifMatch != null) {
                 // The headers are added only when the request sets them, which lets the server
@@ -328,22 +341,22 @@ class ShareModeClient : PropertyDelegate, MenuPresenterCallback, ContentInfoBuil
             val body = request.body
             if (body != null) {
                 builder.body = TextBody(body, MediaTypes.DEFAULT)
-                builder.setBodyType(null)
+                builder.bodyType = null
             }
-            val statement = DelegateHolder(builder, client)
+            val statement = HttpStatement(builder, client)
             response = statement.execute() as ApiResponse
         } catch (cause: CancellationException) {
             throw cause
         } catch (cause: Exception) {
             throw NetworkException("could not reach the nimbus api", cause)
         }
-        if (!StatusChecks.isSuccess(response.status())) {
+        if (!StatusChecks.isSuccess(response.status)) {
             val error = ApiErrors.toApiException(response) as ApiException
             // The statusCode, errorCode, errorMessage and details are copied into the RawFailure,
             // so no exception escapes to the caller.
-            return RawFailure(error.statusCode, error.errorCode, error.errorMessage, error.details)
+            return RawFailure(error.code, error.errorType, error.errorMessage, error.errorBody)
         }
-        val status = response.status().value
+        val status = response.status.value
         // The success body is always decoded as UTF-8, whatever charset the response declares.
         val text = ResponseText.readText(response, Charsets.UTF_8) as String
         return RawSuccess(status, text)

@@ -1,0 +1,6 @@
+package unnamed
+
+import android.widget.EditText
+
+/** The edit field a DelegateHolder keeps. */
+class Delegate(@JvmField val editText: EditText)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Path command: horizontal line to. */
+data class HorizontalLineNode(@JvmField val x: Float)

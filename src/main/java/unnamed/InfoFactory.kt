@@ -1,0 +1,4 @@
+package unnamed
+
+/** Makes the info of a message class. */
+interface InfoFactory

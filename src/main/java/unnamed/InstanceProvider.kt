@@ -1,0 +1,6 @@
+package unnamed
+
+/** Provides an instance. */
+interface InstanceProvider {
+    fun get(): Any?
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Path command: line to. */
+data class LineNode(@JvmField val x: Float, @JvmField val y: Float)

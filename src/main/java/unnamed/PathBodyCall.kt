@@ -1,0 +1,31 @@
+package unnamed
+
+import ai.aldetix.huber.shared.model.CreateReminderBody
+import ai.aldetix.huber.shared.model.DeviceRegistration
+import ai.aldetix.huber.shared.model.LocationsBody
+import io.ktor.client.HttpClient
+import io.ktor.client.request.post
+import io.ktor.client.request.put
+import io.ktor.client.request.setBody
+import kotlin.coroutines.Continuation
+
+/**
+ * The API calls that send a body to one record by id, picked by kind: 2 a request's locations,
+ * 3 create a reminder, 4 register a device.
+ */
+class PathBodyCall(
+    private val client: ShareModeClient,
+    private val id: String,
+    private val body: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        val http = client.value as HttpClient
+        return when (kind) {
+            2 -> http.post("v1/requests/$id/locations") { setBody(body as LocationsBody) }
+            3 -> http.put("v1/reminders/$id") { setBody(body as CreateReminderBody) }
+            else -> http.put("v1/devices/$id") { setBody(body as DeviceRegistration) }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A holder read through a property delegate's getValue. */
+interface PropertyDelegate

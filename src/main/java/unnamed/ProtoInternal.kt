@@ -1,0 +1,9 @@
+package unnamed
+
+import java.nio.charset.Charset
+
+/** Constants of the message runtime. */
+object ProtoInternal {
+    @JvmField
+    val UTF8: Charset = Charsets.UTF_8
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Path command: vertical line to. */
+data class VerticalLineNode(@JvmField val y: Float)
