@@ -287,7 +287,7 @@ public final class ConfigurationLambda implements Transform {
 
     private static Object invoke$lambda$25(Request request) {
         request.getClass();
-        Preconditions.takeFrom(request.url, "https://api.service.example/");
+        Preconditions.takeFrom(request.url, ApiBaseUrl.get("https://api.service.example") + "/");
         ContentTypeValue json = ContentTypes.JSON;
         json.getClass();
         request.headers().append("Content-Type", json.toString());

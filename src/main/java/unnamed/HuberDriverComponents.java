@@ -5,6 +5,11 @@ import ai.aldetix.huber.driver.HuberDriverApplication;
 import ai.aldetix.huber.shared.model.AppId;
 
 import android.app.Application;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.okhttp.OkHttp;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
 import android.content.Context;
 
 import java.io.File;
@@ -73,7 +78,7 @@ public final class HuberDriverComponents {
                     throw null;
             }
             this.clientInfo = new ClientInfo(clientName);
-            this.baseUrl = "https://api.service.example";
+            this.baseUrl = ApiBaseUrl.get("https://api.service.example");
             this.textStyles = new TextStyleDefaults((byte) 18);
             this.channelRules = new ChannelRules();
             File filesDir = this.context.getFilesDir();
@@ -89,14 +94,14 @@ public final class HuberDriverComponents {
             this.authClient = new AuthService(client);
             MethodReference upgradeCallback = new MethodReference(0, this.channelRules, ChannelRules.class, "onUpgradeRequired", "onUpgradeRequired()V", 0, (byte) 15);
             GlobalConfig globalConfig = Globals.DEFAULT;
-            Object engineDefaults = HttpEngine.DEFAULT_CONFIG;
-            HttpEngineBuilder engineBuilder = new HttpEngineBuilder();
-            engineBuilder.factory = new EngineFactory((byte) 18);
-            HttpEngine engine = new HttpEngine(engineBuilder);
+            Object engineDefaults = OkHttp.INSTANCE;
+            OkHttpConfig engineBuilder = new OkHttpConfig();
+            engineBuilder.setWebSocketFactory(new EngineFactory((byte) 18));
+            OkHttpEngine engine = new OkHttpEngine(engineBuilder);
             ApiConfigurer configurer = new ApiConfigurer(this.textStyles, this.clientInfo, upgradeCallback, (byte) 16);
-            ApiClientConfig clientConfig = new ApiClientConfig();
+            HttpClientConfig clientConfig = new HttpClientConfig();
             configurer.configure(clientConfig);
-            ApiClient apiClient = new ApiClient(engine, clientConfig, false);
+            HttpClient apiClient = new HttpClient(engine, clientConfig, false);
             this.apiHolder = new MultiHandler(apiClient, (byte) 17);
             // The cache key lives in the files directory, stored encrypted under the
             // "huber.cache.v1" cipher.
