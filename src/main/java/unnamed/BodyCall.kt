@@ -16,18 +16,18 @@ import kotlin.coroutines.Continuation
  */
 class BodyCall(
     private val client: ShareModeClient,
-    private val body: Any?,
+    private val payload: Any?,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val http = client.value as HttpClient
         return when (kind) {
-            5 -> http.post("v1/household") { setBody(body as CreateHouseholdRequest) }
-            6 -> http.post("v1/messages/mark-read") { setBody(body as MarkMessagesReadBody) }
-            7 -> http.post("v1/status") { setBody(body as StatusQuery) }
-            8 -> http.patch("v1/availability") { setBody(body as PatchAvailabilityBody) }
-            else -> http.patch("v1/share-mode") { setBody(body as PatchShareModeBody) }
+            5 -> http.post("v1/household") { setBody(payload as CreateHouseholdRequest) }
+            6 -> http.post("v1/messages/mark-read") { setBody(payload as MarkMessagesReadBody) }
+            7 -> http.post("v1/status") { setBody(payload as StatusQuery) }
+            8 -> http.patch("v1/availability") { setBody(payload as PatchAvailabilityBody) }
+            else -> http.patch("v1/share-mode") { setBody(payload as PatchShareModeBody) }
         }
     }
 }

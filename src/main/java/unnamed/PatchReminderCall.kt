@@ -12,14 +12,14 @@ class PatchReminderCall(
     private val client: ShareModeClient,
     private val id: String,
     private val version: Int,
-    private val body: PatchReminderBody,
+    private val payload: PatchReminderBody,
     completion: Continuation<*>?,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val http = client.value as HttpClient
         return http.patch("v1/reminders/$id") {
             header("If-Match", version.toString())
-            setBody(body)
+            setBody(payload)
         }
     }
 }

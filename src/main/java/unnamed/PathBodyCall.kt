@@ -16,16 +16,16 @@ import kotlin.coroutines.Continuation
 class PathBodyCall(
     private val client: ShareModeClient,
     private val id: String,
-    private val body: Any?,
+    private val payload: Any?,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val http = client.value as HttpClient
         return when (kind) {
-            2 -> http.post("v1/requests/$id/locations") { setBody(body as LocationsBody) }
-            3 -> http.put("v1/reminders/$id") { setBody(body as CreateReminderBody) }
-            else -> http.put("v1/devices/$id") { setBody(body as DeviceRegistration) }
+            2 -> http.post("v1/requests/$id/locations") { setBody(payload as LocationsBody) }
+            3 -> http.put("v1/reminders/$id") { setBody(payload as CreateReminderBody) }
+            else -> http.put("v1/devices/$id") { setBody(payload as DeviceRegistration) }
         }
     }
 }
