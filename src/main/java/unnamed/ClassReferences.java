@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 /** Kotlin class references of Java classes, handed on to kotlin.jvm.JvmClassMappingKt. */
 public final class ClassReferences {
@@ -9,5 +11,13 @@ public final class ClassReferences {
 
     public static <T> KClass<T> classOf(Class<T> type) {
         return JvmClassMappingKt.getKotlinClass(type);
+    }
+
+    public static KClass createKClass(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
+    public static KType createKClassOrNull(Class type) {
+        return Reflection.typeOf(type);
     }
 }

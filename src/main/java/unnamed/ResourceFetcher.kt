@@ -1,5 +1,9 @@
 package unnamed
 
+import io.ktor.client.HttpClient as ApiHttpClient
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.statement.HttpStatement as TaggedHolder
+
 class ResourceFetcher(
     private val client: HuberApiHolder,
     private val id: String,

@@ -1,12 +1,19 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.Unit;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import org.slf4j.Logger;
+
 public abstract class ResponseValidationKt {
-    public static final HttpLogger responseValidationKey;
+    public static final Logger responseValidationKey;
     public static final AttributeKey validateMarkPlugin;
 
     static {
         KClass kClassCreateKClass = ClassReferences.createKClass(Unit.class);
-        KClassHolder kClassHolderCreateKClassOrNull = null;
+        KType kClassHolderCreateKClassOrNull = null;
         try {
             kClassHolderCreateKClassOrNull = ClassReferences.createKClassOrNull(Unit.class);
         } catch (Throwable unused) {
