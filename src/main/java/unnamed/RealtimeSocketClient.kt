@@ -1,6 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.channels.Channel as Sink
+import kotlinx.coroutines.flow.MutableStateFlow as MutableSessionState
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.Request as RequestBuilder
+import okhttp3.Request.Builder as RequestSetup
+import okhttp3.WebSocket as Session
 import kotlinx.coroutines.withTimeoutOrNull
 
 class RealtimeSocketClient(
@@ -8,12 +14,12 @@ class RealtimeSocketClient(
     val authProvider: TextStyleDefaults,
     val appConfig: ClientInfo,
 ) {
-    @Volatile
-    var webSocketRef: Session? = null
-    val httpClient: HttpClient = HttpClient(HttpClientBuilder())
-    val backoff: Limit = Limit()
-    val stateFlow: MutableSessionState = NativeLoader.stateOf(InitialState)
-    val eventChannel: Sink = NativeLoader.channel(-1)
+    @Volatile @JvmField
+    var session: Session? = null
+    val httpClient: HttpClient = HttpClient()
+    @JvmField val backoff: Limit = Limit()
+    @JvmField val stateFlow: MutableSessionState<Any?> = NativeLoader.stateOf(InitialState)
+    val eventChannel: Sink<Any?> = NativeLoader.channel(-1)
 
     suspend fun sendMessages(messages: ArrayList<OutgoingEvent>): Boolean {
         // An empty batch counts as delivered without touching the socket.
@@ -21,10 +27,10 @@ class RealtimeSocketClient(
             return true
         }
         // Read once, so a concurrent swap of the volatile field cannot change the socket mid-loop.
-        val socket = this.webSocketRef
+        val socket = this.session
         if (socket != null) {
             for (message in messages) {
-                val text = JsonCodec.json.encode(Serializer.serializer(), message)
+                val text = RealtimeProtocol.json.encodeToString(OutgoingEvent.serializer(), message)
                 // Stops at the first refused send; earlier messages stay sent.
                 if (!socket.send(1, ByteStrings.fromUtf8(text))) {
                     return false
@@ -41,7 +47,7 @@ class RealtimeSocketClient(
             // Gives up after 15 s if the socket never opens.
             val connected = withTimeoutOrNull(15000L) { opened.await() } ?: return false
             for (message in messages) {
-                val text = JsonCodec.json.encode(Serializer.serializer(), message)
+                val text = RealtimeProtocol.json.encodeToString(OutgoingEvent.serializer(), message)
                 if (!connected.send(1, ByteStrings.fromUtf8(text))) {
                     return false
                 }
@@ -54,7 +60,7 @@ class RealtimeSocketClient(
     }
 
     fun buildRequest(token: String): RequestBuilder {
-        val setup = RequestSetup(9.toByte())
+        val setup = RequestSetup()
         var base = this.apiBaseUrl.trimEnd('/')
         if (base.startsWith("https://", false)) {
             base = "wss://" + base.removePrefix("https://")
@@ -65,7 +71,7 @@ class RealtimeSocketClient(
         setup.header("Authorization", "Bearer $token")
         setup.header("X-Quill-Version", 1007.toString())
         setup.header("X-Quill-App", this.appConfig.appId)
-        return RequestBuilder(setup)
+        return setup.build()
     }
 
     suspend fun awaitBackoff() {

@@ -1,18 +1,29 @@
 package unnamed;
 
-public final class WebSocketListenerImpl extends TextField {
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
+
+public final class WebSocketListenerImpl extends WebSocketListener {
     public final RealtimeSocketClient client;
-    public final SwitchFunction eventHandler;
+    public final Function1 eventHandler;
     public final EventChannelHolder closeEvents;
 
-    public WebSocketListenerImpl(RealtimeSocketClient realtimeSocketClient, SwitchFunction switchFunction, EventChannelHolder eventChannelHolder) {
+    public WebSocketListenerImpl(RealtimeSocketClient realtimeSocketClient, Function1 switchFunction, EventChannelHolder eventChannelHolder) {
         this.client = realtimeSocketClient;
         this.eventHandler = switchFunction;
         this.closeEvents = eventChannelHolder;
     }
 
     @Override // unnamed.TextField
-    public final void onClosed(SocketConnection webSocket, int code, String reason) {
+    public final void onClosed(WebSocket webSocket, int code, String reason) {
         webSocket.getClass();
         reason.getClass();
         // The session is cleared before the close event is offered, so handlers reacting to it see
@@ -22,11 +33,11 @@ public final class WebSocketListenerImpl extends TextField {
     }
 
     @Override // unnamed.TextField
-    public final void onFailure(SocketConnection webSocket, Throwable th, HandshakeResponse response) {
+    public final void onFailure(WebSocket webSocket, Throwable th, Response response) {
         this.client.session = null;
         int code;
         if (response != null) {
-            code = response.code;
+            code = response.code();
         } else {
             // With no handshake response, 1006 is used, the WebSocket code for abnormal closure.
             code = 1006;
@@ -35,31 +46,31 @@ public final class WebSocketListenerImpl extends TextField {
     }
 
     @Override // unnamed.TextField
-    public final void onMessage(SocketConnection webSocket, String text) {
-        JsonCodec json = RealtimeProtocol.json;
+    public final void onMessage(WebSocket webSocket, String text) {
+        Json json = RealtimeProtocol.json;
         Object parsed;
         try {
             // Parse errors are captured instead of thrown. A frame that is not a JSON object
             // leaves message null and closes the socket below.
-            parsed = json.parse(text);
+            parsed = json.parseToJsonElement(text);
         } catch (Throwable e) {
             parsed = new ResultFailure(e);
         }
         boolean failed = parsed instanceof ResultFailure;
         ServerMessage message = null;
-        JsonNode element = (JsonNode) (failed ? null : parsed);
-        JsonMap object;
-        if (element instanceof JsonMap) {
-            object = (JsonMap) element;
+        JsonElement element = (JsonElement) (failed ? null : parsed);
+        JsonObject object;
+        if (element instanceof JsonObject) {
+            object = (JsonObject) element;
         } else {
             object = null;
         }
         if (object != null) {
             Object typeResult;
             try {
-                JsonNode typeNode = (JsonNode) object.get("type");
+                JsonElement typeNode = (JsonElement) object.get("type");
                 if (typeNode != null) {
-                    typeResult = JsonNodes.asPrimitive(typeNode).content();
+                    typeResult = JsonElementKt.getJsonPrimitive(typeNode).getContent();
                 } else {
                     typeResult = null;
                 }
@@ -74,7 +85,7 @@ public final class WebSocketListenerImpl extends TextField {
                 if (RealtimeProtocol.knownTypes.contains(type)) {
                     Object decoded;
                     try {
-                        decoded = (ServerMessage) json.decode((Deserializer) ServerMessage.Companion.serializer(), object);
+                        decoded = (ServerMessage) json.decodeFromJsonElement((DeserializationStrategy) ServerMessage.Companion.serializer(), object);
                     } catch (Throwable e) {
                         decoded = new ResultFailure(e);
                     }
@@ -90,10 +101,10 @@ public final class WebSocketListenerImpl extends TextField {
             // 1002 is the WebSocket protocol-error code.
             webSocket.close(1002, "unreadable frame");
         } else if (message.equals(PingMessage.INSTANCE)) {
-            ByteBlock empty = ByteBlock.EMPTY;
+            ByteString empty = ByteString.EMPTY;
             // Pings are answered here with a pong and not forwarded. Pongs are dropped; every
             // other message reaches eventHandler.
-            webSocket.send(1, ByteBlocks.encodeUtf8("{\"type\":\"pong\"}"));
+            webSocket.send("{\"type\":\"pong\"}");
         } else if (!message.equals(PongMessage.INSTANCE)) {
             MessageEvent event = new MessageEvent(message);
             this.eventHandler.invoke(event);
@@ -101,13 +112,13 @@ public final class WebSocketListenerImpl extends TextField {
     }
 
     @Override // unnamed.TextField
-    public final void onOpen(SocketConnection webSocket, HandshakeResponse response) {
+    public final void onOpen(WebSocket webSocket, Response response) {
         this.client.session = webSocket;
         RealtimeSocketClient realtimeSocketClient = this.client;
         // The retry counter resets on every successful open, before the state flips to connected
         // and OpenEvent is sent.
         realtimeSocketClient.backoff.attempts = 0;
-        realtimeSocketClient.stateFlow.update(null, ConnectedState.INSTANCE);
+        realtimeSocketClient.stateFlow.setValue(ConnectedState.INSTANCE);
         this.eventHandler.invoke(OpenEvent.INSTANCE);
     }
 }

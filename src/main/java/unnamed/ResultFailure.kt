@@ -1,0 +1,10 @@
+package unnamed
+
+/** A failed outcome caught in place of a value. */
+class ResultFailure(@JvmField val exception: Throwable)
+
+/** Reads caught outcomes. */
+object ResultUtils {
+    @JvmStatic
+    fun exceptionOrNull(outcome: Any?): Throwable? = (outcome as? ResultFailure)?.exception
+}
