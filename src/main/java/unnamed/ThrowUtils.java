@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holder of the hash-combining steps that generated equals/hashCode code calls. */
+/** Holder of the steps that generated equals, hashCode and toString code calls. */
 public final class ThrowUtils {
     private ThrowUtils() {}
 
@@ -14,5 +14,9 @@ public final class ThrowUtils {
 
     public static int hashList(java.util.List<?> value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
+    }
+
+    public static String joinParts(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
     }
 }
