@@ -1,10 +1,19 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality covers all seven fields. busyUntil is the only field whose null is
  * handled in hashCode.
  */
+@Entity(tableName = "members")
 public final class MemberRecord {
+   @PrimaryKey @NonNull @ColumnInfo(name = "id")
    public final String memberId;
    public final String role;
    public final String displayName;

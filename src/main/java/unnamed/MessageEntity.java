@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * Row of one message; requestId, taskId, recipientId and readAt may be null, the other references
  * must not be.
  */
+@Entity(tableName = "messages")
 public final class MessageEntity {
+    @PrimaryKey @NonNull
     public final String id;
     public final String requestId;
     public final String taskId;
