@@ -15,9 +15,16 @@ import ai.aldetix.huber.shared.model.TaskState;
 
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+
 public abstract class ModelMappers {
-    public static final RequestDispatcher serializerFormat = SerialFormats.json;
-    public static final ReadByListSerializer readByListSerializer = new ReadByListSerializer(MessageReceipt.Companion.serializer(), (byte) 0);
+    public static final Json serializerFormat = EmptyDefaults.json;
+    public static final KSerializer readByListSerializer = BuiltinSerializersKt.ListSerializer(MessageReceipt.Companion.serializer());
 
     public static final MemberRecord toMemberRecord(SyncMember syncMember) {
         String str;
@@ -30,7 +37,7 @@ public abstract class ModelMappers {
                 str = "busy";
                 break;
             case DND:
-                str = "";
+                str = "dnd";
                 break;
             default:
                 CoroutineErrors.unreachable();
@@ -64,7 +71,7 @@ public abstract class ModelMappers {
         String body = message.getBody();
         long at = message.getAt();
         Long readAt = message.getReadAt();
-        String strEncode = serializerFormat.encode(readByListSerializer, message.getReadBy());
+        String strEncode = serializerFormat.encodeToString(readByListSerializer, message.getReadBy());
         return new MessageEntity(id, requestId, taskId, recipientId, senderId, body, at, readAt, strEncode);
     }
 
@@ -130,7 +137,7 @@ public abstract class ModelMappers {
         }
         String createdBy = huberRequest.getCreatedBy();
         Long scheduledFor = huberRequest.getScheduledFor();
-        String strEncode = serializerFormat.encode((ValueSerializer) RequestPayload.Companion.serializer(), huberRequest.getPayload());
+        String strEncode = serializerFormat.encodeToString((KSerializer) RequestPayload.Companion.serializer(), huberRequest.getPayload());
         String declineReason = huberRequest.getDeclineReason();
         Integer rating = huberRequest.getRating();
         Integer tipHugs = huberRequest.getTipHugs();
@@ -188,12 +195,12 @@ public abstract class ModelMappers {
         long at = messageEntity.at;
         Long readAt = messageEntity.readAt;
         try {
-            decoded = (List) serializerFormat.decode(readByListSerializer, messageEntity.readByJson);
+            decoded = (List) serializerFormat.decodeFromString(readByListSerializer, messageEntity.readByJson);
         } catch (Throwable th) {
-            decoded = new FailureResult(th);
+            decoded = ResultKt.createFailure(th);
         }
         // a failed decode falls back to an empty receipt list
-        List list2 = (List) (decoded instanceof FailureResult ? EmptyCollections.EMPTY_LIST : decoded);
+        List list2 = (List) (decoded instanceof Result.Failure ? EmptyCollections.EMPTY_LIST : decoded);
         return new Message(id, requestId, taskId, recipientId, senderId, body, at, readAt, list2);
     }
 
@@ -246,7 +253,7 @@ public abstract class ModelMappers {
                 state = RequestState.REQUESTED;
                 break;
         }
-        RequestPayload payload = (RequestPayload) serializerFormat.decode((ValueSerializer) RequestPayload.Companion.serializer(), requestEntity.payload);
+        RequestPayload payload = (RequestPayload) serializerFormat.decodeFromString((KSerializer) RequestPayload.Companion.serializer(), requestEntity.payload);
         return new HuberRequest(requestEntity.id, kind, requestEntity.templateId, state, requestEntity.createdBy, requestEntity.scheduledFor, payload, requestEntity.declineReason, requestEntity.rating, requestEntity.tipHugs, requestEntity.version, requestEntity.createdAt, requestEntity.updatedAt, requestEntity.completedAt, null);
     }
 }

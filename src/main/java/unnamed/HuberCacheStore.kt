@@ -1,0 +1,67 @@
+package unnamed
+
+import ai.aldetix.huber.data.cache.HuberCacheDao
+import ai.aldetix.huber.data.cache.HuberCacheDatabase
+import ai.aldetix.huber.shared.model.HouseholdSettings
+import ai.aldetix.huber.shared.model.HuberRequest
+import ai.aldetix.huber.shared.model.Message
+import ai.aldetix.huber.shared.model.QuickTemplate
+import ai.aldetix.huber.shared.model.SettingsDoc
+import ai.aldetix.huber.shared.model.Task
+import androidx.room.withTransaction
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The local cache: the model records over [database]'s rows ([dao]), and the outbox of queued
+ * writes.
+ */
+class HuberCacheStore(@JvmField val database: HuberCacheDatabase) {
+    @JvmField
+    val dao: HuberCacheDao = database.dao()
+
+    /** Runs [block] in one transaction: all its writes are kept, or none. */
+    suspend fun <R> runInTransaction(block: suspend () -> R): R = database.withTransaction(block)
+
+    /** Every outbox entry, pending or failed, oldest first. */
+    suspend fun getPendingOutbox(): List<OutboxOperation> =
+        dao.outbox().map { ModelMappers.fromPersistedRecord(it) }
+
+    /** Queues [operation] (seq 0), or rewrites the entry with its seq. Returns the seq. */
+    suspend fun insertOutbox(operation: OutboxOperation): Long =
+        dao.saveOutbox(ModelMappers.toPersistedRecord(operation))
+
+    suspend fun deleteOutbox(seqs: List<Long>) = dao.deleteOutbox(seqs)
+
+    suspend fun insertTask(task: Task?) {
+        if (task != null) dao.saveTasks(listOf(ModelMappers.toTaskRecord(task)))
+    }
+
+    suspend fun deleteTasks(ids: List<String>) = dao.deleteTasks(ids)
+
+    suspend fun insertTemplate(template: QuickTemplate?) {
+        if (template != null) {
+            dao.saveQuickTemplates(listOf(TemplateRecord(template.sort, template.version, template.id,
+                template.label, template.icon, template.needsTime)))
+        }
+    }
+
+    suspend fun deleteTemplates(ids: List<String>) = dao.deleteTemplates(ids)
+
+    /** The settings document is kept as JSON in the single row with id 1. */
+    suspend fun upsertSettings(settings: HouseholdSettings?) {
+        if (settings != null) {
+            dao.saveSettings(HouseholdSettingsDto(1, settings.version,
+                ModelMappers.serializerFormat.encodeToString(SettingsDoc.serializer(), settings.doc)))
+        }
+    }
+
+    suspend fun insertRequest(request: HuberRequest) =
+        dao.saveRequests(listOf(ModelMappers.toRequestRecord(request)))
+
+    suspend fun insertMessage(message: Message) =
+        dao.saveMessages(listOf(ModelMappers.toMessageRecord(message)))
+
+    /** Empties every table, the outbox and the sync cursor included. */
+    suspend fun clear() = withContext(Dispatchers.IO) { database.clearAllTables() }
+}
