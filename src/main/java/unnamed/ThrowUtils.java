@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Steps of generated hashCode and toString bodies. */
+/** Static helpers of generated code (hashCode steps, string concatenation of toString). */
 public final class ThrowUtils {
     private ThrowUtils() {}
+
+    public static String joinParts(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
 
     /** One step of a 31-multiplier hash: adds the string's hash, then multiplies. */
     public static int addStringHash(int hash, int multiplier, String value) {
