@@ -6,4 +6,7 @@ import kotlinx.serialization.json.Json
 object EmptyDefaults {
     @JvmField
     val json = Json { ignoreUnknownKeys = true }
+
+    @JvmField
+    val instance = json
 }

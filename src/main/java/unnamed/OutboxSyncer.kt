@@ -18,6 +18,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.longOrNull
+import unnamed.ApiFailure as ApiError
 
 /**
  * Drains the offline outbox against the API, one entry at a time.
@@ -319,13 +320,13 @@ class OutboxSyncer(
                 "task" -> when (entry.method) {
                     HttpMethod.DELETE -> {
                         val deleted = json.decodeFromString(DeletedResponse.serializer(), text)
-                        outboxStore.runInTransaction { outboxStore.deleteTasks(listOf(deleted.deleted)) }
+                        outboxStore.runInTransaction { outboxStore.deleteTasks(listOf(deleted.id)) }
                     }
-                    // POST bodies are told apart by path: transition responses also carry a
-                    // recurrence series, and any other POST is decoded as a snooze.
+                    // POST bodies are told apart by path: transition responses also carry the next
+                    // occurrence of a repeating task, and any other POST is decoded as a snooze.
                     HttpMethod.POST -> if (entry.path.contains("/transition")) {
                         val r = json.decodeFromString(TaskTransitionResponse.serializer(), text)
-                        outboxStore.runInTransaction { outboxStore.insertTask(r.task); outboxStore.upsertRecurrenceSeries(r.recurrence_series) }
+                        outboxStore.runInTransaction { outboxStore.insertTask(r.task); outboxStore.insertTask(r.nextOccurrence) }
                     } else {
                         val r = json.decodeFromString(SnoozeResponse.serializer(), text)
                         outboxStore.runInTransaction { outboxStore.insertTask(r.task) }
@@ -338,29 +339,21 @@ class OutboxSyncer(
                 "request" -> {
                     val r = json.decodeFromString(RequestResponse.serializer(), text)
                     outboxStore.runInTransaction {
-                        if (r.task != null) outboxStore.insertTask(r.task)
-                        // All parts of the response are written in one transaction, so the store
-                        // never shows the request without its count updates and follow-ups.
-                        r.count_updates.forEach { ripple -> outboxStore.updateTaskCount(ripple.id, ripple.updates) }
-                        r.follow_ups.forEach { followUp -> outboxStore.insertTask(followUp.task) }
                         outboxStore.insertRequest(r.request)
                     }
                 }
                 "message" -> {
                     val r = json.decodeFromString(CreateMessageResponse.serializer(), text)
                     outboxStore.runInTransaction {
-                        // Pruned messages are removed before the new one is inserted, in the same
-                        // transaction.
-                        outboxStore.deleteMessages(r.pruned_message_ids)
                         outboxStore.insertMessage(r.message)
                     }
                 }
                 "quick_template" -> if (entry.method == HttpMethod.DELETE) {
                     val deleted = json.decodeFromString(DeletedResponse.serializer(), text)
-                    outboxStore.runInTransaction { outboxStore.deleteTemplates(listOf(deleted.deleted)) }
+                    outboxStore.runInTransaction { outboxStore.deleteTemplates(listOf(deleted.id)) }
                 } else {
                     val r = json.decodeFromString(QuickTemplateResponse.serializer(), text)
-                    outboxStore.runInTransaction { outboxStore.insertTemplate(r.template) }
+                    outboxStore.runInTransaction { outboxStore.insertTemplate(r.quickTemplate) }
                 }
                 "household_settings" -> {
                     val s = json.decodeFromString(householdSettingsSerializer, text)

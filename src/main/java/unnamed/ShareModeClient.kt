@@ -311,7 +311,7 @@ open class ShareModeClient : PropertyDelegate, MenuPresenterCallback, ContentInf
     }
 
     // Sends a raw request and wraps the outcome as RawSuccess or RawFailure.
-    suspend fun executeApiCall(request: RawRequest): Any {
+    suspend fun executeApiCall(request: RawRequest): ApiResult {
         val response: ApiResponse
         try {
             val client = value as ApiHttpClient

@@ -3,8 +3,11 @@ package ai.aldetix.huber.data.outbox
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import unnamed.FlushOutcome
+import unnamed.OfflineResult
 import unnamed.OutboxSyncer
+import unnamed.RetryBackoff
+import unnamed.RetryBatch
+import unnamed.RetryDelay
 
 // flushes the outbox in the background; a flush that did not finish is retried.
 class OutboxWorker(
@@ -14,13 +17,13 @@ class OutboxWorker(
 ) : CoroutineWorker(context, parameters) {
 
     /**
-     * WaitingForConnectivity and TransientFailure both retry, so WorkManager reschedules with
-     * backoff; only a drained or empty queue ends the work as success.
+     * Offline and entries left waiting out their backoff both retry, so WorkManager reschedules
+     * with backoff; only a drained queue (nothing left but failed entries) ends the work as success.
      */
     override suspend fun doWork(): Result =
         when (outbox.flush()) {
-            is FlushOutcome.Drained, is FlushOutcome.QueueEmpty -> Result.success()
-            is FlushOutcome.WaitingForConnectivity -> Result.retry()
-            is FlushOutcome.TransientFailure -> Result.retry()
+            is RetryBackoff -> Result.success()
+            is OfflineResult -> Result.retry()
+            is RetryBatch, is RetryDelay -> Result.retry()
         }
 }
