@@ -38,7 +38,7 @@ object EntityKeyTable {
     val map: Map<String, String> = mapOf(
         "task" to "task",
         "quick_template" to "quick_template",
-        "household_settings" to "settings",
+        "household_settings" to "household_settings",
     )
 }
 
