@@ -6,8 +6,8 @@ import ai.aldetix.huber.shared.model.EntitySnapshots
 import ai.aldetix.huber.shared.model.Task
 import ai.aldetix.huber.shared.model.TaskResponse
 import ai.aldetix.huber.shared.model.TaskState
-import androidx.room.Room
 import android.content.Context
+import androidx.room.Room
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
