@@ -19,4 +19,21 @@ public final class ThrowUtils {
     public static String joinParts(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** One step of a 31-multiplier hash: adds the string's hash, then multiplies. */
+    public static int addStringHash(int hash, int multiplier, String value) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int hashWith(int hash, int multiplier, String value) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static void appendPairs(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
 }
