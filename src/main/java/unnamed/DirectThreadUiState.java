@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.aldetix.huber.shared.model.Member;
 import ai.aldetix.huber.shared.model.Message;
 
 /**
