@@ -80,6 +80,13 @@ interface SignInApi {
         @Path("id") id: String,
         @FieldMap params: Map<String, String>,
     ): ClerkResult<SignInAttempt, ApiError>
+
+    @FormUrlEncoded
+    @POST("client/sign_ins/{id}/attempt_second_factor")
+    suspend fun attemptSecondFactor(
+        @Path("id") id: String,
+        @FieldMap params: Map<String, String>,
+    ): ClerkResult<SignInAttempt, ApiError>
 }
 
 /** POST client/sign_ups. */

@@ -67,10 +67,17 @@ enum class SignInStatus {
 /** A first or second factor offered to a sign-in or sign-up. */
 @Serializable
 data class Factor(
-    val strategy: String,
+    override val strategy: String,
     @SerialName("safe_identifier") val safeIdentifier: String? = null,
     @SerialName("email_address_id") val emailAddressId: String? = null,
-)
+) : SignInRequest
+
+/** Other names the app's code gives [Factor]: the factor a sign-in screen shows, and the one a step is for. */
+interface SignInFactor
+
+interface SignInRequest : SignInFactor {
+    val strategy: String
+}
 
 /** The state of a verification: its status, strategy and attempts. */
 @Serializable

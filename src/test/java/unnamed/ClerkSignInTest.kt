@@ -84,6 +84,29 @@ class ClerkSignInTest {
     }
 
     @Test
+    fun emailCodeStepTakesTheMailedCode() {
+        val signIn = runBlocking {
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                SignInParamsEncoder.serialize(EmailCodeStrategy("driver@example.com"), it)
+            } as ClerkResult.Success<*, *>
+        }.value as SignInAttempt
+        val factor = signIn.supportedFirstFactors!!.first { it.strategy == "email_code" }
+        val seen = mutableListOf<Any?>()
+        val job = StrategyFactory()
+        runBlocking {
+            signInStrategyJob(factor, job, signIn, "000000", false, { seen += it }, { seen += "error: $it" })
+            signInStrategyJob(factor, job, signIn, standIn.lastEmailCode()!!, false, { seen += it }, { seen += "error: $it" })
+        }
+        assertEquals("error: Incorrect code", seen[0])
+        assertEquals(SignInStatus.COMPLETE, (seen[1] as SignInAttempt).status)
+        assertTrue(ClerkManager.isActiveState.value)
+        val unsupported = runCatching {
+            runBlocking { signInStrategyJob(Factor("passkey"), job, signIn, "x", false, { }, { }) }
+        }.exceptionOrNull()
+        assertEquals("Unsupported strategy: passkey", unsupported?.message)
+    }
+
+    @Test
     fun signOutClearsTheSession() {
         signIn("correct horse")
         assertNotNull(ClerkManager.getSession())
