@@ -70,10 +70,12 @@ data class Factor(
     override val strategy: String,
     @SerialName("safe_identifier") val safeIdentifier: String? = null,
     @SerialName("email_address_id") val emailAddressId: String? = null,
-) : SignInRequest
+) : SignInRequest, AuthFactor
 
-/** Other names the app's code gives [Factor]: the factor a sign-in screen shows, and the one a step is for. */
+/** Other names the app's code gives [Factor]: the factor a sign-in screen shows, the one a step is for, the one a destination carries. */
 interface SignInFactor
+
+interface AuthFactor : SignInFactor
 
 interface SignInRequest : SignInFactor {
     val strategy: String

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @KSerializable
 public final class SignInFactorOne implements NavAction {
    public static final SignInFactorOneCompanion Companion = new SignInFactorOneCompanion();

@@ -1,64 +1,73 @@
 package unnamed;
 
-public final class SignInFactorOneSerializer implements td2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class SignInFactorOneSerializer implements GeneratedSerializer {
 
     public static final SignInFactorOneSerializer INSTANCE = new SignInFactorOneSerializer();
-    private static final wg5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final wg5 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(yv1 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SignInFactorOne signInFactorOne = (SignInFactorOne) value;
-        wg5 desc = getDescriptor();
-        oy0 beginStructure = encoder.c(desc);
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // The single factor element is always written, since it has no default.
-        beginStructure.s(desc, 0, s02.a, signInFactorOne.a);
-        beginStructure.a(desc);
+        beginStructure.encodeSerializableElement(desc, 0, AuthFactorSerializer.INSTANCE, signInFactorOne.factor);
+        beginStructure.endStructure(desc);
     }
 
     @Override
-    public final Object deserialize(id1 decoder) {
-        u02 factor;
-        wg5 desc = getDescriptor();
-        ny0 beginStructure = decoder.c(desc);
+    public final Object deserialize(Decoder decoder) {
+        AuthFactor factor;
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         boolean reading = true;
         int seen = 0;
-        u02 current = null;
+        AuthFactor current = null;
         while (reading) {
-            int decodeElementIndex = beginStructure.l(desc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             if (decodeElementIndex == -1) {
                 factor = current;
                 reading = false;
             } else if (decodeElementIndex != 0) {
-                a64.d(decodeElementIndex);
+                Iterators.throwUnknownField(decodeElementIndex);
                 return null;
             } else {
                 // The previous value is passed in, so a repeated factor element is decoded with
                 // the earlier value as its starting point.
-                u02 decoded = (u02) beginStructure.x(desc, 0, s02.a, current);
+                AuthFactor decoded = (AuthFactor) beginStructure.decodeSerializableElement(desc, 0, AuthFactorSerializer.INSTANCE, current);
                 seen |= 1;
                 factor = decoded;
             }
             current = factor;
         }
-        beginStructure.a(desc);
+        beginStructure.endStructure(desc);
         // Bit 1 of seen tells SignInFactorOne whether the required factor was present.
         return new SignInFactorOne(seen, current);
     }
 
     static {
-        fm4 pluginGeneratedSerialDescriptor = new fm4("com.clerk.ui.auth.AuthDestination.SignInFactorOne", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.clerk.ui.auth.AuthDestination.SignInFactorOne", INSTANCE, 1);
         // false makes factor required.
-        pluginGeneratedSerialDescriptor.l("factor", false);
+        pluginGeneratedSerialDescriptor.addElement("factor", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final g43[] childSerializers() {
-        return new g43[]{s02.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{AuthFactorSerializer.INSTANCE};
     }
 }

@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class SignInFactorOneUseAnotherMethodSerializer implements KSerializerInterface {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class SignInFactorOneUseAnotherMethodSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final SignInFactorOneUseAnotherMethodSerializer INSTANCE = new SignInFactorOneUseAnotherMethodSerializer();
 

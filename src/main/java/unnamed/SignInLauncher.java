@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds navigate the same way; only the constructor argument order, which selects the kind,
  * differs. A true useGoogleButton goes to UseAnotherMethodFactor, otherwise to
  * SignInFactorOneUseAnotherMethod.
  */
-public final class SignInLauncher implements Function0 {
+public final class SignInLauncher implements ClickAction {
     public final byte kind;
     public final boolean useGoogleButton;
     public final AppContext controller;

@@ -107,6 +107,21 @@ class ClerkSignInTest {
     }
 
     @Test
+    fun useAnotherMethodOpensADestinationThatSurvivesSaving() {
+        val factor = Factor("email_code", "driver@example.com", "idn_1")
+        val screens = AppContext()
+        SignInLauncher(false, screens, factor).invoke()
+        SignInLauncher(true, factor, screens).invoke()
+        val (first, second) = screens.navigator.backStack
+        assertEquals(SignInFactorOneUseAnotherMethod(factor), first)
+        assertEquals(UseAnotherMethodFactor(factor), second)
+        val saved = ClerkApi.json.encodeToString(SignInFactorOneUseAnotherMethodSerializer.INSTANCE, first)
+        assertEquals(first, ClerkApi.json.decodeFromString(SignInFactorOneUseAnotherMethodSerializer.INSTANCE, saved))
+        val missing = runCatching { ClerkApi.json.decodeFromString(UseAnotherMethodFactorSerializer, "{}") }
+        assertTrue(missing.exceptionOrNull() is kotlinx.serialization.MissingFieldException)
+    }
+
+    @Test
     fun signOutClearsTheSession() {
         signIn("correct horse")
         assertNotNull(ClerkManager.getSession())

@@ -1,0 +1,78 @@
+// Stand-in for classes of Clerk's Android UI, which no registry serves: the auth screens' navigation
+// as SignInLauncher and the destination classes use it - the screens' state holding the navigator,
+// the navigator's back stack, and the destination types. Written from those callers, not from the SDK.
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.encoding.encodeStructure
+
+/** A destination of the auth screens. */
+interface NavAction
+
+/** A destination that names the factor it was opened for. */
+interface NavRoute : NavAction
+
+/** The auth screens' navigator: a back stack of destinations, the top one shown. */
+class NavActionHost {
+    val backStack: MutableList<NavAction> = mutableListOf()
+
+    fun navigate(destination: NavAction) {
+        backStack.add(destination)
+    }
+}
+
+/** The auth screens' state, as SignInLauncher reads it: the navigator its buttons move. */
+class AppContext(@JvmField val navigator: NavActionHost = NavActionHost())
+
+/** Factor's serializer under the name the destinations' serializers give it. */
+@Suppress("UNCHECKED_CAST")
+object AuthFactorSerializer : KSerializer<SignInFactor> by (Factor.serializer() as KSerializer<SignInFactor>)
+
+/** The destinations' companions: kotlinx-serialization finds a class's serializer through its Companion. */
+class UseAnotherMethodFactorCompanion {
+    fun serializer(): KSerializer<UseAnotherMethodFactor> = UseAnotherMethodFactorSerializer
+}
+
+class SignInFactorOneUseAnotherMethodCompanion {
+    fun serializer(): KSerializer<*> = SignInFactorOneUseAnotherMethodSerializer.INSTANCE
+}
+
+class SignInFactorOneCompanion {
+    fun serializer(): KSerializer<*> = SignInFactorOneSerializer.INSTANCE
+}
+
+/**
+ * The generated serializer of UseAnotherMethodFactor, which the first commit names but does not have:
+ * one required element, the factor, read into the class's seen-mask constructor.
+ */
+object UseAnotherMethodFactorSerializer : KSerializer<UseAnotherMethodFactor> {
+    override val descriptor: SerialDescriptor =
+        buildClassSerialDescriptor("com.clerk.ui.auth.AuthDestination.SignInFactorTwoUseAnotherMethod") {
+            element("currentFactor", AuthFactorSerializer.descriptor)
+        }
+
+    override fun serialize(encoder: Encoder, value: UseAnotherMethodFactor) =
+        encoder.encodeStructure(descriptor) {
+            encodeSerializableElement(descriptor, 0, AuthFactorSerializer, value.currentFactor)
+        }
+
+    override fun deserialize(decoder: Decoder): UseAnotherMethodFactor =
+        decoder.decodeStructure(descriptor) {
+            var seen = 0
+            var factor: SignInFactor? = null
+            while (true) {
+                when (val index = decodeElementIndex(descriptor)) {
+                    CompositeDecoder.DECODE_DONE -> break
+                    0 -> { factor = decodeSerializableElement(descriptor, 0, AuthFactorSerializer, factor); seen = 1 }
+                    else -> Iterators.throwUnknownField(index)
+                }
+            }
+            UseAnotherMethodFactor(seen, factor)
+        }
+}
