@@ -89,11 +89,18 @@ interface SignInApi {
     ): ClerkResult<SignInAttempt, ApiError>
 }
 
-/** POST client/sign_ups. */
+/** POST client/sign_ups and its verification. */
 interface SignUpApi {
     @FormUrlEncoded
     @POST("client/sign_ups")
     suspend fun create(@FieldMap params: Map<String, String>): ClerkResult<SignUp, ApiError>
+
+    @FormUrlEncoded
+    @POST("client/sign_ups/{id}/prepare_verification")
+    suspend fun prepareVerification(
+        @Path("id") id: String,
+        @FieldMap params: Map<String, String>,
+    ): ClerkResult<SignUp, ApiError>
 }
 
 object ClerkApi {
@@ -141,6 +148,16 @@ object ClerkApi {
 /** GET client, asking the API not to answer with the stored client id. */
 suspend fun ClientApi.fetchClient(skipClientId: String): ClerkResult<FlowState, ApiError> =
     getClientSkipClientId(skipClientId).asResult()
+
+/** POST client/sign_ups with a standard request's fields, those it leaves out not sent (its metadata is not sent). */
+suspend fun SignUpApi.create(request: StandardSignUpRequest): ClerkResult<SignUp, ApiError> =
+    create(
+        listOf(
+            "email_address" to request.emailAddress, "password" to request.password, "first_name" to request.firstName,
+            "last_name" to request.lastName, "username" to request.username, "phone_number" to request.phoneNumber,
+            "legal_accepted" to request.legalAccepted?.toString(),
+        ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
+    )
 
 /** Signs the active session out (client/sessions/{id}/remove); the answer is the updated client. */
 suspend fun SessionApi.signOut(): ClerkResult<FlowState, ApiError> {

@@ -4,8 +4,13 @@
 // of the Frontend API. Written from the callers, not from the SDK.
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonObject
 
 /** The Frontend API client: its sessions, the sign-in and sign-up under way, the active session. */
@@ -102,25 +107,78 @@ data class SignInAttempt(
 
 /** The sign-up side of a client; [Slot] is the name the app's code gives it. */
 interface Slot {
-    companion object
+    companion object : SlotCompanion
 }
+
+/** The type the app's code gives Slot's companion. */
+interface SlotCompanion
 
 @Serializable
 enum class SignUpStatus {
     @SerialName("abandoned") ABANDONED,
     @SerialName("missing_requirements") MISSING_REQUIREMENTS,
     @SerialName("complete") COMPLETE,
+    @SerialName("unknown") UNKNOWN,
 }
 
-@Serializable
+/**
+ * The sign-up under way on the client, read and written by the first commit's SignUpSerializer:
+ * [`$childSerializers`] are the serializers of its status, lists and verifications, and the seen-mask
+ * constructor checks the required fields and gives the optional ones their defaults.
+ */
+@Serializable(with = SignUpSerializer::class)
 data class SignUp(
-    val id: String,
-    val status: SignUpStatus,
-    @SerialName("email_address") val emailAddress: String? = null,
-    @SerialName("missing_fields") val missingFields: List<String> = emptyList(),
-    @SerialName("unverified_fields") val unverifiedFields: List<String> = emptyList(),
-    @SerialName("created_session_id") val createdSessionId: String? = null,
-) : Slot
+    @JvmField val id: String,
+    @JvmField val status: SignUpStatus = SignUpStatus.UNKNOWN,
+    @JvmField val requiredFields: List<String>,
+    @JvmField val optionalFields: List<String>,
+    @JvmField val missingFields: List<String>,
+    @JvmField val unverifiedFields: List<String>,
+    @JvmField val verifications: Map<String, Verification?>,
+    @JvmField val username: String? = null,
+    @JvmField val emailAddress: String? = null,
+    @JvmField val phoneNumber: String? = null,
+    @JvmField val passwordEnabled: Boolean,
+    @JvmField val firstName: String? = null,
+    @JvmField val lastName: String? = null,
+    @JvmField val unsafeMetadata: JsonObject? = null,
+    @JvmField val createdSessionId: String? = null,
+    @JvmField val createdUserId: String? = null,
+    @JvmField val abandonedAt: Long? = null,
+) : Slot {
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        seen: Int, id: String?, status: SignUpStatus?, requiredFields: List<*>?, optionalFields: List<*>?,
+        missingFields: List<*>?, unverifiedFields: List<*>?, verifications: Map<*, *>?, username: String?,
+        emailAddress: String?, phoneNumber: String?, passwordEnabled: Boolean, firstName: String?, lastName: String?,
+        unsafeMetadata: JsonObject?, createdSessionId: String?, createdUserId: String?, abandonedAt: Long?,
+    ) : this(
+        required(seen, id), if (seen and 2 == 0) SignUpStatus.UNKNOWN else status!!,
+        requiredFields as List<String>, optionalFields as List<String>, missingFields as List<String>,
+        unverifiedFields as List<String>, verifications as Map<String, Verification?>, username, emailAddress,
+        phoneNumber, passwordEnabled, firstName, lastName, unsafeMetadata, createdSessionId, createdUserId, abandonedAt,
+    )
+
+    companion object {
+        /** Bits of the elements without a default: id, the four lists, verifications, password_enabled. */
+        private const val REQUIRED = 1 or 4 or 8 or 16 or 32 or 64 or 1024
+
+        private fun required(seen: Int, id: String?): String {
+            if (seen and REQUIRED != REQUIRED) {
+                SerializationChecks.throwMissingFields(seen, REQUIRED, SignUpSerializer.INSTANCE.descriptor)
+            }
+            return id!!
+        }
+
+        private val strings = lazy { ListSerializer(String.serializer()) }
+
+        @JvmField
+        val `$childSerializers`: Array<Lazy<KSerializer<*>>> = arrayOf(
+            lazyOf(String.serializer()), lazy { SignUpStatus.serializer() }, strings, strings, strings, strings,
+            lazy { MapSerializer(String.serializer(), Verification.serializer().nullable) },
+        )
+    }
+}
 
 /** An error answer of the Frontend API: its errors, each with a code and messages. */
 @Serializable

@@ -106,3 +106,15 @@ data class ActiveSignInState(val signIn: SignInAttempt)
 interface SignUpPayload
 
 class StandardSignUpRequestCompanion
+
+/** States of Clerk's auth screen models: nothing under way, waiting for the API, failed, or done (SignUpSuccess). */
+interface SignUpResult
+
+object IdleState : SignUpResult
+
+object LoadingState : SignUpResult
+
+/** A failed step, with the message to show (none when the step could not start). */
+class FailedState(@JvmField val message: String?) : SignUpResult {
+    override fun toString() = "FailedState(message=$message)"
+}

@@ -1,12 +1,26 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObject;
+
 import java.util.List;
 import java.util.Map;
 
 /**
  * Serializer for SignUp with 17 elements; the order of names, serializers and bits must match.
  */
-public final class SignUpSerializer implements KSerializerInterface {
+public final class SignUpSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final SignUpSerializer INSTANCE = new SignUpSerializer();
 
@@ -38,7 +52,7 @@ public final class SignUpSerializer implements KSerializerInterface {
     public KSerializer[] childSerializers() {
         // The serializers for status, the lists and verifications are held by SignUp and created
         // lazily; getValue returns them.
-        StateHolder3[] stateHolder3Arr = SignUp.$childSerializers;
+        Lazy[] stateHolder3Arr = SignUp.$childSerializers;
         KSerializer[] kSerializerArr = new KSerializer[17];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         kSerializerArr[0] = stringSerializer;
@@ -84,9 +98,9 @@ public final class SignUpSerializer implements KSerializerInterface {
         // Elements arrive in any order; element k sets bit 1<<k, e.g. id plus password_enabled
         // gives 1 | 1024.
         CompositeDecoder c = decoder2.beginStructure(descriptor2);
-        StateHolder3[] stateHolder3Arr = SignUp.$childSerializers;
+        Lazy[] stateHolder3Arr = SignUp.$childSerializers;
         int i = 0;
-        MetadataObject metadataObject = null;
+        JsonObject metadataObject = null;
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -179,7 +193,7 @@ public final class SignUpSerializer implements KSerializerInterface {
                     break;
                 case 13:
                     int i13 = 8192;
-                    metadataObject = (MetadataObject) c.decodeNullableSerializableElement(descriptor2, 13, MetadataObjectSerializer.INSTANCE, metadataObject);
+                    metadataObject = (JsonObject) c.decodeNullableSerializableElement(descriptor2, 13, MetadataObjectSerializer.INSTANCE, metadataObject);
                     i |= i13;
                     break;
                 case 14:
@@ -219,11 +233,11 @@ public final class SignUpSerializer implements KSerializerInterface {
         SignUp self = (SignUp) value;
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        StateHolder3[] stateHolder3Arr = SignUp.$childSerializers;
+        Lazy[] stateHolder3Arr = SignUp.$childSerializers;
         output.encodeStringElement(serialDescriptor, 0, self.id);
         // status is left out when it equals UNKNOWN, unless the format asks for defaults to be
         // encoded.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || self.status != SignUpStatus.UNKNOWN) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || self.status != SignUpStatus.UNKNOWN) {
             output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) stateHolder3Arr[1].getValue(), (Object) self.status);
         }
         // Required elements 2 to 6 and 10 are always written.
@@ -233,34 +247,34 @@ public final class SignUpSerializer implements KSerializerInterface {
         output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) stateHolder3Arr[5].getValue(), (Object) self.unverifiedFields);
         output.encodeSerializableElement(serialDescriptor, 6, (KSerializer) stateHolder3Arr[6].getValue(), (Object) self.verifications);
         // Optional nullable elements are left out when null, so output stays small.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || self.username != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || self.username != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, self.username);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || self.emailAddress != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || self.emailAddress != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, self.emailAddress);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || self.phoneNumber != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || self.phoneNumber != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, self.phoneNumber);
         }
         output.encodeBooleanElement(serialDescriptor, 10, self.passwordEnabled);
-        if (output.shouldEncodeElementDefault(serialDescriptor) || self.firstName != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 11) || self.firstName != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, self.firstName);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || self.lastName != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 12) || self.lastName != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, self.lastName);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || self.unsafeMetadata != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 13) || self.unsafeMetadata != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 13, MetadataObjectSerializer.INSTANCE, self.unsafeMetadata);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || self.createdSessionId != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 14) || self.createdSessionId != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, self.createdSessionId);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || self.createdUserId != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 15) || self.createdUserId != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, self.createdUserId);
         }
         // This check is the same as for the other optional elements; abandonedAt is only omitted
         // when it is null.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || self.abandonedAt != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 16) || self.abandonedAt != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 16, LongSerializer.INSTANCE, self.abandonedAt);
         }
         output.endStructure(serialDescriptor);

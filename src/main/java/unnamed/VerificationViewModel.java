@@ -1,14 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Holds the verification state and restores a finished attempt when it is created.
  */
-public final class VerificationViewModel extends LifecycleModel {
-    public final TaskDispatcher repository;
-    public final MutableFlowState mutableState;
-    public final ReadOnlyFlowState state;
+public final class VerificationViewModel extends ViewModel {
+    public final CoroutineDispatcher repository;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
 
-    public VerificationViewModel(TaskDispatcher repository) {
+    public VerificationViewModel(CoroutineDispatcher repository) {
         super();
         this.repository = repository;
         this.mutableState = Builders.stateFlow(IdleState.INSTANCE);
@@ -22,35 +29,35 @@ public final class VerificationViewModel extends LifecycleModel {
      * failed.
      */
     public final void requestVerification() {
-        MutableFlowState mutableState = this.mutableState;
-        mutableState.set(null, LoadingState.INSTANCE);
-        AuthAttempt attempt = AuthClient.current().attempt;
+        MutableStateFlow mutableState = this.mutableState;
+        mutableState.setValue(LoadingState.INSTANCE);
+        SignUp attempt = ClerkManager.INSTANCE.getClient().getSignUp();
         if (attempt != null) {
-            String reference = attempt.reference;
+            String reference = attempt.emailAddress;
             if (reference != null && !TextChecks.isBlank(reference)) {
-                CoroutineHost scope = ScopeProvider.scopeOf(this);
+                CoroutineScope scope = ScopeProvider.scopeOf(this);
                 AttemptTask task = new AttemptTask(attempt, this, null, (byte) 5);
                 Util.launch(scope, repository, null, task, 2);
                 return;
             }
         }
         FailedState failed = new FailedState(null);
-        mutableState.set(null, failed);
+        mutableState.setValue(failed);
     }
 
     public final void restoreVerificationState() {
-        AuthAttempt attempt = AttemptLookup.current();
+        SignUp attempt = AttemptLookup.current();
         if (attempt != null) {
-            AttemptStatus status = attempt.status;
+            SignUpStatus status = attempt.status;
             // Only complete attempts or attempts missing requirements restore a result; other
             // statuses leave the idle state.
             switch (status) {
                 case MISSING_REQUIREMENTS:
                 case COMPLETE:
                     {
-                        ResultState result = new ResultState(attempt);
-                        MutableFlowState mutableState = this.mutableState;
-                        mutableState.set(null, result);
+                        SignUpSuccess result = new SignUpSuccess(attempt);
+                        MutableStateFlow mutableState = this.mutableState;
+                        mutableState.setValue(result);
                         return;
                     }
                 default:
@@ -64,7 +71,7 @@ public final class VerificationViewModel extends LifecycleModel {
     }
 
     // Bit 0 of the mask selects the default dispatcher.
-    public VerificationViewModel(TaskDispatcher dispatcher, int mask, ConstructorMarker marker) {
+    public VerificationViewModel(CoroutineDispatcher dispatcher, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? DispatcherPool.io : dispatcher);
     }
 }

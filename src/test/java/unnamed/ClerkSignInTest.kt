@@ -20,6 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.clerk.ClerkFrontendApiStandIn
@@ -119,6 +121,29 @@ class ClerkSignInTest {
         assertEquals(first, ClerkApi.json.decodeFromString(SignInFactorOneUseAnotherMethodSerializer.INSTANCE, saved))
         val missing = runCatching { ClerkApi.json.decodeFromString(UseAnotherMethodFactorSerializer, "{}") }
         assertTrue(missing.exceptionOrNull() is kotlinx.serialization.MissingFieldException)
+    }
+
+    @Test
+    fun signUpMailsALinkAndCompletesWhenItIsFollowed() {
+        val request = StandardSignUpRequest(1 or 2 or 4, "new@example.com", "pass phrase", "Noa", null, null, null, null)
+        val created = runBlocking { ClerkApi.signUp().create(request) }
+        assertEquals(SignUpStatus.MISSING_REQUIREMENTS, (created as ClerkResult.Success).value.status)
+        val model = VerificationViewModel()
+        assertEquals(SignUpSuccess(created.value), model.state.value)
+
+        model.requestVerification()
+        val deadline = System.currentTimeMillis() + 5000
+        while (model.state.value === LoadingState && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        assertEquals(IdleState, model.state.value)
+
+        standIn.followEmailLink(standIn.lastEmailLink()!!)
+        runBlocking { ClerkManager.fetchClient() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val done = (model.state.value as SignUpSuccess).signUp as SignUp
+        assertEquals(SignUpStatus.COMPLETE, done.status)
+        assertEquals(done.createdSessionId, ClerkManager.getSession()!!.id)
+        assertEquals("Noa", ClerkManager.getUser()!!.firstName)
+        assertEquals(done, ClerkApi.json.decodeFromString(SignUp.serializer(), ClerkApi.json.encodeToString(SignUp.serializer(), done)))
     }
 
     @Test

@@ -5,7 +5,10 @@
 // header, as native Clerk clients are; every answer is {"response": ..., "client": ...}. Session
 // tokens are RS256 JWTs (sub = user id, sid = session id, iss = this server) whose public key is
 // served at /.well-known/jwks.json, so the Huber API stand-in can check them. The email code of a
-// sign-in is not mailed: lastEmailCode() hands it to the test or the run that plays the user.
+// sign-in is not mailed: lastEmailCode() hands it to the test or the run that plays the user. A
+// sign-up waits for its email address to be verified by a mailed link (prepare_verification with
+// email_link); followEmailLink(lastEmailLink()) plays the user opening it, which creates the user and
+// the session.
 package stubs.clerk
 
 import com.sun.net.httpserver.HttpExchange
@@ -34,9 +37,15 @@ class ClerkFrontendApiStandIn(port: Int = 0) : AutoCloseable {
     private class UserRecord(val id: String, val email: String, val password: String?, val firstName: String?, val createdAt: Long)
     private class SignInRecord(val id: String, var status: String, val identifier: String, var user: UserRecord?, var code: String? = null, var sessionId: String? = null)
     private class SessionRecord(val id: String, val user: UserRecord, var status: String = "active", var lastActiveAt: Long)
+    private class SignUpRecord(val id: String, val email: String, val password: String?, val firstName: String?) {
+        var status = "missing_requirements"
+        var verificationStrategy: String? = null
+        var sessionId: String? = null
+        var userId: String? = null
+    }
     private class ClientRecord(val id: String) {
         var signIn: SignInRecord? = null
-        var signUpId: String? = null
+        var signUp: SignUpRecord? = null
         val sessions = mutableListOf<SessionRecord>()
         var lastActiveSessionId: String? = null
     }
@@ -48,6 +57,8 @@ class ClerkFrontendApiStandIn(port: Int = 0) : AutoCloseable {
     private val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
     private val kid = "ins_" + UUID.randomUUID().toString().take(8)
     @Volatile private var lastCode: String? = null
+    private val emailLinks = ConcurrentHashMap<String, Pair<ClientRecord, SignUpRecord>>()
+    @Volatile private var lastLink: String? = null
 
     val port: Int get() = server.address.port
     val origin: String get() = "http://127.0.0.1:$port"
@@ -68,6 +79,21 @@ class ClerkFrontendApiStandIn(port: Int = 0) : AutoCloseable {
     }
 
     fun lastEmailCode(): String? = lastCode
+
+    fun lastEmailLink(): String? = lastLink
+
+    /** The user opens the mailed link: the email address is verified and the sign-up completes. */
+    fun followEmailLink(token: String) = synchronized(this) {
+        val (client, signUp) = emailLinks.remove(token) ?: error("No such link")
+        val user = UserRecord("user_" + id(), signUp.email, signUp.password, signUp.firstName, now())
+        users[signUp.email] = user
+        val session = SessionRecord("sess_" + id(), user, lastActiveAt = now())
+        client.sessions.add(session)
+        client.lastActiveSessionId = session.id
+        signUp.status = "complete"
+        signUp.userId = user.id
+        signUp.sessionId = session.id
+    }
 
     /** The public key of session tokens, as JWKS. */
     fun jwks(): JsonObject {
@@ -109,6 +135,9 @@ class ClerkFrontendApiStandIn(port: Int = 0) : AutoCloseable {
                 method == "POST" && seg.size == 4 && seg[1] == "sign_ins" && seg[3] == "attempt_first_factor" ->
                     attemptFirstFactor(client, signInOf(client, seg[2]), form)
                 method == "POST" && seg == listOf("client", "sign_ups") -> createSignUp(client, form)
+                method == "POST" && seg.size == 4 && seg[1] == "sign_ups" && seg[3] == "prepare_verification" ->
+                    prepareSignUpVerification(client, form, client.signUp?.takeIf { it.id == seg[2] }
+                        ?: throw ApiFailure(404, "resource_not_found", "Sign up not found"))
                 method == "POST" && seg.size == 4 && seg[1] == "sessions" && seg[3] == "tokens" -> {
                     val session = activeSession(client, seg[2])
                     buildJsonObject { put("object", "token"); put("jwt", jwt(session)) }
@@ -194,16 +223,35 @@ class ClerkFrontendApiStandIn(port: Int = 0) : AutoCloseable {
         val email = form["email_address"] ?: throw ApiFailure(422, "form_param_missing", "Enter an email address.")
         if (users.containsKey(email)) throw ApiFailure(422, "form_identifier_exists", "That email address is taken. Please try another.")
         val password = form["password"] ?: throw ApiFailure(422, "form_param_missing", "Enter a password.")
-        val user = UserRecord("user_" + id(), email, password, form["first_name"], now())
-        users[email] = user
-        val session = SessionRecord("sess_" + id(), user, lastActiveAt = now())
-        client.sessions.add(session)
-        client.lastActiveSessionId = session.id
-        client.signUpId = "sua_" + id()
-        return buildJsonObject {
-            put("object", "sign_up"); put("id", client.signUpId); put("status", "complete")
-            put("email_address", email); put("created_session_id", session.id)
+        val signUp = SignUpRecord("sua_" + id(), email, password, form["first_name"])
+        client.signUp = signUp
+        return signUpJson(signUp)
+    }
+
+    private fun prepareSignUpVerification(client: ClientRecord, form: Map<String, String>, signUp: SignUpRecord): JsonElement {
+        if (form["strategy"] != "email_link") throw ApiFailure(422, "strategy_for_user_invalid", "This strategy is not supported.")
+        if (signUp.status == "complete") throw ApiFailure(422, "verification_already_verified", "This email address has already been verified.")
+        val token = id()
+        emailLinks[token] = client to signUp
+        lastLink = token
+        signUp.verificationStrategy = "email_link"
+        return signUpJson(signUp)
+    }
+
+    private fun signUpJson(s: SignUpRecord) = buildJsonObject {
+        put("object", "sign_up"); put("id", s.id); put("status", s.status)
+        putJsonArray("required_fields") { add(JsonPrimitive("email_address")); add(JsonPrimitive("password")) }
+        putJsonArray("optional_fields") { add(JsonPrimitive("first_name")) }
+        putJsonArray("missing_fields") {}
+        putJsonArray("unverified_fields") { if (s.status != "complete") add(JsonPrimitive("email_address")) }
+        putJsonObject("verifications") {
+            put("email_address", if (s.verificationStrategy == null) JsonNull else buildJsonObject {
+                put("status", if (s.status == "complete") "verified" else "unverified"); put("strategy", s.verificationStrategy)
+            })
         }
+        put("email_address", s.email); put("first_name", s.firstName); put("password_enabled", s.password != null)
+        put("created_session_id", s.sessionId?.let { JsonPrimitive(it) } ?: JsonNull)
+        put("created_user_id", s.userId?.let { JsonPrimitive(it) } ?: JsonNull)
     }
 
     private fun signInOf(client: ClientRecord, id: String): SignInRecord =
@@ -239,7 +287,7 @@ class ClerkFrontendApiStandIn(port: Int = 0) : AutoCloseable {
     private fun clientJson(client: ClientRecord) = buildJsonObject {
         put("object", "client"); put("id", client.id)
         put("sign_in", client.signIn?.let { signInJson(it) } ?: JsonNull)
-        put("sign_up", JsonNull)
+        put("sign_up", client.signUp?.let { signUpJson(it) } ?: JsonNull)
         put("sessions", JsonArray(client.sessions.map { sessionJson(it) }))
         put("last_active_session_id", client.lastActiveSessionId?.let { JsonPrimitive(it) } ?: JsonNull)
         put("updated_at", now())
