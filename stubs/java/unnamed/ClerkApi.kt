@@ -142,6 +142,7 @@ object ClerkApi {
     @JvmStatic fun environmentApi(): EnvironmentApi = api(EnvironmentApi::class.java)
     @JvmStatic fun signIn(): SignInApi = api(SignInApi::class.java)
     @JvmStatic fun signUp(): SignUpApi = api(SignUpApi::class.java)
+    @JvmStatic fun userApi(): ClerkUserApi = api(ClerkUserApi::class.java)
 
 }
 

@@ -46,7 +46,7 @@ enum class SessionStatus {
 /** A session of the client. */
 @Serializable
 data class Credentials(
-    val id: String,
+    @JvmField val id: String,
     val status: SessionStatus,
     @Serializable(with = UserSerializer::class) val user: User? = null,
     @SerialName("last_active_token") val lastActiveToken: SessionToken? = null,
@@ -262,3 +262,38 @@ data class Passkey(@JvmField val id: String, @JvmField val name: String? = null)
 
 @Serializable
 data class OrganizationMembership(@JvmField val id: String, @JvmField val role: String? = null)
+
+// The answers of the user's "me" calls (ClerkUserApi); nothing in the app reads into them yet, so
+// each has only the fields that name it.
+
+/** The answer to a delete call: which object was deleted. The app's code calls it Avatar. */
+@Serializable
+data class Avatar(@JvmField val id: String? = null, @JvmField val deleted: Boolean = false)
+
+@Serializable
+data class BackupCodes(@JvmField val id: String? = null, @JvmField val codes: List<String> = emptyList())
+
+@Serializable
+data class Totp(@JvmField val id: String, @JvmField val secret: String? = null, @JvmField val uri: String? = null)
+
+/** An uploaded image. */
+@Serializable
+data class ImageResourceValue(@JvmField val id: String, @SerialName("public_url") @JvmField val publicUrl: String? = null)
+
+/** A page of a list answer. */
+@Serializable
+data class PaginatedResponse<T>(
+    @JvmField val data: List<T>,
+    @SerialName("total_count") @JvmField val totalCount: Long,
+)
+
+/** An invitation to an organization. */
+@Serializable
+data class Account(@JvmField val id: String, @JvmField val status: String? = null)
+
+/** A suggested organization. */
+@Serializable
+data class Cache(@JvmField val id: String, @JvmField val status: String? = null)
+
+@Serializable
+data class OrganizationCreationDefaults(@JvmField val form: JsonObject? = null)

@@ -80,6 +80,7 @@ object ClerkManager {
     }
 
     fun getSession(): Credentials? = userState.value
+    fun getLastActiveSession(): Credentials? = getSession()
     private val sessionFlowSource = MutableStateFlow<Credentials?>(null)
     val userState: StateFlow<Credentials?> = sessionFlowSource.asStateFlow()
 

@@ -147,6 +147,15 @@ class ClerkSignInTest {
     }
 
     @Test
+    fun meIsAskedForWithTheLastActiveSession() {
+        signIn("correct horse")
+        val me = runBlocking {
+            suspendCoroutineUninterceptedOrReturn<Any?> { ClerkUserApi.fetchMe(ClerkApi.userApi(), it) }
+        } as ClerkResult<*, *>
+        assertEquals("Dana", ((me as ClerkResult.Success).value as User).firstName)
+    }
+
+    @Test
     fun signOutClearsTheSession() {
         signIn("correct horse")
         assertNotNull(ClerkManager.getSession())

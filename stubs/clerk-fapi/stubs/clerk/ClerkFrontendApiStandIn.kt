@@ -1,14 +1,14 @@
 // Stand-in for Clerk's Frontend API (the sign-in service is not reachable here): a plain HTTP server
 // on 127.0.0.1, in memory, answering the calls the app makes - environment, client, sign_ins (with
 // identifier and password, or an email code through prepare/attempt_first_factor), sign_ups,
-// sessions, their tokens, touch and remove. Clients are told apart by the token in the Authorization
-// header, as native Clerk clients are; every answer is {"response": ..., "client": ...}. Session
-// tokens are RS256 JWTs (sub = user id, sid = session id, iss = this server) whose public key is
-// served at /.well-known/jwks.json, so the Huber API stand-in can check them. The email code of a
-// sign-in is not mailed: lastEmailCode() hands it to the test or the run that plays the user. A
-// sign-up waits for its email address to be verified by a mailed link (prepare_verification with
-// email_link); followEmailLink(lastEmailLink()) plays the user opening it, which creates the user and
-// the session.
+// sessions, their tokens, touch and remove, and the signed-in user (me). Clients are told apart by
+// the token in the Authorization header, as native Clerk clients are; every answer is
+// {"response": ..., "client": ...}. Session tokens are RS256 JWTs (sub = user id, sid = session id,
+// iss = this server) whose public key is served at /.well-known/jwks.json, so the Huber API stand-in
+// can check them. The email code of a sign-in is not mailed: lastEmailCode() hands it to the test or
+// the run that plays the user. A sign-up waits for its email address to be verified by a mailed link
+// (prepare_verification with email_link); followEmailLink(lastEmailLink()) plays the user opening
+// it, which creates the user and the session.
 package stubs.clerk
 
 import com.sun.net.httpserver.HttpExchange
@@ -129,6 +129,8 @@ class ClerkFrontendApiStandIn(port: Int = 0) : AutoCloseable {
                 method == "GET" && seg == listOf("environment") -> return send(ex, 200, environment(), newToken)
                 method == "GET" && seg == listOf("client") -> clientJson(client)
                 method == "GET" && seg == listOf("client", "sessions") -> JsonArray(client.sessions.map { sessionJson(it) })
+                method == "GET" && seg == listOf("me") ->
+                    userJson(activeSession(client, form["_clerk_session_id"] ?: throw ApiFailure(401, "authentication_invalid", "Unauthorized request")).user)
                 method == "POST" && seg == listOf("client", "sign_ins") -> createSignIn(client, form)
                 method == "POST" && seg.size == 4 && seg[1] == "sign_ins" && seg[3] == "prepare_first_factor" ->
                     prepareFirstFactor(signInOf(client, seg[2]), form)
