@@ -1,8 +1,15 @@
 // Stand-in for classes of Clerk's Android UI, which no registry serves: what signInStrategyJob
 // (SignInStrategyJob.kt) hands a code step to - the screen model holding the step handler, the
 // handler that sends the code to the Frontend API as a first or second factor, and the callbacks it
-// reports to. Written from that caller, not from the SDK.
+// reports to. Second-factor parameters are written by the first commit's generated serializers
+// (EmailCodeParamsSerializer2, TotpSecondFactorSerializer) into the form the API takes. Written from
+// that caller, not from the SDK.
 package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /** The sign-in under way that a step is for. */
 typealias SignInData = SignInAttempt
@@ -18,7 +25,11 @@ class StrategyFactory(@JvmField val handler: SignInStepHandler = SignInStepHandl
 /** Sends a code the user typed as the sign-in's first or second factor. */
 class SignInStepHandler {
     suspend fun emailCode(signIn: SignInData, code: String, secondFactor: Boolean, onSuccess: Converter, onError: Converter) =
-        attempt(signIn, secondFactor, mapOf("strategy" to "email_code", "code" to code), onSuccess, onError)
+        if (secondFactor) {
+            attempt(signIn, true, form(EmailCodeParamsSerializer2.INSTANCE, SecondFactorEmailCode(code)), onSuccess, onError)
+        } else {
+            attempt(signIn, false, mapOf("strategy" to "email_code", "code" to code), onSuccess, onError)
+        }
 
     suspend fun phoneCode(signIn: SignInData, code: String, secondFactor: Boolean, onSuccess: Converter, onError: Converter) =
         attempt(signIn, secondFactor, mapOf("strategy" to "phone_code", "code" to code), onSuccess, onError)
@@ -30,7 +41,15 @@ class SignInStepHandler {
         attempt(signIn, false, mapOf("strategy" to "reset_password_phone_code", "code" to code), onSuccess, onError)
 
     suspend fun totp(signIn: SignInData, code: String, onSuccess: Converter, onError: Converter) =
-        attempt(signIn, true, mapOf("strategy" to "totp", "code" to code), onSuccess, onError)
+        attempt(signIn, true, form(TotpSecondFactorSerializer.INSTANCE, TotpParams(code)), onSuccess, onError)
+
+    /** The form fields of [params] as its serializer writes them, the strategy included. */
+    @Suppress("UNCHECKED_CAST")
+    private fun form(serializer: KSerializer<*>, params: Any): Map<String, String> =
+        formJson.encodeToJsonElement(serializer as KSerializer<Any>, params).jsonObject
+            .mapValues { it.value.jsonPrimitive.content }
+
+    private val formJson = Json(ClerkApi.json) { encodeDefaults = true }
 
     private suspend fun attempt(
         signIn: SignInData,

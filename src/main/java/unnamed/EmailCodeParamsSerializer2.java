@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for SecondFactorEmailCode. Element 0, "code", is required. Element 1, "strategy", is
  * optional and has a default.
@@ -65,8 +76,8 @@ public final class EmailCodeParamsSerializer2 implements GeneratedSerializer {
       String strategy = params.strategy;
       composite.encodeStringElement(descriptor, 0, code);
       // the strategy is only written when it differs from its default
-      if (composite.e(descriptor) || !Intrinsics.areEqual(strategy, "email_code")) {
-         // This line is also reached when e(descriptor) returns true, even if strategy equals
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(strategy, "email_code")) {
+         // This line is also reached when shouldEncodeElementDefault returns true, even if strategy equals
          // "email_code".
          composite.encodeStringElement(descriptor, 1, strategy);
       }

@@ -1,29 +1,39 @@
 package unnamed;
 
-public final class TotpSecondFactorSerializer implements PluginSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class TotpSecondFactorSerializer implements GeneratedSerializer {
     public static final TotpSecondFactorSerializer INSTANCE = new TotpSecondFactorSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element 0 ("code") is required and element 1 ("strategy") is optional, so a payload
         // without a strategy still decodes.
-        PluginTypeDescriptor pluginDescriptor = new PluginTypeDescriptor("com.clerk.api.signin.SignIn.AttemptSecondFactorParams.TOTP", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.clerk.api.signin.SignIn.AttemptSecondFactorParams.TOTP", INSTANCE, 2);
         pluginDescriptor.addElement("code", false);
         pluginDescriptor.addElement("strategy", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Both elements are strings, so one string serializer fills both slots in element order.
-        TypeSerializer[] serializers = new TypeSerializer[2];
-        serializers[1] = serializers[0] = StringTypeSerializer.INSTANCE;
+        KSerializer[] serializers = new KSerializer[2];
+        serializers[1] = serializers[0] = StringSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        StructureDecoder structure = decoder.openStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         String code = null;
         String strategy = null;
         boolean reading = true;
@@ -33,14 +43,14 @@ public final class TotpSecondFactorSerializer implements PluginSerializer {
         while (reading) {
             // A return of -1 ends the structure; indexes may arrive in any order, and a repeated
             // index overwrites the earlier value.
-            int index = structure.nextElementIndex(descriptor);
+            int index = structure.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                code = structure.readString(descriptor, 0);
+                code = structure.decodeStringElement(descriptor, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                strategy = structure.readString(descriptor, 1);
+                strategy = structure.decodeStringElement(descriptor, 1);
                 seenMask |= 2;
             } else {
                 // Any index other than 0 or 1 is outside the descriptor and aborts decoding.
@@ -48,24 +58,24 @@ public final class TotpSecondFactorSerializer implements PluginSerializer {
                 return null;
             }
         }
-        structure.finish(descriptor);
+        structure.endStructure(descriptor);
         return new TotpParams(code, seenMask, strategy);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TotpParams params = (TotpParams) obj;
-        StructureEncoder structure = encoder.openStructure(descriptor);
-        structure.writeString(descriptor, 0, params.code);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
+        structure.encodeStringElement(descriptor, 0, params.code);
         // the strategy is only written when it differs from its default
-        if (structure.writesDefaults(descriptor) || !EqualityChecks.areEqual(params.strategy, "totp")) {
-            structure.writeString(descriptor, 1, params.strategy);
+        if (structure.shouldEncodeElementDefault(descriptor, 1) || !EqualityChecks.areEqual(params.strategy, "totp")) {
+            structure.encodeStringElement(descriptor, 1, params.strategy);
         }
-        structure.finish(descriptor);
+        structure.endStructure(descriptor);
     }
 }

@@ -109,6 +109,23 @@ class ClerkSignInTest {
     }
 
     @Test
+    fun secondFactorEmailCodeCompletesThePasswordSignIn() {
+        standIn.addUser("owner@example.com", "pass phrase", "Ola", emailSecondFactor = true)
+        val signIn = runBlocking {
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                SignInParamsEncoder.serialize(PasswordStrategy("owner@example.com", "pass phrase"), it)
+            } as ClerkResult.Success<*, *>
+        }.value as SignInAttempt
+        assertEquals(SignInStatus.NEEDS_SECOND_FACTOR, signIn.status)
+        var done: Any? = null
+        runBlocking {
+            signInStrategyJob(Factor("email_code"), StrategyFactory(), signIn, standIn.lastEmailCode()!!, true, { done = it }, { done = "error: $it" })
+        }
+        assertEquals(SignInStatus.COMPLETE, (done as SignInAttempt).status)
+        assertEquals("Ola", ClerkManager.getUser()!!.firstName)
+    }
+
+    @Test
     fun useAnotherMethodOpensADestinationThatSurvivesSaving() {
         val factor = Factor("email_code", "driver@example.com", "idn_1")
         val screens = AppContext()

@@ -6,7 +6,8 @@
 // {"response": ..., "client": ...}. Session tokens are RS256 JWTs (sub = user id, sid = session id,
 // iss = this server) whose public key is served at /.well-known/jwks.json, so the Huber API stand-in
 // can check them. The email code of a sign-in is not mailed: lastEmailCode() hands it to the test or
-// the run that plays the user. A sign-up waits for its email address to be verified by a mailed link
+// the run that plays the user, as is the code a user with an email second factor gets after the
+// password (attempt_second_factor). A sign-up waits for its email address to be verified by a mailed link
 // (prepare_verification with email_link); followEmailLink(lastEmailLink()) plays the user opening
 // it, which creates the user and the session.
 package stubs.clerk
@@ -34,7 +35,7 @@ import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 
 class ClerkFrontendApiStandIn(port: Int = 0) : AutoCloseable {
-    private class UserRecord(val id: String, val email: String, val password: String?, val firstName: String?, val createdAt: Long)
+    private class UserRecord(val id: String, val email: String, val password: String?, val firstName: String?, val createdAt: Long, val emailSecondFactor: Boolean = false)
     private class SignInRecord(val id: String, var status: String, val identifier: String, var user: UserRecord?, var code: String? = null, var sessionId: String? = null)
     private class SessionRecord(val id: String, val user: UserRecord, var status: String = "active", var lastActiveAt: Long)
     private class SignUpRecord(val id: String, val email: String, val password: String?, val firstName: String?) {
@@ -72,8 +73,9 @@ class ClerkFrontendApiStandIn(port: Int = 0) : AutoCloseable {
         server.start()
     }
 
-    fun addUser(email: String, password: String, firstName: String? = null): String {
-        val user = UserRecord("user_" + id(), email, password, firstName, now())
+    /** A user; with [emailSecondFactor] a password sign-in then needs a mailed code as its second factor. */
+    fun addUser(email: String, password: String, firstName: String? = null, emailSecondFactor: Boolean = false): String {
+        val user = UserRecord("user_" + id(), email, password, firstName, now(), emailSecondFactor)
         users[email] = user
         return user.id
     }
@@ -136,6 +138,8 @@ class ClerkFrontendApiStandIn(port: Int = 0) : AutoCloseable {
                     prepareFirstFactor(signInOf(client, seg[2]), form)
                 method == "POST" && seg.size == 4 && seg[1] == "sign_ins" && seg[3] == "attempt_first_factor" ->
                     attemptFirstFactor(client, signInOf(client, seg[2]), form)
+                method == "POST" && seg.size == 4 && seg[1] == "sign_ins" && seg[3] == "attempt_second_factor" ->
+                    attemptSecondFactor(client, signInOf(client, seg[2]), form)
                 method == "POST" && seg == listOf("client", "sign_ups") -> createSignUp(client, form)
                 method == "POST" && seg.size == 4 && seg[1] == "sign_ups" && seg[3] == "prepare_verification" ->
                     prepareSignUpVerification(client, form, client.signUp?.takeIf { it.id == seg[2] }
@@ -210,7 +214,22 @@ class ClerkFrontendApiStandIn(port: Int = 0) : AutoCloseable {
         if (password == null || password != signIn.user?.password) {
             throw ApiFailure(422, "form_password_incorrect", "Password is incorrect. Try again, or use another method.")
         }
+        if (signIn.user!!.emailSecondFactor) {
+            signIn.status = "needs_second_factor"
+            signIn.code = (random.nextInt(900000) + 100000).toString()
+            lastCode = signIn.code
+        } else {
+            complete(client, signIn)
+        }
+    }
+
+    private fun attemptSecondFactor(client: ClientRecord, signIn: SignInRecord, form: Map<String, String>): JsonElement {
+        if (signIn.status != "needs_second_factor" || form["strategy"] != "email_code") {
+            throw ApiFailure(422, "strategy_for_user_invalid", "This strategy is not supported.")
+        }
+        if (form["code"] != signIn.code) throw ApiFailure(422, "form_code_incorrect", "Incorrect code")
         complete(client, signIn)
+        return signInJson(signIn)
     }
 
     private fun complete(client: ClientRecord, signIn: SignInRecord) {
