@@ -4,8 +4,13 @@
 // of the Frontend API. Written from the callers, not from the SDK.
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonObject
 
 /** The Frontend API client: its sessions, the sign-in and sign-up under way, the active session. */
@@ -41,7 +46,7 @@ enum class SessionStatus {
 /** A session of the client. */
 @Serializable
 data class Credentials(
-    val id: String,
+    @JvmField val id: String,
     val status: SessionStatus,
     @Serializable(with = UserSerializer::class) val user: User? = null,
     @SerialName("last_active_token") val lastActiveToken: SessionToken? = null,
@@ -67,10 +72,19 @@ enum class SignInStatus {
 /** A first or second factor offered to a sign-in or sign-up. */
 @Serializable
 data class Factor(
-    val strategy: String,
+    override val strategy: String,
     @SerialName("safe_identifier") val safeIdentifier: String? = null,
     @SerialName("email_address_id") val emailAddressId: String? = null,
-)
+) : SignInRequest, AuthFactor
+
+/** Other names the app's code gives [Factor]: the factor a sign-in screen shows, the one a step is for, the one a destination carries. */
+interface SignInFactor
+
+interface AuthFactor : SignInFactor
+
+interface SignInRequest : SignInFactor {
+    val strategy: String
+}
 
 /** The state of a verification: its status, strategy and attempts. */
 @Serializable
@@ -93,25 +107,78 @@ data class SignInAttempt(
 
 /** The sign-up side of a client; [Slot] is the name the app's code gives it. */
 interface Slot {
-    companion object
+    companion object : SlotCompanion
 }
+
+/** The type the app's code gives Slot's companion. */
+interface SlotCompanion
 
 @Serializable
 enum class SignUpStatus {
     @SerialName("abandoned") ABANDONED,
     @SerialName("missing_requirements") MISSING_REQUIREMENTS,
     @SerialName("complete") COMPLETE,
+    @SerialName("unknown") UNKNOWN,
 }
 
-@Serializable
+/**
+ * The sign-up under way on the client, read and written by the first commit's SignUpSerializer:
+ * [`$childSerializers`] are the serializers of its status, lists and verifications, and the seen-mask
+ * constructor checks the required fields and gives the optional ones their defaults.
+ */
+@Serializable(with = SignUpSerializer::class)
 data class SignUp(
-    val id: String,
-    val status: SignUpStatus,
-    @SerialName("email_address") val emailAddress: String? = null,
-    @SerialName("missing_fields") val missingFields: List<String> = emptyList(),
-    @SerialName("unverified_fields") val unverifiedFields: List<String> = emptyList(),
-    @SerialName("created_session_id") val createdSessionId: String? = null,
-) : Slot
+    @JvmField val id: String,
+    @JvmField val status: SignUpStatus = SignUpStatus.UNKNOWN,
+    @JvmField val requiredFields: List<String>,
+    @JvmField val optionalFields: List<String>,
+    @JvmField val missingFields: List<String>,
+    @JvmField val unverifiedFields: List<String>,
+    @JvmField val verifications: Map<String, Verification?>,
+    @JvmField val username: String? = null,
+    @JvmField val emailAddress: String? = null,
+    @JvmField val phoneNumber: String? = null,
+    @JvmField val passwordEnabled: Boolean,
+    @JvmField val firstName: String? = null,
+    @JvmField val lastName: String? = null,
+    @JvmField val unsafeMetadata: JsonObject? = null,
+    @JvmField val createdSessionId: String? = null,
+    @JvmField val createdUserId: String? = null,
+    @JvmField val abandonedAt: Long? = null,
+) : Slot {
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        seen: Int, id: String?, status: SignUpStatus?, requiredFields: List<*>?, optionalFields: List<*>?,
+        missingFields: List<*>?, unverifiedFields: List<*>?, verifications: Map<*, *>?, username: String?,
+        emailAddress: String?, phoneNumber: String?, passwordEnabled: Boolean, firstName: String?, lastName: String?,
+        unsafeMetadata: JsonObject?, createdSessionId: String?, createdUserId: String?, abandonedAt: Long?,
+    ) : this(
+        required(seen, id), if (seen and 2 == 0) SignUpStatus.UNKNOWN else status!!,
+        requiredFields as List<String>, optionalFields as List<String>, missingFields as List<String>,
+        unverifiedFields as List<String>, verifications as Map<String, Verification?>, username, emailAddress,
+        phoneNumber, passwordEnabled, firstName, lastName, unsafeMetadata, createdSessionId, createdUserId, abandonedAt,
+    )
+
+    companion object {
+        /** Bits of the elements without a default: id, the four lists, verifications, password_enabled. */
+        private const val REQUIRED = 1 or 4 or 8 or 16 or 32 or 64 or 1024
+
+        private fun required(seen: Int, id: String?): String {
+            if (seen and REQUIRED != REQUIRED) {
+                SerializationChecks.throwMissingFields(seen, REQUIRED, SignUpSerializer.INSTANCE.descriptor)
+            }
+            return id!!
+        }
+
+        private val strings = lazy { ListSerializer(String.serializer()) }
+
+        @JvmField
+        val `$childSerializers`: Array<Lazy<KSerializer<*>>> = arrayOf(
+            lazyOf(String.serializer()), lazy { SignUpStatus.serializer() }, strings, strings, strings, strings,
+            lazy { MapSerializer(String.serializer(), Verification.serializer().nullable) },
+        )
+    }
+}
 
 /** An error answer of the Frontend API: its errors, each with a code and messages. */
 @Serializable
@@ -195,3 +262,38 @@ data class Passkey(@JvmField val id: String, @JvmField val name: String? = null)
 
 @Serializable
 data class OrganizationMembership(@JvmField val id: String, @JvmField val role: String? = null)
+
+// The answers of the user's "me" calls (ClerkUserApi); nothing in the app reads into them yet, so
+// each has only the fields that name it.
+
+/** The answer to a delete call: which object was deleted. The app's code calls it Avatar. */
+@Serializable
+data class Avatar(@JvmField val id: String? = null, @JvmField val deleted: Boolean = false)
+
+@Serializable
+data class BackupCodes(@JvmField val id: String? = null, @JvmField val codes: List<String> = emptyList())
+
+@Serializable
+data class Totp(@JvmField val id: String, @JvmField val secret: String? = null, @JvmField val uri: String? = null)
+
+/** An uploaded image. */
+@Serializable
+data class ImageResourceValue(@JvmField val id: String, @SerialName("public_url") @JvmField val publicUrl: String? = null)
+
+/** A page of a list answer. */
+@Serializable
+data class PaginatedResponse<T>(
+    @JvmField val data: List<T>,
+    @SerialName("total_count") @JvmField val totalCount: Long,
+)
+
+/** An invitation to an organization. */
+@Serializable
+data class Account(@JvmField val id: String, @JvmField val status: String? = null)
+
+/** A suggested organization. */
+@Serializable
+data class Cache(@JvmField val id: String, @JvmField val status: String? = null)
+
+@Serializable
+data class OrganizationCreationDefaults(@JvmField val form: JsonObject? = null)

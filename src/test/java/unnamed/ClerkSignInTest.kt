@@ -20,6 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.clerk.ClerkFrontendApiStandIn
@@ -81,6 +83,93 @@ class ClerkSignInTest {
         assertEquals("Password is incorrect. Try again, or use another method.", ContinuationContext.errorMessage(result))
         assertNull(ClerkManager.getSession())
         assertFalse(ClerkManager.isActiveState.value)
+    }
+
+    @Test
+    fun emailCodeStepTakesTheMailedCode() {
+        val signIn = runBlocking {
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                SignInParamsEncoder.serialize(EmailCodeStrategy("driver@example.com"), it)
+            } as ClerkResult.Success<*, *>
+        }.value as SignInAttempt
+        val factor = signIn.supportedFirstFactors!!.first { it.strategy == "email_code" }
+        val seen = mutableListOf<Any?>()
+        val job = StrategyFactory()
+        runBlocking {
+            signInStrategyJob(factor, job, signIn, "000000", false, { seen += it }, { seen += "error: $it" })
+            signInStrategyJob(factor, job, signIn, standIn.lastEmailCode()!!, false, { seen += it }, { seen += "error: $it" })
+        }
+        assertEquals("error: Incorrect code", seen[0])
+        assertEquals(SignInStatus.COMPLETE, (seen[1] as SignInAttempt).status)
+        assertTrue(ClerkManager.isActiveState.value)
+        val unsupported = runCatching {
+            runBlocking { signInStrategyJob(Factor("passkey"), job, signIn, "x", false, { }, { }) }
+        }.exceptionOrNull()
+        assertEquals("Unsupported strategy: passkey", unsupported?.message)
+    }
+
+    @Test
+    fun secondFactorEmailCodeCompletesThePasswordSignIn() {
+        standIn.addUser("owner@example.com", "pass phrase", "Ola", emailSecondFactor = true)
+        val signIn = runBlocking {
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                SignInParamsEncoder.serialize(PasswordStrategy("owner@example.com", "pass phrase"), it)
+            } as ClerkResult.Success<*, *>
+        }.value as SignInAttempt
+        assertEquals(SignInStatus.NEEDS_SECOND_FACTOR, signIn.status)
+        var done: Any? = null
+        runBlocking {
+            signInStrategyJob(Factor("email_code"), StrategyFactory(), signIn, standIn.lastEmailCode()!!, true, { done = it }, { done = "error: $it" })
+        }
+        assertEquals(SignInStatus.COMPLETE, (done as SignInAttempt).status)
+        assertEquals("Ola", ClerkManager.getUser()!!.firstName)
+    }
+
+    @Test
+    fun useAnotherMethodOpensADestinationThatSurvivesSaving() {
+        val factor = Factor("email_code", "driver@example.com", "idn_1")
+        val screens = AppContext()
+        SignInLauncher(false, screens, factor).invoke()
+        SignInLauncher(true, factor, screens).invoke()
+        val (first, second) = screens.navigator.backStack
+        assertEquals(SignInFactorOneUseAnotherMethod(factor), first)
+        assertEquals(UseAnotherMethodFactor(factor), second)
+        val saved = ClerkApi.json.encodeToString(SignInFactorOneUseAnotherMethodSerializer.INSTANCE, first)
+        assertEquals(first, ClerkApi.json.decodeFromString(SignInFactorOneUseAnotherMethodSerializer.INSTANCE, saved))
+        val missing = runCatching { ClerkApi.json.decodeFromString(UseAnotherMethodFactorSerializer, "{}") }
+        assertTrue(missing.exceptionOrNull() is kotlinx.serialization.MissingFieldException)
+    }
+
+    @Test
+    fun signUpMailsALinkAndCompletesWhenItIsFollowed() {
+        val request = StandardSignUpRequest(1 or 2 or 4, "new@example.com", "pass phrase", "Noa", null, null, null, null)
+        val created = runBlocking { ClerkApi.signUp().create(request) }
+        assertEquals(SignUpStatus.MISSING_REQUIREMENTS, (created as ClerkResult.Success).value.status)
+        val model = VerificationViewModel()
+        assertEquals(SignUpSuccess(created.value), model.state.value)
+
+        model.requestVerification()
+        val deadline = System.currentTimeMillis() + 5000
+        while (model.state.value === LoadingState && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        assertEquals(IdleState, model.state.value)
+
+        standIn.followEmailLink(standIn.lastEmailLink()!!)
+        runBlocking { ClerkManager.fetchClient() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val done = (model.state.value as SignUpSuccess).signUp as SignUp
+        assertEquals(SignUpStatus.COMPLETE, done.status)
+        assertEquals(done.createdSessionId, ClerkManager.getSession()!!.id)
+        assertEquals("Noa", ClerkManager.getUser()!!.firstName)
+        assertEquals(done, ClerkApi.json.decodeFromString(SignUp.serializer(), ClerkApi.json.encodeToString(SignUp.serializer(), done)))
+    }
+
+    @Test
+    fun meIsAskedForWithTheLastActiveSession() {
+        signIn("correct horse")
+        val me = runBlocking {
+            suspendCoroutineUninterceptedOrReturn<Any?> { ClerkUserApi.fetchMe(ClerkApi.userApi(), it) }
+        } as ClerkResult<*, *>
+        assertEquals("Dana", ((me as ClerkResult.Success).value as User).firstName)
     }
 
     @Test

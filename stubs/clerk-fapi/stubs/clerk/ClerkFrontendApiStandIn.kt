@@ -1,11 +1,15 @@
 // Stand-in for Clerk's Frontend API (the sign-in service is not reachable here): a plain HTTP server
 // on 127.0.0.1, in memory, answering the calls the app makes - environment, client, sign_ins (with
 // identifier and password, or an email code through prepare/attempt_first_factor), sign_ups,
-// sessions, their tokens, touch and remove. Clients are told apart by the token in the Authorization
-// header, as native Clerk clients are; every answer is {"response": ..., "client": ...}. Session
-// tokens are RS256 JWTs (sub = user id, sid = session id, iss = this server) whose public key is
-// served at /.well-known/jwks.json, so the Huber API stand-in can check them. The email code of a
-// sign-in is not mailed: lastEmailCode() hands it to the test or the run that plays the user.
+// sessions, their tokens, touch and remove, and the signed-in user (me). Clients are told apart by
+// the token in the Authorization header, as native Clerk clients are; every answer is
+// {"response": ..., "client": ...}. Session tokens are RS256 JWTs (sub = user id, sid = session id,
+// iss = this server) whose public key is served at /.well-known/jwks.json, so the Huber API stand-in
+// can check them. The email code of a sign-in is not mailed: lastEmailCode() hands it to the test or
+// the run that plays the user, as is the code a user with an email second factor gets after the
+// password (attempt_second_factor). A sign-up waits for its email address to be verified by a mailed link
+// (prepare_verification with email_link); followEmailLink(lastEmailLink()) plays the user opening
+// it, which creates the user and the session.
 package stubs.clerk
 
 import com.sun.net.httpserver.HttpExchange
@@ -31,12 +35,18 @@ import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 
 class ClerkFrontendApiStandIn(port: Int = 0) : AutoCloseable {
-    private class UserRecord(val id: String, val email: String, val password: String?, val firstName: String?, val createdAt: Long)
+    private class UserRecord(val id: String, val email: String, val password: String?, val firstName: String?, val createdAt: Long, val emailSecondFactor: Boolean = false)
     private class SignInRecord(val id: String, var status: String, val identifier: String, var user: UserRecord?, var code: String? = null, var sessionId: String? = null)
     private class SessionRecord(val id: String, val user: UserRecord, var status: String = "active", var lastActiveAt: Long)
+    private class SignUpRecord(val id: String, val email: String, val password: String?, val firstName: String?) {
+        var status = "missing_requirements"
+        var verificationStrategy: String? = null
+        var sessionId: String? = null
+        var userId: String? = null
+    }
     private class ClientRecord(val id: String) {
         var signIn: SignInRecord? = null
-        var signUpId: String? = null
+        var signUp: SignUpRecord? = null
         val sessions = mutableListOf<SessionRecord>()
         var lastActiveSessionId: String? = null
     }
@@ -48,6 +58,8 @@ class ClerkFrontendApiStandIn(port: Int = 0) : AutoCloseable {
     private val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
     private val kid = "ins_" + UUID.randomUUID().toString().take(8)
     @Volatile private var lastCode: String? = null
+    private val emailLinks = ConcurrentHashMap<String, Pair<ClientRecord, SignUpRecord>>()
+    @Volatile private var lastLink: String? = null
 
     val port: Int get() = server.address.port
     val origin: String get() = "http://127.0.0.1:$port"
@@ -61,13 +73,29 @@ class ClerkFrontendApiStandIn(port: Int = 0) : AutoCloseable {
         server.start()
     }
 
-    fun addUser(email: String, password: String, firstName: String? = null): String {
-        val user = UserRecord("user_" + id(), email, password, firstName, now())
+    /** A user; with [emailSecondFactor] a password sign-in then needs a mailed code as its second factor. */
+    fun addUser(email: String, password: String, firstName: String? = null, emailSecondFactor: Boolean = false): String {
+        val user = UserRecord("user_" + id(), email, password, firstName, now(), emailSecondFactor)
         users[email] = user
         return user.id
     }
 
     fun lastEmailCode(): String? = lastCode
+
+    fun lastEmailLink(): String? = lastLink
+
+    /** The user opens the mailed link: the email address is verified and the sign-up completes. */
+    fun followEmailLink(token: String) = synchronized(this) {
+        val (client, signUp) = emailLinks.remove(token) ?: error("No such link")
+        val user = UserRecord("user_" + id(), signUp.email, signUp.password, signUp.firstName, now())
+        users[signUp.email] = user
+        val session = SessionRecord("sess_" + id(), user, lastActiveAt = now())
+        client.sessions.add(session)
+        client.lastActiveSessionId = session.id
+        signUp.status = "complete"
+        signUp.userId = user.id
+        signUp.sessionId = session.id
+    }
 
     /** The public key of session tokens, as JWKS. */
     fun jwks(): JsonObject {
@@ -103,12 +131,19 @@ class ClerkFrontendApiStandIn(port: Int = 0) : AutoCloseable {
                 method == "GET" && seg == listOf("environment") -> return send(ex, 200, environment(), newToken)
                 method == "GET" && seg == listOf("client") -> clientJson(client)
                 method == "GET" && seg == listOf("client", "sessions") -> JsonArray(client.sessions.map { sessionJson(it) })
+                method == "GET" && seg == listOf("me") ->
+                    userJson(activeSession(client, form["_clerk_session_id"] ?: throw ApiFailure(401, "authentication_invalid", "Unauthorized request")).user)
                 method == "POST" && seg == listOf("client", "sign_ins") -> createSignIn(client, form)
                 method == "POST" && seg.size == 4 && seg[1] == "sign_ins" && seg[3] == "prepare_first_factor" ->
                     prepareFirstFactor(signInOf(client, seg[2]), form)
                 method == "POST" && seg.size == 4 && seg[1] == "sign_ins" && seg[3] == "attempt_first_factor" ->
                     attemptFirstFactor(client, signInOf(client, seg[2]), form)
+                method == "POST" && seg.size == 4 && seg[1] == "sign_ins" && seg[3] == "attempt_second_factor" ->
+                    attemptSecondFactor(client, signInOf(client, seg[2]), form)
                 method == "POST" && seg == listOf("client", "sign_ups") -> createSignUp(client, form)
+                method == "POST" && seg.size == 4 && seg[1] == "sign_ups" && seg[3] == "prepare_verification" ->
+                    prepareSignUpVerification(client, form, client.signUp?.takeIf { it.id == seg[2] }
+                        ?: throw ApiFailure(404, "resource_not_found", "Sign up not found"))
                 method == "POST" && seg.size == 4 && seg[1] == "sessions" && seg[3] == "tokens" -> {
                     val session = activeSession(client, seg[2])
                     buildJsonObject { put("object", "token"); put("jwt", jwt(session)) }
@@ -179,7 +214,22 @@ class ClerkFrontendApiStandIn(port: Int = 0) : AutoCloseable {
         if (password == null || password != signIn.user?.password) {
             throw ApiFailure(422, "form_password_incorrect", "Password is incorrect. Try again, or use another method.")
         }
+        if (signIn.user!!.emailSecondFactor) {
+            signIn.status = "needs_second_factor"
+            signIn.code = (random.nextInt(900000) + 100000).toString()
+            lastCode = signIn.code
+        } else {
+            complete(client, signIn)
+        }
+    }
+
+    private fun attemptSecondFactor(client: ClientRecord, signIn: SignInRecord, form: Map<String, String>): JsonElement {
+        if (signIn.status != "needs_second_factor" || form["strategy"] != "email_code") {
+            throw ApiFailure(422, "strategy_for_user_invalid", "This strategy is not supported.")
+        }
+        if (form["code"] != signIn.code) throw ApiFailure(422, "form_code_incorrect", "Incorrect code")
         complete(client, signIn)
+        return signInJson(signIn)
     }
 
     private fun complete(client: ClientRecord, signIn: SignInRecord) {
@@ -194,16 +244,35 @@ class ClerkFrontendApiStandIn(port: Int = 0) : AutoCloseable {
         val email = form["email_address"] ?: throw ApiFailure(422, "form_param_missing", "Enter an email address.")
         if (users.containsKey(email)) throw ApiFailure(422, "form_identifier_exists", "That email address is taken. Please try another.")
         val password = form["password"] ?: throw ApiFailure(422, "form_param_missing", "Enter a password.")
-        val user = UserRecord("user_" + id(), email, password, form["first_name"], now())
-        users[email] = user
-        val session = SessionRecord("sess_" + id(), user, lastActiveAt = now())
-        client.sessions.add(session)
-        client.lastActiveSessionId = session.id
-        client.signUpId = "sua_" + id()
-        return buildJsonObject {
-            put("object", "sign_up"); put("id", client.signUpId); put("status", "complete")
-            put("email_address", email); put("created_session_id", session.id)
+        val signUp = SignUpRecord("sua_" + id(), email, password, form["first_name"])
+        client.signUp = signUp
+        return signUpJson(signUp)
+    }
+
+    private fun prepareSignUpVerification(client: ClientRecord, form: Map<String, String>, signUp: SignUpRecord): JsonElement {
+        if (form["strategy"] != "email_link") throw ApiFailure(422, "strategy_for_user_invalid", "This strategy is not supported.")
+        if (signUp.status == "complete") throw ApiFailure(422, "verification_already_verified", "This email address has already been verified.")
+        val token = id()
+        emailLinks[token] = client to signUp
+        lastLink = token
+        signUp.verificationStrategy = "email_link"
+        return signUpJson(signUp)
+    }
+
+    private fun signUpJson(s: SignUpRecord) = buildJsonObject {
+        put("object", "sign_up"); put("id", s.id); put("status", s.status)
+        putJsonArray("required_fields") { add(JsonPrimitive("email_address")); add(JsonPrimitive("password")) }
+        putJsonArray("optional_fields") { add(JsonPrimitive("first_name")) }
+        putJsonArray("missing_fields") {}
+        putJsonArray("unverified_fields") { if (s.status != "complete") add(JsonPrimitive("email_address")) }
+        putJsonObject("verifications") {
+            put("email_address", if (s.verificationStrategy == null) JsonNull else buildJsonObject {
+                put("status", if (s.status == "complete") "verified" else "unverified"); put("strategy", s.verificationStrategy)
+            })
         }
+        put("email_address", s.email); put("first_name", s.firstName); put("password_enabled", s.password != null)
+        put("created_session_id", s.sessionId?.let { JsonPrimitive(it) } ?: JsonNull)
+        put("created_user_id", s.userId?.let { JsonPrimitive(it) } ?: JsonNull)
     }
 
     private fun signInOf(client: ClientRecord, id: String): SignInRecord =
@@ -239,7 +308,7 @@ class ClerkFrontendApiStandIn(port: Int = 0) : AutoCloseable {
     private fun clientJson(client: ClientRecord) = buildJsonObject {
         put("object", "client"); put("id", client.id)
         put("sign_in", client.signIn?.let { signInJson(it) } ?: JsonNull)
-        put("sign_up", JsonNull)
+        put("sign_up", client.signUp?.let { signUpJson(it) } ?: JsonNull)
         put("sessions", JsonArray(client.sessions.map { sessionJson(it) }))
         put("last_active_session_id", client.lastActiveSessionId?.let { JsonPrimitive(it) } ?: JsonNull)
         put("updated_at", now())
