@@ -20,7 +20,7 @@ import java.util.Map;
 /**
  * Serializer for SignUp with 17 elements; the order of names, serializers and bits must match.
  */
-public final class SignUpSerializer implements GeneratedSerializer {
+public final class SignUpSerializer implements GeneratedSerializer<Object> {
     private static final SerialDescriptor descriptor;
     public static final SignUpSerializer INSTANCE = new SignUpSerializer();
 
