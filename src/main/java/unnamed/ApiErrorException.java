@@ -26,6 +26,14 @@ public final class ApiErrorException extends Exception {
         this.errorBody = errorBody;
     }
 
+    public final int getStatus() {
+        return this.code;
+    }
+
+    public final String getReason() {
+        return this.errorType;
+    }
+
     @Override
     public final String getMessage() {
         return this.errorMessage;

@@ -20,4 +20,8 @@ public final class CollectionUtils {
     public static <T> List<T> buildList(List<T> builder) {
         return CollectionsKt.build(builder);
     }
+
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
 }

@@ -1,11 +1,21 @@
 package unnamed
 
 /**
- * Catches the cache up after the app's own changes have reached the server: [pause] runs the
- * pull of the household's changes that the app hands in.
+ * Catches the cache up with the household's changes on the server (the pull sync of
+ * [SessionPolicy]): after the app's own changes have reached the server ([pause], [complete],
+ * [onResolved]) and wherever a view asks for it.
  */
-class Delayer(private val pullChanges: suspend () -> Unit) {
+class Delayer(api: ShareModeClient, cursorStore: SyncCursorStore, logger: Logger2) :
+    SessionPolicy(api, cursorStore, logger) {
     suspend fun pause() {
-        pullChanges()
+        sync()
+    }
+
+    suspend fun complete() {
+        sync()
+    }
+
+    suspend fun onResolved() {
+        sync()
     }
 }

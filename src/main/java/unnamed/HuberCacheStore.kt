@@ -7,16 +7,17 @@ import ai.aldetix.huber.shared.model.HuberRequest
 import ai.aldetix.huber.shared.model.Message
 import ai.aldetix.huber.shared.model.QuickTemplate
 import ai.aldetix.huber.shared.model.SettingsDoc
+import ai.aldetix.huber.shared.model.SyncMember
 import ai.aldetix.huber.shared.model.Task
 import androidx.room.withTransaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The local cache: the model records over [database]'s rows ([dao]), and the outbox of queued
- * writes.
+ * The local cache: the model records over [database]'s rows ([dao]), the outbox of queued
+ * writes, and the pull sync's cursor.
  */
-class HuberCacheStore(@JvmField val database: HuberCacheDatabase) {
+class HuberCacheStore(@JvmField val database: HuberCacheDatabase) : SyncCursorStore {
     @JvmField
     val dao: HuberCacheDao = database.dao()
 
@@ -61,6 +62,28 @@ class HuberCacheStore(@JvmField val database: HuberCacheDatabase) {
 
     suspend fun insertMessage(message: Message) =
         dao.saveMessages(listOf(ModelMappers.toMessageRecord(message)))
+
+    override suspend fun currentSeq(): Long = dao.syncState()?.seq ?: 0L
+
+    /**
+     * Applies a page of the pull sync in one transaction: every delete before any insert (a record
+     * both deleted and sent again ends up present), the cursor last. This is the order of
+     * SyncRunner's runSyncPlan, which does not build yet (see README).
+     */
+    override suspend fun applyDelta(plan: SyncPlan) = runInTransaction {
+        dao.deleteTasks(plan.deletedTaskIds as List<String>)
+        dao.deleteTemplates(plan.deletedQuickTemplateIds as List<String>)
+        dao.deleteMessages(plan.deletedMessageIds as List<String>)
+        dao.deleteRequests(plan.deletedRequestIds as List<String>)
+        dao.deleteMembers(plan.deletedMemberIds as List<String>)
+        for (task in plan.tasks) insertTask(task as Task)
+        for (template in plan.quickTemplates) insertTemplate(template as QuickTemplate)
+        for (message in plan.messages) insertMessage(message as Message)
+        for (request in plan.requests) insertRequest(request as HuberRequest)
+        dao.saveMembers(plan.members.map { ModelMappers.toMemberRecord(it as SyncMember) })
+        upsertSettings(plan.settings)
+        dao.saveSyncState(SyncStateRecord(1, plan.seq))
+    }
 
     /** Empties every table, the outbox and the sync cursor included. */
     suspend fun clear() = withContext(Dispatchers.IO) { database.clearAllTables() }

@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import java.util.Locale
+import unnamed.LogLevel as HuberLogLevel
+import unnamed.ServiceComponent as Huber
+import unnamed.SessionPolicy as HuberSessionPolicy
 
 /**
  * Holds the paired member and publishes session state. The initial refresh and every later return
@@ -121,6 +124,7 @@ class SessionController(
      * is current after the call, so a session change meanwhile is kept.
      */
     suspend fun registerPushToken(token: String): HuberPushRegistrationStatus {
+        lastPushRegistrationToken = token
         val paired = mutableSessionState.value as? HuberSessionState.Paired
             ?: return HuberPushRegistrationStatus.NotAttempted
         val status = try {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
  * and the outcome is logged: offline → `count` to `sync_offline`; refused → `status` and
  * `reason` to `sync_refused`; success → `count` and `sent` to `sync_pulled`.
  */
-class SessionPolicy(
+open class SessionPolicy(
     syncApi: ShareModeClient,
     @JvmField val pullStep: SyncCursorStore,
     @JvmField val logger: Logger2

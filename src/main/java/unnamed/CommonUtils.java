@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.Closeable;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** Closing and launching, handed on to kotlin.io and kotlinx.coroutines. */
+public final class CommonUtils {
+    private CommonUtils() {}
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return CompareUtils.launch(scope, context, start, block, mask);
+    }
+}

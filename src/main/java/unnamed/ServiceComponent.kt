@@ -1,0 +1,122 @@
+package unnamed
+
+import ai.aldetix.huber.shared.api.ApiErrorCodes
+import ai.aldetix.huber.shared.model.AppId
+import ai.aldetix.huber.shared.model.DevicePlatform
+import ai.aldetix.huber.shared.model.DeviceRegistration
+import ai.aldetix.huber.shared.model.Me
+import android.os.Build
+import android.util.Log
+
+/**
+ * The Huber-side services that HuberDriverComponents builds (SessionController and
+ * DiagnosticUploader know them as Huber), one per constructor:
+ * - (cipher): the installation record's file format, the id encrypted under the Keystore cipher;
+ * - (17): the app's structured log, which keeps the recent lines for a diagnostic upload;
+ * - (api, ids, installation): the member this account is in the household as (fetchMe);
+ * - (api, installation, appId): this phone's push registration (registerPushToken, signOut).
+ */
+class ServiceComponent : Logger2 {
+    @JvmField val kind: Int
+    private val api: MultiHandler?
+    private val installation: AuthService?
+    private val appId: AppId?
+
+    @JvmField val lock = Any()
+    @JvmField val recentLines: MutableList<String> = ArrayList()
+    @JvmField val droppedFields: MutableSet<String> = LinkedHashSet()
+
+    constructor(cipher: MultiHandler) {
+        kind = 16
+        api = cipher
+        installation = null
+        appId = null
+    }
+
+    constructor(kind: Byte) {
+        this.kind = kind.toInt()
+        api = null
+        installation = null
+        appId = null
+    }
+
+    constructor(api: MultiHandler, ids: IdGenerator, installation: AuthService) {
+        kind = 19
+        this.api = api
+        this.installation = installation
+        appId = null
+    }
+
+    constructor(api: MultiHandler, installation: AuthService, appId: AppId) {
+        kind = 20
+        this.api = api
+        this.installation = installation
+        this.appId = appId
+    }
+
+    // ---- the installation record (cipher)
+
+    fun defaultValue(): CreatedState = CreatedState()
+
+    fun readFrom(bytes: ByteArray): CreatedState {
+        val plain = try {
+            api!!.decrypt(bytes)
+        } catch (error: Exception) {
+            throw CreationContext("the installation record could not be decrypted", error)
+        } ?: throw CreationContext("the installation record could not be decrypted", null)
+        return CreatedState(String(plain, Charsets.UTF_8).ifEmpty { null })
+    }
+
+    fun writeTo(value: CreatedState): ByteArray =
+        api!!.encrypt((value.installationId ?: "").toByteArray(Charsets.UTF_8))!!
+
+    // ---- the log (17)
+
+    /**
+     * Logs [event] with its fields; a field is kept when its value is a number, a boolean or a
+     * short lowercase token, any other field is dropped and its name remembered.
+     */
+    override fun log(level: LogLevel, event: String, fields: Map<String, Any?>) {
+        val kept = StringBuilder(event)
+        synchronized(lock) {
+            for ((name, value) in fields) {
+                if (value is Number || value is Boolean || (value is String && TOKEN.matches(value))) {
+                    kept.append(' ').append(name).append('=').append(value)
+                } else {
+                    droppedFields += name
+                }
+            }
+            recentLines += kept.toString()
+            while (recentLines.size > MAX_LINES) recentLines.removeAt(0)
+        }
+        Log.println(if (level == LogLevel.WARN) Log.WARN else Log.INFO, "Huber", kept.toString())
+    }
+
+    // ---- the member (api, ids, installation)
+
+    /** This account's member and household, or null when it is in no household. */
+    suspend fun fetchMe(): Me? = try {
+        api!!.fetchMe()
+    } catch (error: ApiErrorException) {
+        if (error.errorType != ApiErrorCodes.NOT_PAIRED) throw error
+        null
+    }
+
+    // ---- the push registration (api, installation, appId)
+
+    suspend fun registerPushToken(token: String) {
+        api!!.registerDevice(
+            installation!!.installationId(),
+            DeviceRegistration(DevicePlatform.ANDROID, appId!!, 1007, Build.VERSION.SDK_INT, token),
+        )
+    }
+
+    suspend fun signOut() {
+        SessionSignOut.signOut().getOrThrow()
+    }
+
+    private companion object {
+        const val MAX_LINES = 200
+        val TOKEN = Regex("[a-z0-9_.-]{1,64}")
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import ai.aldetix.huber.shared.model.SyncEntityNames
+import ai.aldetix.huber.shared.model.SyncResponse
+
+/** Turns a page of v1/sync into the plan the cache applies. */
+object SettingsScreen {
+    @JvmStatic
+    fun toPatch(page: SyncResponse): SyncPlan {
+        val e = page.entities
+        val gone = page.tombstones
+        return SyncPlan(
+            page.seq, page.hasMore,
+            ArrayList(e.task), ArrayList(e.quickTemplates), ArrayList(e.message), ArrayList(e.request),
+            ArrayList(e.member), e.householdSettings.lastOrNull(),
+            gone[SyncEntityNames.TASK].orEmpty(), gone[SyncEntityNames.QUICK_TEMPLATE].orEmpty(),
+            gone[SyncEntityNames.MESSAGE].orEmpty(), gone[SyncEntityNames.REQUEST].orEmpty(),
+            gone[SyncEntityNames.MEMBER].orEmpty(),
+        )
+    }
+}
