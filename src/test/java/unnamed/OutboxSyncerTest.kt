@@ -53,10 +53,21 @@ class OutboxSyncerTest {
             .openHelperFactory(SupportOpenHelperFactory(ByteArray(32) { it.toByte() }))
             .build()
         store = HuberCacheStore(database)
-        val client = HttpClient(MockEngine { request -> calls += request; answer(request) }) {
+        // The pull sync that follows a sent change finds nothing new.
+        val client = HttpClient(MockEngine { request ->
+            if (request.url.encodedPath.endsWith("v1/sync")) {
+                respond("""{"seq":0,"has_more":false,"entities":{"request":[],"task":[],"quick_template":[],"message":[],"member":[],"household_settings":[]},"tombstones":{},"server_time":0}""",
+                    HttpStatusCode.OK, headersOf(HttpHeaders.ContentType, "application/json"))
+            } else {
+                calls += request
+                answer(request)
+            }
+        }) {
             ApiConfigurer(TextStyleDefaults(18), ClientInfo("huber_driver"), {}, 16).configure(this)
         }
-        syncer = OutboxSyncer(MultiHandler(client, 17), store, Delayer {}, Logger2 { _, event, _ -> events += event })
+        val logger = Logger2 { _, event, _ -> events += event }
+        val api = MultiHandler(client, 17)
+        syncer = OutboxSyncer(api, store, Delayer(api, store, logger), logger)
     }
 
     @After
@@ -109,7 +120,8 @@ class OutboxSyncerTest {
         assertEquals("""{"title":"B"}""", (sent.body as TextContent).text)
         assertTrue(runBlocking { store.getPendingOutbox() }.isEmpty())
         assertEquals(2, cachedTask().version)
-        assertEquals(listOf("outbox_sent"), events)
+        // The cache then catches up with the server (the Delayer's pull sync).
+        assertEquals(listOf("outbox_sent", "sync_pulled"), events)
     }
 
     @Test
