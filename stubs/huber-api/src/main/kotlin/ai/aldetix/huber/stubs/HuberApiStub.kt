@@ -3,7 +3,8 @@
 // app calls with the JSON shapes of the app's model, versioning records (If-Match, version_mismatch),
 // replaying idempotent calls and answering errors in the envelope {"error":{code,message,detail}}.
 // The caller is known by its bearer token: a token becomes a member when it creates or joins a
-// household.
+// household. A session JWT (Clerk's) is known by its subject, so a refreshed token stays the same
+// caller; its signature is not checked.
 package ai.aldetix.huber.stubs
 
 import io.ktor.http.ContentType
@@ -132,8 +133,19 @@ class HuberApiStub(private val clock: () -> Long = System::currentTimeMillis) {
 
     // ------------------------------------------------------------------ dispatch
 
+    /** A JWT's caller is its subject ("sub"); any other token is its own caller. */
+    private fun callerOf(token: String?): String? {
+        val parts = token?.split('.')?.takeIf { it.size == 3 } ?: return token
+        val claims = try {
+            json.parseToJsonElement(String(java.util.Base64.getUrlDecoder().decode(parts[1]))).jsonObject
+        } catch (e: Exception) {
+            return token
+        }
+        return claims["sub"]?.jsonPrimitive?.contentOrNull?.let { "sub:$it" } ?: token
+    }
+
     private suspend fun serve(call: ApplicationCall) {
-        val token = call.request.headers[HttpHeaders.Authorization]?.removePrefix("Bearer ")?.trim()
+        val token = callerOf(call.request.headers[HttpHeaders.Authorization]?.removePrefix("Bearer ")?.trim())
         val idempotencyKey = call.request.headers["Idempotency-Key"]
         val replayKey = idempotencyKey?.let { "$token|${call.request.httpMethod.value}|${call.request.path()}|$it" }
         val stored = replayKey?.let { synchronized(lock) { replies[it] } }
@@ -770,7 +782,7 @@ class HuberApiStub(private val clock: () -> Long = System::currentTimeMillis) {
     }
 
     private suspend fun realtime(session: io.ktor.server.websocket.DefaultWebSocketServerSession) {
-        val token = session.call.request.headers[HttpHeaders.Authorization]?.removePrefix("Bearer ")?.trim()
+        val token = callerOf(session.call.request.headers[HttpHeaders.Authorization]?.removePrefix("Bearer ")?.trim())
         val memberId = synchronized(lock) { callers[token] }
         if (memberId == null) {
             session.close(io.ktor.websocket.CloseReason(4401, "unauthorized"))

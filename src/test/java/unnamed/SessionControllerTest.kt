@@ -1,0 +1,145 @@
+package unnamed
+
+import ai.aldetix.huber.data.cache.HuberCacheDatabase
+import ai.aldetix.huber.shared.model.AppId
+import ai.aldetix.huber.shared.model.CreateHouseholdRequest
+import ai.aldetix.huber.stubs.HuberApiStub
+import androidx.room.Room
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.engine.okhttp.OkHttpEngine
+import io.ktor.server.engine.EmbeddedServer
+import java.net.ServerSocket
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.clerk.ClerkFrontendApiStandIn
+
+/**
+ * The session and the pull sync, wired as HuberDriverComponents wires them (which does not build
+ * yet, see README), against the replacement Huber server and the Clerk stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SessionControllerTest {
+    private lateinit var server: EmbeddedServer<*, *>
+    private lateinit var clerk: ClerkFrontendApiStandIn
+    private lateinit var database: HuberCacheDatabase
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        val port = ServerSocket(0).use { it.localPort }
+        server = HuberApiStub().start(port)
+        System.setProperty(ApiBaseUrl.PROPERTY, "http://127.0.0.1:$port")
+        clerk = ClerkFrontendApiStandIn()
+        clerk.addUser("driver@example.com", "correct horse", "Dana")
+        ClerkInitializer.initialize(app, clerk.publishableKey)
+        runBlocking { ClerkInitializer.load() }
+        System.loadLibrary("sqlcipher")
+        database = Room.databaseBuilder(app, HuberCacheDatabase::class.java, "huber-cache.db")
+            .openHelperFactory(SupportOpenHelperFactory(ByteArray(32))).build()
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        database.close()
+        clerk.close()
+        server.stop(0, 0)
+        System.clearProperty(ApiBaseUrl.PROPERTY)
+    }
+
+    private fun api(app: String, token: (suspend () -> String?)?): MultiHandler {
+        val tokens = TextStyleDefaults(18).also { it.session = token }
+        val config = HttpClientConfig<OkHttpConfig>()
+        ApiConfigurer(tokens, ClientInfo(app), {}, 16).configure(config)
+        return MultiHandler(HttpClient(OkHttpEngine(OkHttpConfig()), config), 17)
+    }
+
+    private fun installation() = AuthService(AuthClient(
+        DataRepositorySingleton(ServiceComponent(MultiHandler("huber.installation.v1", 16)), FilesDirProvider(app.filesDir, 1)),
+        CollectionUtils.listOf(ListEntry(DefaultEntry, null, 22)), StorageProvider { CreatedState() }, scope,
+    ))
+
+    private fun signIn() = runBlocking {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+            SignInParamsEncoder.serialize(PasswordStrategy("driver@example.com", "correct horse"), it)
+        }
+    }
+
+    @Test
+    fun refreshReachesPairedWithTheServersHouseholdAndRegistersThePhone() = runBlocking {
+        signIn()
+        // No token handed in: the client sends the signed-in Clerk session's token.
+        val api = api("huber_driver", null)
+        api.createHousehold(CreateHouseholdRequest("h1", "m1", "Europe/Vienna", "Dana"))
+        val installation = installation()
+        val logger = ServiceComponent(17)
+        val store = HuberCacheStore(database)
+        val controller = SessionController(
+            ServiceComponent(api, IdGenerator(), installation), ServiceComponent(api, installation, AppId.HUBER_DRIVER),
+            store, Delayer(api, store, logger), AppLifecycleTracker(app).connectivityState, scope, logger,
+        )
+
+        val paired = withTimeout(10_000) { controller.sessionState.first { it is HuberSessionState.Paired } }
+        assertEquals("h1", (paired as HuberSessionState.Paired).me.household.id)
+        assertEquals("m1", controller.currentSession!!.member.id)
+
+        assertEquals(HuberPushRegistrationStatus.Registered, controller.registerPushToken("fcm-1"))
+        // The phone is registered under its installation id, which a later start reads back
+        // through the Keystore cipher.
+        val id = installation().installationId()
+        assertEquals(installation.installationId(), id)
+        assertTrue(api.executeApiCall(ApiRequest(HttpMethod.GET, "v1/devices/$id", null)) is ApiSuccess)
+        assertTrue(synchronized(logger.lock) { logger.recentLines.contains("session_paired role=driver") })
+    }
+
+    @Test
+    fun anAccountInNoHouseholdIsUnpaired() = runBlocking {
+        val api = api("huber_driver") { "nobody" }
+        val installation = installation()
+        val logger = ServiceComponent(17)
+        val store = HuberCacheStore(database)
+        val controller = SessionController(
+            ServiceComponent(api, IdGenerator(), installation), ServiceComponent(api, installation, AppId.HUBER_DRIVER),
+            store, Delayer(api, store, logger), AppLifecycleTracker(app).connectivityState, scope, logger,
+        )
+        val state = withTimeout(10_000) { controller.sessionState.first { it !is HuberSessionState.Loading && it !is HuberSessionState.Idle } }
+        assertEquals(HuberSessionState.Unpaired(""), state)
+    }
+
+    @Test
+    fun aSyncBringsTheRidersNewTaskIntoTheCache() = runBlocking {
+        val driver = api("huber_driver") { "driver-token" }
+        val code = driver.createHousehold(CreateHouseholdRequest("h1", "m1", "Europe/Vienna", "Dana")).pairing.code
+        val store = HuberCacheStore(database)
+        val delayer = Delayer(driver, store, ServiceComponent(17))
+        assertTrue(delayer.sync() is SyncResult.SyncSuccess)
+
+        val rider = api("huber") { "rider-token" }
+        rider.executeApiCall(ApiRequest(HttpMethod.POST, "v1/household/join", """{"member_id":"m2","code":"$code","display_name":"Ria"}"""))
+        rider.executeApiCall(ApiRequest(HttpMethod.PUT, "v1/tasks/k1", """{"title":"Milk"}"""))
+        val before = store.currentSeq()
+        delayer.pause()
+
+        assertEquals("Milk", ModelMappers.fromTaskRecord(store.dao.task("k1")!!).title)
+        assertEquals(setOf("m1", "m2"), store.dao.observeMembers().first().map { it.memberId }.toSet())
+        assertTrue(store.currentSeq() > before)
+    }
+}
