@@ -11,6 +11,10 @@ public final class Clock extends FunctionReference implements ClickAction {
       super(arity, owner, name, signature, codeFlags);
    }
 
+   public static long now() {
+      return (Long) INSTANCE.invoke();
+   }
+
    @Override
    public final Object invoke() {
       return System.currentTimeMillis();

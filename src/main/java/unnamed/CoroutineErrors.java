@@ -6,6 +6,16 @@ import kotlin.NoWhenBranchMatchedException;
 public final class CoroutineErrors {
     private CoroutineErrors() {}
 
+    /** Fails with an IllegalStateException carrying [message], as kotlin's error() does. */
+    public static void report(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
+    /** Fails with an IllegalArgumentException carrying [message], as kotlin's require() does. */
+    public static void fail(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }

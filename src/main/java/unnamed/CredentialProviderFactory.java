@@ -10,6 +10,15 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.emoji2.text.EmojiCompat;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.impl.utils.NetworkRequestCompat;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -18,7 +27,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class CredentialProviderFactory implements Initializer {
+public final class CredentialProviderFactory implements EmojiCompat.MetadataRepoLoader {
     public final Context context;
 
     /**
@@ -54,7 +63,7 @@ public final class CredentialProviderFactory implements Initializer {
         }
         if (obj instanceof CredentialRequest) {
             // Each option must be a CredentialOption.
-            for (CredentialOption option : (List<CredentialOption>) ((CredentialRequest) obj).options) {
+            for (CredentialOption option : (List<CredentialOption>) ((CredentialRequest) obj).credentialOptions) {
             }
         }
         Context context = factory.context;
@@ -83,7 +92,7 @@ public final class CredentialProviderFactory implements Initializer {
     }
 
     @Override
-    public void initialize(ComparableUtils errorHandler) {
+    public void load(EmojiCompat.MetadataRepoLoaderCallback errorHandler) {
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque<Runnable>(), new NamedThreadFactory("EmojiCompatInitializer"));
         threadPoolExecutor.allowCoreThreadTimeOut(true);
         threadPoolExecutor.execute(new InitializeTask(this, errorHandler, threadPoolExecutor, (byte) 5));
@@ -119,30 +128,30 @@ public final class CredentialProviderFactory implements Initializer {
             statusValue = Integer.MIN_VALUE;
         }
         linkedHashMap.put("status", Integer.valueOf(statusValue));
-        OutputData outputData = new OutputData(linkedHashMap);
+        Data outputData = new Data(linkedHashMap);
         FlowWriter.write(outputData);
-        OneTimeWorkRequestBuilder oneTimeWorkRequestBuilder = new OneTimeWorkRequestBuilder(UpdateResultWorker.class);
-        oneTimeWorkRequestBuilder.spec.inputData = outputData;
+        OneTimeWorkRequest.Builder oneTimeWorkRequestBuilder = new OneTimeWorkRequest.Builder(UpdateResultWorker.class);
+        oneTimeWorkRequestBuilder.setInputData(outputData);
         // Runs only with a network connection, 30 seconds after enqueue.
-        ConstraintSpec constraintSpec = new ConstraintSpec(new NetworkRequestSpec(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionJoinerKt.copyOf(new LinkedHashSet()));
-        oneTimeWorkRequestBuilder.spec.constraints = constraintSpec;
-        OneTimeWorkRequest oneTimeWorkRequest = (OneTimeWorkRequest) ((OneTimeWorkRequestBuilder) oneTimeWorkRequestBuilder.setInitialDelay(30L)).build();
+        Constraints constraintSpec = new Constraints(new NetworkRequestCompat(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionJoinerKt.copyOf(new LinkedHashSet()));
+        oneTimeWorkRequestBuilder.setConstraints(constraintSpec);
+        OneTimeWorkRequest oneTimeWorkRequest = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) oneTimeWorkRequestBuilder.setInitialDelay(30L, TimeUnit.SECONDS)).build();
         WorkManager workManager = WorkManager.getInstance(this.context);
         workManager.getClass();
         workManager.enqueue(oneTimeWorkRequest);
     }
 
     public void enqueueOutboxFlush() {
-        OneTimeWorkRequestBuilder oneTimeWorkRequestBuilder = new OneTimeWorkRequestBuilder(OutboxWorker.class);
-        ConstraintSpec constraintSpec = new ConstraintSpec(new NetworkRequestSpec(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionJoinerKt.copyOf(new LinkedHashSet()));
-        oneTimeWorkRequestBuilder.spec.constraints = constraintSpec;
-        OneTimeWorkRequest oneTimeWorkRequest = (OneTimeWorkRequest) ((OneTimeWorkRequestBuilder) oneTimeWorkRequestBuilder.setInitialDelay(30L)).build();
+        OneTimeWorkRequest.Builder oneTimeWorkRequestBuilder = new OneTimeWorkRequest.Builder(OutboxWorker.class);
+        Constraints constraintSpec = new Constraints(new NetworkRequestCompat(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionJoinerKt.copyOf(new LinkedHashSet()));
+        oneTimeWorkRequestBuilder.setConstraints(constraintSpec);
+        OneTimeWorkRequest oneTimeWorkRequest = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) oneTimeWorkRequestBuilder.setInitialDelay(30L, TimeUnit.SECONDS)).build();
         Context context = this.context;
         context.getClass();
         WorkManager workManager = WorkManager.getInstance(context);
         workManager.getClass();
         // KEEP leaves a pending flush in place, so repeated calls schedule at most one.
-        workManager.enqueueUniqueWork("huber.outbox.flush", ConflictPolicy.KEEP, oneTimeWorkRequest);
+        workManager.enqueueUniqueWork("huber.outbox.flush", ExistingWorkPolicy.KEEP, oneTimeWorkRequest);
     }
 
     public CredentialProvider loadProviders() {

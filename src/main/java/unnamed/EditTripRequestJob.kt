@@ -6,6 +6,7 @@ import androidx.compose.foundation.MutatePriority
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
+import unnamed.HuberCacheStore as LearningRepository
 
 private suspend fun CoroutineScope.runTransition(
     controller: TransitionController,
@@ -36,7 +37,7 @@ private suspend fun CoroutineScope.runTransition(
     }
 }
 
-private suspend fun LearningRepository.editTripRequest(
+suspend fun LearningRepository.editTripRequest(
     existingRequest: HuberRequest,
     params: EditTripRequestBody,
     time: Long
@@ -52,7 +53,7 @@ private suspend fun LearningRepository.editTripRequest(
             order = params.order ?: existingRequest.payload.order,
             preferences = params.preferences ?: existingRequest.payload.preferences,
         ),
-        timestamp = time
+        updatedAt = time
     )
-    sendRequest(listOf(updatedRequest))
+    insertRequest(updatedRequest)
 }

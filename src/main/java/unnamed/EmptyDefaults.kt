@@ -9,4 +9,7 @@ object EmptyDefaults {
 
     @JvmField
     val instance = json
+
+    @JvmField
+    val defaultJson = json
 }

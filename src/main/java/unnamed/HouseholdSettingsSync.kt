@@ -2,8 +2,16 @@ package unnamed
 
 import ai.aldetix.huber.data.cache.HuberCacheDatabase
 import ai.aldetix.huber.shared.model.HouseholdSettings
+import ai.aldetix.huber.shared.model.MemberNaming
 import ai.aldetix.huber.shared.model.SettingsPatch
 import ai.aldetix.huber.shared.model.SyncMember
+import kotlinx.serialization.json.Json as JsonCodec
+import kotlinx.serialization.json.JsonObject as JsonTree
+import unnamed.CredentialProviderFactory as SyncTrigger
+import unnamed.EmptyDefaults as JsonConfig
+import unnamed.HttpMethod as HttpVerb
+import unnamed.HuberCacheStore as CacheStore
+import unnamed.OutboxOperation as DataCreator
 
 /**
  * Household settings and member operations backed by the local cache. The
@@ -28,7 +36,7 @@ class HouseholdSettingsSync(
         } catch (error: NetworkException) {
             return WriteOffline
         } catch (error: ApiErrorException) {
-            return WriteRejected(error.detail)
+            return WriteRejected(error.errorBody)
         }
     }
 
@@ -41,7 +49,7 @@ class HouseholdSettingsSync(
         // queued.
         val currentSettings = FlowReads.first(cache.settings()) as HouseholdSettings? ?: return false
 
-        val nowMs = (ContextUtils.shared.now() as Number).toLong()
+        val nowMs = (CurrentTime.invoke() as Number).toLong()
 
         val encodedPatch = json.encodeToString(JsonTree.serializer(), patch.build())
         val opId = IdGenerator.newId()
@@ -66,12 +74,12 @@ class HouseholdSettingsSync(
         // kept and the sync request below is not reached.
         DatabaseTransactions.inTransaction(database, TransactionBlock(database, write, null, 11))
         // Sync is only requested after the commit, so it can see the new outbox op.
-        syncState.requestSync()
+        syncState.enqueueOutboxFlush()
         return true
     }
 
     /** Build a patch for [key] from the cached current settings, then push it. */
-    suspend fun updateSettings(key: String, transform: (Any?) -> Any?): Boolean {
+    suspend fun updateSettings(key: String, transform: (MemberNaming) -> MemberNaming): Boolean {
         val currentSettings = FlowReads.first(cache.settings()) as HouseholdSettings? ?: return false
         val patch = SettingsPatch.fromCurrent(currentSettings.doc, key, transform)
         return pushSettings(patch)
@@ -81,7 +89,7 @@ class HouseholdSettingsSync(
     suspend fun syncMember(update: (Any?) -> Any?) {
         // With no signed-in member, or no cached record for that id, the update is skipped
         // silently.
-        val uid = memberIds.currentMemberId() as String? ?: return
+        val uid = memberIds() as String? ?: return
         val members = FlowReads.first(cache.members()) as Iterable<*>
         val me = members.firstOrNull { (it as SyncMember).id == uid } as SyncMember? ?: return
         cache.writeMembers(CacheUpdate(update, me, null, 11))

@@ -6,10 +6,16 @@ import ai.aldetix.huber.shared.model.HouseholdSettings
 import ai.aldetix.huber.shared.model.HuberRequest
 import ai.aldetix.huber.shared.model.Message
 import ai.aldetix.huber.shared.model.QuickTemplate
+import ai.aldetix.huber.shared.model.Availability
+import ai.aldetix.huber.shared.model.MemberRole
 import ai.aldetix.huber.shared.model.SettingsDoc
+import ai.aldetix.huber.shared.model.ShareMode
+import ai.aldetix.huber.shared.model.SyncMember
 import ai.aldetix.huber.shared.model.Task
 import androidx.room.withTransaction
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 /**
@@ -22,6 +28,9 @@ class HuberCacheStore(@JvmField val database: HuberCacheDatabase) {
 
     /** Runs [block] in one transaction: all its writes are kept, or none. */
     suspend fun <R> runInTransaction(block: suspend () -> R): R = database.withTransaction(block)
+
+    /** Runs [block] on this store in one transaction. */
+    suspend fun runInTransaction(block: StoreTransaction): Any? = database.withTransaction { block.run(this) }
 
     /** Every outbox entry, pending or failed, oldest first. */
     suspend fun getPendingOutbox(): List<OutboxOperation> =
@@ -38,6 +47,18 @@ class HuberCacheStore(@JvmField val database: HuberCacheDatabase) {
     }
 
     suspend fun deleteTasks(ids: List<String>) = dao.deleteTasks(ids)
+
+    /** Queues [operation]; the repositories' name for [insertOutbox]. */
+    suspend fun enqueue(operation: OutboxOperation): Long = insertOutbox(operation)
+
+    /** Every cached task, in sort order. */
+    suspend fun getAllResponses(): List<Task> = dao.tasks().map { ModelMappers.fromTaskRecord(it) }
+
+    suspend fun getResponse(id: String): Task? = dao.task(id)?.let { ModelMappers.fromTaskRecord(it) }
+
+    suspend fun upsertTask(task: Task) = insertTask(task)
+
+    suspend fun upsert(tasks: List<Task>) = dao.saveTasks(tasks.map { ModelMappers.toTaskRecord(it) })
 
     suspend fun insertTemplate(template: QuickTemplate?) {
         if (template != null) {
@@ -58,6 +79,35 @@ class HuberCacheStore(@JvmField val database: HuberCacheDatabase) {
 
     suspend fun insertRequest(request: HuberRequest) =
         dao.saveRequests(listOf(ModelMappers.toRequestRecord(request)))
+
+    suspend fun getRequest(id: String): HuberRequest? = dao.request(id)?.let { ModelMappers.fromRequestRecord(it) }
+
+    suspend fun deleteRequests(ids: List<String>) = dao.deleteRequests(ids)
+
+    suspend fun saveRecords(messages: List<Message>) = dao.saveMessages(messages.map { ModelMappers.toMessageRecord(it) })
+
+    /** The household settings as cached, or null before the first sync brings them. */
+    fun settings(): Flow<HouseholdSettings?> = dao.observeSettings().map { row ->
+        row?.let { HouseholdSettings(it.version, ModelMappers.serializerFormat.decodeFromString(SettingsDoc.serializer(), it.docJson)) }
+    }
+
+    /** The household's members; text the app does not know falls back to rider, available, trip only. */
+    fun members(): Flow<List<SyncMember>> = dao.observeMembers().map { rows ->
+        rows.map {
+            SyncMember(
+                it.memberId, if (it.role == "driver") MemberRole.DRIVER else MemberRole.RIDER, it.displayName,
+                when (it.availability) { "busy" -> Availability.BUSY; "dnd" -> Availability.DND; else -> Availability.AVAILABLE },
+                it.busyUntil,
+                when (it.shareMode) { "app_open" -> ShareMode.APP_OPEN; "always" -> ShareMode.ALWAYS; else -> ShareMode.TRIP_ONLY },
+                it.createdAt,
+            )
+        }
+    }
+
+    suspend fun insertMember(member: SyncMember) = dao.saveMembers(listOf(ModelMappers.toMemberRecord(member)))
+
+    /** Runs [block], which rewrites member rows, in one transaction. */
+    suspend fun writeMembers(block: StoreTransaction): Any? = runInTransaction(block)
 
     suspend fun insertMessage(message: Message) =
         dao.saveMessages(listOf(ModelMappers.toMessageRecord(message)))

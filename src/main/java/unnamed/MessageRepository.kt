@@ -8,6 +8,7 @@ import ai.aldetix.huber.shared.model.MessageThread
 import androidx.room.withTransaction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 
 /**
@@ -31,7 +32,7 @@ class MessageRepository(
     /** Every local message in [thread]. */
     fun observeMessages(thread: MessageThread): Flow<List<Message>> {
         // Read once per call; the returned flow keeps this member even if it changes later.
-        val householdId = householdSource.currentHouseholdId()
+        val householdId = householdSource() as String?
         return when (thread) {
             MessageThread.General -> database.dao.generalMessages()
             is MessageThread.OnRequest -> database.dao.messagesForRequest(thread.requestId)
@@ -45,7 +46,7 @@ class MessageRepository(
                     database.dao.messagesBetween(thread.memberId, householdId)
                 }
             }
-        }
+        }.map { rows -> rows.map(ModelMappers::fromMessageRecord) }
     }
 
     /**
@@ -58,7 +59,7 @@ class MessageRepository(
         thread: MessageThread,
         content: String,
     ): String {
-        val householdId = householdSource.currentHouseholdId()
+        val householdId = householdSource() as String?
             ?: error("a message cannot be sent before the household is known")
         // Rejected before any ID is generated or anything is saved.
         if (thread is MessageThread.Direct && thread.memberId == householdId) {
@@ -74,11 +75,11 @@ class MessageRepository(
         val message =
             Message(
                 id = messageId,
-                request = thread.requestId,
-                task = thread.taskId,
-                toMember = thread.recipientId,
-                fromMember = householdId,
-                content = content,
+                requestId = thread.requestId,
+                taskId = thread.taskId,
+                recipientId = thread.recipientId,
+                senderId = householdId,
+                body = content,
                 at = at,
                 readAt = null,
                 readBy = emptyList(),
@@ -121,7 +122,7 @@ class MessageRepository(
      */
     suspend fun markThreadRead(thread: MessageThread): SyncResult {
         val householdId =
-            householdSource.currentHouseholdId()
+            householdSource() as String?
                 ?: return SyncResult.Synced(0)
 
         // Everything up to the newest matching message is marked read.
@@ -129,7 +130,7 @@ class MessageRepository(
         // Only messages addressed to this member count, so a thread of one's own messages never
         // calls the server.
         val maxReadAt = thread0
-            .filter { it.toMember == householdId }
+            .filter { it.recipientId == householdId }
             .maxOfOrNull { it.at }
             // Nothing to read in this thread.
             ?: return SyncResult.Synced(0)

@@ -2,8 +2,9 @@ package unnamed
 
 import ai.aldetix.huber.shared.model.Task
 import ai.aldetix.huber.shared.model.TaskState
+import unnamed.HuberCacheStore as LearningRepository
 
-private suspend fun LearningRepository.completeTaskUpdate(
+suspend fun LearningRepository.completeTaskUpdate(
     task: Task,
     state: TaskState,
     completed: Boolean,

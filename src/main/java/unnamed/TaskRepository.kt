@@ -6,6 +6,7 @@ import ai.aldetix.huber.shared.model.Task
 import ai.aldetix.huber.shared.model.TaskPatch
 import ai.aldetix.huber.shared.model.TaskState
 import androidx.room.withTransaction
+import kotlinx.serialization.json.JsonObject as TaskPatchBody
 
 class TaskRepository(
     val database: HuberCacheStore,
@@ -16,13 +17,13 @@ class TaskRepository(
     val jsonCodec = EmptyDefaults.instance
 
     suspend fun createTask(
-        parentId: String?,
         title: String,
+        notes: String?,
         priority: Int,
         dueAt: Long?,
-        notes: String?,
+        rrule: String?,
     ): String? {
-        val householdId = householdProvider.current() ?: run {
+        val householdId = householdProvider() as String? ?: run {
             CoroutineErrors.report("a task cannot be written before the household is known")
             return null
         }
@@ -32,16 +33,16 @@ class TaskRepository(
         // table gives 1024.0.
         val sort = (database.getAllResponses().maxOfOrNull { it.sort } ?: 0.0) + 1024.0
         val body = CreateTaskBody(
-            parentId = parentId,
             title = title,
+            notes = notes,
             priority = priority,
             dueAt = dueAt,
-            notes = notes,
+            rrule = rrule,
             sort = sort,
         )
         val optimistic = Task(
-            id, parentId, title, TaskState.OPEN, priority,
-            dueAt, notes, if (notes != null) id else null,
+            id, title, notes, TaskState.OPEN, priority,
+            dueAt, rrule, if (rrule != null) id else null,
             sort, null, null, householdId, null, null, 1,
             now, now, null,
         )
@@ -59,7 +60,7 @@ class TaskRepository(
             HttpMethod.PATCH, "v1/tasks/${existing.id}",
             jsonCodec.encode(TaskPatchBody.serializer(), body),
             baseVersion = existing.version,
-            baseSnapshot = jsonCodec.encode(TaskPatchBody.serializer(), EntitySnapshots.of(existing)),
+            baseSnapshot = jsonCodec.encode(TaskPatchBody.serializer(), EntitySnapshots.INSTANCE.of(existing)),
             entityId = existing.id,
             createdAt = now,
         )
@@ -89,15 +90,15 @@ class TaskRepository(
         entityId: String,
         createdAt: Long,
     ) = OutboxOperation(
-        method = method,
-        path = path,
-        body = body,
-        idempotencyKey = IdGenerator.newKey(),
-        baseVersion = baseVersion,
-        baseSnapshot = baseSnapshot,
-        entityType = "task",
-        entityId = entityId,
-        createdAt = createdAt,
+        method,
+        path,
+        body,
+        IdGenerator.newKey(),
+        baseVersion,
+        baseSnapshot,
+        "task",
+        entityId,
+        createdAt,
     )
 
     /**

@@ -7,6 +7,10 @@ import ai.aldetix.huber.shared.model.HuberRequest
 import ai.aldetix.huber.shared.model.RequestDetail
 import ai.aldetix.huber.shared.model.RequestResponse
 import ai.aldetix.huber.shared.model.RequestState
+import kotlinx.serialization.json.Json as RequestDispatcher
+import unnamed.ApiErrorException as HttpStatusException
+import unnamed.NetworkException as ConnectionException
+import unnamed.OutboxOperation as OutboxEntry
 
 class TripRequestRepository(
     api: HuberApiHolder,
@@ -57,7 +61,7 @@ class TripRequestRepository(
         )
         // Called only after the transaction has returned, so it is signalled only once the entry
         // is stored.
-        tokenRefresher.notifyChanged()
+        tokenRefresher.enqueueOutboxFlush()
         return true
     }
 
@@ -105,7 +109,7 @@ class TripRequestRepository(
                 is ApiFailure -> {
                     // A server failure still completes the retry policy, because the server did
                     // answer.
-                    retryPolicy.complete()
+                    retryPolicy.pause()
 
                     return FailedState(outcome.code, outcome.message)
                 }
@@ -120,7 +124,7 @@ class TripRequestRepository(
                 )
         localSource.runInTransaction(ProcessRequestLambda(data, null, 1.toByte()))
         // Completed only after the response has been stored.
-        retryPolicy.complete()
+        retryPolicy.pause()
         return DoneState(data.request)
     }
 
@@ -132,7 +136,7 @@ class TripRequestRepository(
                 return DetailUnreachable
             } catch (e: HttpStatusException) {
                 val ownership =
-                    when (e.statusCode) {
+                    when (e.code) {
                         403 -> ViewOwnership.NOT_YOURS
                         404 -> ViewOwnership.GONE
                         else -> ViewOwnership.OTHER
@@ -146,7 +150,7 @@ class TripRequestRepository(
                         localSource.runInTransaction(ContinuationLambda(requestId, null, 25.toByte()))
                         return DetailGone
                     }
-                    2 -> return DetailError(e.errorCode, e.errorMessage)
+                    2 -> return DetailError(e.errorType, e.errorMessage)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+
+/** Static calls handed on to Kotlin's collections. */
+public final class CollectionJoinerKt {
+    private CollectionJoinerKt() {}
+
+    public static Set copyOf(Set set) {
+        return CollectionsKt.toSet(set);
+    }
+
+    public static List distinct(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+}

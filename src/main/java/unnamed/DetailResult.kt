@@ -1,0 +1,4 @@
+package unnamed
+
+/** How loading a request's detail ended. */
+interface DetailResult

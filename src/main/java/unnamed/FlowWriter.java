@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.work.Data;
+
+/** Static calls handed on to their libraries. */
+public final class FlowWriter {
+    private FlowWriter() {}
+
+    /** WorkManager's check that [data] fits in a work request (serializing it fails past the limit). */
+    public static void write(Data data) {
+        Data.toByteArrayInternalV1(data);
+    }
+}

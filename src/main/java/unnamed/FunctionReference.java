@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A reference to a named function, as Kotlin compiles `::name`: the function's arity, owner, name
+ * and JVM signature. Subclasses implement invoke.
+ */
+public abstract class FunctionReference {
+    public final int arity;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final int flags;
+
+    public FunctionReference(int arity, Class owner, String name, String signature, int flags) {
+        this.arity = arity;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
+    }
+}

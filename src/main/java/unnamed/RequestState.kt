@@ -1,0 +1,4 @@
+package unnamed
+
+/** How an action on a request ended: [DoneState], [FailedState] or [UnreachableState]. */
+interface RequestState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How a transition runs (its curve and timing). */
+interface TransitionSpec

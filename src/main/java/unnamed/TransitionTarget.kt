@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state a transition runs to. */
+interface TransitionTarget

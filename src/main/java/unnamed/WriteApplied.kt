@@ -1,0 +1,4 @@
+package unnamed
+
+/** The server took the write. */
+data object WriteApplied : WriteResult
