@@ -16,6 +16,11 @@ class AuthClient(
     private val corruptionHandler: StorageProvider,
     @JvmField val scope: CoroutineScope,
 ) {
+    /** Answers this installation's id (UpdateResultWorker's report goes under it). */
+    interface TokenProvider {
+        suspend fun token(): String
+    }
+
     private val mutex = Mutex()
     private val initMutex = Mutex()
     @Volatile
