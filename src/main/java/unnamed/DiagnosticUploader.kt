@@ -17,7 +17,7 @@ class DiagnosticUploader(
     private val sdkVersion: Int = Build.VERSION.SDK_INT
     private val jsonCodec: Json = JSON
 
-    companion object {
+    companion object DEFAULTS {
         // Statuses after which the pending diagnostic is discarded instead of kept for a retry.
         private val nonRetryableStatuses: Set<Int> = setOf(400, 413)
 

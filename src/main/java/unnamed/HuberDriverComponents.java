@@ -5,6 +5,9 @@ import ai.aldetix.huber.driver.HuberDriverApplication;
 import ai.aldetix.huber.shared.model.AppId;
 
 import android.app.Application;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.Json;
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientConfig;
 import io.ktor.client.engine.okhttp.OkHttp;
@@ -53,7 +56,7 @@ public final class HuberDriverComponents {
      * Any exception thrown while wiring, checked or not, escapes unchanged through rethrow, so a
      * failure here aborts startup.
      */
-    public HuberDriverComponents(HuberDriverApplication application, AppId appId, ApplicationScope applicationScope) {
+    public HuberDriverComponents(HuberDriverApplication application, AppId appId, CoroutineScope applicationScope) {
         try {
             this.context = application.getApplicationContext();
             this.appId = appId;
@@ -61,7 +64,7 @@ public final class HuberDriverComponents {
             AppLifecycleTracker tracker = new AppLifecycleTracker(application2);
             // The tracker must be registered before any activity starts, or its connectivity state
             // would miss early lifecycle events.
-            application2.registerActivityLifecycleCallbacks((ActivityCallbacks) tracker.lifecycleCallbacks);
+            application2.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) tracker.lifecycleCallbacks);
             this.lifecycleTracker = tracker;
             String clientName;
             // Only the two known app ids produce a client name; any other value fails here before
@@ -93,7 +96,7 @@ public final class HuberDriverComponents {
             AuthClient client = new AuthClient(dataRepository, entries, storage, applicationScope);
             this.authClient = new AuthService(client);
             MethodReference upgradeCallback = new MethodReference(0, this.channelRules, ChannelRules.class, "onUpgradeRequired", "onUpgradeRequired()V", 0, (byte) 15);
-            GlobalConfig globalConfig = Globals.DEFAULT;
+            Json globalConfig = Globals.DEFAULT;
             Object engineDefaults = OkHttp.INSTANCE;
             OkHttpConfig engineBuilder = new OkHttpConfig();
             engineBuilder.setWebSocketFactory(new EngineFactory((byte) 18));
@@ -181,23 +184,23 @@ public final class HuberDriverComponents {
             // and diagnostic uploader so they observe the same values.
             ServiceComponent sharedState = new ServiceComponent((byte) 17);
             this.delayer = new Delayer(this.apiHolder, this.cache, sharedState);
-            AppResources resources = new AppResources(this.context, (byte) 4);
+            CredentialProviderFactory resources = new CredentialProviderFactory(this.context, (byte) 4);
             Object outboxDefaults = OutboxSyncer.DEFAULTS;
             OutboxSyncerInitializer outboxInitializer = OutboxSyncerInitializer.INSTANCE;
             OutboxSyncer syncer = new OutboxSyncer(this.apiHolder, this.cache, this.delayer, sharedState);
             this.outboxSyncer = new SyncScheduler(syncer);
-            RepositoryDefaults defaults = new RepositoryDefaults((byte) 19);
+            IdGenerator defaults = new IdGenerator();
             TelemetryInitializer telemetryInitializer = TelemetryInitializer.INSTANCE;
             this.telemetry = new ServiceComponent(this.apiHolder, defaults, this.authClient);
             ServiceComponent sessionInfo = new ServiceComponent(this.apiHolder, this.authClient, appId);
-            ConnectivityState connectivity = (ConnectivityState) this.lifecycleTracker.connectivityState;
+            StateFlow connectivity = this.lifecycleTracker.connectivityState;
             HuberCacheStore store = this.cache;
             Delayer cacheDelayer = this.delayer;
             this.sessionController = new SessionController(this.telemetry, sessionInfo, store, cacheDelayer, connectivity, applicationScope, sharedState);
             HouseholdProvider householdProvider = new HouseholdProvider(this, (byte) 0);
             TaskRepositoryInitializer taskInitializer = TaskRepositoryInitializer.INSTANCE;
             this.taskRepository = new TaskRepository(store, defaults, resources, householdProvider);
-            GlobalConfig tripConfig = Globals.DEFAULT;
+            Json tripConfig = Globals.DEFAULT;
             Object tripDefaults = TripRequestRepository.DEFAULTS;
             TripRequestRepositoryInitializer tripInitializer = TripRequestRepositoryInitializer.INSTANCE;
             this.tripRequestRepository = new TripRequestRepository(this.apiHolder, store, defaults, resources, cacheDelayer, householdProvider);

@@ -363,7 +363,7 @@ class OutboxSyncer(
         } catch (e: Throwable) { /* a response that cannot be applied is ignored */ }
     }
 
-    companion object {
+    companion object DEFAULTS {
         private val taskSerializer = Task.serializer()
         private val quickTemplateSerializer = QuickTemplate.serializer()
         private val householdSettingsSerializer = HouseholdSettings.serializer()

@@ -66,7 +66,7 @@ class TripRequestRepository(
         return true
     }
 
-    companion object {
+    companion object DEFAULTS {
         private val activeStates =
             setOf(
                 RequestState.REQUESTED,
