@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Follows the app's activities and the network. [connectivityState] is true while the default
- * network can reach the internet; it is read again whenever an activity starts, since a network
+ * Follows the app's activities and the network. [connectivityState] is true while the active
+ * network is connected; it is read again whenever an activity starts, since a network
  * callback can miss a change while the app is in the background.
  */
 class AppLifecycleTracker(private val application: Application) {
@@ -63,9 +63,6 @@ class AppLifecycleTracker(private val application: Application) {
     private fun connectivity(): ConnectivityManager? =
         application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
 
-    private fun isOnline(): Boolean {
-        val manager = connectivity() ?: return false
-        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork ?: return false) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    }
+    @Suppress("DEPRECATION")
+    private fun isOnline(): Boolean = connectivity()?.activeNetworkInfo?.isConnected == true
 }

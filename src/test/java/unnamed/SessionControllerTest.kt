@@ -125,6 +125,24 @@ class SessionControllerTest {
     }
 
     @Test
+    fun anUnreachableServerWithNothingCachedIsToldWhileTheNetworkIsUp() = runBlocking {
+        server.stop(0, 0)
+        val api = api("huber_driver") { "driver-token" }
+        val installation = installation()
+        val logger = ServiceComponent(17)
+        val store = HuberCacheStore(database)
+        val online = AppLifecycleTracker(app).connectivityState
+        val controller = SessionController(
+            ServiceComponent(api, IdGenerator(), installation), ServiceComponent(api, installation, AppId.HUBER_DRIVER),
+            store, Delayer(api, store, logger), online, scope, logger,
+        )
+        val state = withTimeout(10_000) { controller.sessionState.first { it is HuberSessionState.Failed } }
+        assertTrue(online.value)
+        assertEquals(HuberSessionState.Failed("Could not reach Huber. Check your connection and try again.", true), state)
+        assertTrue(synchronized(logger.lock) { logger.recentLines.contains("session_unreachable action=tell_the_user") })
+    }
+
+    @Test
     fun aSyncBringsTheRidersNewTaskIntoTheCache() = runBlocking {
         val driver = api("huber_driver") { "driver-token" }
         val code = driver.createHousehold(CreateHouseholdRequest("h1", "m1", "Europe/Vienna", "Dana")).pairing.code
