@@ -127,10 +127,10 @@ class MessageRepository(
 
         // Everything up to the newest matching message is marked read.
         val thread0 = this@MessageRepository.observeMessages(thread).first()
-        // Only messages addressed to this member count, so a thread of one's own messages never
+        // Only messages from others count, so a thread of one's own messages never
         // calls the server.
         val maxReadAt = thread0
-            .filter { it.recipientId == householdId }
+            .filter { it.senderId != householdId }
             .maxOfOrNull { it.at }
             // Nothing to read in this thread.
             ?: return SyncResult.Synced(0)
