@@ -14,5 +14,5 @@ class AuthService(@JvmField val client: AuthClient) : AuthClient.TokenProvider {
     /** The id the server knows this device by: the installation id. */
     suspend fun deviceId(): String = installationId()
 
-    override suspend fun token(): String = deviceId()
+    override suspend fun token(): String = installationId()
 }

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.Json as RequestDispatcher
 import unnamed.ApiErrorException as HttpStatusException
 import unnamed.NetworkException as ConnectionException
 import unnamed.OutboxOperation as OutboxEntry
+import unnamed.ClickAction as HouseholdProvider
 
 class TripRequestRepository(
     api: HuberApiHolder,
@@ -65,7 +66,7 @@ class TripRequestRepository(
         return true
     }
 
-    companion object {
+    companion object DEFAULTS {
         private val activeStates =
             setOf(
                 RequestState.REQUESTED,
