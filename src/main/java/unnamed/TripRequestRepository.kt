@@ -110,7 +110,7 @@ class TripRequestRepository(
                 is ApiFailure -> {
                     // A server failure still completes the retry policy, because the server did
                     // answer.
-                    retryPolicy.pause()
+                    retryPolicy.complete()
 
                     return FailedState(outcome.code, outcome.message)
                 }
@@ -125,7 +125,7 @@ class TripRequestRepository(
                 )
         localSource.runInTransaction(ProcessRequestLambda(data, null, 1.toByte()))
         // Completed only after the response has been stored.
-        retryPolicy.pause()
+        retryPolicy.complete()
         return DoneState(data.request)
     }
 
