@@ -6,6 +6,9 @@ import android.util.Log
 import kotlinx.serialization.json.Json
 import java.io.File
 import java.io.IOException
+import unnamed.AuthService as HKDFSigningKeyProvider
+import unnamed.MultiHandler as AesCtr
+import unnamed.ServiceComponent as Huber
 
 class DiagnosticUploader(
     private val uploadClient: AesCtr,
@@ -118,7 +121,7 @@ class DiagnosticUploader(
         }
         // Server-rejected and locally dropped field names are merged; duplicates are removed in
         // the returned list.
-        val dropped = result.rejectedFields + locallyDropped
+        val dropped = result.droppedFields + locallyDropped
         if (dropped.isNotEmpty()) {
             Log.w("HuberDiagnostics", "these log fields are not allowed and were dropped: ${dropped.sorted()}")
         }

@@ -143,6 +143,22 @@ class SessionControllerTest {
     }
 
     @Test
+    fun aCrashIsUploadedOnceWithOnlyTheAllowedLogFields() = runBlocking {
+        val api = api("huber_driver") { "driver-token" }
+        val logger = ServiceComponent(17)
+        logger.log(LogLevel.LOG, "session_paired", mapOf("role" to "driver", "place" to "Vienna Hbf"))
+        logger.log(LogLevel.LOG, "sync_pulled", mapOf("count" to 2, "flavour" to "x"))
+        val pending = java.io.File(app.filesDir, "huber-pending-diagnostic.json")
+        val uploader = DiagnosticUploader(api, installation(), logger, AppId.HUBER_DRIVER, pending)
+        DiagnosticUploader.writePendingDiagnostic(uploader, IllegalStateException("secret text"))
+
+        // "place" is dropped on the phone (free text), "flavour" by the server.
+        assertEquals(DiagnosticUploadResult.Uploaded(listOf("flavour", "place")), uploader.uploadPending())
+        assertTrue(!pending.exists())
+        assertEquals(DiagnosticUploadResult.NothingPending, uploader.uploadPending())
+    }
+
+    @Test
     fun aSyncBringsTheRidersNewTaskIntoTheCache() = runBlocking {
         val driver = api("huber_driver") { "driver-token" }
         val code = driver.createHousehold(CreateHouseholdRequest("h1", "m1", "Europe/Vienna", "Dana")).pairing.code

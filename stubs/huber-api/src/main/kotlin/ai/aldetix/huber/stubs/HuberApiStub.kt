@@ -225,6 +225,7 @@ class HuberApiStub(private val clock: () -> Long = System::currentTimeMillis) {
             m == HttpMethod.Put && at("v1", "devices", "*") -> registerDevice(r, p[2])
             m == HttpMethod.Get && at("v1", "devices", "*") -> device(r, p[2])
             m == HttpMethod.Post && at("v1", "devices", "*", "update-result") -> updateResult(r, p[2])
+            m == HttpMethod.Post && at("v1", "diagnostics") -> diagnostic(r)
             else -> throw ApiError(404, "not_found", "no such path")
         }
         return 200 to out.toString()
@@ -762,6 +763,31 @@ class HuberApiStub(private val clock: () -> Long = System::currentTimeMillis) {
         val (_, member) = memberOf(r)
         if (devices[id]?.str("member_id") != member.str("id")) throw ApiError(404, "not_found", "no such device")
         return deviceView(id)
+    }
+
+    /** The diagnostics kept, by key; a log line's fields outside [logFields] are dropped. */
+    val diagnostics = mutableMapOf<String, JsonObject>()
+    private val logFields = setOf("count", "sent", "status", "reason", "action", "role")
+
+    private fun diagnostic(r: Req): JsonObject {
+        val b = r.body
+        val device = b.need("device_id")
+        b.need("app_id")
+        val logs = (b["logs"] as? JsonArray ?: bad("logs is required")).map { (it as? JsonPrimitive)?.contentOrNull ?: bad("a log line is text") }
+        val dropped = sortedSetOf<String>()
+        val kept = logs.map { line ->
+            val parts = line.split(' ')
+            (listOf(parts[0]) + parts.drop(1).filter { field ->
+                val name = field.substringBefore('=')
+                (name in logFields).also { if (!it) dropped += name }
+            }).joinToString(" ")
+        }
+        val key = "diagnostics/$device/${UUID.randomUUID()}.json"
+        diagnostics[key] = JsonObject(b + ("logs" to JsonArray(kept.map { JsonPrimitive(it) })))
+        return buildJsonObject {
+            put("r2_key", key); put("lines_stored", kept.size)
+            put("dropped_fields", JsonArray(dropped.map { JsonPrimitive(it) })); put("expires_at", clock() + 30L * 86_400_000L)
+        }
     }
 
     private fun updateResult(r: Req, id: String): JsonObject {
