@@ -6,22 +6,31 @@ import ai.aldetix.huber.shared.model.HouseholdSettings
 import ai.aldetix.huber.shared.model.HuberRequest
 import ai.aldetix.huber.shared.model.Message
 import ai.aldetix.huber.shared.model.QuickTemplate
+import ai.aldetix.huber.shared.model.Availability
+import ai.aldetix.huber.shared.model.MemberRole
 import ai.aldetix.huber.shared.model.SettingsDoc
+import ai.aldetix.huber.shared.model.ShareMode
+import ai.aldetix.huber.shared.model.SyncMember
 import ai.aldetix.huber.shared.model.Task
 import androidx.room.withTransaction
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 /**
- * The local cache: the model records over [database]'s rows ([dao]), and the outbox of queued
- * writes.
+ * The local cache: the model records over [database]'s rows ([dao]), the outbox of queued
+ * writes, and the pull sync's cursor.
  */
-class HuberCacheStore(@JvmField val database: HuberCacheDatabase) {
+class HuberCacheStore(@JvmField val database: HuberCacheDatabase) : SyncCursorStore {
     @JvmField
     val dao: HuberCacheDao = database.dao()
 
     /** Runs [block] in one transaction: all its writes are kept, or none. */
     suspend fun <R> runInTransaction(block: suspend () -> R): R = database.withTransaction(block)
+
+    /** Runs [block] on this store in one transaction. */
+    suspend fun runInTransaction(block: StoreTransaction): Any? = database.withTransaction { block.run(this) }
 
     /** Every outbox entry, pending or failed, oldest first. */
     suspend fun getPendingOutbox(): List<OutboxOperation> =
@@ -38,6 +47,18 @@ class HuberCacheStore(@JvmField val database: HuberCacheDatabase) {
     }
 
     suspend fun deleteTasks(ids: List<String>) = dao.deleteTasks(ids)
+
+    /** Queues [operation]; the repositories' name for [insertOutbox]. */
+    suspend fun enqueue(operation: OutboxOperation): Long = insertOutbox(operation)
+
+    /** Every cached task, in sort order. */
+    suspend fun getAllResponses(): List<Task> = dao.tasks().map { ModelMappers.fromTaskRecord(it) }
+
+    suspend fun getResponse(id: String): Task? = dao.task(id)?.let { ModelMappers.fromTaskRecord(it) }
+
+    suspend fun upsertTask(task: Task) = insertTask(task)
+
+    suspend fun upsert(tasks: List<Task>) = dao.saveTasks(tasks.map { ModelMappers.toTaskRecord(it) })
 
     suspend fun insertTemplate(template: QuickTemplate?) {
         if (template != null) {
@@ -59,8 +80,59 @@ class HuberCacheStore(@JvmField val database: HuberCacheDatabase) {
     suspend fun insertRequest(request: HuberRequest) =
         dao.saveRequests(listOf(ModelMappers.toRequestRecord(request)))
 
+    suspend fun getRequest(id: String): HuberRequest? = dao.request(id)?.let { ModelMappers.fromRequestRecord(it) }
+
+    suspend fun deleteRequests(ids: List<String>) = dao.deleteRequests(ids)
+
+    suspend fun saveRecords(messages: List<Message>) = dao.saveMessages(messages.map { ModelMappers.toMessageRecord(it) })
+
+    /** The household settings as cached, or null before the first sync brings them. */
+    fun settings(): Flow<HouseholdSettings?> = dao.observeSettings().map { row ->
+        row?.let { HouseholdSettings(it.version, ModelMappers.serializerFormat.decodeFromString(SettingsDoc.serializer(), it.docJson)) }
+    }
+
+    /** The household's members; text the app does not know falls back to rider, available, trip only. */
+    fun members(): Flow<List<SyncMember>> = dao.observeMembers().map { rows ->
+        rows.map {
+            SyncMember(
+                it.memberId, if (it.role == "driver") MemberRole.DRIVER else MemberRole.RIDER, it.displayName,
+                when (it.availability) { "busy" -> Availability.BUSY; "dnd" -> Availability.DND; else -> Availability.AVAILABLE },
+                it.busyUntil,
+                when (it.shareMode) { "app_open" -> ShareMode.APP_OPEN; "always" -> ShareMode.ALWAYS; else -> ShareMode.TRIP_ONLY },
+                it.createdAt,
+            )
+        }
+    }
+
+    suspend fun insertMember(member: SyncMember) = dao.saveMembers(listOf(ModelMappers.toMemberRecord(member)))
+
+    /** Runs [block], which rewrites member rows, in one transaction. */
+    suspend fun writeMembers(block: StoreTransaction): Any? = runInTransaction(block)
+
     suspend fun insertMessage(message: Message) =
         dao.saveMessages(listOf(ModelMappers.toMessageRecord(message)))
+
+    override suspend fun currentSeq(): Long = dao.syncState()?.seq ?: 0L
+
+    /**
+     * Applies a page of the pull sync in one transaction: every delete before any insert (a record
+     * both deleted and sent again ends up present), the cursor last. This is the order of
+     * SyncRunner's runSyncPlan, which does not build yet (see README).
+     */
+    override suspend fun applyDelta(plan: SyncPlan) = runInTransaction {
+        dao.deleteTasks(plan.deletedTaskIds as List<String>)
+        dao.deleteTemplates(plan.deletedQuickTemplateIds as List<String>)
+        dao.deleteMessages(plan.deletedMessageIds as List<String>)
+        dao.deleteRequests(plan.deletedRequestIds as List<String>)
+        dao.deleteMembers(plan.deletedMemberIds as List<String>)
+        for (task in plan.tasks) insertTask(task as Task)
+        for (template in plan.quickTemplates) insertTemplate(template as QuickTemplate)
+        for (message in plan.messages) insertMessage(message as Message)
+        for (request in plan.requests) insertRequest(request as HuberRequest)
+        dao.saveMembers(plan.members.map { ModelMappers.toMemberRecord(it as SyncMember) })
+        upsertSettings(plan.settings)
+        dao.saveSyncState(SyncStateRecord(1, plan.seq))
+    }
 
     /** Empties every table, the outbox and the sync cursor included. */
     suspend fun clear() = withContext(Dispatchers.IO) { database.clearAllTables() }

@@ -7,6 +7,11 @@ import ai.aldetix.huber.shared.model.HuberRequest
 import ai.aldetix.huber.shared.model.RequestDetail
 import ai.aldetix.huber.shared.model.RequestResponse
 import ai.aldetix.huber.shared.model.RequestState
+import kotlinx.serialization.json.Json as RequestDispatcher
+import unnamed.ApiErrorException as HttpStatusException
+import unnamed.NetworkException as ConnectionException
+import unnamed.OutboxOperation as OutboxEntry
+import unnamed.ClickAction as HouseholdProvider
 
 class TripRequestRepository(
     api: HuberApiHolder,
@@ -57,11 +62,11 @@ class TripRequestRepository(
         )
         // Called only after the transaction has returned, so it is signalled only once the entry
         // is stored.
-        tokenRefresher.notifyChanged()
+        tokenRefresher.enqueueOutboxFlush()
         return true
     }
 
-    companion object {
+    companion object DEFAULTS {
         private val activeStates =
             setOf(
                 RequestState.REQUESTED,
@@ -132,7 +137,7 @@ class TripRequestRepository(
                 return DetailUnreachable
             } catch (e: HttpStatusException) {
                 val ownership =
-                    when (e.statusCode) {
+                    when (e.code) {
                         403 -> ViewOwnership.NOT_YOURS
                         404 -> ViewOwnership.GONE
                         else -> ViewOwnership.OTHER
@@ -146,7 +151,7 @@ class TripRequestRepository(
                         localSource.runInTransaction(ContinuationLambda(requestId, null, 25.toByte()))
                         return DetailGone
                     }
-                    2 -> return DetailError(e.errorCode, e.errorMessage)
+                    2 -> return DetailError(e.errorType, e.errorMessage)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

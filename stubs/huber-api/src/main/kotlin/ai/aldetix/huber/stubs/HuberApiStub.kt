@@ -3,7 +3,8 @@
 // app calls with the JSON shapes of the app's model, versioning records (If-Match, version_mismatch),
 // replaying idempotent calls and answering errors in the envelope {"error":{code,message,detail}}.
 // The caller is known by its bearer token: a token becomes a member when it creates or joins a
-// household.
+// household. A session JWT (Clerk's) is known by its subject, so a refreshed token stays the same
+// caller; its signature is not checked.
 package ai.aldetix.huber.stubs
 
 import io.ktor.http.ContentType
@@ -132,8 +133,19 @@ class HuberApiStub(private val clock: () -> Long = System::currentTimeMillis) {
 
     // ------------------------------------------------------------------ dispatch
 
+    /** A JWT's caller is its subject ("sub"); any other token is its own caller. */
+    private fun callerOf(token: String?): String? {
+        val parts = token?.split('.')?.takeIf { it.size == 3 } ?: return token
+        val claims = try {
+            json.parseToJsonElement(String(java.util.Base64.getUrlDecoder().decode(parts[1]))).jsonObject
+        } catch (e: Exception) {
+            return token
+        }
+        return claims["sub"]?.jsonPrimitive?.contentOrNull?.let { "sub:$it" } ?: token
+    }
+
     private suspend fun serve(call: ApplicationCall) {
-        val token = call.request.headers[HttpHeaders.Authorization]?.removePrefix("Bearer ")?.trim()
+        val token = callerOf(call.request.headers[HttpHeaders.Authorization]?.removePrefix("Bearer ")?.trim())
         val idempotencyKey = call.request.headers["Idempotency-Key"]
         val replayKey = idempotencyKey?.let { "$token|${call.request.httpMethod.value}|${call.request.path()}|$it" }
         val stored = replayKey?.let { synchronized(lock) { replies[it] } }
@@ -213,6 +225,7 @@ class HuberApiStub(private val clock: () -> Long = System::currentTimeMillis) {
             m == HttpMethod.Put && at("v1", "devices", "*") -> registerDevice(r, p[2])
             m == HttpMethod.Get && at("v1", "devices", "*") -> device(r, p[2])
             m == HttpMethod.Post && at("v1", "devices", "*", "update-result") -> updateResult(r, p[2])
+            m == HttpMethod.Post && at("v1", "diagnostics") -> diagnostic(r)
             else -> throw ApiError(404, "not_found", "no such path")
         }
         return 200 to out.toString()
@@ -752,6 +765,31 @@ class HuberApiStub(private val clock: () -> Long = System::currentTimeMillis) {
         return deviceView(id)
     }
 
+    /** The diagnostics kept, by key; a log line's fields outside [logFields] are dropped. */
+    val diagnostics = mutableMapOf<String, JsonObject>()
+    private val logFields = setOf("count", "sent", "status", "reason", "action", "role")
+
+    private fun diagnostic(r: Req): JsonObject {
+        val b = r.body
+        val device = b.need("device_id")
+        b.need("app_id")
+        val logs = (b["logs"] as? JsonArray ?: bad("logs is required")).map { (it as? JsonPrimitive)?.contentOrNull ?: bad("a log line is text") }
+        val dropped = sortedSetOf<String>()
+        val kept = logs.map { line ->
+            val parts = line.split(' ')
+            (listOf(parts[0]) + parts.drop(1).filter { field ->
+                val name = field.substringBefore('=')
+                (name in logFields).also { if (!it) dropped += name }
+            }).joinToString(" ")
+        }
+        val key = "diagnostics/$device/${UUID.randomUUID()}.json"
+        diagnostics[key] = JsonObject(b + ("logs" to JsonArray(kept.map { JsonPrimitive(it) })))
+        return buildJsonObject {
+            put("r2_key", key); put("lines_stored", kept.size)
+            put("dropped_fields", JsonArray(dropped.map { JsonPrimitive(it) })); put("expires_at", clock() + 30L * 86_400_000L)
+        }
+    }
+
     private fun updateResult(r: Req, id: String): JsonObject {
         memberOf(r)
         if (!devices.containsKey(id)) throw ApiError(404, "not_found", "no such device")
@@ -770,7 +808,7 @@ class HuberApiStub(private val clock: () -> Long = System::currentTimeMillis) {
     }
 
     private suspend fun realtime(session: io.ktor.server.websocket.DefaultWebSocketServerSession) {
-        val token = session.call.request.headers[HttpHeaders.Authorization]?.removePrefix("Bearer ")?.trim()
+        val token = callerOf(session.call.request.headers[HttpHeaders.Authorization]?.removePrefix("Bearer ")?.trim())
         val memberId = synchronized(lock) { callers[token] }
         if (memberId == null) {
             session.close(io.ktor.websocket.CloseReason(4401, "unauthorized"))
