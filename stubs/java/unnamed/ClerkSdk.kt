@@ -114,7 +114,3 @@ object IdleState : SignUpResult
 
 object LoadingState : SignUpResult
 
-/** A failed step, with the message to show (none when the step could not start). */
-class FailedState(@JvmField val message: String?) : SignUpResult {
-    override fun toString() = "FailedState(message=$message)"
-}

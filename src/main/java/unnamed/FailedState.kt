@@ -1,4 +1,11 @@
 package unnamed
 
-/** The server answered with an error: its [code] and the [reason] to show. */
-data class FailedState(@JvmField val code: String?, @JvmField val reason: String?) : RequestState
+/**
+ * A failed step: the server's error [code] (none when the step could not start) and the [reason]
+ * to show. Request actions and Clerk's auth screens both end in it.
+ */
+data class FailedState(@JvmField val code: String?, @JvmField val reason: String?) : RequestState, SignUpResult {
+    constructor(message: String?) : this(null, message)
+
+    val message: String? get() = reason
+}
