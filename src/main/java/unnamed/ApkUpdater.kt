@@ -6,6 +6,10 @@ import android.util.Log
 import java.io.File
 import java.io.IOException
 import java.security.MessageDigest
+import kotlinx.coroutines.sync.Mutex as UpdateMutex
+import unnamed.Base64Codec as DigestEncoding
+import unnamed.Curve25519Field as MontgomeryCurve25519
+import unnamed.JsonStrings as CanonicalManifest
 
 class ApkUpdater(
     val manifestSource: UpdateManifestSource,
@@ -13,8 +17,8 @@ class ApkUpdater(
     val apkFiles: ApkFiles,
     val packageContext: ApkFiles,
     val installer: PackageInstaller,
-    val reporter: CredentialProviderFactory,
-    val dispatcher: DispatchHolder,
+    val reporter: UpdateOutcomeReporter,
+    val dispatcher: UpdateStateStore,
     val channelRules: ChannelRules,
     val uiEvents: MutableSessionState,
     val appId: String,
@@ -82,9 +86,9 @@ class ApkUpdater(
             } else {
                 val signer = signers.single()
                 val signerDigest = MessageDigest.getInstance("SHA-256").digest(signer.toByteArray())
-                val apkCertSha256 = DigestEncoding.encode(signerDigest)
+                val apkCertSha256 = DigestEncoding.toHex(signerDigest)
                 // The APK's signer must equal the certificate digest the signed manifest names.
-                if (!DigestEncoding.sameDigest(apkCertSha256, expectedCertSha256)) {
+                if (!DigestEncoding.equalsIgnoreCase(apkCertSha256, expectedCertSha256)) {
                     signatureCheck = SignatureCheck.NOT_THE_MANIFEST_CERTIFICATE
                 } else {
                     val packageName = packageContext.packageName as String
@@ -103,7 +107,7 @@ class ApkUpdater(
                     if (runningSigners != null) {
                         val matchesRunning = runningSigners.any {
                             val runningDigest = MessageDigest.getInstance("SHA-256").digest(it.toByteArray())
-                            DigestEncoding.sameDigest(DigestEncoding.encode(runningDigest), apkCertSha256)
+                            DigestEncoding.equalsIgnoreCase(DigestEncoding.toHex(runningDigest), apkCertSha256)
                         }
                         // If the running app's signing info cannot be read, signatureCheck stays
                         // at its refusal value.
@@ -148,7 +152,7 @@ class ApkUpdater(
             false
         } catch (e: InstallException) {
             Log.w("AcmeUpdate", "the install session could not be committed")
-            dispatcher.writeConfig(DispatchFunction(16.toByte()))
+            dispatcher.writeConfig(DispatchFunction2(null, 16.toByte()))
             val installFailed = FailureReason.INSTALL_FAILED
             reporter.reportUpdateOutcome(info.channel, installFailed, info.versionCode, null)
             uiEvents.updateState(null, FailureEvent(installFailed, "the update could not be installed"))
@@ -183,7 +187,7 @@ class ApkUpdater(
             // The signed message is rebuilt in CanonicalManifest.keys order with no whitespace, so
             // the field order and quoting must match the signer's exactly. A key with no branch
             // here throws instead of being skipped.
-            CanonicalManifest.keys.forEachIndexed { index, manifestKey ->
+            CanonicalManifest.RELEASE_FIELD_NAMES.forEachIndexed { index, manifestKey ->
                 if (index > 0) {
                     builder.append(',')
                 }

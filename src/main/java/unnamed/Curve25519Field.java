@@ -52,7 +52,7 @@ public abstract class Curve25519Field {
     };
 
     /**
-     * Copies only the first 14 values, so limbs 14 and 15 of the result stay 0.
+     * Copies all the values given (14 is copyInto's defaults mask, not a count).
      */
     public static long[] fromLongs(long... ls) {
         long[] r = new long[16];

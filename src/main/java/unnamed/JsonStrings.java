@@ -4,7 +4,7 @@ import java.util.List;
 
 public abstract class JsonStrings {
 
-    public final static List RELEASE_FIELD_NAMES;
+    public final static List<String> RELEASE_FIELD_NAMES;
 
     static {
         RELEASE_FIELD_NAMES = CollectionUtils.asList(new String[]{"apk_sha256", "apk_size", "app", "channel", "min_supported_version_code", "notes", "published_at", "rollout_percent", "signing_cert_sha256", "version_code", "version_name"});

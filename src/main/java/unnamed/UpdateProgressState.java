@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @KSerializable
 public final class UpdateProgressState {
    public static final UpdateProgressStateCompanion Companion = new UpdateProgressStateCompanion();

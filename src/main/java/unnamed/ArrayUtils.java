@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+
+/** Array helpers, handed on to kotlin.collections. */
+public final class ArrayUtils {
+    private ArrayUtils() {}
+
+    /**
+     * copyInto with its defaults: mask 14 (the usual one) leaves start and end at the whole
+     * source, so all of it is copied to destinationOffset.
+     */
+    public static long[] copyInto(long[] source, long[] destination, int destinationOffset, int defaultsMask) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, 0, source.length);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A step of generated hashCode bodies. */
+public final class NumberHelpers {
+    private NumberHelpers() {}
+
+    public static int mixHash(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+}
