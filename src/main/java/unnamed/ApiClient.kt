@@ -4,7 +4,7 @@ import io.ktor.client.HttpClient
 
 /**
  * The Huber API client as its callers name it. ShareModeClient holds the calls; ApiClient, HuberApi,
- * ShareModeApi, ApiHolder, HuberApiHolder and MultiHandler are names of the one object that
+ * ShareModeApi, ApiHolder, HuberApiHolder, DefaultApiHolder and MultiHandler are names of the one object that
  * HuberDriverComponents builds (MultiHandler kind 17 around the Ktor client), so each is a subclass
  * of the one before.
  */

@@ -5,18 +5,20 @@ import ai.aldetix.huber.update.UpdateResultWorker;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 /**
  * Builds the two update workers with their dependencies, and returns null for any other class
  * name.
  */
-public final class AppWorkerFactory extends k67 {
+public final class AppWorkerFactory extends WorkerFactory {
     public final ApkUpdater checkDependency;
     public final ApiHolder resultDependency;
-    public final AuthClient resultHelper;
+    public final AuthService resultHelper;
 
-    public AppWorkerFactory(ApkUpdater appUpdate2, DefaultApiHolder apiHolder, AuthClient revoker) {
+    public AppWorkerFactory(ApkUpdater appUpdate2, DefaultApiHolder apiHolder, AuthService revoker) {
         // The API holder and the revoker must not be null, while the updater is not checked.
         apiHolder.getClass();
         revoker.getClass();
@@ -26,7 +28,7 @@ public final class AppWorkerFactory extends k67 {
     }
 
     @Override
-    public final rg3 a(Context appContext, String workerClass, WorkerParameters workerParams) {
+    public final ListenableWorker createWorker(Context appContext, String workerClass, WorkerParameters workerParams) {
         workerClass.getClass();
         if (workerClass.equals(UpdateCheckWorker.class.getName())) {
             return new UpdateCheckWorker(appContext, workerParams, this.checkDependency);

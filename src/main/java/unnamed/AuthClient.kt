@@ -16,6 +16,11 @@ class AuthClient(
     private val corruptionHandler: StorageProvider,
     @JvmField val scope: CoroutineScope,
 ) {
+    /** What UpdateResultWorker reports an update's outcome under (AuthService: the device id). */
+    fun interface TokenProvider {
+        suspend fun token(): String
+    }
+
     private val mutex = Mutex()
     private val initMutex = Mutex()
     @Volatile

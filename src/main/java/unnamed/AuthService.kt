@@ -3,7 +3,10 @@ package unnamed
 import java.util.UUID
 
 /** This installation's id: made once (a random UUID), kept encrypted in the files directory. */
-class AuthService(@JvmField val client: AuthClient) {
+class AuthService(@JvmField val client: AuthClient) : AuthClient.TokenProvider {
+    /** UpdateResultWorker reports an update's outcome under the device id. */
+    override suspend fun token(): String = deviceId()
+
     suspend fun installationId(): String {
         client.data().installationId?.let { return it }
         return client.updateData { state ->

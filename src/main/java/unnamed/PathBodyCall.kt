@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The API calls that send a body to one record by id, picked by kind: 2 a request's locations,
- * 3 create a reminder, 4 register a device.
+ * 3 create a reminder, 4 register a device, 5 report an update's outcome on a device.
  */
 class PathBodyCall(
     private val client: ShareModeClient,
@@ -25,6 +25,7 @@ class PathBodyCall(
         return when (kind) {
             2 -> http.post("v1/requests/$id/locations") { setBody(payload as LocationsBody) }
             3 -> http.put("v1/reminders/$id") { setBody(payload as CreateReminderBody) }
+            5 -> http.post("v1/devices/$id/update-result") { setBody(payload as UpdateResultBody) }
             else -> http.put("v1/devices/$id") { setBody(payload as DeviceRegistration) }
         }
     }

@@ -224,6 +224,11 @@ open class ShareModeClient : PropertyDelegate, MenuPresenterCallback, ContentInf
         return ResponseBodies.receive(response, BodyTypeInfo(Device::class, false, kotlinType))
     }
 
+    /** POST v1/devices/{deviceId}/update-result: an update's outcome on this device. */
+    suspend fun reportUpdateResult(deviceId: String, body: UpdateResultBody) {
+        execute(PathBodyCall(this, deviceId, body, null, 5))
+    }
+
     suspend fun fetchReminders(subject: ReminderSubject, includeAll: Boolean): RemindersResponse {
         val response = execute(RemindersCall(this, subject, includeAll, null))
         val kotlinType = try { typeOf<RemindersResponse>() } catch (e: Throwable) { null }

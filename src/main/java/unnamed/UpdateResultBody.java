@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Mask 7 means channel, outcome and versionCode are required, and bit 3 marks status as optional.
  * Example: mask 11 supplies all four, while mask 5 throws.
@@ -14,7 +16,7 @@ public final class UpdateResultBody {
      * Only index 1, outcome, names an explicit enum serializer; null entries fall back to the
      * defaults.
      */
-    public static final Lazy[] typeSerializers = {null, KeyEventExtensions.createEnumSerializer(Visibility.PUBLICATION, new SerializerHint((byte) 21)), null, null};
+    public static final Lazy[] $childSerializers = {null, KeyEventExtensions.createEnumSerializer(Visibility.PUBLICATION, new SerializerHint((byte) 21)), null, null};
     public static final UpdateResultBodyCompanion Companion = new UpdateResultBodyCompanion();
 
     public UpdateResultBody(int i, String str, FailureReason failureReason, int i2, Integer num) {

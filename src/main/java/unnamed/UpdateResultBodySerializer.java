@@ -1,6 +1,19 @@
 package unnamed;
 
-public final class UpdateResultBodySerializer implements KSerializerInterface {
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class UpdateResultBodySerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final UpdateResultBodySerializer INSTANCE = new UpdateResultBodySerializer();
 
@@ -30,7 +43,7 @@ public final class UpdateResultBodySerializer implements KSerializerInterface {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[2] = intSerializer;
         // Status is a nullable Int, unlike version_code, which is a plain Int.
-        serializers[3] = ButtonRow.nullable(intSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(intSerializer);
         return (KSerializer[]) serializers;
     }
 
@@ -84,9 +97,9 @@ public final class UpdateResultBodySerializer implements KSerializerInterface {
         Integer status = body.status;
         c.encodeStringElement(serialDescriptor, 0, channel);
         c.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), body.outcome);
-        c.encodeIntElement(2, body.versionCode, serialDescriptor);
+        c.encodeIntElement(serialDescriptor, 2, body.versionCode);
         // Status is omitted when it is null, unless the format asks for defaults to be encoded.
-        if (c.shouldEncodeDefaults(serialDescriptor) || status != null) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 3) || status != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, status);
         }
         c.endStructure(serialDescriptor);

@@ -3,6 +3,7 @@ package ai.aldetix.huber.update
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import unnamed.ApkUpdater
 
 /**
  * Runs the update check from WorkManager. A `true` result is retried until the fourth

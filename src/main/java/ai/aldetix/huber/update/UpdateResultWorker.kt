@@ -4,6 +4,12 @@ import android.content.Context
 import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import unnamed.ApiErrorException
+import unnamed.AuthClient
+import unnamed.FailureReason
+import unnamed.NetworkException
+import unnamed.ShareModeApi
+import unnamed.UpdateResultBody as UpdateReport
 
 /**
  * Delivers a staged update's outcome to the server, retrying on failures up to the fifth
