@@ -116,6 +116,9 @@ class HuberApiStub(private val clock: () -> Long = System::currentTimeMillis) {
     private val memberHousehold = mutableMapOf<String, String>()
     private val devices = mutableMapOf<String, JsonObject>()
     private val updateResults = mutableListOf<JsonObject>()
+
+    /** The update outcomes devices have reported (v1/devices/{id}/update-result), oldest first. */
+    fun updateResults(): List<JsonObject> = synchronized(lock) { updateResults.toList() }
     private val replies = mutableMapOf<String, Pair<Int, String>>()
     private val sockets = mutableMapOf<String, MutableList<Channel<String>>>()
 

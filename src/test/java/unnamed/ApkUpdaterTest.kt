@@ -1,0 +1,116 @@
+package unnamed
+
+import ai.aldetix.huber.stubs.UpdateChannelStub
+import android.content.pm.Signature
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.engine.okhttp.OkHttpEngine
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import java.security.KeyPair
+import java.security.KeyPairGenerator
+import java.security.MessageDigest
+import java.util.Base64
+
+/**
+ * The update check as DriverModule wires ApkUpdater, against the update channel stand-in with a
+ * key pair made here. On SDK 35 ApkUpdater asks the platform for the APK's signers with the SDK 33
+ * form of getPackageArchiveInfo, which Robolectric answers only by parsing a real signed APK, so
+ * the furthest point a check reaches here is the signer check, which refuses the download. The
+ * persisted state and the outcome reports go to small recorders, as DispatchHolder and
+ * CredentialProviderFactory are not built yet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ApkUpdaterTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val channel = UpdateChannelStub()
+    private val publisher: KeyPair = KeyPairGenerator.getInstance("Ed25519").generateKeyPair()
+    private val certificate = Signature(byteArrayOf(0x30, 0x03, 0x02, 0x01, 0x07))
+    private val apk = ByteArray(200_000) { (it * 31).toByte() }
+    private val outcomes = mutableListOf<FailureReason>()
+    private var state = UpdateProgressState()
+    private val uiEvents = MutableStateFlow<Any?>(null)
+
+    @Before
+    fun start() {
+        System.setProperty(HttpSource.PROPERTY, "http://127.0.0.1:${channel.start(0)}")
+        // The raw Ed25519 public key is the last 32 bytes of its X.509 form.
+        val raw = publisher.public.encoded.takeLast(32).toByteArray()
+        System.setProperty(SigningKeyHolder.PROPERTY, Base64.getEncoder().encodeToString(raw))
+    }
+
+    @After
+    fun stop() {
+        channel.stop()
+        System.clearProperty(HttpSource.PROPERTY)
+        System.clearProperty(SigningKeyHolder.PROPERTY)
+    }
+
+    private fun release(code: Int) = UpdateChannelStub.Release().apply {
+        versionCode = code
+        versionName = "2.1"
+        notes = "Faster pickups"
+        signingCertSha256 = UpdateChannelStub.hex(MessageDigest.getInstance("SHA-256").digest(certificate.toByteArray()))
+    }
+
+    private fun updater(): ApkUpdater {
+        val source = HttpSource(HttpClient(OkHttpEngine(OkHttpConfig())))
+        val store = object : UpdateStateStore {
+            override fun readConfig() = state
+            override fun writeConfig(transform: Function1<UpdateProgressState, UpdateProgressState>) {
+                state = transform(state)
+            }
+        }
+        val reporter = object : UpdateOutcomeReporter {
+            override fun reportUpdateOutcome(channel: String, outcome: FailureReason, versionCode: Int, status: Int?) {
+                outcomes += outcome
+            }
+        }
+        val locationServiceRunning = MutableStateFlow(false)
+        return ApkUpdater(
+            source, SigningKeyHolder(), ApkFiles(File(app.filesDir, "updates"), source, 8), ApkFiles(app, 7),
+            PackageInstaller(app, 1), reporter, store, ChannelRules(), uiEvents, "huber_driver",
+            { "installation-1" }, { false },
+            DeviceState(locationServiceRunning, StateFlow::class.java, "value", "getValue()Ljava/lang/Object;", 0, 5),
+        )
+    }
+
+    @Test
+    fun aNewerSignedReleaseIsVerifiedDownloadedAndHashedUpToTheSignerCheck() = runBlocking {
+        channel.publish(release(1008), apk, publisher.private)
+
+        assertFalse(updater().checkForUpdate())
+
+        // Not MANIFEST_SIGNATURE_INVALID nor APK_HASH_MISMATCH: the manifest verified and the
+        // download matched apk_sha256; the signers of the file could not be read, so it is refused.
+        assertEquals(listOf(FailureReason.SIGNING_CERT_MISMATCH), outcomes)
+        assertEquals(FailureReason.SIGNING_CERT_MISMATCH, (uiEvents.value as FailureEvent).reason)
+        assertFalse(File(app.filesDir, "updates/huber_driver-1008.apk").exists())
+        assertTrue(app.packageManager.packageInstaller.allSessions.isEmpty())
+        assertEquals(0, state.pendingVersionCode)
+    }
+
+    @Test
+    fun aManifestChangedAfterSigningIsRefused() = runBlocking {
+        val signed = channel.publish(release(1008), apk, publisher.private)
+        channel.serveManifest("huber_driver", "stable", signed.replace("\"rollout_percent\":100", "\"rollout_percent\":99"))
+
+        assertFalse(updater().checkForUpdate())
+
+        assertEquals(listOf(FailureReason.MANIFEST_SIGNATURE_INVALID), outcomes)
+        assertEquals(FailureReason.MANIFEST_SIGNATURE_INVALID, (uiEvents.value as FailureEvent).reason)
+        assertFalse(File(app.filesDir, "updates/huber_driver-1008.apk").exists())
+        assertTrue(app.packageManager.packageInstaller.allSessions.isEmpty())
+    }
+}
