@@ -18,7 +18,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class CredentialProviderFactory implements Initializer {
+public final class CredentialProviderFactory implements Initializer, UpdateOutcomeReporter {
     public final Context context;
 
     /**

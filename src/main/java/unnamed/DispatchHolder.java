@@ -36,7 +36,7 @@ import java.util.WeakHashMap;
  * One class serving many roles, selected by kind; first and second hold whatever that role needs,
  * so every method casts them and is only valid for the kinds that set them up.
  */
-public final class DispatchHolder implements IntrinsicSizes, ClientCall, CompletionListener, ResultContinuation {
+public final class DispatchHolder implements IntrinsicSizes, ClientCall, CompletionListener, ResultContinuation, UpdateStateStore {
 
     public final byte kind;
     public Object first;
