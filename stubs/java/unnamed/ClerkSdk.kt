@@ -114,7 +114,4 @@ object IdleState : SignUpResult
 
 object LoadingState : SignUpResult
 
-/** A failed step, with the message to show (none when the step could not start). */
-class FailedState(@JvmField val message: String?) : SignUpResult {
-    override fun toString() = "FailedState(message=$message)"
-}
+// FailedState (a failed step) is src/main/java/unnamed/FailedState.kt, shared with the trip requests.

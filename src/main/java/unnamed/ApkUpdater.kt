@@ -17,7 +17,7 @@ class ApkUpdater(
     val apkFiles: ApkFiles,
     val packageContext: ApkFiles,
     val installer: PackageInstaller,
-    val reporter: UpdateOutcomeReporter,
+    val reporter: CredentialProviderFactory,
     val dispatcher: UpdateStateStore,
     val channelRules: ChannelRules,
     val uiEvents: MutableSessionState,

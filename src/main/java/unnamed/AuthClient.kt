@@ -16,8 +16,8 @@ class AuthClient(
     private val corruptionHandler: StorageProvider,
     @JvmField val scope: CoroutineScope,
 ) {
-    /** What UpdateResultWorker reports an update's outcome under (AuthService: the device id). */
-    fun interface TokenProvider {
+    /** Answers this installation's id (UpdateResultWorker's report goes under it). */
+    interface TokenProvider {
         suspend fun token(): String
     }
 

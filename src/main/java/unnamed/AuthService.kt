@@ -4,9 +4,6 @@ import java.util.UUID
 
 /** This installation's id: made once (a random UUID), kept encrypted in the files directory. */
 class AuthService(@JvmField val client: AuthClient) : AuthClient.TokenProvider {
-    /** UpdateResultWorker reports an update's outcome under the device id. */
-    override suspend fun token(): String = deviceId()
-
     suspend fun installationId(): String {
         client.data().installationId?.let { return it }
         return client.updateData { state ->
@@ -16,4 +13,6 @@ class AuthService(@JvmField val client: AuthClient) : AuthClient.TokenProvider {
 
     /** The id the server knows this device by: the installation id. */
     suspend fun deviceId(): String = installationId()
+
+    override suspend fun token(): String = installationId()
 }

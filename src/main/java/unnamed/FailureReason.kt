@@ -2,18 +2,17 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/**
- * An update's outcome as it is reported to the server (UpdateResultWorker looks it up by name):
- * the install results from the platform, and the updater's own refusals and deferral.
- */
+/** Why an update or a magic-link sign-in ended as it did; reported by name. */
 @Serializable
 enum class FailureReason {
-    INSTALLED,
     PENDING_USER_ACTION,
-    DECLINED,
+    INSTALLED,
     INSTALL_FAILED,
+    DECLINED,
     DEFERRED,
-    MANIFEST_SIGNATURE_INVALID,
     APK_HASH_MISMATCH,
     SIGNING_CERT_MISMATCH,
+    MANIFEST_SIGNATURE_INVALID,
+    TICKET_SIGN_IN_FAILED,
+    COMPLETE_FAILED,
 }

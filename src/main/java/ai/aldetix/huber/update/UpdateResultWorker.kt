@@ -9,7 +9,7 @@ import unnamed.AuthClient
 import unnamed.FailureReason
 import unnamed.NetworkException
 import unnamed.ShareModeApi
-import unnamed.UpdateResultBody as UpdateReport
+import unnamed.reportUpdateResult
 
 /**
  * Delivers a staged update's outcome to the server, retrying on failures up to the fifth
