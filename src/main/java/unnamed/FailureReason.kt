@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /** Why an update or a magic-link sign-in ended as it did; reported by name. */
+@Serializable
 enum class FailureReason {
     PENDING_USER_ACTION,
     INSTALLED,
