@@ -24,8 +24,8 @@ suspend fun ValueHolder.applyAndObserve(
  * Requests a fresh token from the API on every call, and returns the base URL with the token path
  * appended.
  */
-suspend fun ApiHolder.fetchCalendarFeedPath(): String {
-    val baseUrl = "https://api.example"
+suspend fun Repository.fetchCalendarFeedPath(): String {
+    val baseUrl = ApiBaseUrl.get("https://api.service.example")
     val token = api.fetchCalendarFeedToken()
     // join without doubling or dropping the separating slash
     return "${baseUrl.trimEnd('/')}/${token.path.trimStart('/')}"

@@ -3,15 +3,12 @@ package unnamed
 import ai.aldetix.huber.shared.model.CreateReminderBody
 import ai.aldetix.huber.shared.model.DeviceRegistration
 import ai.aldetix.huber.shared.model.LocationsBody
-import io.ktor.client.HttpClient
-import io.ktor.client.request.post
-import io.ktor.client.request.put
-import io.ktor.client.request.setBody
 import kotlin.coroutines.Continuation
 
 /**
  * The API calls that send a body to one record by id, picked by kind: 2 a request's locations,
- * 3 create a reminder, 4 register a device, 5 report a staged update's outcome.
+ * 3 create a reminder, 4 register a device, 5 report a staged update's outcome (the requests of
+ * ApiRequestCoroutine).
  */
 class PathBodyCall(
     private val client: ShareModeClient,
@@ -21,12 +18,12 @@ class PathBodyCall(
     private val kind: Int,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        val http = client.value as HttpClient
+        val api = client as ApiClient
         return when (kind) {
-            2 -> http.post("v1/requests/$id/locations") { setBody(payload as LocationsBody) }
-            3 -> http.put("v1/reminders/$id") { setBody(payload as CreateReminderBody) }
-            4 -> http.put("v1/devices/$id") { setBody(payload as DeviceRegistration) }
-            else -> http.post("v1/devices/$id/update-result") { setBody(payload as DeviceUpdateResult) }
+            2 -> api.requestLocations(id, payload as LocationsBody)
+            3 -> api.requestCreateReminder(id, payload as CreateReminderBody)
+            4 -> api.requestDeviceRegistration(id, payload as DeviceRegistration)
+            else -> api.requestDeviceUpdateResult(id, payload as DeviceUpdateResult)
         }
     }
 }

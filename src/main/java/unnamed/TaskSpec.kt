@@ -1,0 +1,4 @@
+package unnamed
+
+/** A task a [TaskExecutor] runs. */
+interface TaskSpec
