@@ -2,9 +2,15 @@ package unnamed
 
 import ai.aldetix.huber.data.cache.HuberCacheDatabase
 import ai.aldetix.huber.data.outbox.OutboxWorker
+import ai.aldetix.huber.shared.model.ConversationPreference
 import ai.aldetix.huber.shared.model.CreateHouseholdRequest
+import ai.aldetix.huber.shared.model.CreateReminderBody
+import ai.aldetix.huber.shared.model.EditTripRequestBody
 import ai.aldetix.huber.shared.model.MessageThread
+import ai.aldetix.huber.shared.model.PatchReminderBody
+import ai.aldetix.huber.shared.model.ReminderSubject
 import ai.aldetix.huber.shared.model.RequestState
+import ai.aldetix.huber.shared.model.RidePreferences
 import ai.aldetix.huber.shared.model.SettingsPatch
 import ai.aldetix.huber.stubs.HuberApiStub
 import android.content.Context
@@ -168,6 +174,53 @@ class RepositoriesTest {
         runQueuedFlush()
         val onServer = riderSees().householdSettings.single()
         assertEquals("The Hubers" to 2, onServer.doc.householdName to onServer.version)
+    }
+
+    @Test
+    fun aRequestsTimeIsChangedHereAndOnTheServer() = runBlocking {
+        rider.executeApiCall(ApiRequest(HttpMethod.POST, "v1/requests", """{"id":"q2","kind":"ride","scheduled_for":4000000000000}""", null, "k3"))
+        delayer.sync()
+        val requests = TripRequestRepository(api, store, IdGenerator(), notifier, delayer, members)
+
+        assertTrue(requests.editRequest("q2", EditTripRequestBody(scheduledFor = 4000000600000)))
+
+        assertEquals(4000000600000, store.getRequest("q2")!!.scheduledFor)
+        runQueuedFlush()
+        assertEquals(4000000600000 to 2, riderSees().request.single().let { it.scheduledFor to it.version })
+    }
+
+    @Test
+    fun ridePreferencesJoinTheOtherMembersNames() = runBlocking {
+        rider.executeApiCall(ApiRequest(HttpMethod.PATCH, "v1/household/settings", """{"names":{"r1":{"preferred_name":"Rosie"}}}""", null, "k4"))
+        delayer.sync()
+        val settings = HouseholdSettingsSync(api, store, IdGenerator(), notifier, members)
+
+        settings.updateSettings("d1") { it.copy(ridePreferences = RidePreferences(ConversationPreference.QUIET, null)) }
+        runQueuedFlush()
+
+        val names = riderSees().householdSettings.single().doc.names
+        assertEquals("Rosie", names["r1"]!!.preferredName)
+        assertEquals(ConversationPreference.QUIET, names["d1"]!!.ridePreferences!!.conversation)
+    }
+
+    @Test
+    fun aReminderIsCreatedSnoozedListedAndDeleted() = runBlocking {
+        val reminders = Repository(api, IdGenerator())
+        val created = api.createReminder("rm1", CreateReminderBody.standalone("Bins out", 4000000000000)!!).reminder
+
+        val snoozed = reminders.patchStoredReminder(created, PatchReminderBody(fireAt = 4000001800000))
+
+        assertEquals(4000001800000 to 2, snoozed.fireAt to snoozed.version)
+        assertEquals(listOf("rm1"), api.fetchReminders(ReminderSubject.STANDALONE, false).reminders.map { it.id })
+        api.deleteReminder("rm1", snoozed.version)
+        assertTrue(api.fetchReminders(ReminderSubject.STANDALONE, false).reminders.isEmpty())
+    }
+
+    @Test
+    fun theCalendarFeedLinkIsOnTheApisAddress() = runBlocking {
+        val link = Repository(api, IdGenerator()).fetchCalendarFeedPath()
+
+        assertTrue(link, link.startsWith(System.getProperty(ApiBaseUrl.PROPERTY) + "/v1/calendar/feed/"))
     }
 
     private suspend fun MessageRepository.observeMessagesOnce(thread: MessageThread) =

@@ -338,9 +338,11 @@ class HuberApiStub(private val clock: () -> Long = System::currentTimeMillis) {
         val (h, _) = memberOf(r)
         checkVersion(r.ifMatch, h.settings, "household_settings")
         val doc = h.settings["doc"]!!.jsonObject
+        // Names merge by member id: a patched member's entry is replaced, the others' are kept.
+        val names = (r.body["names"] as? JsonObject)?.let { JsonObject((doc["names"] as? JsonObject ?: JsonObject(emptyMap())) + it) }
         h.settings = buildJsonObject {
             put("version", h.settings.int("version")!! + 1)
-            put("doc", JsonObject(doc + r.body))
+            put("doc", JsonObject(doc + r.body + listOfNotNull(names?.let { "names" to it })))
         }
         h.changed("household_settings", h.id)
         return h.settings
