@@ -125,6 +125,40 @@ class SessionControllerTest {
     }
 
     @Test
+    fun anUnreachableServerWithNothingCachedIsToldWhileTheNetworkIsUp() = runBlocking {
+        server.stop(0, 0)
+        val api = api("huber_driver") { "driver-token" }
+        val installation = installation()
+        val logger = ServiceComponent(17)
+        val store = HuberCacheStore(database)
+        val online = AppLifecycleTracker(app).connectivityState
+        val controller = SessionController(
+            ServiceComponent(api, IdGenerator(), installation), ServiceComponent(api, installation, AppId.HUBER_DRIVER),
+            store, Delayer(api, store, logger), online, scope, logger,
+        )
+        val state = withTimeout(10_000) { controller.sessionState.first { it is HuberSessionState.Failed } }
+        assertTrue(online.value)
+        assertEquals(HuberSessionState.Failed("Could not reach Huber. Check your connection and try again.", true), state)
+        assertTrue(synchronized(logger.lock) { logger.recentLines.contains("session_unreachable action=tell_the_user") })
+    }
+
+    @Test
+    fun aCrashIsUploadedOnceWithOnlyTheAllowedLogFields() = runBlocking {
+        val api = api("huber_driver") { "driver-token" }
+        val logger = ServiceComponent(17)
+        logger.log(LogLevel.LOG, "session_paired", mapOf("role" to "driver", "place" to "Vienna Hbf"))
+        logger.log(LogLevel.LOG, "sync_pulled", mapOf("count" to 2, "flavour" to "x"))
+        val pending = java.io.File(app.filesDir, "huber-pending-diagnostic.json")
+        val uploader = DiagnosticUploader(api, installation(), logger, AppId.HUBER_DRIVER, pending)
+        DiagnosticUploader.writePendingDiagnostic(uploader, IllegalStateException("secret text"))
+
+        // "place" is dropped on the phone (free text), "flavour" by the server.
+        assertEquals(DiagnosticUploadResult.Uploaded(listOf("flavour", "place")), uploader.uploadPending())
+        assertTrue(!pending.exists())
+        assertEquals(DiagnosticUploadResult.NothingPending, uploader.uploadPending())
+    }
+
+    @Test
     fun aSyncBringsTheRidersNewTaskIntoTheCache() = runBlocking {
         val driver = api("huber_driver") { "driver-token" }
         val code = driver.createHousehold(CreateHouseholdRequest("h1", "m1", "Europe/Vienna", "Dana")).pairing.code
