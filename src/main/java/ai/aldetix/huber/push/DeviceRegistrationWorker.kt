@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import unnamed.NotificationSupport
-import unnamed.PhoneRegistrationState
-import unnamed.RegistrationStatusError
-import unnamed.RegistrationStatusRegistered
-import unnamed.RegistrationStatusRegistering
+import unnamed.HuberSessionState.Paired as PhoneRegistrationState
+import unnamed.HuberPushRegistrationStatus.Error as RegistrationStatusError
+import unnamed.HuberPushRegistrationStatus.Registered as RegistrationStatusRegistered
+import unnamed.HuberPushRegistrationStatus.NotAttempted as RegistrationStatusRegistering
 import unnamed.SessionController
 
 // registers the current push token with the backend while the phone has a registered session.
@@ -21,7 +21,7 @@ class DeviceRegistrationWorker(
     override suspend fun doWork(): Result {
         // Without a registered phone session there is nothing to attach the token to, so the work
         // ends as success rather than retrying.
-        if (registrar.sessionStore.sessionFlow.value !is PhoneRegistrationState) return Result.success()
+        if (registrar.sessionState.value !is PhoneRegistrationState) return Result.success()
         // A missing token is not an error here; success stops WorkManager from retrying.
         val token = tokenGate.currentTokenOrNull() ?: return Result.success()
         // The when is exhaustive over the three statuses, so a new status must be handled here

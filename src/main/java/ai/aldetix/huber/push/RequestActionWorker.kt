@@ -8,15 +8,16 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import unnamed.ApiHolder
-import unnamed.ApiResponse
+import unnamed.ApiFailure
+import unnamed.ApiSuccess
 import unnamed.Delayer
 import unnamed.HttpMethod
-import unnamed.NetworkCallSpec
+import unnamed.ApiRequest as NetworkCallSpec
 import unnamed.NetworkException
-import unnamed.NotificationBuilder
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import unnamed.NotificationPermission
-import unnamed.PushChannel
-import unnamed.RequestAction
+import unnamed.ChannelKind as PushChannel
+import unnamed.NotificationAnswer as RequestAction
 
 // answers a request from its notification without opening the app. a 409 or a 404 ends the
 // work as done.
@@ -60,11 +61,11 @@ class RequestActionWorker(
             return retryOrFail(action)
         }
         return when (response) {
-            is ApiResponse.Success -> {
+            is ApiSuccess -> {
                 resultHandler.onResolved()
                 Result.success()
             }
-            is ApiResponse.Failure -> when (response.httpStatus) {
+            is ApiFailure -> when (response.status) {
                 // 409 and 404 mean the request was already resolved or no longer exists, so the
                 // answer counts as handled.
                 409, 404 -> {
@@ -77,7 +78,7 @@ class RequestActionWorker(
                     retryOrFail(action)
                 else -> {
                     Log.w("HuberPush",
-                        "request action refused with ${response.httpStatus}")
+                        "request action refused with ${response.status}")
                     notifyFailure(action)
                     Result.failure()
                 }
@@ -104,14 +105,14 @@ class RequestActionWorker(
     override suspend fun getForegroundInfo(): ForegroundInfo {
         val channel = PushChannel.UPDATES.channelId
         val builder = NotificationBuilder(applicationContext, channel)
-        builder.notification.icon = R.drawable.ic_live_update
-        builder.contentTitle = NotificationBuilder.limitText("Sending your answer")
+        builder.setSmallIcon(R.drawable.ic_live_update)
+        builder.setContentTitle("Sending your answer")
         // Low priority keeps this short progress notice from interrupting the user.
-        builder.priority = -1
+        builder.setPriority(-1)
         // 2 is the ongoing flag
-        builder.setFlag(2, true)
+        builder.setOngoing(true)
         // Kept local so the progress notice is not bridged to other devices.
-        builder.localOnly = true
+        builder.setLocalOnly(true)
         val notification = builder.build()
         return ForegroundInfo(1212305457, notification, 0)
     }
@@ -127,14 +128,14 @@ class RequestActionWorker(
             RequestAction.Decline -> "decline"
         }
         val builder = NotificationBuilder(context, PushChannel.ERRORS.channelId)
-        builder.notification.icon = R.drawable.ic_live_update
-        builder.contentTitle = NotificationBuilder.limitText("Your answer did not go through")
-        builder.contentText = NotificationBuilder.limitText("Huber could not $verb the request. " +
+        builder.setSmallIcon(R.drawable.ic_live_update)
+        builder.setContentTitle("Your answer did not go through")
+        builder.setContentText("Huber could not $verb the request. " +
             "Open the app and try again.")
-        builder.priority = 1
-        builder.category = "err"
+        builder.setPriority(1)
+        builder.setCategory("err")
         // 16 is the auto-cancel flag
-        builder.setFlag(16, true)
+        builder.setAutoCancel(true)
         // A fixed id means a newer failure notice replaces an older one instead of stacking.
         manager.notify(1212305458, builder.build())
     }
