@@ -1,13 +1,22 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+import androidx.compose.ui.unit.Density;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** Holder: kotlinx-serialization's nullable form of a serializer. */
+/** Holder: kotlinx-serialization's nullable form of a serializer; Compose's density of a context. */
 public final class Conversions {
     private Conversions() {}
 
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static Density density(Context context) {
+        return AndroidDensity_androidKt.Density(context);
     }
 }

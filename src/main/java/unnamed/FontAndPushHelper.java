@@ -7,9 +7,20 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Build;
 
+import androidx.compose.ui.text.font.AndroidFont;
+import androidx.compose.ui.text.font.FontVariation;
+import androidx.compose.ui.unit.Density;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.impl.utils.NetworkRequestCompat;
+
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Keeps only an application context, so holding this helper never pins an activity.
@@ -37,14 +48,14 @@ public final class FontAndPushHelper {
 	 * Returns null when the font cannot be loaded; otherwise the loaded typeface, with any
 	 * variation settings applied.
 	 */
-	public Typeface resolveTypeface(FontSource fontFamily) {
+	public Typeface resolveTypeface(AndroidFont fontFamily) {
 		String str;
-		boolean isFontSource = fontFamily instanceof FontSource;
+		boolean isFontSource = fontFamily instanceof AndroidFont;
 		Typeface typeface = null;
 		Context context = this.context;
 		if (isFontSource) {
             Typeface baseTypeface = FontLoader.load(fontFamily, context);
-            List list = fontFamily.variationSettings.settings;
+            List list = fontFamily.getVariationSettings().getSettings();
             ThreadLocal threadLocal = PaintCache.PAINT;
             if (baseTypeface != null) {
                 // With no variation settings the loaded typeface is returned as is.
@@ -73,20 +84,20 @@ public final class FontAndPushHelper {
                         boolean hasWeight = false;
                         str = "";
                         for (int index = 0; index < size; index++) {
-                            FontSetting setting = (FontSetting) list.get(index);
+                            FontVariation.Setting setting = (FontVariation.Setting) list.get(index);
                             float value;
-                            if (CompareUtils.areEqual(setting.axisName(), "wght")) {
+                            if (CompareUtils.areEqual(setting.getAxisName(), "wght")) {
                                 // Shifts the weight axis by the system adjustment and keeps it in
                                 // 1..1000, e.g. 700 + 300 gives 1000.
-                                value = MathUtils.coerceIn(setting.value() + weightAdjustment, 1.0f, 1000.0f);
+                                value = MathUtils.coerceIn(setting.toVariationValue(density) + weightAdjustment, 1.0f, 1000.0f);
                                 hasWeight = true;
                             } else {
-                                value = setting.value();
+                                value = setting.toVariationValue(density);
                             }
                             if (index != 0) {
                                 str = str + ",";
                             }
-                            String axis = setting.axisName();
+                            String axis = setting.getAxisName();
                             StringBuilder sb = new StringBuilder(str);
                             sb.append("'");
                             sb.append(axis);
@@ -115,20 +126,20 @@ public final class FontAndPushHelper {
 
 	public void enqueueDeviceRegistration() {
 		// Registers the device once, after a 30 unit delay, and only while connected.
-		WorkRequestBuilder builder = new OneTimeRequestBuilder(DeviceRegistrationWorker.class);
-		Object defaultNetworkRequest = NetworkRequestSpec.DEFAULT;
+		OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(DeviceRegistrationWorker.class);
+		Object defaultNetworkRequest = NetworkRequestCompat.Companion;
 		LinkedHashSet items = new LinkedHashSet<>();
-		NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
+		NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
 		Set itemSet = CollectionUtils.toSet(items);
-		Object noConstraints = WorkConstraints.NONE;
+		Object noConstraints = Constraints.NONE;
 		NetworkType networkType = NetworkType.CONNECTED;
-		WorkConstraints constraints = new WorkConstraints(networkRequest, networkType, false, false, false, false, -1L, -1L, itemSet);
-		builder.workSpec.constraints = constraints;
-		OneTimeRequest build = (OneTimeRequest) ((OneTimeRequestBuilder) builder.setDelay(30L)).build();
-		WorkScheduler workManager = WorkScheduler.getInstance(this.context);
+		Constraints constraints = new Constraints(networkRequest, networkType, false, false, false, false, -1L, -1L, itemSet);
+		builder.setConstraints(constraints);
+		OneTimeWorkRequest build = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) builder.setInitialDelay(30L, TimeUnit.SECONDS)).build();
+		WorkManager workManager = WorkManager.getInstance(this.context);
 		workManager.getClass();
 		// A new request under the same name replaces any pending one, so repeated calls leave one
 		// registration queued.
-		workManager.enqueueUniqueWork("huber.push.register-device", ConflictPolicy.REPLACE, build);
+		workManager.enqueueUniqueWork("huber.push.register-device", ExistingWorkPolicy.REPLACE, build);
 	}
 }
