@@ -119,6 +119,9 @@ class HuberApiStub(private val clock: () -> Long = System::currentTimeMillis) {
 
     /** The update outcomes devices have reported (v1/devices/{id}/update-result), oldest first. */
     fun updateResults(): List<JsonObject> = synchronized(lock) { updateResults.toList() }
+
+    /** The push token a device registered (PUT v1/devices/{id}); the API's device view leaves it out. */
+    fun pushTokenOf(installationId: String): String? = synchronized(lock) { devices[installationId]?.str("push_token") }
     private val replies = mutableMapOf<String, Pair<Int, String>>()
     private val sockets = mutableMapOf<String, MutableList<Channel<String>>>()
 

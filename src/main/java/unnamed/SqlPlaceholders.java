@@ -1,0 +1,25 @@
+package unnamed;
+
+import ai.aldetix.huber.push.RequestActionReceiver;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+/** Static helpers; here the broadcast a request notification's Accept or Decline action sends. */
+public final class SqlPlaceholders {
+    private SqlPlaceholders() {}
+
+    /**
+     * The request id, the action's path segment (ActionParser reads it back) and the notification
+     * to clear go to RequestActionReceiver. Each request and action gets its own request code;
+     * 201326592 is FLAG_IMMUTABLE plus FLAG_UPDATE_CURRENT.
+     */
+    public static PendingIntent actionIntent(Context context, String requestId, RequestAction action, int notificationId) {
+        Intent intent = new Intent(context, RequestActionReceiver.class)
+                .putExtra("ai.aldetix.huber.push.action.REQUEST_ID", requestId)
+                .putExtra("ai.aldetix.huber.push.action.ACTION", action.pathSegment)
+                .putExtra("ai.aldetix.huber.push.action.NOTIFICATION_ID", notificationId);
+        return PendingIntent.getBroadcast(context, (action.pathSegment + ":" + requestId).hashCode(), intent, 201326592);
+    }
+}
