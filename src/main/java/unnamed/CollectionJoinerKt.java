@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
@@ -14,5 +15,17 @@ public final class CollectionJoinerKt {
 
     public static List distinct(Iterable items) {
         return CollectionsKt.distinct(items);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static Object firstOrNull(List items) {
+        return CollectionsKt.firstOrNull(items);
     }
 }

@@ -1,5 +1,29 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.plugins.HttpCallValidatorConfig;
+import io.ktor.client.plugins.HttpPlainTextConfig;
+import io.ktor.client.plugins.HttpRedirectConfig;
+import io.ktor.client.plugins.HttpTimeoutConfig;
+import io.ktor.client.plugins.ReceiveError;
+import io.ktor.client.plugins.RenderRequestHook;
+import io.ktor.client.plugins.RequestError;
+import io.ktor.client.plugins.SetupRequestContext;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+import io.ktor.client.plugins.api.Send;
+import io.ktor.client.plugins.api.SetupRequest;
+import io.ktor.client.plugins.api.TransformResponseBodyHook;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
+import io.ktor.client.request.HttpRequestPipeline;
+import io.ktor.client.statement.HttpResponsePipeline;
+import io.ktor.http.ContentType;
+import io.ktor.http.URLParserKt;
+import io.ktor.util.pipeline.PipelinePhase;
+
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -8,11 +32,22 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.json.JsonBuilder;
+
+import org.slf4j.Logger;
+
 /**
  * One Transform serving many small callbacks; type picks the body, and the argument's runtime type
  * must match that case.
  */
-public final class ConfigurationLambda implements Transform {
+public final class ConfigurationLambda implements Function1<Object, Object> {
     public final byte type;
 
     public ConfigurationLambda(byte b) {
@@ -24,47 +59,47 @@ public final class ConfigurationLambda implements Transform {
         byte b = this.type;
         switch (b) {
             case 0:
-                return invoke$lambda$2((EventRegistry) obj);
+                return invoke$lambda$2((ClientPluginBuilder) obj);
             case 1:
-                return invoke$lambda$4((StorageProvider) obj);
+                return invoke$lambda$4((HttpClient) obj);
             case 2:
                 return invoke$lambda$6((Handle) obj);
             case 3:
                 return invoke$lambda$8(obj);
             case 4:
-                return invoke$lambda$10((EventRegistry) obj);
+                return invoke$lambda$10((ClientPluginBuilder) obj);
             case 5:
-                return invoke$lambda$12((EventRegistry) obj);
+                return invoke$lambda$12((ClientPluginBuilder) obj);
             case 6:
-                return invoke$lambda$14((EventRegistry) obj);
+                return invoke$lambda$14((ClientPluginBuilder) obj);
             case 7:
-                return invoke$lambda$16((EventRegistry) obj);
+                return invoke$lambda$16((ClientPluginBuilder) obj);
             case 8:
-                return invoke$lambda$17((CoroutineEvents) obj);
+                return invoke$lambda$17((SemanticsPropertyReceiver) obj);
             case 9:
-                return invoke$lambda$19((CoroutineEvents) obj);
+                return invoke$lambda$19((SemanticsPropertyReceiver) obj);
             case 10:
-                return invoke$lambda$20((Flags) obj);
+                return invoke$lambda$20((JsonBuilder) obj);
             case 11:
-                return invoke$lambda$21((Builder) obj);
+                return invoke$lambda$21((ContentNegotiationConfig) obj);
             case 12:
-                return invoke$lambda$23((TimeoutPayload) obj);
+                return invoke$lambda$23((HttpTimeoutConfig) obj);
             case 13:
-                return invoke$lambda$25((Request) obj);
+                return invoke$lambda$25((DefaultRequest.DefaultRequestBuilder) obj);
             case 14:
-                return invoke$lambda$27((CoroutineEvents) obj);
+                return invoke$lambda$27((SemanticsPropertyReceiver) obj);
             case 15:
-                return invoke$lambda$22((CoroutineEvents) obj);
+                return invoke$lambda$22((SemanticsPropertyReceiver) obj);
             case 16:
                 return invoke$lambda$24((TaskRow) obj);
             case 17:
-                return invoke$lambda$26((ResultHolder) obj);
+                return invoke$lambda$26((Placeable.PlacementScope) obj);
             case 18:
-                return invoke$lambda$28((CoroutineEvents) obj);
+                return invoke$lambda$28((SemanticsPropertyReceiver) obj);
             case 19:
-                return invoke$lambda$30((CoroutineEvents) obj);
+                return invoke$lambda$30((SemanticsPropertyReceiver) obj);
             case 20:
-                return invoke$lambda$32((CoroutineEvents) obj);
+                return invoke$lambda$32((SemanticsPropertyReceiver) obj);
             case 21:
                 return invoke$lambda$34((CreationContext) obj);
             case 22:
@@ -80,31 +115,31 @@ public final class ConfigurationLambda implements Transform {
             case 27:
                 return invoke$lambda$52((Character) obj);
             case 28:
-                return invoke$lambda$54((CoroutineEvents) obj);
+                return invoke$lambda$54((SemanticsPropertyReceiver) obj);
             default:
-                return invoke$lambda$58((DescriptorBuilder) obj);
+                return invoke$lambda$58((ClassSerialDescriptorBuilder) obj);
         }
     }
 
-    private static Object invoke$lambda$2(EventRegistry registry) {
+    private static Object invoke$lambda$2(ClientPluginBuilder registry) {
         registry.getClass();
-        ConfigPayload payload = (ConfigPayload) registry.config;
-        List all = CollectionJoinerKt.toList(payload.validators);
-        List addAll = CollectionJoinerKt.toList(payload.exceptionHandlers);
-        boolean newUser = payload.expectSuccess;
-        registry.on(SettingsKey.validateHook, new ExpectSuccessLambda(newUser, null));
-        registry.on(ConfigKey.responseHook, new ResponseValidatorLambda(all, null, (byte) 5));
-        registry.on(ConfigKey.callExceptionHook, new ExceptionHandlerLambda(addAll, null, (byte) 0));
-        registry.on(SettingsKey.exceptionHook, new ExceptionHandlerLambda(addAll, null, (byte) 1));
+        HttpCallValidatorConfig payload = (HttpCallValidatorConfig) registry.getPluginConfig();
+        List all = CollectionJoinerKt.toList(payload.getResponseValidators$ktor_client_core());
+        List addAll = CollectionJoinerKt.toList(payload.getResponseExceptionHandlers$ktor_client_core());
+        boolean newUser = payload.getExpectSuccess$ktor_client_core();
+        registry.on(SetupRequest.INSTANCE, new ExpectSuccessLambda(newUser, null));
+        registry.on(Send.INSTANCE, new ResponseValidatorLambda(all, null, (byte) 5));
+        registry.on(RequestError.INSTANCE, new ExceptionHandlerLambda(addAll, null, (byte) 0));
+        registry.on(ReceiveError.INSTANCE, new ExceptionHandlerLambda(addAll, null, (byte) 1));
         return Unit.INSTANCE;
     }
 
-    private static Object invoke$lambda$4(StorageProvider provider) {
+    private static Object invoke$lambda$4(HttpClient provider) {
         provider.getClass();
-        PluginLogger logger = PluginLog.logger;
-        provider.requestPipeline.intercept(UpdatePolicy.sendPhase, new ActionCoroutine(3, null, (byte) 1));
-        InterceptorChain chain = provider.responsePipeline;
-        PhaseKey phase = UpdatePolicy.receivePhase;
+        Logger logger = PluginLog.logger;
+        provider.getRequestPipeline().intercept(HttpRequestPipeline.Phases.getRender(), new ActionCoroutine(3, null, (byte) 1));
+        HttpResponsePipeline chain = provider.getResponsePipeline();
+        PipelinePhase phase = HttpResponsePipeline.Phases.getParse();
         chain.intercept(phase, new LoadCoroutine(provider, null));
         chain.intercept(phase, new ActionCoroutine(3, null, (byte) 2));
         return Unit.INSTANCE;
@@ -120,15 +155,15 @@ public final class ConfigurationLambda implements Transform {
         return Unit.INSTANCE;
     }
 
-    private static Object invoke$lambda$10(EventRegistry registry) {
+    private static Object invoke$lambda$10(ClientPluginBuilder registry) {
         registry.getClass();
-        CharsetConfig config = (CharsetConfig) registry.config;
+        HttpPlainTextConfig config = (HttpPlainTextConfig) registry.getPluginConfig();
         // Charsets with a quality weight are listed after the unweighted ones, each with a q
         // value.
-        LinkedHashMap charsetQuality = config.charsetQuality;
-        LinkedHashSet charsets = config.charsets;
+        LinkedHashMap charsetQuality = (LinkedHashMap) config.getCharsetQuality$ktor_client_core();
+        LinkedHashSet charsets = (LinkedHashSet) config.getCharsets$ktor_client_core();
         int size = charsetQuality.size();
-        List weighted = Lists.EMPTY;
+        List weighted = CollectionsKt.emptyList();
         if (size != 0) {
             Iterator iterator = charsetQuality.entrySet().iterator();
             if (iterator.hasNext()) {
@@ -136,20 +171,20 @@ public final class ConfigurationLambda implements Transform {
                 // A single entry becomes a one-element list; more entries are copied in iteration
                 // order before sorting.
                 if (!iterator.hasNext()) {
-                    weighted = CoreUtils.listOf(new ValuePair(entry.getKey(), entry.getValue()));
+                    weighted = CoreUtils.listOf(new Pair(entry.getKey(), entry.getValue()));
                 } else {
                     ArrayList list = new ArrayList<>(charsetQuality.size());
-                    list.add(new ValuePair(entry.getKey(), entry.getValue()));
+                    list.add(new Pair(entry.getKey(), entry.getValue()));
                     do {
                         Map.Entry next = (Map.Entry) iterator.next();
-                        list.add(new ValuePair(next.getKey(), next.getValue()));
+                        list.add(new Pair(next.getKey(), next.getValue()));
                     } while (iterator.hasNext());
                     weighted = list;
                 }
             }
         }
         List sortedWeighted = CollectionJoinerKt.sortedWith(weighted, new ComparatorLambda((byte) 14));
-        Charset fallbackCharset = config.fallbackCharset;
+        Charset fallbackCharset = config.getResponseCharsetFallback();
         ArrayList unweighted = new ArrayList<>();
         // Charsets that also carry a weight are left out here so each appears only once in the
         // header.
@@ -163,14 +198,14 @@ public final class ConfigurationLambda implements Transform {
         // the header is only sent when some charset other than UTF-8 is configured
         boolean onlyUtf8 = true;
         for (Object charset : charsets) {
-            if (!CompareUtils.areEqual((Charset) charset, DefaultCharsets.UTF_8)) {
+            if (!CompareUtils.areEqual((Charset) charset, Charsets.UTF_8)) {
                 onlyUtf8 = false;
                 break;
             }
         }
         if (onlyUtf8) {
             for (Object charset : charsetQuality.keySet()) {
-                if (!CompareUtils.areEqual((Charset) charset, DefaultCharsets.UTF_8)) {
+                if (!CompareUtils.areEqual((Charset) charset, Charsets.UTF_8)) {
                     onlyUtf8 = false;
                     break;
                 }
@@ -186,9 +221,9 @@ public final class ConfigurationLambda implements Transform {
                 }
                 builder.append(charset.name());
             }
-            for (ValuePair pair : (List<ValuePair>) sortedWeighted) {
-                Charset charset = (Charset) pair.first;
-                float weight = ((Number) pair.second).floatValue();
+            for (Pair pair : (List<Pair>) sortedWeighted) {
+                Charset charset = (Charset) pair.getFirst();
+                float weight = ((Number) pair.getSecond()).floatValue();
                 if (builder.length() > 0) {
                     builder.append(",");
                 }
@@ -210,98 +245,96 @@ public final class ConfigurationLambda implements Transform {
         // UTF-8.
         Charset charset = (Charset) CollectionJoinerKt.firstOrNull(sortedCharsets);
         if (charset == null) {
-            ValuePair pair = (ValuePair) CollectionJoinerKt.firstOrNull(sortedWeighted);
+            Pair pair = (Pair) CollectionJoinerKt.firstOrNull(sortedWeighted);
             if (pair != null) {
-                charset = (Charset) pair.first;
+                charset = (Charset) pair.getFirst();
             } else {
                 charset = null;
             }
             if (charset == null) {
-                charset = DefaultCharsets.UTF_8;
+                charset = Charsets.UTF_8;
             }
         }
-        registry.on(RequestHooks.onRequest, new AcceptCharsetLambda(header, charset, null));
-        registry.on(StorageHelper.transformBody, new CharsetFallbackLambda(fallbackCharset, null));
+        registry.on(RenderRequestHook.INSTANCE, new AcceptCharsetLambda(header, charset, null));
+        registry.on(TransformResponseBodyHook.INSTANCE, new CharsetFallbackLambda(fallbackCharset, null));
         return Unit.INSTANCE;
     }
 
-    private static Object invoke$lambda$12(EventRegistry registry) {
+    private static Object invoke$lambda$12(ClientPluginBuilder registry) {
         registry.getClass();
-        ((PluginConfig) registry.config).getClass();
-        registry.on(ConfigKey.responseHook, new RegistryLambda(registry, null, (byte) 3));
+        ((HttpRedirectConfig) registry.getPluginConfig()).getClass();
+        registry.on(Send.INSTANCE, new RegistryLambda(registry, null, (byte) 3));
         return Unit.INSTANCE;
     }
 
-    private static Object invoke$lambda$14(EventRegistry registry) {
+    private static Object invoke$lambda$14(ClientPluginBuilder registry) {
         registry.getClass();
-        registry.on(StorageHelper.onCall, new CallLambda(registry, null));
+        registry.on(SetupRequestContext.INSTANCE, new CallLambda(registry, null));
         return Unit.INSTANCE;
     }
 
-    private static Object invoke$lambda$16(EventRegistry registry) {
+    private static Object invoke$lambda$16(ClientPluginBuilder registry) {
         registry.getClass();
-        TimeoutPayload payload = (TimeoutPayload) registry.config;
-        Long requestTimeout = payload.requestTimeout;
-        Long connectTimeout = payload.connectTimeout;
-        Long socketTimeout = payload.socketTimeout;
-        registry.on(ConfigKey.responseHook, new TimeoutLambda(requestTimeout, connectTimeout, socketTimeout, null));
+        HttpTimeoutConfig payload = (HttpTimeoutConfig) registry.getPluginConfig();
+        Long requestTimeout = payload.getRequestTimeoutMillis();
+        Long connectTimeout = payload.getConnectTimeoutMillis();
+        Long socketTimeout = payload.getSocketTimeoutMillis();
+        registry.on(Send.INSTANCE, new TimeoutLambda(requestTimeout, connectTimeout, socketTimeout, null));
         return Unit.INSTANCE;
     }
 
-    private static Object invoke$lambda$17(CoroutineEvents events) {
+    private static Object invoke$lambda$17(SemanticsPropertyReceiver events) {
         events.getClass();
         return Unit.INSTANCE;
     }
 
-    private static Object invoke$lambda$19(CoroutineEvents events) {
+    private static Object invoke$lambda$19(SemanticsPropertyReceiver events) {
         events.getClass();
         return Unit.INSTANCE;
     }
 
-    private static Object invoke$lambda$20(Flags flags) {
+    private static Object invoke$lambda$20(JsonBuilder flags) {
         flags.getClass();
-        flags.ignoreUnknown = true;
-        flags.pretty = false;
-        flags.lenient = true;
+        flags.setIgnoreUnknownKeys(true);
+        flags.setPrettyPrint(false);
+        flags.setLenient(true);
         return Unit.INSTANCE;
     }
 
-    private static Object invoke$lambda$21(Builder builder) {
+    private static Object invoke$lambda$21(ContentNegotiationConfig builder) {
         builder.getClass();
         JsonSupport.register(builder, AppJson.json);
         return Unit.INSTANCE;
     }
 
-    private static Object invoke$lambda$23(TimeoutPayload payload) {
+    private static Object invoke$lambda$23(HttpTimeoutConfig payload) {
         payload.getClass();
-        // checkTimeout runs before each assignment so an invalid value never reaches the payload.
-        // Values are milliseconds as given: 20000 request, 10000 connect.
+        // Each setter checks its value before storing it, so an invalid value never reaches the
+        // payload. Values are milliseconds as given: 20000 request, 10000 connect.
         Long l = 20000L;
-        TimeoutPayload.checkTimeout(l);
-        payload.requestTimeout = l;
+        payload.setRequestTimeoutMillis(l);
         Long l2 = 10000L;
-        TimeoutPayload.checkTimeout(l2);
-        payload.connectTimeout = l2;
+        payload.setConnectTimeoutMillis(l2);
         return Unit.INSTANCE;
     }
 
-    private static Object invoke$lambda$25(Request request) {
+    private static Object invoke$lambda$25(DefaultRequest.DefaultRequestBuilder request) {
         request.getClass();
-        Preconditions.takeFrom(request.url, ApiBaseUrl.get("https://api.service.example") + "/");
-        ContentTypeValue json = ContentTypes.JSON;
+        URLParserKt.takeFrom(request.getUrl(), ApiBaseUrl.get("https://api.service.example") + "/");
+        ContentType json = ContentType.Application.INSTANCE.getJson();
         json.getClass();
-        request.headers().append("Content-Type", json.toString());
+        request.getHeaders().append("Content-Type", json.toString());
         return Unit.INSTANCE;
     }
 
-    private static Object invoke$lambda$27(CoroutineEvents events) {
+    private static Object invoke$lambda$27(SemanticsPropertyReceiver events) {
         events.getClass();
         SemanticsProps.setContentDescription(events, "Loading the list");
         SemanticsProps.setLiveRegion(events, 0);
         return Unit.INSTANCE;
     }
 
-    private static Object invoke$lambda$22(CoroutineEvents events) {
+    private static Object invoke$lambda$22(SemanticsPropertyReceiver events) {
         events.getClass();
         SemanticsProps.setContentDescription(events, "Drag to reorder");
         return Unit.INSTANCE;
@@ -312,22 +345,22 @@ public final class ConfigurationLambda implements Transform {
         return row.item.getId();
     }
 
-    private static Object invoke$lambda$26(ResultHolder it) {
+    private static Object invoke$lambda$26(Placeable.PlacementScope it) {
         return Unit.INSTANCE;
     }
 
-    private static Object invoke$lambda$28(CoroutineEvents events) {
+    private static Object invoke$lambda$28(SemanticsPropertyReceiver events) {
         events.getClass();
         SemanticsProps.setLiveRegion(events, 0);
         return Unit.INSTANCE;
     }
 
-    private static Object invoke$lambda$30(CoroutineEvents events) {
+    private static Object invoke$lambda$30(SemanticsPropertyReceiver events) {
         events.getClass();
         return Unit.INSTANCE;
     }
 
-    private static Object invoke$lambda$32(CoroutineEvents events) {
+    private static Object invoke$lambda$32(SemanticsPropertyReceiver events) {
         events.getClass();
         return Unit.INSTANCE;
     }
@@ -364,13 +397,13 @@ public final class ConfigurationLambda implements Transform {
         return '0' <= c && c < ':';
     }
 
-    private static Object invoke$lambda$54(CoroutineEvents events) {
+    private static Object invoke$lambda$54(SemanticsPropertyReceiver events) {
         events.getClass();
         SemanticsProps.setRole(events, 0);
         return Unit.INSTANCE;
     }
 
-    private static Object invoke$lambda$58(DescriptorBuilder builder) {
+    private static Object invoke$lambda$58(ClassSerialDescriptorBuilder builder) {
         builder.getClass();
         // Element names are fixed strings; each descriptor is built lazily through its provider.
         DescriptorBuilder.element(builder, "JsonPrimitive", new LazyDescriptor(new ProviderLambda((byte) 14)));
