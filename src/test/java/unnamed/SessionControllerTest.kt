@@ -74,7 +74,7 @@ class SessionControllerTest {
 
     private fun installation() = AuthService(AuthClient(
         DataRepositorySingleton(ServiceComponent(MultiHandler("huber.installation.v1", 16)), FilesDirProvider(app.filesDir, 1)),
-        CollectionUtils.listOf(ListEntry(DefaultEntry, null, 22)), StorageProvider { CreatedState() }, scope,
+        CollectionUtils.listOf(ListEntry(DefaultEntry, null, 22)), StorageProvider(ConfigurationLambda(21)), scope,
     ))
 
     private fun signIn() = runBlocking {
