@@ -23,6 +23,8 @@ data class FlowState(
     @SerialName("last_active_session_id") val activeSessionId: String? = null,
     @SerialName("updated_at") val updatedAt: Long? = null,
 ) {
+    val lastActiveSessionId: String? get() = activeSessionId
+
     companion object {
         /** GET client. */
         suspend fun fetch(): ConstantsHolder<FlowState, ApiError> =
@@ -52,6 +54,7 @@ data class Credentials(
     @SerialName("last_active_token") val lastActiveToken: SessionToken? = null,
     @SerialName("expire_at") val expireAt: Long? = null,
     @SerialName("last_active_at") val lastActiveAt: Long? = null,
+    val tasks: List<@Serializable(with = SessionTaskSerializer::class) SessionTask> = emptyList(),
 )
 
 /** A session token (a JWT). */

@@ -16,6 +16,15 @@ class AuthClient(
     private val corruptionHandler: StorageProvider,
     @JvmField val scope: CoroutineScope,
 ) {
+    /** Clerk's client and session, as ShareModeResult's kind 4 reads them. */
+    companion object {
+        @JvmStatic
+        fun client(): FlowState = ClerkManager.getClient()
+
+        @JvmStatic
+        fun currentSession(): Credentials? = ClerkManager.getSession()
+    }
+
     /** Answers this installation's id (UpdateResultWorker's report goes under it). */
     interface TokenProvider {
         suspend fun token(): String

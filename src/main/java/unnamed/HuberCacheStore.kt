@@ -26,6 +26,9 @@ class HuberCacheStore(@JvmField val database: HuberCacheDatabase) : SyncCursorSt
     @JvmField
     val dao: HuberCacheDao = database.dao()
 
+    /** The database, as SyncRunner names it. */
+    val db: HuberCacheDatabase get() = database
+
     /** Runs [block] in one transaction: all its writes are kept, or none. */
     suspend fun <R> runInTransaction(block: suspend () -> R): R = database.withTransaction(block)
 
@@ -84,6 +87,8 @@ class HuberCacheStore(@JvmField val database: HuberCacheDatabase) : SyncCursorSt
 
     suspend fun deleteRequests(ids: List<String>) = dao.deleteRequests(ids)
 
+    suspend fun deleteMessages(ids: List<String>) = dao.deleteMessages(ids)
+
     suspend fun saveRecords(messages: List<Message>) = dao.saveMessages(messages.map { ModelMappers.toMessageRecord(it) })
 
     /** The household settings as cached, or null before the first sync brings them. */
@@ -114,25 +119,8 @@ class HuberCacheStore(@JvmField val database: HuberCacheDatabase) : SyncCursorSt
 
     override suspend fun currentSeq(): Long = dao.syncState()?.seq ?: 0L
 
-    /**
-     * Applies a page of the pull sync in one transaction: every delete before any insert (a record
-     * both deleted and sent again ends up present), the cursor last. This is the order of
-     * SyncRunner's runSyncPlan, which does not build yet (see README).
-     */
-    override suspend fun applyDelta(plan: SyncPlan) = runInTransaction {
-        dao.deleteTasks(plan.deletedTaskIds as List<String>)
-        dao.deleteTemplates(plan.deletedQuickTemplateIds as List<String>)
-        dao.deleteMessages(plan.deletedMessageIds as List<String>)
-        dao.deleteRequests(plan.deletedRequestIds as List<String>)
-        dao.deleteMembers(plan.deletedMemberIds as List<String>)
-        for (task in plan.tasks) insertTask(task as Task)
-        for (template in plan.quickTemplates) insertTemplate(template as QuickTemplate)
-        for (message in plan.messages) insertMessage(message as Message)
-        for (request in plan.requests) insertRequest(request as HuberRequest)
-        dao.saveMembers(plan.members.map { ModelMappers.toMemberRecord(it as SyncMember) })
-        upsertSettings(plan.settings)
-        dao.saveSyncState(SyncStateRecord(1, plan.seq))
-    }
+    /** Applies a page of the pull sync in one transaction, through SyncRunner's runSyncPlan. */
+    override suspend fun applyDelta(plan: SyncPlan) = runInTransaction { runSyncPlan(SyncOptions(this), plan) }
 
     /** Empties every table, the outbox and the sync cursor included. */
     suspend fun clear() = withContext(Dispatchers.IO) { database.clearAllTables() }

@@ -14,7 +14,7 @@ class PatchAvailabilityRequest(
         val response = repository.api.patchAvailability(body)
 
         val result = ShareModeResult(
-           data = response
+           response, 5
         )
 
         // The sync runs only if patchAvailability returns without throwing.

@@ -3,6 +3,8 @@ package unnamed;
 @Serializable
 public final class SessionTask {
     public static final StartTracing Companion = new StartTracing();
+    /** The task of choosing an organization (Clerk's key). */
+    public static final SessionTask CHOOSE_ORGANIZATION = new SessionTask(1, "choose-organization");
     public final String key;
 
     @Override

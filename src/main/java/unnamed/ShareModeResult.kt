@@ -4,6 +4,11 @@ import ai.aldetix.huber.shared.model.AvailabilityResponse
 import ai.aldetix.huber.shared.model.ShareModeResponse
 import ai.aldetix.huber.shared.model.SyncMember
 import android.graphics.drawable.Drawable
+import androidx.activity.ComponentActivity as HostActivity
+import kotlin.Unit as UnitResult
+import kotlinx.coroutines.Dispatchers as IoDispatchers
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
+import unnamed.Credentials as AuthSession
 
 // One callback class for several call sites: [tag] picks the behaviour, [target] is the captured value.
 class ShareModeResult(@JvmField val target: Any?, @JvmField val tag: Byte) : UnaryFn {
@@ -315,9 +320,9 @@ class ShareModeResult(@JvmField val target: Any?, @JvmField val tag: Byte) : Una
                 val builder = i as DescriptorBuilder
                 // Element names and their order make up the descriptor, so changing them changes
                 // the serial form.
-                DescriptorBuilder.addElement(builder, "first", source.first.descriptor)
-                DescriptorBuilder.addElement(builder, "second", source.second.descriptor)
-                DescriptorBuilder.addElement(builder, "third", source.third.descriptor)
+                builder.element("first", source.first.descriptor)
+                builder.element("second", source.second.descriptor)
+                builder.element("third", source.third.descriptor)
                 return UnitResult
             }
             25 -> {

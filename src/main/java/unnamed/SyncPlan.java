@@ -1,6 +1,11 @@
 package unnamed;
 
 import ai.aldetix.huber.shared.model.HouseholdSettings;
+import ai.aldetix.huber.shared.model.HuberRequest;
+import ai.aldetix.huber.shared.model.Message;
+import ai.aldetix.huber.shared.model.QuickTemplate;
+import ai.aldetix.huber.shared.model.SyncMember;
+import ai.aldetix.huber.shared.model.Task;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,17 +20,17 @@ public final class SyncPlan {
      */
     public final long seq;
     public final boolean hasMore;
-    public final ArrayList tasks;
-    public final ArrayList quickTemplates;
-    public final ArrayList messages;
-    public final ArrayList requests;
-    public final ArrayList members;
+    public final ArrayList<Task> tasks;
+    public final ArrayList<QuickTemplate> quickTemplates;
+    public final ArrayList<Message> messages;
+    public final ArrayList<HuberRequest> requests;
+    public final ArrayList<SyncMember> members;
     public final HouseholdSettings settings;
-    public final List deletedTaskIds;
-    public final List deletedQuickTemplateIds;
-    public final List deletedMessageIds;
-    public final List deletedRequestIds;
-    public final List deletedMemberIds;
+    public final List<String> deletedTaskIds;
+    public final List<String> deletedQuickTemplateIds;
+    public final List<String> deletedMessageIds;
+    public final List<String> deletedRequestIds;
+    public final List<String> deletedMemberIds;
 
 
     public SyncPlan(long j, boolean z, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4, ArrayList arrayList5, HouseholdSettings householdSettings, List list, List list2, List list3, List list4, List list5) {

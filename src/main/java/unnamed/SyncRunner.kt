@@ -6,12 +6,14 @@ import ai.aldetix.huber.shared.model.ShareMode
 import ai.aldetix.huber.shared.model.ShareModeResponse
 import java.io.FileInputStream
 import java.io.FileNotFoundException
+import kotlin.Pair as SyncOutcome
+import unnamed.ModelMappers as HuberProtocol
 
 /**
  * Any Throwable, cancellation included, becomes a SyncFailure instead of propagating, so a
  * SyncOutcome is always returned.
  */
-private suspend fun runSyncSession(session: SyncSession): SyncOutcome {
+private suspend fun runSyncSession(session: SyncSession): SyncOutcome<Any?, Boolean> {
   val result = try {
     session.sync(true)
   } catch (error: Throwable) {
@@ -44,13 +46,13 @@ private suspend fun runFileSource(source: FileSource): Any? {
  * Every delete runs before any insert. A record that is both deleted and re-sent in one plan
  * therefore ends up present.
  */
-private suspend fun runSyncPlan(options: SyncOptions, plan: SyncPlan) {
+suspend fun runSyncPlan(options: SyncOptions, plan: SyncPlan) {
   val store = options.store
   // Empty lists are skipped, so no store call is made for them.
-  plan.deletedTasks.takeIf { it.isNotEmpty() }?.let { store.deleteTasks(it) }
-  plan.deletedTemplates.takeIf { it.isNotEmpty() }?.let { store.deleteTemplates(it) }
-  plan.deletedMessages.takeIf { it.isNotEmpty() }?.let { store.deleteMessages(it) }
-  plan.deletedRequests.takeIf { it.isNotEmpty() }?.let { store.deleteRequests(it) }
+  plan.deletedTaskIds.takeIf { it.isNotEmpty() }?.let { store.deleteTasks(it) }
+  plan.deletedQuickTemplateIds.takeIf { it.isNotEmpty() }?.let { store.deleteTemplates(it) }
+  plan.deletedMessageIds.takeIf { it.isNotEmpty() }?.let { store.deleteMessages(it) }
+  plan.deletedRequestIds.takeIf { it.isNotEmpty() }?.let { store.deleteRequests(it) }
 
   if (plan.deletedMemberIds.isNotEmpty()) {
     // One placeholder per id keeps the bind count equal to the size of deletedMemberIds.
@@ -67,11 +69,11 @@ private suspend fun runSyncPlan(options: SyncOptions, plan: SyncPlan) {
         store.db,
         false,
         true,
-        BulkInsertQuery(store, tasks.map { task -> HuberProtocol.toTaskEntity(task) }, 1),
+        BulkInsertQuery(store, tasks.map { task -> HuberProtocol.toTaskRecord(task) }, 1),
     )
   }
 
-  plan.templates.takeIf { it.isNotEmpty() }?.let { templates ->
+  plan.quickTemplates.takeIf { it.isNotEmpty() }?.let { templates ->
     DbTransactions.perform(
         store.db,
         false,
@@ -98,7 +100,7 @@ private suspend fun runSyncPlan(options: SyncOptions, plan: SyncPlan) {
         store.db,
         false,
         true,
-        BulkInsertQuery(store, messages.map { message -> HuberProtocol.toMessageEntity(message) }, 4),
+        BulkInsertQuery(store, messages.map { message -> HuberProtocol.toMessageRecord(message) }, 4),
     )
   }
 
@@ -107,7 +109,7 @@ private suspend fun runSyncPlan(options: SyncOptions, plan: SyncPlan) {
         store.db,
         false,
         true,
-        BulkInsertQuery(store, requests.map { request -> HuberProtocol.toRequestEntity(request) }, 0),
+        BulkInsertQuery(store, requests.map { request -> HuberProtocol.toRequestRecord(request) }, 0),
     )
   }
 
@@ -116,7 +118,7 @@ private suspend fun runSyncPlan(options: SyncOptions, plan: SyncPlan) {
         store.db,
         false,
         true,
-        BulkInsertQuery(store, members.map { member -> HuberProtocol.toMemberEntity(member) }, 3),
+        BulkInsertQuery(store, members.map { member -> HuberProtocol.toMemberRecord(member) }, 3),
     )
   }
 
@@ -132,7 +134,7 @@ private suspend fun runSyncPlan(options: SyncOptions, plan: SyncPlan) {
             HouseholdSettingsDto(
                 1,
                 settings.version,
-                HuberProtocol.json.encodeToString(SettingsDoc.serializer(), settings.doc),
+                HuberProtocol.serializerFormat.encodeToString(SettingsDoc.serializer(), settings.doc),
             ),
             13,
         ),
@@ -145,11 +147,11 @@ private suspend fun runSyncPlan(options: SyncOptions, plan: SyncPlan) {
       store.db,
       false,
       true,
-      SettingsPayload(store, SyncStateRecord(1, plan.cursor), 14),
+      SettingsPayload(store, SyncStateRecord(1, plan.seq), 14),
   )
 }
 
-private suspend fun runSyncRequests(repository: HouseholdSettingsSync, shareMode: ShareMode): Unit {
+suspend fun runSyncRequests(repository: HouseholdSettingsSync, shareMode: ShareMode): Unit {
   val response: ShareModeResponse = repository.api.patchShareMode(PatchShareModeBody(shareMode))
-  repository.update(ShareModeResult(response, 6))
+  repository.syncMember(ShareModeResult(response, 6))
 }

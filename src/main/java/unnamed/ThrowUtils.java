@@ -16,6 +16,10 @@ public final class ThrowUtils {
         return (result + value.hashCode()) * multiplier;
     }
 
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static String joinParts(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A value handed to a callback. */
+interface CallbackPayload

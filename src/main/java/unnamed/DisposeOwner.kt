@@ -1,0 +1,6 @@
+package unnamed
+
+/** Something that releases what it holds when disposed. */
+fun interface DisposeOwner {
+    fun dispose()
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Holder: errors thrown where a rule is broken. */
+object Errors {
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives a float each time it is asked. */
+fun interface FloatProvider {
+    fun provide(): Float
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The key an item is known by. */
+data class ItemKey(@JvmField val value: Any?)

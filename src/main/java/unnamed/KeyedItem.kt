@@ -1,0 +1,6 @@
+package unnamed
+
+/** An item with its [key]. */
+interface KeyedItem {
+    val key: ItemKey
+}

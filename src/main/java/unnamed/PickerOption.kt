@@ -1,0 +1,4 @@
+package unnamed
+
+/** One choice an [OptionPicker] offers. */
+interface PickerOption

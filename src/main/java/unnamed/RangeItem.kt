@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a range of text is annotated with. */
+interface RangeItem

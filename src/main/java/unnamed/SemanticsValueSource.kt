@@ -1,0 +1,6 @@
+package unnamed
+
+/** Holds the current value of a semantics property. */
+interface SemanticsValueSource {
+    val value: Any?
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** SessionTask's companion: its serializer. */
+class StartTracing {
+    fun serializer() = SessionTaskSerializer
+}

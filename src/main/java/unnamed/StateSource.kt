@@ -1,0 +1,9 @@
+package unnamed
+
+/** The values a state is made from. */
+interface StateSource {
+    val primaryValue: Any?
+    val secondaryValue: Any?
+    val detailValue: Any?
+    val extraValue: Any?
+}

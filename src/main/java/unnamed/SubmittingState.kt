@@ -1,0 +1,4 @@
+package unnamed
+
+/** A form being sent. */
+object SubmittingState

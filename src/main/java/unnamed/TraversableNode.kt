@@ -1,0 +1,4 @@
+package unnamed
+
+/** A node that a traversal visits. */
+interface TraversableNode

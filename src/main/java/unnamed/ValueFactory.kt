@@ -1,0 +1,6 @@
+package unnamed
+
+/** Makes a value each time it is asked. */
+fun interface ValueFactory {
+    fun produce(): Any?
+}
