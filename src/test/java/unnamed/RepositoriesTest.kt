@@ -2,6 +2,7 @@ package unnamed
 
 import ai.aldetix.huber.data.cache.HuberCacheDatabase
 import ai.aldetix.huber.data.outbox.OutboxWorker
+import ai.aldetix.huber.shared.model.Availability
 import ai.aldetix.huber.shared.model.ConversationPreference
 import ai.aldetix.huber.shared.model.CreateHouseholdRequest
 import ai.aldetix.huber.shared.model.CreateReminderBody
@@ -12,6 +13,7 @@ import ai.aldetix.huber.shared.model.ReminderSubject
 import ai.aldetix.huber.shared.model.RequestState
 import ai.aldetix.huber.shared.model.RidePreferences
 import ai.aldetix.huber.shared.model.SettingsPatch
+import ai.aldetix.huber.shared.model.ShareMode
 import ai.aldetix.huber.stubs.HuberApiStub
 import android.content.Context
 import android.os.Looper
@@ -34,6 +36,7 @@ import kotlinx.coroutines.runBlocking
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -201,6 +204,41 @@ class RepositoriesTest {
         val names = riderSees().householdSettings.single().doc.names
         assertEquals("Rosie", names["r1"]!!.preferredName)
         assertEquals(ConversationPreference.QUIET, names["d1"]!!.ridePreferences!!.conversation)
+    }
+
+    @Test
+    fun busyUntilATimeReachesTheServerAndThisPhonesMember() = runBlocking {
+        delayer.sync()
+        val settings = HouseholdSettingsSync(api, store, IdGenerator(), notifier, members)
+
+        PatchAvailabilityRequest(settings, Availability.BUSY, 4000000000000)()
+
+        val mine = store.members().first().single { it.id == "d1" }
+        assertEquals(Availability.BUSY to 4000000000000, mine.availability to mine.busyUntil)
+        val onServer = riderSees().member.single { it.id == "d1" }
+        assertEquals(Availability.BUSY to 4000000000000, onServer.availability to onServer.busyUntil)
+    }
+
+    @Test
+    fun busyWithNoEndIsRefusedBeforeAnythingIsSent() = runBlocking {
+        delayer.sync()
+        val settings = HouseholdSettingsSync(api, store, IdGenerator(), notifier, members)
+
+        assertThrows(IllegalArgumentException::class.java) { runBlocking { PatchAvailabilityRequest(settings, Availability.BUSY, null)() } }
+
+        assertEquals(Availability.AVAILABLE, riderSees().member.single { it.id == "d1" }.availability)
+        assertEquals(Availability.AVAILABLE, store.members().first().single { it.id == "d1" }.availability)
+    }
+
+    @Test
+    fun aShareModeChangeReachesTheServerAndThisPhonesMember() = runBlocking {
+        delayer.sync()
+        val settings = HouseholdSettingsSync(api, store, IdGenerator(), notifier, members)
+
+        runSyncRequests(settings, ShareMode.ALWAYS)
+
+        assertEquals(ShareMode.ALWAYS, store.members().first().single { it.id == "d1" }.shareMode)
+        assertEquals(ShareMode.ALWAYS, riderSees().member.single { it.id == "d1" }.shareMode)
     }
 
     @Test

@@ -158,6 +158,7 @@ class SessionControllerTest {
         assertEquals(DiagnosticUploadResult.NothingPending, uploader.uploadPending())
     }
 
+    // The page is applied by SyncRunner's runSyncPlan (HuberCacheStore.applyDelta hands on to it).
     @Test
     fun aSyncBringsTheRidersNewTaskIntoTheCache() = runBlocking {
         val driver = api("huber_driver") { "driver-token" }
