@@ -6,7 +6,12 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-/** Static helpers; here the broadcast a request notification's Accept or Decline action sends. */
+import androidx.room.util.StringUtil;
+
+/**
+ * Static helpers: Room's SQL placeholders, and the broadcast a request notification's Accept or
+ * Decline action sends.
+ */
 public final class SqlPlaceholders {
     private SqlPlaceholders() {}
 
@@ -21,5 +26,10 @@ public final class SqlPlaceholders {
                 .putExtra("ai.aldetix.huber.push.action.ACTION", action.pathSegment)
                 .putExtra("ai.aldetix.huber.push.action.NOTIFICATION_ID", notificationId);
         return PendingIntent.getBroadcast(context, (action.pathSegment + ":" + requestId).hashCode(), intent, 201326592);
+    }
+
+    /** Appends count comma-separated "?" to builder, handing on to Room's StringUtil. */
+    public static void append(int count, StringBuilder builder) {
+        StringUtil.appendPlaceholders(builder, count);
     }
 }
