@@ -15,7 +15,7 @@ import java.util.UUID;
  * Dialog that hosts content in a full-screen window tied to an anchor view, taking its theme,
  * owners and secure flag from that view.
  */
-public final class ComposeDialog extends BackHandlingDialog {
+public final class ComposeDialog extends BackHandlingDialog implements DismissibleDialog {
     public ClickAction onDismiss;
     public DialogOptions properties;
     public long backgroundColor;
@@ -142,6 +142,11 @@ public final class ComposeDialog extends BackHandlingDialog {
             // in the edge-to-edge content; older levels resize.
             window4.setSoftInputMode(Build.VERSION.SDK_INT >= 30 ? 48 : 16);
         }
+    }
+
+    @Override
+    public final ClickAction onDismiss() {
+        return this.onDismiss;
     }
 
     @Override

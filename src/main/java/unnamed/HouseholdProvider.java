@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.aldetix.huber.data.cache.HuberCacheDao_Impl;
 import ai.aldetix.huber.data.cache.HuberCacheDatabase_Impl;
 import ai.aldetix.huber.shared.model.AppId;
 import ai.aldetix.huber.shared.model.Me;
@@ -23,6 +24,13 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.Unit;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Lazy factory whose kind byte picks which of many unrelated values to build from target; target's
@@ -49,18 +57,18 @@ public final class HouseholdProvider implements ClickAction {
                 case 0:
                     // Returns null unless the current state is a PhoneRegistrationState that has a
                     // member.
-                    Object value = ((AppComponents) obj).userRepository.meStore.current.getValue();
-                    PhoneRegistrationState phoneRegistrationState = value instanceof PhoneRegistrationState ? (PhoneRegistrationState) value : null;
-                    Me me = phoneRegistrationState != null ? phoneRegistrationState.me : null;
+                    Object value = ((AppComponents) obj).sessionController().getSessionState().getValue();
+                    HuberSessionState.Paired phoneRegistrationState = value instanceof HuberSessionState.Paired ? (HuberSessionState.Paired) value : null;
+                    Me me = phoneRegistrationState != null ? phoneRegistrationState.getMe() : null;
                     Member member = me != null ? me.getMember() : null;
                     return member != null ? member.getId() : null;
                 case 1:
-                    return new RoomDatabaseRef((HuberCacheDatabase_Impl) obj);
+                    return new HuberCacheDao_Impl((HuberCacheDatabase_Impl) obj);
                 case 2:
                     ((MutableFloat) obj).set(0.0f);
                     return Unit.INSTANCE;
                 case 3:
-                    Context context = (Context) ((Logger2) obj).holder;
+                    Context context = (Context) ((HolderRef) obj).holder;
                     try {
                         Object systemService = context.getSystemService(ActivityManager.class);
                         CompareUtils.checkNotNull(systemService, "null cannot be cast to non-null type android.app.ActivityManager");
@@ -94,11 +102,11 @@ public final class HouseholdProvider implements ClickAction {
                 case 4:
                     return CoroutineScopes.create(((CoroutineScope) obj).getCoroutineContext());
                 case 5:
-                    Object systemService3 = ((View) ((Logger2) obj).holder).getContext().getSystemService("input_method");
+                    Object systemService3 = ((View) ((HolderRef) obj).holder).getContext().getSystemService("input_method");
                     CompareUtils.checkNotNull(systemService3, "null cannot be cast to non-null type android.view.inputmethod.InputMethodManager");
                     return (InputMethodManager) systemService3;
                 case 6:
-                    Object systemService4 = ((View) ((Prefs) obj).holder).getContext().getSystemService("input_method");
+                    Object systemService4 = ((View) ((HolderRef) obj).holder).getContext().getSystemService("input_method");
                     CompareUtils.checkNotNull(systemService4, "null cannot be cast to non-null type android.view.inputmethod.InputMethodManager");
                     return (InputMethodManager) systemService4;
                 case 7:
@@ -120,7 +128,7 @@ public final class HouseholdProvider implements ClickAction {
                     CompareUtils.checkNotNullExpressionValue("copyOf(this, newSize)", copyOf);
                     return new SecretKeySpec(copyOf, "AES");
                 case 9:
-                    return ((ProviderHolder) obj).provider.get();
+                    return ((ProviderHolder) obj).provider.loadProviders();
                 case 10:
                     FocusState focusState = ((FocusModifierNode) obj).state;
                     // Marks the node focused, and if a requester exists, flags focus as pending on
@@ -158,7 +166,7 @@ public final class HouseholdProvider implements ClickAction {
                     }
                     return Unit.INSTANCE;
                 case 15:
-                    ((ComposeDialog) obj).onDismissRequest.invoke();
+                    ((DismissibleDialog) obj).onDismiss().invoke();
                     return Unit.INSTANCE;
                 case 16:
                     LayoutNodeUpdater layoutNodeUpdater = (LayoutNodeUpdater) obj;
@@ -236,7 +244,7 @@ public final class HouseholdProvider implements ClickAction {
                             break;
                         default:
                             InputStream inputStream = (InputStream) sourceVariant.content;
-                            MainDispatcher mainDispatcher = AppDispatchers.main;
+                            MainDispatcher mainDispatcher = AppDispatchers.DEFAULT_SHAPE;
                             Scheduler scheduler = Scheduler.DEFAULT;
                             Codec codec = Codecs.DEFAULT;
                             CompareUtils.checkNotNullParameter("inputStream", inputStream);
@@ -259,13 +267,13 @@ public final class HouseholdProvider implements ClickAction {
                     return assetHolder.assets.open(assetHolder.path);
                 case 24:
                     PolymorphicHolder polymorphicHolder = (PolymorphicHolder) obj;
-                    PolymorphicDescriptor buildSerialDescriptor = KeyEventExtensions.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN, new SerialDescriptor[0], new SwitchFunction(polymorphicHolder, (byte) 17));
+                    SerialDescriptor buildSerialDescriptor = KeyEventExtensions.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new PolymorphicElements(polymorphicHolder));
                     KClass kClass = polymorphicHolder.kClass;
-                    return new ClassBoundDescriptor(buildSerialDescriptor, kClass);
+                    return ContextAwareKt.withContext(buildSerialDescriptor, kClass);
                 case 25:
                     return StateSnapshot.snapshot((StateSnapshot) obj);
                 case 26:
-                    File invoke = (File) ((ReminderLambda) obj).invoke();
+                    File invoke = (File) ((ClickAction) obj).invoke();
                     String name = invoke.getName();
                     CompareUtils.checkNotNullExpressionValue("file.name", name);
                     // Only a file whose last extension is preferences_pb is accepted, and anything
@@ -277,7 +285,7 @@ public final class HouseholdProvider implements ClickAction {
                     return null;
                 case 27:
                     NotificationStatusHost notificationStatusHost = (NotificationStatusHost) obj;
-                    NameBook nameBook = (NameBook) ((AppComponents) notificationStatusHost.components).nameStore.nameBook;
+                    NameBook nameBook = (NameBook) ((AppComponents) notificationStatusHost.components).nameBook();
                     AppId appId = (AppId) notificationStatusHost.source;
                     Objects.requireNonNull(nameBook);
                     CompareUtils.checkNotNullParameter("appId", appId);

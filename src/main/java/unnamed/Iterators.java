@@ -1,12 +1,18 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
-/** Holder: kotlinx-serialization's failure for an element index a generated serializer does not know. */
+/** Holder: kotlinx-serialization's failure for an element index a generated serializer does not know; a list's first element. */
 public final class Iterators {
     private Iterators() {}
 
     public static void throwUnknownField(int index) {
         throw new UnknownFieldException(index);
+    }
+
+    public static Object firstOrNull(List<?> list) {
+        return CollectionsKt.firstOrNull(list);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as NestedCoroutineScope
+
 class NestedScrollHandler {
     var parentNode: NestedScrollNode? = null
     var childNode: NestedScrollNode? = null
-    var coroutineScope: NestedCoroutineScope? = null
+    @JvmField var coroutineScope: NestedCoroutineScope? = null
     var scopeProvider: ClickAction = HouseholdProvider(this, 17.toByte())
 
     /**

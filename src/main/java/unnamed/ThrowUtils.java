@@ -16,6 +16,10 @@ public final class ThrowUtils {
         return (result + value.hashCode()) * multiplier;
     }
 
+    public static int combine(java.util.List<?> value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
     public static String joinParts(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }

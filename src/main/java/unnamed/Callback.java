@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Visits a pending node. */
+public interface Callback {
+    void visit(Transformer node);
+}

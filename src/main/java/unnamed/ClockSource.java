@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The clock a DelayTimer is built with. */
+public interface ClockSource {
+}

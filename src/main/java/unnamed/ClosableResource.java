@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/** A resource to close. */
+public interface ClosableResource extends Closeable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Decodes a source's bytes. */
+public final class Codec {
+}

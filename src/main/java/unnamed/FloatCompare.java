@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A size in dp, compared by value. */
+public final class FloatCompare implements Comparable<FloatCompare> {
+    public final float value;
+
+    public FloatCompare(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public int compareTo(FloatCompare other) {
+        return Float.compare(value, other.value);
+    }
+}

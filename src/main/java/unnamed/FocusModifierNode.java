@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A focusable node: whether it is focused, its state and the layout that carries its transformer. */
+public final class FocusModifierNode {
+    public boolean focused;
+    public final FocusState state = new FocusState(this);
+    public final Layout nodeLayout = new Layout();
+
+    public static final class Layout {
+        public Transformer transformer;
+    }
+}

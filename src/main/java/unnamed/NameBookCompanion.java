@@ -1,0 +1,5 @@
+package unnamed;
+
+/** NameBook's companion object. */
+public final class NameBookCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an image's bytes come from. */
+public interface Source {
+}
