@@ -12,7 +12,6 @@ import unnamed.EmptyDefaults as JsonConfig
 import unnamed.HttpMethod as HttpVerb
 import unnamed.HuberCacheStore as CacheStore
 import unnamed.OutboxOperation as DataCreator
-import unnamed.ClickAction as HouseholdProvider
 
 /**
  * Household settings and member operations backed by the local cache. The

@@ -7,7 +7,6 @@ import ai.aldetix.huber.shared.model.TaskPatch
 import ai.aldetix.huber.shared.model.TaskState
 import androidx.room.withTransaction
 import kotlinx.serialization.json.JsonObject as TaskPatchBody
-import unnamed.ClickAction as HouseholdProvider
 
 class TaskRepository(
     val database: HuberCacheStore,

@@ -11,7 +11,6 @@ import kotlinx.serialization.json.Json as RequestDispatcher
 import unnamed.ApiErrorException as HttpStatusException
 import unnamed.NetworkException as ConnectionException
 import unnamed.OutboxOperation as OutboxEntry
-import unnamed.ClickAction as HouseholdProvider
 
 class TripRequestRepository(
     api: HuberApiHolder,

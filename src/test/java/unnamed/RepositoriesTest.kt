@@ -2,6 +2,7 @@ package unnamed
 
 import ai.aldetix.huber.data.cache.HuberCacheDatabase
 import ai.aldetix.huber.data.outbox.OutboxWorker
+import ai.aldetix.huber.shared.model.AppId
 import ai.aldetix.huber.shared.model.CreateHouseholdRequest
 import ai.aldetix.huber.shared.model.MessageThread
 import ai.aldetix.huber.shared.model.RequestState
@@ -23,8 +24,13 @@ import io.ktor.client.engine.okhttp.OkHttpConfig
 import io.ktor.client.engine.okhttp.OkHttpEngine
 import io.ktor.server.engine.EmbeddedServer
 import java.net.ServerSocket
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,7 +53,8 @@ class RepositoriesTest {
     private lateinit var rider: MultiHandler
     private lateinit var delayer: Delayer
     private lateinit var notifier: CredentialProviderFactory
-    private val members = ClickAction { "d1" }
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private lateinit var members: HouseholdProvider
 
     private fun client(token: String, app: String): MultiHandler {
         val tokens = TextStyleDefaults(18).also { t -> t.session = { token } }
@@ -80,10 +87,23 @@ class RepositoriesTest {
             context, Configuration.Builder().setWorkerFactory(factory).setExecutor(SynchronousExecutor()).build(),
         )
         notifier = CredentialProviderFactory(context, 4.toByte())
+        // The signed-in member ("d1") comes from the session, as in the app.
+        AndroidKeyStoreStandIn.install()
+        val installation = AuthService(AuthClient(
+            DataRepositorySingleton(ServiceComponent(MultiHandler("huber.installation.v1", 16)), FilesDirProvider(context.filesDir, 1)),
+            CollectionUtils.listOf(ListEntry(DefaultEntry, null, 22)), StorageProvider { CreatedState() }, scope,
+        ))
+        val session = SessionController(
+            ServiceComponent(api, IdGenerator(), installation), ServiceComponent(api, installation, AppId.HUBER_DRIVER),
+            store, delayer, AppLifecycleTracker(RuntimeEnvironment.getApplication()).connectivityState, scope, ServiceComponent(17),
+        )
+        runBlocking { withTimeout(10_000) { session.sessionState.first { it is HuberSessionState.Paired } } }
+        members = householdProviderOf(session)
     }
 
     @After
     fun stop() {
+        scope.cancel()
         database.close()
         server.stop(0, 0)
         System.clearProperty(ApiBaseUrl.PROPERTY)

@@ -100,6 +100,8 @@ class SessionControllerTest {
         val paired = withTimeout(10_000) { controller.sessionState.first { it is HuberSessionState.Paired } }
         assertEquals("h1", (paired as HuberSessionState.Paired).me.household.id)
         assertEquals("m1", controller.currentSession!!.member.id)
+        // The repositories' household provider answers the signed-in member.
+        assertEquals("m1", householdProviderOf(controller).invoke())
 
         assertEquals(HuberPushRegistrationStatus.Registered, controller.registerPushToken("fcm-1"))
         // The phone is registered under its installation id, which a later start reads back
@@ -122,6 +124,8 @@ class SessionControllerTest {
         )
         val state = withTimeout(10_000) { controller.sessionState.first { it !is HuberSessionState.Loading && it !is HuberSessionState.Idle } }
         assertEquals(HuberSessionState.Unpaired(""), state)
+        // Nobody to write as: the repositories refuse their writes.
+        assertEquals(null, householdProviderOf(controller).invoke())
     }
 
     @Test
@@ -177,3 +181,9 @@ class SessionControllerTest {
         assertTrue(store.currentSeq() > before)
     }
 }
+
+/** HouseholdProvider kind 0 over components that hold [controller], as HuberDriverComponents hands it to the repositories. */
+internal fun householdProviderOf(controller: SessionController) = HouseholdProvider(object : AppComponents {
+    override fun sessionController() = controller
+    override fun nameBook(): NameBook = throw UnsupportedOperationException()
+}, 0)
