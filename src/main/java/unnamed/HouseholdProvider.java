@@ -285,7 +285,7 @@ public final class HouseholdProvider implements ClickAction {
                     return null;
                 case 27:
                     NotificationStatusHost notificationStatusHost = (NotificationStatusHost) obj;
-                    NameBook nameBook = (NameBook) ((AppComponents) notificationStatusHost.components).nameBook();
+                    NameBook nameBook = (NameBook) ((AppComponents) notificationStatusHost.components).nameStore().nameBook();
                     AppId appId = (AppId) notificationStatusHost.source;
                     Objects.requireNonNull(nameBook);
                     CompareUtils.checkNotNullParameter("appId", appId);

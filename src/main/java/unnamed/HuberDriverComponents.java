@@ -27,7 +27,7 @@ import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
  * Builds every long-lived service once for the process; the order of construction matters because
  * later components take earlier ones as arguments.
  */
-public final class HuberDriverComponents {
+public final class HuberDriverComponents implements AppComponents {
     public final Registry registry;
     public final TaskRepository taskRepository;
     public final TripRequestRepository tripRequestRepository;
@@ -225,6 +225,16 @@ public final class HuberDriverComponents {
         } catch (Throwable thr) {
             throw rethrow(thr);
         }
+    }
+
+    @Override
+    public SessionController sessionController() {
+        return this.sessionController;
+    }
+
+    @Override
+    public Registry nameStore() {
+        return this.registry;
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.combine
 
 /**
  * The household's members and settings as cached, with the signed-in member's id
- * ([memberId]); [run] keeps [members] and [settings] up to date for as long as it runs.
+ * ([memberId]); [run] keeps [members] and [settings] up to date for as long as it runs; [nameBook]
+ * names them.
  */
 class Registry(private val store: HuberCacheStore, private val memberId: ClickAction) {
     private val mutableMembers = MutableStateFlow<List<SyncMember>>(emptyList())
@@ -19,6 +20,9 @@ class Registry(private val store: HuberCacheStore, private val memberId: ClickAc
 
     /** The signed-in member's id, or null while it is not known. */
     fun viewerId(): String? = memberId.invoke() as String?
+
+    /** What to call each member, as the signed-in member sees them now. */
+    fun nameBook(): NameBook = NameBook(viewerId(), members.value, settings.value?.doc)
 
     suspend fun run() {
         combine(store.members(), store.settings()) { members, settings -> members to settings }

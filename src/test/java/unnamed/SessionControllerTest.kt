@@ -185,5 +185,5 @@ class SessionControllerTest {
 /** HouseholdProvider kind 0 over components that hold [controller], as HuberDriverComponents hands it to the repositories. */
 internal fun householdProviderOf(controller: SessionController) = HouseholdProvider(object : AppComponents {
     override fun sessionController() = controller
-    override fun nameBook(): NameBook = throw UnsupportedOperationException()
+    override fun nameStore(): Registry = throw UnsupportedOperationException()
 }, 0)
