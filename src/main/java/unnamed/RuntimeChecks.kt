@@ -1,7 +1,10 @@
 package unnamed
 
-/** Holder: the runtime's failed checks. */
+/** Holder: the failures of broken runtime invariants. */
 object RuntimeChecks {
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
