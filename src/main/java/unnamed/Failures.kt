@@ -1,6 +1,6 @@
 package unnamed
 
-/** Raises a failed precondition (Kotlin's require and check). */
+/** Raises a failed precondition (Kotlin's require and check); tells what a Clerk call failed on. */
 object Failures {
     @JvmStatic
     fun invalid(message: String): Nothing = throw IllegalArgumentException(message)
@@ -13,4 +13,7 @@ object Failures {
 
     @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun describe(failure: ClerkResult.Failure<*, *>): String = ContinuationContext.errorMessage(failure)
 }

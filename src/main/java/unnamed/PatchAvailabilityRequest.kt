@@ -2,20 +2,21 @@ package unnamed
 
 import ai.aldetix.huber.shared.model.Availability
 import ai.aldetix.huber.shared.model.PatchAvailabilityBody
+import ai.aldetix.huber.shared.model.SyncMember
 
 class PatchAvailabilityRequest(
     private val repository: HouseholdSettingsSync,
     private val availability: Availability,
     private val capacity: Long?
-) {
+) : suspend () -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         val body = PatchAvailabilityBody.of(availability , capacity)
         val response = repository.api.patchAvailability(body)
 
-        val result = ShareModeResult(
-           data = response
-        )
+        val result = { member: Any? ->
+           (member as SyncMember).copy(availability = response.availability, busyUntil = response.busyUntil)
+        }
 
         // The sync runs only if patchAvailability returns without throwing.
         repository.syncMember(result)

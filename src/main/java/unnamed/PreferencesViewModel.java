@@ -85,7 +85,7 @@ public final class PreferencesViewModel extends BaseViewModel {
          // compareAndSet from null shows this message only when no other message is already shown.
          errorState.compareAndSet(null, "Choose when you expect to be free.");
       } else {
-         CompareUtils.launch(ViewModelScopes.scopeOf(this), null, null, new ScopedActionWorker(this, availability, busyUntil, null, (byte)12), 3);
+         CompareUtils.launch(ViewModelScopes.scopeOf(this), null, null, new ScopedActionWorker(this, availability, busyUntil, (byte)12), 3);
       }
 
    }

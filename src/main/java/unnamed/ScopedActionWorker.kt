@@ -11,6 +11,15 @@ import android.view.ScrollCaptureSession
 
 import java.util.function.Consumer
 
+import androidx.compose.foundation.gestures.DragScope as DragDeltaSink
+import androidx.compose.foundation.gestures.Orientation as Axis
+import unnamed.ClerkResult.Failure as OperationFailure
+import unnamed.ClerkResult.Success as OperationSuccess
+import unnamed.Clock as WallClock
+import unnamed.HttpMethod as HttpVerb
+import unnamed.PatchAvailabilityRequest as AvailabilityUpdate
+import unnamed.User as PasskeySettings
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.coroutineContext
@@ -134,14 +143,14 @@ class ScopedActionWorker(
                     }
                 }
             }
-            9 -> (first as TaskScreenModel).repository.updateTask(second as Task, third as String, fourth as String)
+            9 -> (first as TaskScreenModel).repository.moveTask(second as Task, third as String, fourth as String)
             10 -> {
                 val repository = (first as TaskScreenModel).repository
                 val task = second as Task
                 val action = third as TaskAction
                 val note = fourth as String
                 // The write is refused before any request is built when the household is unknown.
-                val householdId = repository.householdId()
+                val householdId = repository.householdProvider() as String?
                     ?: error("a task cannot be written before the household is known")
                 val now = WallClock.now()
                 val body = TaskTransitionBody(action, note)
@@ -155,10 +164,10 @@ class ScopedActionWorker(
                 // Only a transition to DONE marks the local copy as completed; approving does not.
                 val completed = state == TaskState.DONE
                 val path = "v1/tasks/${task.id}/transition"
-                val json = repository.json.encodeToString(TaskTransitionBody.serializer(), body)
+                val json = repository.jsonCodec.encodeToString(TaskTransitionBody.serializer(), body)
                 // The request and the matching local update are passed together so the local copy
                 // follows the same transition.
-                repository.performWrite(
+                repository.runRequest(
                     repository.buildRequest(HttpVerb.POST, path, json, null, null, task.id, now),
                     LocalTaskUpdate(task, state, completed, householdId, now)
                 )
@@ -180,7 +189,7 @@ class ScopedActionWorker(
             12 -> {
                 val editor = second as AvailabilityEditor
                 val store = editor.store
-                editor.onResult(store.execute(AvailabilityUpdate(store, third as Availability, fourth as Long?)))
+                editor.onResult(store.guard(AvailabilityUpdate(store, third as Availability, fourth as Long?)))
             }
             13 -> {
                 val pointerInput = third as PointerInput
@@ -194,7 +203,7 @@ class ScopedActionWorker(
                 val id = third as String
                 // An unknown id ends the action without changing the view state.
                 val passkey = (first as PasskeySettings).passkeys.firstOrNull { it.id == id } ?: return Unit
-                val result = Services.passkeys().rename(passkey.id, second as String, SessionStore.current()?.token)
+                val result = Services.passkeys().updatePasskey(passkey.id, second as String, SessionStore.current()?.id)
                 // A null result leaves the state unchanged; other result types are ignored too.
                 if (result != null) {
                     if (result is OperationSuccess) {

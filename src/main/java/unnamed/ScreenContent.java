@@ -349,7 +349,7 @@ public final class ScreenContent implements ComposeFunction {
             viewModel.getClass();
             // The save runs asynchronously, so this lambda returns before the action finishes;
             // only doneState changes right away.
-            Coroutines.launch(ScopeProvider.scopeOf(viewModel), null, null, new ScopedActionWorker(viewModel, task, action, note, null, (byte) 10), 3);
+            Coroutines.launch(ScopeProvider.scopeOf(viewModel), null, null, new ScopedActionWorker(viewModel, task, action, note, (byte) 10), 3);
             return unit;
          }
          case 6: {

@@ -1,7 +1,10 @@
 package unnamed
 
-/** Holder: clearing the local session, which ClerkManager keeps. */
+/** Holder: the local session, which ClerkManager keeps (reading it, clearing it). */
 object SessionStore {
     @JvmStatic
     fun clear() = ClerkManager.clear()
+
+    @JvmStatic
+    fun current(): Credentials? = ClerkManager.getSession()
 }

@@ -5,7 +5,7 @@ import java.time.ZoneId;
 /**
  * Combines task, outbox and sync data into one UI state flow for the screen.
  */
-public final class SyncViewModel extends BaseViewModel {
+public final class SyncViewModel extends BaseViewModel implements TaskScreenModel {
 
     public final TaskRepository repository;
 
@@ -16,6 +16,11 @@ public final class SyncViewModel extends BaseViewModel {
     public final ZoneId zone;
 
     public final ClickAction scope;
+
+    @Override
+    public TaskRepository getRepository() {
+        return repository;
+    }
 
     public SyncViewModel(TaskRepository repository, Templates settings,
                          Delayer pendingSyncCounter, ZoneId zone) {

@@ -24,7 +24,7 @@ public final class User {
     public final String lastName;
     public final Long legalAcceptedAt;
     public final List organizationMemberships;
-    public final List passkeys;
+    public final List<Passkey> passkeys;
     public final boolean passwordEnabled;
     public final List phoneNumbers;
     public final String primaryEmailAddressId;

@@ -1,0 +1,10 @@
+package unnamed
+
+/** A value an animation moves towards a target (Compose's Animatable), as ScopedActionWorker's kind 1 drives it. */
+interface AnimatedValue {
+    val targetState: MutableValue
+
+    fun currentValue(): Any?
+
+    suspend fun animateTo(target: Any?, spec: MotionSpec)
+}

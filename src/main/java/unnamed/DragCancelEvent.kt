@@ -1,0 +1,4 @@
+package unnamed
+
+/** A drag cancelled before it ended. */
+object DragCancelEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An observer registered with an [ObserverHost] while a sync runs. */
+interface HostObserver

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whom a NotifyViewModel's message goes to. */
+interface Recipient

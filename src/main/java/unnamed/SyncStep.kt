@@ -1,0 +1,6 @@
+package unnamed
+
+/** One sync step of a [SyncController]. */
+class SyncStep(@JvmField val controller: SyncController) : suspend () -> Unit {
+    override suspend fun invoke() = controller.step()
+}
