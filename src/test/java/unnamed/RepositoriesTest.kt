@@ -12,6 +12,8 @@ import ai.aldetix.huber.shared.model.ReminderSubject
 import ai.aldetix.huber.shared.model.RequestState
 import ai.aldetix.huber.shared.model.RidePreferences
 import ai.aldetix.huber.shared.model.SettingsPatch
+import ai.aldetix.huber.shared.model.TaskAction
+import ai.aldetix.huber.shared.model.TaskState
 import ai.aldetix.huber.stubs.HuberApiStub
 import android.content.Context
 import android.os.Looper
@@ -149,6 +151,46 @@ class RepositoriesTest {
         assertEquals(listOf("Eggs", "Milk"), store.getAllResponses().map { it.title })
         runQueuedFlush()
         assertEquals(listOf("Eggs" to 0.0, "Milk" to 1024.0), riderSees().task.sortedBy { it.sort }.map { it.title to it.sort })
+    }
+
+    /** The task screen's view model as ScopedActionWorker takes it (SyncViewModel does not build yet). */
+    private fun taskScreen(tasks: TaskRepository) = object : TaskScreenModel {
+        override fun getRepository() = tasks
+    }
+
+    private suspend fun move(tasks: TaskRepository, id: String, action: TaskAction) =
+        ScopedActionWorker(taskScreen(tasks), store.getResponse(id), action, "", 10.toByte()).invoke(null)
+
+    @Test
+    fun aTaskStartedDoneAndApprovedReachesTheServerAndTheCache() = runBlocking {
+        rider.executeApiCall(ApiRequest(HttpMethod.PATCH, "v1/household/settings", """{"task_approval":true}""", null, "k5"))
+        val tasks = TaskRepository(store, IdGenerator(), notifier, members)
+        val id = tasks.createTask("Fix the gate", null, 1, null, null)!!
+
+        move(tasks, id, TaskAction.START)
+        move(tasks, id, TaskAction.DONE)
+        assertEquals(TaskState.DONE to "d1", store.getResponse(id)!!.let { it.state to it.completedBy })
+        move(tasks, id, TaskAction.APPROVE)
+        runQueuedFlush()
+
+        val onServer = riderSees().task.single()
+        assertEquals(TaskState.APPROVED to "d1", onServer.state to onServer.completedBy)
+        assertEquals(onServer, store.getResponse(id))
+    }
+
+    @Test
+    fun anApprovalWhereTasksNeedNoneIsRefusedAndItsEntryFails() = runBlocking {
+        val tasks = TaskRepository(store, IdGenerator(), notifier, members)
+        val id = tasks.createTask("Fix the gate", null, 1, null, null)!!
+
+        move(tasks, id, TaskAction.DONE)
+        move(tasks, id, TaskAction.APPROVE)
+        runQueuedFlush()
+
+        assertEquals(TaskState.DONE, riderSees().task.single().state)
+        val failed = store.getPendingOutbox().single()
+        assertEquals("v1/tasks/$id/transition" to OutboxStatus.FAILED, failed.path to failed.status)
+        assertEquals("invalid_state", failed.failureCode)
     }
 
     @Test

@@ -637,6 +637,10 @@ class HuberApiStub(private val clock: () -> Long = System::currentTimeMillis) {
         val (from, to) = taskMoves[action] ?: bad("unknown action $action")
         val state = task.str("state")!!
         if (state !in from) throw ApiError(409, "invalid_state", "a $state task cannot $action")
+        // A household without task approval finishes a task at done, so there is nothing to approve.
+        if (action == "approve" && ((h.settings["doc"] as JsonObject)["task_approval"] as? JsonPrimitive)?.booleanOrNull != true) {
+            throw ApiError(409, "invalid_state", "tasks in this household need no approval")
+        }
         val done = to == "done" || to == "approved"
         val updated = bumped(task, "state" to to,
             "completed_by" to if (done) (task.str("completed_by") ?: member.str("id")) else null,
