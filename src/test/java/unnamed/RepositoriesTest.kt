@@ -188,6 +188,7 @@ class RepositoriesTest {
         runQueuedFlush()
 
         assertEquals(TaskState.DONE, riderSees().task.single().state)
+        assertEquals(TaskState.DONE, store.getResponse(id)!!.state)
         val failed = store.getPendingOutbox().single()
         assertEquals("v1/tasks/$id/transition" to OutboxStatus.FAILED, failed.path to failed.status)
         assertEquals("invalid_state", failed.failureCode)
