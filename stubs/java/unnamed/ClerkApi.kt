@@ -34,6 +34,11 @@ import retrofit2.http.Query
 
 /** The outcome of a Frontend API call: the answer, or the error answer or failure. */
 sealed interface ClerkResult<T, E> : ConstantsHolder<T, E> {
+    companion object {
+        fun success(value: Any?): ClerkResult<Any?, Any?> = Success(value)
+        fun failure(error: Any?): ClerkResult<Any?, Any?> = Failure(error)
+    }
+
     class Success<T, E>(@JvmField val value: T) : ClerkResult<T, E> {
         override fun toString() = "Success($value)"
     }

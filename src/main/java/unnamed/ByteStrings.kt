@@ -7,4 +7,7 @@ import okio.ByteString.Companion.encodeUtf8
 object ByteStrings {
     @JvmStatic
     fun fromUtf8(text: String): ByteString = text.encodeUtf8()
+
+    @JvmStatic
+    fun fromString(text: String): ByteString = text.encodeUtf8()
 }

@@ -18,4 +18,8 @@ class Delayer(api: ShareModeClient, cursorStore: SyncCursorStore, logger: Logger
     suspend fun onResolved() {
         sync()
     }
+
+    suspend fun notifyChanged() {
+        sync()
+    }
 }

@@ -42,6 +42,15 @@ class HuberCacheStore(@JvmField val database: HuberCacheDatabase) : SyncCursorSt
 
     suspend fun deleteOutbox(seqs: List<Long>) = dao.deleteOutbox(seqs)
 
+    /** The outbox names Templates kind 8 (an entry's retry and discard) calls. */
+    suspend fun getAll(): List<OutboxOperation> = getPendingOutbox()
+
+    suspend fun deleteByIds(seqs: List<Long>) = deleteOutbox(seqs)
+
+    suspend fun update(operation: OutboxOperation) = insertOutbox(operation)
+
+    suspend fun withTransaction(block: StoreTransaction): Any? = runInTransaction(block)
+
     suspend fun insertTask(task: Task?) {
         if (task != null) dao.saveTasks(listOf(ModelMappers.toTaskRecord(task)))
     }

@@ -35,13 +35,47 @@ import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicReference
+import androidx.appcompat.content.res.AppCompatResources as ResourceCompat
+import androidx.compose.runtime.State as BooleanStateHolder
+import androidx.compose.runtime.State as ObservedState
+import androidx.core.content.res.ResourcesCompat.FontCallback
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+import androidx.lifecycle.LifecycleRegistry as ForegroundServiceHelper
+import androidx.lifecycle.ViewModelStoreOwner as ViewModelStoreHost
+import com.google.android.gms.tasks.Task as ResponseStatus
+import com.google.firebase.FirebaseApp as Installations
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel as ErrorLevel
+import com.google.zxing.qrcode.decoder.Mode as EncodeMode
+import com.google.zxing.qrcode.decoder.Version as ConfigKey
+import kotlinx.serialization.SerializationStrategy as EncodeStrategy
+import kotlinx.serialization.json.Json as JsonCodec
+import okhttp3.MediaType as MediaKind
+import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.ClerkResult as ClerkApiResult
+import unnamed.ClerkResult.Failure
+import unnamed.ClerkResult.Success
+import unnamed.Delayer as ChangeNotifier
+import unnamed.FormatSerializer as StringSerializer
+import unnamed.HttpMethod as EntryOperation
+import unnamed.HuberCacheStore as CacheHolder
+import unnamed.MagicLinkFlowEnd as SuspendingContinuation
+import unnamed.MediaCharsets as Converter
+import unnamed.OutboxOperation as RemoteEntry
+import unnamed.OutboxStatus as EntryState
+import unnamed.PlaceRequest as ComposeStateHolder
+import unnamed.QrInput as ClickAction
+import unnamed.SignUp as Slot
+import unnamed.SignUpStatus as SyncOutcome
+import unnamed.SyncStateRecord as QueryArgs
+import unnamed.ThreadDefaults as Defaults
+import kotlin.Pair as KeyValue
 
 /**
  * Which constructor ran is recorded in kind, and each constructor fills primary, secondary and
  * tertiary with its own types; methods cast the fields to those types, so calling one on an
  * instance built by another constructor throws ClassCastException.
  */
-class Templates : ClickCallback, ParcelableBase, ValueSupplier, Continuation2, ClerkPlaceholder {
+class Templates : ClickCallback, ValueSupplier, ClerkPlaceholder {
     @JvmField
     val kind: Byte
     @JvmField
@@ -113,7 +147,7 @@ class Templates : ClickCallback, ParcelableBase, ValueSupplier, Continuation2, C
                 ResultSegment(this, EncodeMode.FNC1_FIRST_POSITION, 0, 0, 0)
             )
         }
-        var number = version.number
+        var number = version.versionNumber
         val lowest: Int
         val highest: Int
         // Versions are grouped as 1-9, 10-26 and 27-40
@@ -132,15 +166,15 @@ class Templates : ClickCallback, ParcelableBase, ValueSupplier, Continuation2, C
         val size = computeSize(version)
         // Grows until the bits fit or the group's highest version is reached; the highest is kept
         // even if it still does not fit.
-        while (number < highest && !QrCapacity.fits(size, ConfigKey.forNumber(number), level)) {
+        while (number < highest && !QrCapacity.fits(size, ConfigKey.getVersionForNumber(number), level)) {
             number++
         }
         // Then shrinks while the next lower version in the group still fits, so the smallest
         // fitting version wins.
-        while (number > lowest && QrCapacity.fits(size, ConfigKey.forNumber(number - 1), level)) {
+        while (number > lowest && QrCapacity.fits(size, ConfigKey.getVersionForNumber(number - 1), level)) {
             number--
         }
-        secondary = ConfigKey.forNumber(number)
+        secondary = ConfigKey.getVersionForNumber(number)
     }
 
     constructor(o1: Any?, o2: Any?, o3: Any?, b: Byte) {
@@ -211,7 +245,7 @@ class Templates : ClickCallback, ParcelableBase, ValueSupplier, Continuation2, C
 
     constructor(service: SystemForegroundService) {
         kind = 14
-        primary = ForegroundServiceHelper(service, true)
+        primary = ForegroundServiceHelper(service)
         secondary = Handler(Looper.getMainLooper())
     }
 
@@ -246,7 +280,7 @@ class Templates : ClickCallback, ParcelableBase, ValueSupplier, Continuation2, C
         tertiary = HostBinding(this, host, 19.toByte())
     }
 
-    constructor(h: ObservedState, i: Templates?) {
+    constructor(h: ObservedState<*>, i: Templates?) {
         kind = 21
         primary = h
         secondary = i
@@ -259,7 +293,7 @@ class Templates : ClickCallback, ParcelableBase, ValueSupplier, Continuation2, C
         primary = h
         secondary = "androidx.navigation.NavControllerViewModel"
         val init = LazyInit(this, 13.toByte())
-        tertiary = LazyValue(init)
+        tertiary = lazy(init)
     }
 
     suspend fun completeMagicLink(): Any? {
@@ -280,7 +314,7 @@ class Templates : ClickCallback, ParcelableBase, ValueSupplier, Continuation2, C
      * relies on the parent chain, and false when no parent exists.
      */
     fun hasFinished(): Boolean {
-        if ((primary as BooleanStateHolder).value === tertiary) {
+        if ((primary as BooleanStateHolder<*>).value === tertiary) {
             val parent = secondary as Templates?
             if (parent == null || !parent.hasFinished()) {
                 return false
@@ -299,10 +333,8 @@ class Templates : ClickCallback, ParcelableBase, ValueSupplier, Continuation2, C
             Logger2.report("FIS auth token or FIS ID is empty")
             return
         }
-        installations.refreshAuthToken()
-        val config = installations.config
+        val config = installations.options
         val projectId = config.projectId
-        installations.refreshAuthToken()
         val apiKey = config.apiKey
         if (projectId != null) {
             val url = URL(
@@ -457,16 +489,16 @@ class Templates : ClickCallback, ParcelableBase, ValueSupplier, Continuation2, C
         val entries = cache.getAll() as Iterable<*>
         var found: Any? = null
         for (entry in entries) {
-            if ((entry as RemoteEntry).id == entryId) {
+            if ((entry as RemoteEntry).seq == entryId) {
                 found = entry
                 break
             }
         }
         // An unknown id returns without scheduling a sync.
         val entry = found as RemoteEntry? ?: return
-        val updated = entry.copy(state = EntryState.PENDING)
+        val updated = entry.copy(status = EntryState.PENDING)
         cache.update(updated)
-        (tertiary as SyncScheduler).schedule()
+        (tertiary as CredentialProviderFactory).enqueueOutboxFlush()
     }
 
     /**
@@ -568,7 +600,7 @@ class Templates : ClickCallback, ParcelableBase, ValueSupplier, Continuation2, C
                 put("attestation", attestation)
             }
         }
-        val result = api.completeNativeMagicLink(params) as ClerkApiResult
+        val result = api.completeNativeMagicLink(params) as ClerkApiResult<*, *>
         when (result) {
             is Failure -> return handleFailure(result)
             is Success -> {
@@ -631,7 +663,7 @@ class Templates : ClickCallback, ParcelableBase, ValueSupplier, Continuation2, C
             12 -> {
                 val context = (primary as ValueSupplier).get() as Context
                 val store = (secondary as ValueSupplier).get() as EventStore
-                val timeSource = (tertiary as ModuleLoaderAdapter).get() as TimeSource
+                val timeSource = (tertiary as ValueSupplier).get() as TimeSource
                 Telemetry(context, store, timeSource, 28.toByte())
             }
 
@@ -647,12 +679,12 @@ class Templates : ClickCallback, ParcelableBase, ValueSupplier, Continuation2, C
             }
 
             else -> {
-                val loader = ModuleLoaderAdapter(17.toByte())
+                val loader = TimeProviders(17.toByte())
                 val timeProviders = TimeProviders(16.toByte())
-                val dispatcher = (primary as Dispatcher2Holder).get() as DispatcherConfig
-                val status = (secondary as NotificationStatusHost).get() as NotificationStatus
-                val policy = (tertiary as PolicyProvider).get() as PolicyProvider
-                SessionPolicy(loader, timeProviders, dispatcher, status, policy)
+                val dispatcher = (primary as ValueSupplier).get()
+                val status = (secondary as ValueSupplier).get()
+                val policy = (tertiary as ValueSupplier).get()
+                TransportRuntime(loader, timeProviders, dispatcher, status, policy)
             }
         }
     }
@@ -668,13 +700,13 @@ class Templates : ClickCallback, ParcelableBase, ValueSupplier, Continuation2, C
     override fun encode(value: Any?): Any? {
         val serializer = tertiary as StringSerializer
         val mediaKind = primary as MediaKind
-        val strategy = secondary as EncodeStrategy
+        val strategy = secondary as EncodeStrategy<Any?>
         val text = (serializer.format as JsonCodec).encode(strategy, value)
         val resolved = Converter.resolve(mediaKind)
         val charset = resolved.first as Charset
         val resolvedKind = resolved.second as MediaKind
         val bytes = text.toByteArray(charset)
-        return ModuleLoaderAdapter.newModuleRecord(bytes.size, resolvedKind, bytes)
+        return bytes.toRequestBody(resolvedKind, 0, bytes.size)
     }
 
     override fun next(): Any? {
@@ -692,7 +724,7 @@ class Templates : ClickCallback, ParcelableBase, ValueSupplier, Continuation2, C
      * Removes the key under the pending map's lock, then cancels without interrupting a task that
      * is already running.
      */
-    override fun cancelTask(task: ResponseStatus) {
+    override fun cancelTask(task: ResponseStatus<*>) {
         val requests = primary as TopicRequests
         val key = secondary as String
         val future: Future<*> = tertiary as ScheduledFuture<*>
@@ -716,7 +748,7 @@ class Templates : ClickCallback, ParcelableBase, ValueSupplier, Continuation2, C
     suspend fun finishSession(slot: Slot): Any? {
         val h = primary as SuspendingContinuation
         h.invokeNext()
-        if (slot.state == SyncOutcome.COMPLETE) {
+        if (slot.status == SyncOutcome.COMPLETE) {
             UserFlows.instance.deliver(SignUpCompleted(slot))
         }
         MagicLinkTelemetry.logEvent("native_magic_link_complete_success")
@@ -736,7 +768,7 @@ class Templates : ClickCallback, ParcelableBase, ValueSupplier, Continuation2, C
                 KeyValue("state", MagicLinkTelemetry.stateName(MagicLinkFlow.SIGN_IN)),
                 KeyValue("has_created_session", true.toString())
             )
-            val result = (secondary as SessionActivator).setActive(sessionId) as ClerkApiResult
+            val result = (secondary as SessionActivator).setActive(sessionId) as ClerkApiResult<*, *>
             if (result is Failure) {
                 h.invokeNext()
                 val error = result.error as MagicLinkError?
@@ -761,7 +793,7 @@ class Templates : ClickCallback, ParcelableBase, ValueSupplier, Continuation2, C
     }
 
     suspend fun exchangeTicket(ticket: String): Any? {
-        val result = UserFlows.instance.signInWithTicket(ticket) as ClerkApiResult
+        val result = UserFlows.instance.signInWithTicket(ticket) as ClerkApiResult<*, *>
         when (result) {
             is Failure -> {
                 (primary as SuspendingContinuation).invokeNext()
@@ -799,7 +831,7 @@ class Templates : ClickCallback, ParcelableBase, ValueSupplier, Continuation2, C
         val entries = cache.getAll() as List<*>
         var anchor: RemoteEntry? = null
         for (entry in entries) {
-            if ((entry as RemoteEntry).id == entryId) {
+            if ((entry as RemoteEntry).seq == entryId) {
                 anchor = entry
                 break
             }
@@ -808,11 +840,11 @@ class Templates : ClickCallback, ParcelableBase, ValueSupplier, Continuation2, C
         val related: List<Any?> = if (anchor == null) {
             emptyList()
         } else {
-            val key = "${anchor.primary}/${anchor.secondary}"
+            val key = "${anchor.entity}/${anchor.entityId}"
             entries.filter {
                 val entry = it as RemoteEntry
-                entry.id >= entryId && "${entry.primary}/${entry.secondary}" == key
-            }.sortedWith(SortComparators(16.toByte()))
+                entry.seq >= entryId && "${entry.entity}/${entry.entityId}" == key
+            }.sortedBy { (it as RemoteEntry).seq }
         }
         // An unknown id or no matching entries changes nothing and sends no notification.
         if (related.isEmpty()) {
@@ -820,18 +852,18 @@ class Templates : ClickCallback, ParcelableBase, ValueSupplier, Continuation2, C
         }
         val ids = ArrayList<Long>(related.size)
         for (entry in related) {
-            ids.add((entry as RemoteEntry).id)
+            ids.add((entry as RemoteEntry).seq)
         }
         cache.deleteByIds(ids)
         val uploads = related.filter {
             val entry = it as RemoteEntry
-            entry.operation == EntryOperation.PUT || entry.primary == "message"
+            entry.method == EntryOperation.PUT || entry.entity == "message"
         }
         if (uploads.isNotEmpty()) {
             cache.withTransaction(SyncBlock(this, uploads, null, 9.toByte()))
         }
         val dao = cache.dao
-        RoomRunner.perform(dao.database, false, true, StatementBlock(dao, QueryArgs(1, 0L), 14.toByte()))
+        dao.saveSyncState(QueryArgs(1, 0L))
         (secondary as ChangeNotifier).notifyChanged()
     }
 
@@ -999,7 +1031,7 @@ class Templates : ClickCallback, ParcelableBase, ValueSupplier, Continuation2, C
             val segment = item as ResultSegment
             val length = segment.characterLength
             val mode = segment.mode
-            val countBits = mode.countBits(version)
+            val countBits = mode.getCharacterCountBits(version)
             // 4 mode bits plus the character count indicator, then the payload bits
             var bits = countBits + 4
             when (mode.ordinal) {
@@ -1035,7 +1067,7 @@ class Templates : ClickCallback, ParcelableBase, ValueSupplier, Continuation2, C
         return total
     }
 
-    suspend fun handleFailure(failure: Failure): Any? {
+    suspend fun handleFailure(failure: Failure<*, *>): Any? {
         val error = MagicLinkTelemetry.toError(failure, FailureReason.COMPLETE_FAILED)
         // invokeNext runs only for known reason codes; the failure event is sent in every case.
         if (MagicLinkTelemetry.knownReasonCodes.contains(error.code)) {
@@ -1058,13 +1090,13 @@ class Templates : ClickCallback, ParcelableBase, ValueSupplier, Continuation2, C
         fun parse(key: String?, list: ArrayList<*>): ArrayList<Any?> {
             val matching = ArrayList<Any?>()
             for (entry in list) {
-                if ((entry as RemoteEntry).primary == key) {
+                if ((entry as RemoteEntry).entity == key) {
                     matching.add(entry)
                 }
             }
             val result = ArrayList<Any?>(matching.size)
             for (entry in matching) {
-                result.add((entry as RemoteEntry).secondary)
+                result.add((entry as RemoteEntry).entityId)
             }
             return result
         }
@@ -1086,7 +1118,7 @@ class Templates : ClickCallback, ParcelableBase, ValueSupplier, Continuation2, C
          */
         @JvmStatic
         @Throws(IOException::class)
-        fun awaitResult(task: ResponseStatus): Any? {
+        fun awaitResult(task: ResponseStatus<*>): Any? {
             try {
                 return ConcurrentHelper.get(task, 30L)
             } catch (e: ExecutionException) {
