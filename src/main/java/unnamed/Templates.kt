@@ -823,8 +823,8 @@ class Templates : ClickCallback, ValueSupplier, ClerkPlaceholder {
     }
 
     /**
-     * Deletes the anchor entry and all later entries with the same key, then re-adds only the PUT
-     * and "message" entries in one transaction before notifying.
+     * Deletes the anchor entry and all later entries with the same key, then removes in one
+     * transaction what the PUT and "message" entries made locally (SyncBlock kind 9) before notifying.
      */
     suspend fun syncPendingChanges(entryId: Long) {
         val cache = primary as CacheHolder
