@@ -30,7 +30,7 @@ class MapDelegate(private val remote: IBinder, private val descriptor: String) {
 }
 
 /** The local binder that carries [callback] to the map's remote side. */
-class MapClickStub(@JvmField val owner: Templates, @JvmField val callback: MapClickCallback) : Binder(), IInterface {
+class MapClickStub(@JvmField val owner: Any, @JvmField val callback: Any) : Binder(), IInterface {
     override fun asBinder(): IBinder = this
 }
 

@@ -33,7 +33,7 @@ class DrawableCache private constructor() {
 }
 
 /** Holder: a font resource, as ResourcesCompat loads it. */
-object FontResolver {
+object FontResources {
     @JvmStatic
     fun load(
         context: Context, id: Int, value: TypedValue, style: Int, callback: ResourcesCompat.FontCallback?,

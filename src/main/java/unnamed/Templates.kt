@@ -44,6 +44,7 @@ import androidx.lifecycle.LifecycleRegistry as ForegroundServiceHelper
 import androidx.lifecycle.ViewModelStoreOwner as ViewModelStoreHost
 import com.google.android.gms.tasks.Task as ResponseStatus
 import com.google.firebase.FirebaseApp as Installations
+import com.google.firebase.installations.FirebaseInstallationsApi as MessagingMetadata
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel as ErrorLevel
 import com.google.zxing.qrcode.decoder.Mode as EncodeMode
 import com.google.zxing.qrcode.decoder.Version as ConfigKey
@@ -55,9 +56,12 @@ import unnamed.ClerkResult as ClerkApiResult
 import unnamed.ClerkResult.Failure
 import unnamed.ClerkResult.Success
 import unnamed.Delayer as ChangeNotifier
+import unnamed.EventScheduler as Telemetry
+import unnamed.FontResources as FontResolver
 import unnamed.FormatSerializer as StringSerializer
 import unnamed.HttpMethod as EntryOperation
 import unnamed.HuberCacheStore as CacheHolder
+import unnamed.KeyedLists as SuspendRunner
 import unnamed.MagicLinkFlowEnd as SuspendingContinuation
 import unnamed.MediaCharsets as Converter
 import unnamed.OutboxOperation as RemoteEntry
@@ -68,6 +72,7 @@ import unnamed.SignUp as Slot
 import unnamed.SignUpStatus as SyncOutcome
 import unnamed.SyncStateRecord as QueryArgs
 import unnamed.ThreadDefaults as Defaults
+import unnamed.TwilightState as LocationState
 import kotlin.Pair as KeyValue
 
 /**
@@ -75,7 +80,7 @@ import kotlin.Pair as KeyValue
  * tertiary with its own types; methods cast the fields to those types, so calling one on an
  * instance built by another constructor throws ClassCastException.
  */
-class Templates : ClickCallback, ValueSupplier, ClerkPlaceholder {
+class Templates : ChangeRecorder, ValueSupplier, ClerkPlaceholder {
     @JvmField
     val kind: Byte
     @JvmField

@@ -4,9 +4,6 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import java.util.concurrent.TimeUnit
 
-/** The messaging library's metadata of the app (Templates kind 18 keeps it). */
-class MessagingMetadata
-
 /** The topic operations still waiting, by key. */
 class TopicRequests {
     @JvmField

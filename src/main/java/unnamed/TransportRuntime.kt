@@ -24,7 +24,7 @@ class TransportRuntime(
 interface EventStore
 
 /** The work scheduler Templates kind 12 provides (kind 28): its context, event store and clock. */
-class Telemetry(
+class EventScheduler(
     @JvmField val context: Context,
     @JvmField val store: EventStore,
     @JvmField val timeSource: TimeSource,

@@ -4,7 +4,7 @@ package unnamed
  * Takes a composition's changes one by one: what Templates kind 10 records (as op codes in an
  * [IntOpBuffer] and values in an [ObjectOpBuffer]) and what [ChangeTarget] is replayed with.
  */
-interface ClickCallback {
+interface ChangeRecorder {
     fun recordAscend()
     fun invoke(index: Int, instance: Any?)
     fun recordAppend(node: Any?)
@@ -16,7 +16,7 @@ interface ClickCallback {
 }
 
 /** Where recorded changes are replayed: the node being built, clearing, and the end of a replay. */
-interface ChangeTarget : ClickCallback {
+interface ChangeTarget : ChangeRecorder {
     val current: Any?
     fun clearAll()
     fun finishChanges()

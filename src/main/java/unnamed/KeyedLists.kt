@@ -1,7 +1,7 @@
 package unnamed
 
 /** Values by key; Templates kind 9 keeps lists of callbacks in it. */
-class SuspendRunner {
+class KeyedLists {
     private val values = HashMap<String, Any?>()
 
     fun lookup(key: String): Any? = values[key]
