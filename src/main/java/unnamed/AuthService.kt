@@ -3,7 +3,7 @@ package unnamed
 import java.util.UUID
 
 /** This installation's id: made once (a random UUID), kept encrypted in the files directory. */
-class AuthService(@JvmField val client: AuthClient) : AuthClient.TokenProvider {
+class AuthService(@JvmField val client: AuthClient) : AuthClient.TokenProvider, DeviceInfoProvider {
     suspend fun installationId(): String {
         client.data().installationId?.let { return it }
         return client.updateData { state ->

@@ -5,10 +5,16 @@ import java.util.Set;
 
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-/** Collection helpers, handed on to the Kotlin standard library; and the SHA-512 steps of ApkUpdater. */
+/** Collection and state-flow helpers, handed on to the Kotlin standard library and kotlinx-coroutines; and the SHA-512 steps of ApkUpdater. */
 public final class Dispatcher {
     private Dispatcher() {}
+
+    public static <T> MutableStateFlow<T> mutableState(T value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
 
     public static <T> Set<T> toSet(Sequence<? extends T> sequence) {
         return SequencesKt.toSet((Sequence<T>) sequence);

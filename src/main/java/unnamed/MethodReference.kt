@@ -3,8 +3,9 @@ package unnamed
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * A bound reference to a no-argument method (R8's merged method references; [kind] picks the
- * method). Kind 15: ChannelRules.onUpgradeRequired.
+ * A bound reference to a method (R8's merged method references; [kind] picks the method).
+ * Kind 15: ChannelRules.onUpgradeRequired. Kind 22: the installation id (AuthService's
+ * installationId), the key that puts this device in an update rollout bucket.
  */
 class MethodReference(
     arity: Int,
@@ -14,9 +15,11 @@ class MethodReference(
     signature: String,
     flags: Int,
     @JvmField val kind: Byte,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?>, UpdatePolicy {
     override fun invoke(): Any? {
         (boundReceiver as ChannelRules).onUpgradeRequired()
         return Unit
     }
+
+    override suspend fun rolloutKey(): String = (boundReceiver as AuthService).installationId()
 }

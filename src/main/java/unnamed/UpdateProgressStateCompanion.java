@@ -1,5 +1,11 @@
 package unnamed;
 
-/** UpdateProgressState's companion; its serializer is not built yet (nothing built reads it). */
+import kotlinx.serialization.KSerializer;
+
+/** UpdateProgressState's companion. */
 public final class UpdateProgressStateCompanion {
+
+    public final KSerializer serializer() {
+        return UpdateProgressStateSerializer.INSTANCE;
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/** A generated serializer's unknown element index, handed on to kotlinx-serialization. */
+public final class a64 {
+    private a64() {}
+
+    public static void d(int index) {
+        throw new UnknownFieldException(index);
+    }
+}
