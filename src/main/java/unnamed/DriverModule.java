@@ -4,6 +4,15 @@ import ai.aldetix.huber.driver.HuberDriverApplication;
 import ai.aldetix.huber.shared.model.AppId;
 
 import android.content.Context;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.okhttp.OkHttp;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.io.File;
 
@@ -16,15 +25,15 @@ public final class DriverModule {
     public final SigningKeyHolder serializer;
     public final DeviceInfoProvider feedbackSender;
     public final SessionStore sessionStore;
-    public final Emitter frameDecoder;
-    public final DispatchHolder updateStateFlow;
-    public final Sink updateEventFlow;
-    public final ConnectivityState updateEventReader;
-    public final Sink updateStateWriter;
-    public final ConnectivityState updateStateReader;
-    public final ConnectivityState sessionStorage;
+    public final Flow frameDecoder;
+    public final DispatchHolder2 updateStateFlow;
+    public final MutableStateFlow updateEventFlow;
+    public final StateFlow updateEventReader;
+    public final MutableStateFlow updateStateWriter;
+    public final StateFlow updateStateReader;
+    public final StateFlow sessionStorage;
     public final AppWorkerFactory appUpdateEngine;
-    public final Prefs updateDownloader;
+    public final ApkFiles updateDownloader;
     public final CredentialProviderFactory updateInstaller;
     public final CoroutineScope installChecker;
 
@@ -32,9 +41,9 @@ public final class DriverModule {
             HuberDriverApplication app,
             HuberDriverComponents config,
             AppId appId,
-            ConnectivityState sessionStorage,
+            StateFlow sessionStorage,
             DeviceInfoProvider deviceInfo,
-            AppScope mainScope
+            CoroutineScope mainScope
     ) {
         this.config = config;
         this.sessionStorage = sessionStorage;
@@ -57,54 +66,54 @@ public final class DriverModule {
 
         // Update state is persisted in the app files directory and survives restarts.
         File updateStateFile = new File(appContext.getFilesDir(), "huber-update-state.json");
-        this.updateStateFlow = new DispatchHolder(updateStateFile);
+        this.updateStateFlow = new DispatchHolder2(updateStateFile);
 
         // reads the shared instance so the engine class gets initialised
-        Object defaultEngine = HttpEngine.DEFAULT;
-        HttpEngineConfig engineConfig = new HttpEngineConfig();
-        engineConfig.configure = new EngineSetupLambda((byte) 18);
-        HttpEngine engine = new HttpEngine(engineConfig);
+        Object defaultEngine = OkHttp.INSTANCE;
+        OkHttpConfig engineConfig = new OkHttpConfig();
+        engineConfig.setWebSocketFactory(new EngineFactory((byte) 18));
+        OkHttpEngine engine = new OkHttpEngine(engineConfig);
 
         String apiBaseUrl = config.baseUrl;
-        ClientConfig clientConfig = new ClientConfig();
+        HttpClientConfig clientConfig = new HttpClientConfig();
         // The client plugin is installed before default requests bind the base URL from config.
         clientConfig.install(ClientPlugin.INSTANCE, new PluginSetupLambda((byte) 19));
         DefaultRequests.configure(clientConfig, new BaseUrlLambda(apiBaseUrl, (byte) 5));
-        ApiHttpClient httpClient = new ApiHttpClient(engine, clientConfig, false);
+        HttpClient httpClient = new HttpClient(engine, clientConfig, false);
         HttpSource httpSource = new HttpSource(httpClient);
 
         // reads the shared instance so the class gets initialised
-        Object sharedPrefs = Prefs.SHARED;
+        Object sharedPrefs = ApkFiles.Companion;
         File updatesDir = new File(appContext.getFilesDir(), "updates");
         // Downloads go under files/updates using the shared HTTP source.
-        this.updateDownloader = new Prefs(updatesDir, httpSource, (byte) 8);
+        this.updateDownloader = new ApkFiles(updatesDir, httpSource, (byte) 8);
 
         // Starts as idle; the reader is a read-only view of the same state.
-        this.updateStateWriter = Dispatcher.mutableState(IdleUpdateState.INSTANCE);
+        this.updateStateWriter = Dispatcher.mutableState(FetchEvent.INSTANCE);
         this.updateStateReader = StateViews.readOnly(updateStateWriter);
 
-        Prefs releaseFetcher = new Prefs(appContext, (byte) 7);
+        ApkFiles releaseFetcher = new ApkFiles(appContext, (byte) 7);
         PackageInstaller installLauncher = new PackageInstaller(appContext, (byte) 1);
         this.updateInstaller = new CredentialProviderFactory(appContext, (byte) 3);
 
         ChannelRules signatureVerifier = config.channelRules;
-        AuthClient installationIdProvider = config.authClient;
+        AuthService installationIdProvider = config.authClient;
         // Supplies the installation id from AuthClient as a fallback provider to the updater.
-        ActionHandler2 fallbackProvider =
-                new ActionHandler2(1, installationIdProvider, AuthClient.class, "installationId", "installationId(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 22);
+        MethodReference fallbackProvider =
+                new MethodReference(1, installationIdProvider, AuthService.class, "installationId", "installationId(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 22);
 
         InstallGate stateLoader = new InstallGate(this, null, (byte) 5);
-        DeviceState tokenProvider = new DeviceState(sessionStorage, ObservableValue.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 5);
-        // Argument order matters to the constructor; several values share types such as Prefs.
+        DeviceState tokenProvider = new DeviceState(sessionStorage, StateFlow.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 5);
+        // Argument order matters to the constructor; several values share types such as ApkFiles.
         ApkUpdater updater =
                 new ApkUpdater(httpSource, serializer, updateDownloader, releaseFetcher,
                         installLauncher, updateInstaller, updateStateFlow,
                         signatureVerifier, updateStateWriter, s3BaseUrl,
                         fallbackProvider, stateLoader, tokenProvider);
 
-        frameDecoder = Divider.wrap(new ChangeMapper(this.config.settings.changes(), (byte) 2));
+        frameDecoder = Divider.wrap(new ChangeMapper(this.config.registry.settings, (byte) 2));
         sessionStore = new SessionStore(appContext);
-        appUpdateEngine = new AppWorkerFactory(updater, config.installTracker, config.authClient);
+        appUpdateEngine = new AppWorkerFactory(updater, config.apiHolder, config.authClient);
 
         // No update event until publishUpdateState runs.
         updateEventFlow = Dispatcher.mutableState(null);
@@ -112,18 +121,18 @@ public final class DriverModule {
     }
 
     /**
-     * Publishes UpdateInfo only for state code 1007 with a non-empty version; otherwise it
+     * Publishes WhatsNew only for state code 1007 with a non-empty version; otherwise it
      * publishes null, clearing any earlier event.
      */
     public final void publishUpdateState() {
-        InstallStatus status = updateStateFlow.readConfig();
-        UpdateInfo update = null;
-        int stateCode = status.stateCode;
-        String updateVersion = status.version;
+        UpdateProgressState status = updateStateFlow.readConfig();
+        WhatsNew update = null;
+        int stateCode = status.whatsNewVersionCode;
+        String updateVersion = status.whatsNewVersionName;
         // A null version would throw here, so the persisted status must always carry one.
         boolean shouldPublish = stateCode == 1007 && updateVersion.length() > 0;
         if (shouldPublish) {
-             update = new UpdateInfo(status.releaseId, status.version);
+             update = new WhatsNew(status.whatsNewNotes, status.whatsNewVersionName);
         }
 
         updateEventFlow.setValue(update);

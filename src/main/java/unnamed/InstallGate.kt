@@ -1,6 +1,17 @@
 package unnamed
 
-/** Whether a trip is under way, so that an install waits for it to end. */
-fun interface InstallGate {
-    suspend fun isTripActive(): Boolean
+import kotlinx.coroutines.flow.first
+
+/**
+ * Whether a trip is under way, so that an install waits for it to end. R8-merged suspend lambda;
+ * only the kind that is constructed: 5, DriverModule's (its receiver): a cached request of the
+ * household is en route, arrived or on the trip.
+ */
+open class InstallGate(@JvmField val receiver: Any?, continuation: Any?, @JvmField val kind: Byte) {
+    open suspend fun isTripActive(): Boolean =
+        (receiver as DriverModule).config.cache.dao.observeRequests().first().any { it.state in TRIP_STATES }
+
+    private companion object {
+        val TRIP_STATES = setOf("en_route", "arrived", "on_trip")
+    }
 }

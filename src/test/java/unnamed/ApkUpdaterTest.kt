@@ -85,7 +85,7 @@ class ApkUpdaterTest {
         return ApkUpdater(
             source, SigningKeyHolder(), ApkFiles(File(app.filesDir, "updates"), source, 8), ApkFiles(app, 7),
             PackageInstaller(app, 1), CredentialProviderFactory(app, 3), store, ChannelRules(), uiEvents, "huber_driver",
-            { "installation-1" }, { false },
+            { "installation-1" }, object : InstallGate(null, null, 5) { override suspend fun isTripActive() = false },
             DeviceState(locationServiceRunning, StateFlow::class.java, "value", "getValue()Ljava/lang/Object;", 0, 5),
         )
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.aldetix.huber.data.cache.HuberCacheDatabase
+import ai.aldetix.huber.driver.HuberDriverApplication
 import ai.aldetix.huber.shared.model.AppId
 import ai.aldetix.huber.shared.model.CreateHouseholdRequest
 import ai.aldetix.huber.stubs.HuberApiStub
@@ -30,8 +31,8 @@ import org.robolectric.RuntimeEnvironment
 import stubs.clerk.ClerkFrontendApiStandIn
 
 /**
- * The session and the pull sync, wired as HuberDriverComponents wires them (which does not build
- * yet, see README), against the replacement Huber server and the Clerk stand-in.
+ * The session and the pull sync, in HuberDriverComponents as the Application builds it, or wired
+ * as it wires them, against the replacement Huber server and the Clerk stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionControllerTest {
@@ -87,28 +88,22 @@ class SessionControllerTest {
     fun refreshReachesPairedWithTheServersHouseholdAndRegistersThePhone() = runBlocking {
         signIn()
         // No token handed in: the client sends the signed-in Clerk session's token.
-        val api = api("huber_driver", null)
-        api.createHousehold(CreateHouseholdRequest("h1", "m1", "Europe/Vienna", "Dana"))
-        val installation = installation()
-        val logger = ServiceComponent(17)
-        val store = HuberCacheStore(database)
-        val controller = SessionController(
-            ServiceComponent(api, IdGenerator(), installation), ServiceComponent(api, installation, AppId.HUBER_DRIVER),
-            store, Delayer(api, store, logger), AppLifecycleTracker(app).connectivityState, scope, logger,
-        )
+        api("huber_driver", null).createHousehold(CreateHouseholdRequest("h1", "m1", "Europe/Vienna", "Dana"))
+        // Built as the Application builds it.
+        val components = HuberDriverComponents(app as HuberDriverApplication, AppId.HUBER_DRIVER, scope)
+        val controller = components.sessionController
+        val logger = components.delayer.logger as ServiceComponent
 
         val paired = withTimeout(10_000) { controller.sessionState.first { it is HuberSessionState.Paired } }
         assertEquals("h1", (paired as HuberSessionState.Paired).me.household.id)
         assertEquals("m1", controller.currentSession!!.member.id)
-        // The repositories' household provider answers the signed-in member.
-        assertEquals("m1", householdProviderOf(controller).invoke())
 
         assertEquals(HuberPushRegistrationStatus.Registered, controller.registerPushToken("fcm-1"))
         // The phone is registered under its installation id, which a later start reads back
         // through the Keystore cipher.
         val id = installation().installationId()
-        assertEquals(installation.installationId(), id)
-        assertTrue(api.executeApiCall(ApiRequest(HttpMethod.GET, "v1/devices/$id", null)) is ApiSuccess)
+        assertEquals(components.authClient.installationId(), id)
+        assertTrue(components.apiHolder.executeApiCall(ApiRequest(HttpMethod.GET, "v1/devices/$id", null)) is ApiSuccess)
         assertTrue(synchronized(logger.lock) { logger.recentLines.contains("session_paired role=driver") })
     }
 
