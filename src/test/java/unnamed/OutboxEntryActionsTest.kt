@@ -44,13 +44,13 @@ import org.robolectric.Shadows.shadowOf
 class OutboxEntryActionsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val stub = HuberApiStub()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private lateinit var server: EmbeddedServer<*, *>
     private lateinit var database: HuberCacheDatabase
     private lateinit var store: HuberCacheStore
     private lateinit var rider: MultiHandler
     private lateinit var tasks: TaskRepository
     private lateinit var entries: Templates
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private fun client(token: String, app: String): MultiHandler {
         val tokens = TextStyleDefaults(18).also { t -> t.session = { token } }
