@@ -1,7 +1,97 @@
 package ai.aldetix.huber.driver
 
+import ai.aldetix.huber.data.outbox.OutboxWorker
+import ai.aldetix.huber.push.DeviceRegistrationWorker
+import ai.aldetix.huber.push.RequestActionWorker
+import ai.aldetix.huber.shared.model.AppId
 import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import androidx.work.Configuration
+import androidx.work.DelegatingWorkerFactory
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import unnamed.ChannelKind
+import unnamed.ClerkInitializer
+import unnamed.DiagnosticUploader
+import unnamed.DriverModule
+import unnamed.HuberDriverComponents
+import unnamed.NotificationSupport
 
-// The manifest's Application. It creates and starts the app's parts once HuberDriverComponents
-// and DriverModule compile; until then it is a plain Application.
-class HuberDriverApplication : Application()
+/**
+ * The manifest's Application. It sets Clerk up with the publishable key of the setting
+ * [CLERK_KEY_PROPERTY], builds the app's long-lived services (HuberDriverComponents, then
+ * DriverModule) on its application scope, keeps a crash for the diagnostic upload, creates the
+ * notification channels the app posts on, and gives WorkManager a factory for every worker.
+ */
+class HuberDriverApplication : Application(), Configuration.Provider {
+    val applicationScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    lateinit var components: HuberDriverComponents
+        private set
+
+    lateinit var driverModule: DriverModule
+        private set
+
+    val workManager: WorkManager get() = WorkManager.getInstance(this)
+
+    override fun onCreate() {
+        super.onCreate()
+        System.getProperty(CLERK_KEY_PROPERTY)?.let { key ->
+            ClerkInitializer.initialize(this, key)
+            applicationScope.launch { ClerkInitializer.load() }
+        }
+        components = HuberDriverComponents(this, AppId.HUBER_DRIVER, applicationScope)
+        // No trip's location service runs at start (TripLocationService is not built yet).
+        driverModule = DriverModule(this, components, AppId.HUBER_DRIVER, MutableStateFlow(false), components.authClient, applicationScope)
+        driverModule.publishUpdateState()
+
+        val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            DiagnosticUploader.writePendingDiagnostic(components.pendingDiagnostic, error)
+            crashHandler?.uncaughtException(thread, error)
+        }
+        applicationScope.launch { components.pendingDiagnostic.uploadPending() }
+
+        val notifications = getSystemService(NotificationManager::class.java)!!
+        for (kind in ChannelKind.values()) {
+            val importance = if (kind == ChannelKind.INCOMING_REQUEST) NotificationManager.IMPORTANCE_HIGH
+            else NotificationManager.IMPORTANCE_DEFAULT
+            notifications.createNotificationChannel(NotificationChannel(kind.channelId, kind.channelId, importance))
+        }
+    }
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
+            .setWorkerFactory(DelegatingWorkerFactory().apply {
+                addFactory(AppWorkers())
+                addFactory(driverModule.appUpdateEngine)
+            })
+            .build()
+
+    /** Builds the outbox, device-registration and request-action workers; AppWorkerFactory the update ones. */
+    private inner class AppWorkers : WorkerFactory() {
+        override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? =
+            when (workerClassName) {
+                OutboxWorker::class.java.name -> OutboxWorker(appContext, workerParameters, components.outboxSyncer.syncer)
+                DeviceRegistrationWorker::class.java.name ->
+                    DeviceRegistrationWorker(appContext, workerParameters, NotificationSupport(), components.sessionController)
+                RequestActionWorker::class.java.name ->
+                    RequestActionWorker(appContext, workerParameters, components.apiHolder, components.delayer)
+                else -> null
+            }
+    }
+
+    companion object {
+        /** The setting that holds Clerk's publishable key; its Frontend API host is in the key. */
+        const val CLERK_KEY_PROPERTY = "huber.clerk.publishableKey"
+    }
+}
