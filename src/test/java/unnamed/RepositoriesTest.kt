@@ -1,6 +1,6 @@
 package unnamed
 
-import ai.aldetix.huber.data.cache.HuberCacheDatabase
+import ai.aldetix.huber.driver.HuberDriverApplication
 import ai.aldetix.huber.data.outbox.OutboxWorker
 import ai.aldetix.huber.shared.model.Availability
 import ai.aldetix.huber.shared.model.ConversationPreference
@@ -20,7 +20,6 @@ import ai.aldetix.huber.shared.model.TaskState
 import ai.aldetix.huber.stubs.HuberApiStub
 import android.content.Context
 import android.os.Looper
-import androidx.room.Room
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -41,7 +40,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -52,23 +50,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.clerk.ClerkFrontendApiStandIn
 
-/** The repositories as HuberDriverComponents builds them, against the replacement server. */
+/** The repositories of HuberDriverComponents as the Application builds it, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class RepositoriesTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private lateinit var server: EmbeddedServer<*, *>
-    private lateinit var database: HuberCacheDatabase
-    private lateinit var store: HuberCacheStore
-    private lateinit var api: MultiHandler
+    private lateinit var clerk: ClerkFrontendApiStandIn
     private lateinit var rider: MultiHandler
-    private lateinit var delayer: Delayer
-    private lateinit var notifier: CredentialProviderFactory
+    private lateinit var components: HuberDriverComponents
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private lateinit var members: HouseholdProvider
+    private val store get() = components.cache
+    private val api get() = components.apiHolder
 
-    private fun client(token: String, app: String): MultiHandler {
-        val tokens = TextStyleDefaults(18).also { t -> t.session = { token } }
+    private fun client(token: String?, app: String): MultiHandler {
+        val tokens = TextStyleDefaults(18).also { t -> t.session = token?.let { { it } } }
         val config = HttpClientConfig<OkHttpConfig>()
         ApiConfigurer(tokens, ClientInfo(app), {}, 16).configure(config)
         return MultiHandler(HttpClient(OkHttpEngine(OkHttpConfig()), config), 17)
@@ -76,46 +73,39 @@ class RepositoriesTest {
 
     @Before
     fun start() {
+        AndroidKeyStoreStandIn.install()
         val port = ServerSocket(0).use { it.localPort }
         server = HuberApiStub().start(port)
         System.setProperty(ApiBaseUrl.PROPERTY, "http://127.0.0.1:$port")
-        api = client("driver-token", "huber_driver")
+        clerk = ClerkFrontendApiStandIn()
+        clerk.addUser("driver@example.com", "correct horse", "Dan")
+        ClerkInitializer.initialize(context, clerk.publishableKey)
+        runBlocking { ClerkInitializer.load() }
+        runBlocking {
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+                SignInParamsEncoder.serialize(PasswordStrategy("driver@example.com", "correct horse"), it)
+            }
+        }
+        // The driver ("d1", the signed-in Clerk session) and a rider ("r1") share a household.
+        val code = runBlocking { client(null, "huber_driver").createHousehold(CreateHouseholdRequest("h1", "d1", "Europe/Vienna", "Dan")) }.pairing.code
         rider = client("rider-token", "huber")
-        val code = runBlocking { api.createHousehold(CreateHouseholdRequest("h1", "d1", "Europe/Vienna", "Dan")) }.pairing.code
         runBlocking { rider.executeApiCall(ApiRequest(HttpMethod.POST, "v1/household/join", """{"member_id":"r1","code":"$code","display_name":"Rosa"}""")) }
-        System.loadLibrary("sqlcipher")
-        database = Room.databaseBuilder(context, HuberCacheDatabase::class.java, "huber-cache.db")
-            .openHelperFactory(SupportOpenHelperFactory(ByteArray(32))).build()
-        store = HuberCacheStore(database)
-        val logger = Logger2 { _, _, _ -> }
-        delayer = Delayer(api, store, logger)
-        val syncer = OutboxSyncer(api, store, delayer, logger)
         val factory = object : WorkerFactory() {
             override fun createWorker(context: Context, name: String, parameters: WorkerParameters) =
-                OutboxWorker(context, parameters, syncer)
+                OutboxWorker(context, parameters, components.outboxSyncer.syncer)
         }
         WorkManagerTestInitHelper.initializeTestWorkManager(
             context, Configuration.Builder().setWorkerFactory(factory).setExecutor(SynchronousExecutor()).build(),
         )
-        notifier = CredentialProviderFactory(context, 4.toByte())
-        // The signed-in member ("d1") comes from the session, as in the app.
-        AndroidKeyStoreStandIn.install()
-        val installation = AuthService(AuthClient(
-            DataRepositorySingleton(ServiceComponent(MultiHandler("huber.installation.v1", 16)), FilesDirProvider(context.filesDir, 1)),
-            CollectionUtils.listOf(ListEntry(DefaultEntry, null, 22)), StorageProvider { CreatedState() }, scope,
-        ))
-        val session = SessionController(
-            ServiceComponent(api, IdGenerator(), installation), ServiceComponent(api, installation, AppId.HUBER_DRIVER),
-            store, delayer, AppLifecycleTracker(RuntimeEnvironment.getApplication()).connectivityState, scope, ServiceComponent(17),
-        )
-        runBlocking { withTimeout(10_000) { session.sessionState.first { it is HuberSessionState.Paired } } }
-        members = householdProviderOf(session)
+        components = HuberDriverComponents(context as HuberDriverApplication, AppId.HUBER_DRIVER, scope)
+        runBlocking { withTimeout(10_000) { components.sessionController.sessionState.first { it is HuberSessionState.Paired } } }
     }
 
     @After
     fun stop() {
         scope.cancel()
-        database.close()
+        store.database.close()
+        clerk.close()
         server.stop(0, 0)
         System.clearProperty(ApiBaseUrl.PROPERTY)
     }
@@ -139,7 +129,7 @@ class RepositoriesTest {
 
     @Test
     fun aMessageSentOfflineIsQueuedThenFlushedToTheServer() = runBlocking {
-        val messages = MessageRepository(api, store, IdGenerator(), notifier, members)
+        val messages = components.messageRepository
 
         val id = messages.sendMessage(MessageThread.General, "Leaving in five")
 
@@ -150,11 +140,24 @@ class RepositoriesTest {
         assertTrue(store.getPendingOutbox().isEmpty())
     }
 
+    // The page is applied by SyncRunner's runSyncPlan (HuberCacheStore.applyDelta hands on to it).
+    @Test
+    fun aSyncBringsTheRidersNewTaskIntoTheCache() = runBlocking {
+        assertTrue(components.delayer.sync() is SyncResult.SyncSuccess)
+        rider.executeApiCall(ApiRequest(HttpMethod.PUT, "v1/tasks/k1", """{"title":"Milk"}"""))
+        val before = store.currentSeq()
+        components.delayer.pause()
+
+        assertEquals("Milk", ModelMappers.fromTaskRecord(store.dao.task("k1")!!).title)
+        assertEquals(setOf("d1", "r1"), store.dao.observeMembers().first().map { it.memberId }.toSet())
+        assertTrue(store.currentSeq() > before)
+    }
+
     @Test
     fun openingAThreadMarksTheOthersMessagesRead() = runBlocking {
         rider.executeApiCall(ApiRequest(HttpMethod.POST, "v1/messages", """{"id":"m1","body":"Can you pick me up?"}""", null, "k1"))
-        delayer.sync()
-        val messages = MessageRepository(api, store, IdGenerator(), notifier, members)
+        components.delayer.sync()
+        val messages = components.messageRepository
 
         val result = messages.markThreadRead(MessageThread.General)
 
@@ -165,7 +168,7 @@ class RepositoriesTest {
 
     @Test
     fun aTaskCreatedAndMovedReachesTheServerInItsNewPlace() = runBlocking {
-        val tasks = TaskRepository(store, IdGenerator(), notifier, members)
+        val tasks = components.taskRepository
         val milk = tasks.createTask("Milk", null, 1, null, null)!!
         val eggs = tasks.createTask("Eggs", "free range", 1, null, null)!!
 
@@ -187,7 +190,7 @@ class RepositoriesTest {
     @Test
     fun aTaskStartedDoneAndApprovedReachesTheServerAndTheCache() = runBlocking {
         rider.executeApiCall(ApiRequest(HttpMethod.PATCH, "v1/household/settings", """{"task_approval":true}""", null, "k5"))
-        val tasks = TaskRepository(store, IdGenerator(), notifier, members)
+        val tasks = components.taskRepository
         val id = tasks.createTask("Fix the gate", null, 1, null, null)!!
 
         move(tasks, id, TaskAction.START)
@@ -203,7 +206,7 @@ class RepositoriesTest {
 
     @Test
     fun anApprovalWhereTasksNeedNoneIsRefusedAndItsEntryFails() = runBlocking {
-        val tasks = TaskRepository(store, IdGenerator(), notifier, members)
+        val tasks = components.taskRepository
         val id = tasks.createTask("Fix the gate", null, 1, null, null)!!
 
         move(tasks, id, TaskAction.DONE)
@@ -220,7 +223,7 @@ class RepositoriesTest {
     @Test
     fun aRequestIsAccepted() = runBlocking {
         rider.executeApiCall(ApiRequest(HttpMethod.POST, "v1/requests", """{"id":"q1","kind":"ride","notes":"to the station"}""", null, "k2"))
-        val requests = TripRequestRepository(api, store, IdGenerator(), notifier, delayer, members)
+        val requests = components.tripRequestRepository
 
         val result = requests.sendStateChange("q1", RequestAction.ACCEPT)
 
@@ -231,8 +234,8 @@ class RepositoriesTest {
 
     @Test
     fun aSettingsPatchIsAppliedHereAndQueuedForTheServer() = runBlocking {
-        delayer.sync()
-        val settings = HouseholdSettingsSync(api, store, IdGenerator(), notifier, members)
+        components.delayer.sync()
+        val settings = components.householdSettingsSync
 
         assertTrue(settings.pushSettings(SettingsPatch.build { householdName("The Hubers") }))
 
@@ -245,8 +248,8 @@ class RepositoriesTest {
     @Test
     fun aRequestsTimeIsChangedHereAndOnTheServer() = runBlocking {
         rider.executeApiCall(ApiRequest(HttpMethod.POST, "v1/requests", """{"id":"q2","kind":"ride","scheduled_for":4000000000000}""", null, "k3"))
-        delayer.sync()
-        val requests = TripRequestRepository(api, store, IdGenerator(), notifier, delayer, members)
+        components.delayer.sync()
+        val requests = components.tripRequestRepository
 
         assertTrue(requests.editRequest("q2", EditTripRequestBody(scheduledFor = 4000000600000)))
 
@@ -258,8 +261,8 @@ class RepositoriesTest {
     @Test
     fun ridePreferencesJoinTheOtherMembersNames() = runBlocking {
         rider.executeApiCall(ApiRequest(HttpMethod.PATCH, "v1/household/settings", """{"names":{"r1":{"preferred_name":"Rosie"}}}""", null, "k4"))
-        delayer.sync()
-        val settings = HouseholdSettingsSync(api, store, IdGenerator(), notifier, members)
+        components.delayer.sync()
+        val settings = components.householdSettingsSync
 
         settings.updateSettings("d1") { it.copy(ridePreferences = RidePreferences(ConversationPreference.QUIET, null)) }
         runQueuedFlush()
@@ -271,8 +274,8 @@ class RepositoriesTest {
 
     @Test
     fun busyUntilATimeReachesTheServerAndThisPhonesMember() = runBlocking {
-        delayer.sync()
-        val settings = HouseholdSettingsSync(api, store, IdGenerator(), notifier, members)
+        components.delayer.sync()
+        val settings = components.householdSettingsSync
 
         PatchAvailabilityRequest(settings, Availability.BUSY, 4000000000000)()
 
@@ -284,8 +287,8 @@ class RepositoriesTest {
 
     @Test
     fun busyWithNoEndIsRefusedBeforeAnythingIsSent() = runBlocking {
-        delayer.sync()
-        val settings = HouseholdSettingsSync(api, store, IdGenerator(), notifier, members)
+        components.delayer.sync()
+        val settings = components.householdSettingsSync
 
         assertThrows(IllegalArgumentException::class.java) { runBlocking { PatchAvailabilityRequest(settings, Availability.BUSY, null)() } }
 
@@ -295,8 +298,8 @@ class RepositoriesTest {
 
     @Test
     fun aShareModeChangeReachesTheServerAndThisPhonesMember() = runBlocking {
-        delayer.sync()
-        val settings = HouseholdSettingsSync(api, store, IdGenerator(), notifier, members)
+        components.delayer.sync()
+        val settings = components.householdSettingsSync
 
         runSyncRequests(settings, ShareMode.ALWAYS)
 
@@ -306,7 +309,7 @@ class RepositoriesTest {
 
     @Test
     fun aReminderIsCreatedSnoozedListedAndDeleted() = runBlocking {
-        val reminders = Repository(api, IdGenerator())
+        val reminders = components.repository
         val created = api.createReminder("rm1", CreateReminderBody.standalone("Bins out", 4000000000000)!!).reminder
 
         val snoozed = reminders.patchStoredReminder(created, PatchReminderBody(fireAt = 4000001800000))
@@ -319,7 +322,7 @@ class RepositoriesTest {
 
     @Test
     fun theCalendarFeedLinkIsOnTheApisAddress() = runBlocking {
-        val link = Repository(api, IdGenerator()).fetchCalendarFeedPath()
+        val link = components.repository.fetchCalendarFeedPath()
 
         assertTrue(link, link.startsWith(System.getProperty(ApiBaseUrl.PROPERTY) + "/v1/calendar/feed/"))
     }

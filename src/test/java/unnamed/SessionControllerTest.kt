@@ -156,26 +156,6 @@ class SessionControllerTest {
         assertTrue(!pending.exists())
         assertEquals(DiagnosticUploadResult.NothingPending, uploader.uploadPending())
     }
-
-    // The page is applied by SyncRunner's runSyncPlan (HuberCacheStore.applyDelta hands on to it).
-    @Test
-    fun aSyncBringsTheRidersNewTaskIntoTheCache() = runBlocking {
-        val driver = api("huber_driver") { "driver-token" }
-        val code = driver.createHousehold(CreateHouseholdRequest("h1", "m1", "Europe/Vienna", "Dana")).pairing.code
-        val store = HuberCacheStore(database)
-        val delayer = Delayer(driver, store, ServiceComponent(17))
-        assertTrue(delayer.sync() is SyncResult.SyncSuccess)
-
-        val rider = api("huber") { "rider-token" }
-        rider.executeApiCall(ApiRequest(HttpMethod.POST, "v1/household/join", """{"member_id":"m2","code":"$code","display_name":"Ria"}"""))
-        rider.executeApiCall(ApiRequest(HttpMethod.PUT, "v1/tasks/k1", """{"title":"Milk"}"""))
-        val before = store.currentSeq()
-        delayer.pause()
-
-        assertEquals("Milk", ModelMappers.fromTaskRecord(store.dao.task("k1")!!).title)
-        assertEquals(setOf("m1", "m2"), store.dao.observeMembers().first().map { it.memberId }.toSet())
-        assertTrue(store.currentSeq() > before)
-    }
 }
 
 /** HouseholdProvider kind 0 over components that hold [controller], as HuberDriverComponents hands it to the repositories. */
