@@ -18,7 +18,7 @@ public abstract class MainScreen {
      * it back when the screen recomposes.
      */
     public static final void Content(NotificationStatusState notificationStatusState, SessionController sessionController, HuberDriverComponents huberDriverComponents, NotificationStatusHost notificationStatusHost, NameBook nameBook, ComposeModifier composeModifier, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, ClickAction clickAction5, ClickAction clickAction6, ComposeComposer composeComposer, int i) {
-        PrefsModule prefsModule = huberDriverComponents.prefsModule;
+        TripRequestRepository prefsModule = huberDriverComponents.tripRequestRepository;
         NameBook resolver = nameBook;
         composeComposer.startRestartGroup(-3343361);
         // Each parameter takes its own bit slot. The high bit of each pair means changed and the
@@ -107,7 +107,7 @@ public abstract class MainScreen {
             StateValue localItems = FlowWriter.collectState(itemsMapper, emptyList, composeComposer, 48);
             // Linear search for the signed-in member in the synced list; if there is no match it
             // stays null.
-            Iterator it = ((List) FlowWriter.collectState(((HuberCacheStore) huberDriverComponents.cache.store).getMembers(), emptyList, composeComposer, 48).getValue()).iterator();
+            Iterator it = ((List) FlowWriter.collectState(((HuberCacheStore) huberDriverComponents.cache).getMembers(), emptyList, composeComposer, 48).getValue()).iterator();
             Object syncMember;
             while (true) {
                 if (!it.hasNext()) {

@@ -45,8 +45,8 @@ public final class ThreadScreenContent implements ComposeFunction4 {
                     value = null;
                 }
                 if (((PhoneRegistrationState) value) != null) {
-                    HouseholdSettingsSync householdSettingsSync = huberDriverComponents.sync;
-                    ScopeProvider scopeProvider = huberDriverComponents.scopes;
+                    HouseholdSettingsSync householdSettingsSync = huberDriverComponents.householdSettingsSync;
+                    AppLifecycleTracker scopeProvider = huberDriverComponents.lifecycleTracker;
                     String memberId = ((PhoneRegistrationState) value).me.getMember().getId();
                     householdSettingsSync.getClass();
                     scopeProvider.getClass();
@@ -95,8 +95,8 @@ public final class ThreadScreenContent implements ComposeFunction4 {
                 }
                 if (((PhoneRegistrationState) value2) != null) {
                     Me me = ((PhoneRegistrationState) value2).me;
-                    MessageRepository messageRepository = huberDriverComponents.messages;
-                    ScopeProvider scopeProvider2 = huberDriverComponents.scopes;
+                    MessageRepository messageRepository = huberDriverComponents.messageRepository;
+                    AppLifecycleTracker scopeProvider2 = huberDriverComponents.lifecycleTracker;
                     // The general thread is a singleton, so no key is passed to viewModel and one
                     // instance is shared per store owner.
                     MessageThread.General general = MessageThread.General.INSTANCE;
@@ -139,8 +139,8 @@ public final class ThreadScreenContent implements ComposeFunction4 {
                         if (string == null) {
                             return unit;
                         }
-                        MessageRepository messageRepository2 = huberDriverComponents.messages;
-                        ScopeProvider scopeProvider3 = huberDriverComponents.scopes;
+                        MessageRepository messageRepository2 = huberDriverComponents.messageRepository;
+                        AppLifecycleTracker scopeProvider3 = huberDriverComponents.lifecycleTracker;
                         MessageThread.OnTask onTask = new MessageThread.OnTask(string);
                         String id2 = me2.getMember().getId();
                         MemberRole role2 = me2.getRole();
@@ -183,10 +183,10 @@ public final class ThreadScreenContent implements ComposeFunction4 {
                         }
                         // The request is collected as state and starts as null, so the requester
                         // stays null until the first emission arrives.
-                        HuberRequest request = (HuberRequest) FlowStates.collectAsState(huberDriverComponents.requests.observeRequest(requestId), null, composer4, 48).getValue();
+                        HuberRequest request = (HuberRequest) FlowStates.collectAsState(huberDriverComponents.tripRequestRepository.observeRequest(requestId), null, composer4, 48).getValue();
                         String requester = request != null ? request.getCreatedBy() : null;
-                        MessageRepository messageRepository3 = huberDriverComponents.messages;
-                        ScopeProvider scopeProvider4 = huberDriverComponents.scopes;
+                        MessageRepository messageRepository3 = huberDriverComponents.messageRepository;
+                        AppLifecycleTracker scopeProvider4 = huberDriverComponents.lifecycleTracker;
                         MessageThread.OnRequest onRequest = new MessageThread.OnRequest(requestId);
                         String id3 = me3.getMember().getId();
                         MemberRole role3 = me3.getRole();
