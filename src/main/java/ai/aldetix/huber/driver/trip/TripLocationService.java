@@ -208,7 +208,7 @@ public final class TripLocationService extends Service {
         this.client = ClientFactory.create(this);
         // onCreate binds to app-wide objects; a missing realtime or signal hub throws, so the app
         // must set them before the service starts.
-        this.preferences = this.huberApp().getComponents().preferences;
+        this.preferences = this.huberApp().getComponents().apiHolder;
         final Queue realtime = this.huberApp().realtime;
         if (realtime == null) {
             CompareUtils.throwUninitialized("realtime");
