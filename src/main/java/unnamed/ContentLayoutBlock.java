@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ContentLayoutBlock implements ComposeFunction4 {
-    public final DriverComponents components;
+    public final HuberDriverComponents components;
     public final NotificationStatusHost notificationHost;
     public final SlotKey slotKey;
     public final ComposeMutableState statusState;
     public final ComposeStateHolder namesState;
 
-    public ContentLayoutBlock(DriverComponents driverComponents, NotificationStatusHost notificationStatusHost, SlotKey slotKey, ComposeMutableState composeMutableState, ComposeStateHolder composeStateHolder) {
+    public ContentLayoutBlock(HuberDriverComponents driverComponents, NotificationStatusHost notificationStatusHost, SlotKey slotKey, ComposeMutableState composeMutableState, ComposeStateHolder composeStateHolder) {
         this.components = driverComponents;
         this.notificationHost = notificationStatusHost;
         this.slotKey = slotKey;
@@ -24,7 +24,7 @@ public final class ContentLayoutBlock implements ComposeFunction4 {
         column.getClass();
         it.getClass();
         NotificationStatusState status = (NotificationStatusState) this.statusState.getValue();
-        DriverComponents driverComponents = this.components;
+        HuberDriverComponents driverComponents = this.components;
         StatusInfo statusInfo = driverComponents.statusInfo;
         NameBook names = (NameBook) this.namesState.getValue();
         SlotKey key = this.slotKey;

@@ -8,7 +8,7 @@ import java.util.Arrays;
  * Composables for the driver flow: the navigation host screen and the startup status banner.
  */
 public abstract class DriverScreens {
-    public static final void DriverScreen(DriverComponents driver, NotificationStatusHost notificationsHost, UiState uiState, Modifier2 modifier, NavigationController navController, Composer composer, int changed) {
+    public static final void DriverScreen(HuberDriverComponents driver, NotificationStatusHost notificationsHost, UiState uiState, Modifier2 modifier, NavigationController navController, Composer composer, int changed) {
         uiState.getClass();
         composer.startRestartGroup(150559908);
         // Each of driver, notificationsHost and uiState adds two bits to the mask: 4/32/256 when

@@ -29,7 +29,7 @@ public final class ScopedRenderer implements FourArgLambda {
         switch (this.kind) {
             case 0: {
                 ArrivalPrompt prompt = (ArrivalPrompt) this.first;
-                DriverComponents components = (DriverComponents) this.second;
+                HuberDriverComponents components = (HuberDriverComponents) this.second;
                 Navigator navigator = (Navigator) this.third;
                 ComposeStateHolder statusState = (ComposeMutableState) this.fourth;
 
@@ -52,7 +52,7 @@ public final class ScopedRenderer implements FourArgLambda {
                     Context context = (Context) composer.consume(LeanbackFeatureKey.CONTEXT);
                     ComposeStateHolder arrivalState = FlowWriter.collectAsState(prompt.arrivalFlow, Boolean.FALSE, composer, 48);
 
-                    TripRequestRepository repository = components.tripRepository;
+                    TripRequestRepository repository = components.tripRequestRepository;
                     TripStore store = components.tripStore;
                     repository.getClass();
                     store.getClass();
