@@ -24,6 +24,7 @@ import ai.aldetix.huber.shared.model.ReminderResponse
 import ai.aldetix.huber.shared.model.ReminderSubject
 import ai.aldetix.huber.shared.model.RemindersResponse
 import ai.aldetix.huber.shared.model.RequestDetail
+import unnamed.ReminderListFetcher as RemindersCall
 import ai.aldetix.huber.shared.model.ShareModeResponse
 import ai.aldetix.huber.shared.model.SyncResponse
 

@@ -321,6 +321,15 @@ class RepositoriesTest {
     }
 
     @Test
+    fun aFiredReminderIsListedOnlyWhenFiredOnesAreAskedFor() = runBlocking {
+        val created = api.createReminder("rm2", CreateReminderBody.standalone("Bins out", 4000000000000)!!).reminder
+        components.repository.patchStoredReminder(created, PatchReminderBody(fired = true))
+
+        assertTrue(api.fetchReminders(ReminderSubject.STANDALONE, false).reminders.isEmpty())
+        assertEquals(listOf("rm2"), api.fetchReminders(ReminderSubject.STANDALONE, true).reminders.map { it.id })
+    }
+
+    @Test
     fun theCalendarFeedLinkIsOnTheApisAddress() = runBlocking {
         val link = components.repository.fetchCalendarFeedPath()
 
