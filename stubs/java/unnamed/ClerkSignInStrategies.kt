@@ -5,6 +5,8 @@ package unnamed
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 interface SignInStrategy
 
@@ -18,11 +20,27 @@ data class EmailCodeStrategy(@JvmField val identifier: String) : SignInStrategy 
     @JvmField val strategy = "email_code"
 }
 
-data class PhoneCodeStrategy(@JvmField val identifier: String) : SignInStrategy {
-    @JvmField val strategy = "phone_code"
+/** Read and written by the first commit's SignInPhoneCodeStrategySerializer. */
+@Serializable(with = SignInPhoneCodeStrategySerializer::class)
+data class PhoneCodeStrategy(@JvmField val identifier: String, @JvmField val strategy: String = "phone_code") : SignInStrategy {
+    /** The serializer's seen-mask constructor: identifier (bit 1) is required, strategy (bit 2) has its default. */
+    constructor(identifier: String?, seen: Int, strategy: String?) :
+        this(required(seen, identifier, SignInPhoneCodeStrategySerializer.INSTANCE.descriptor), if (seen and 2 == 0) "phone_code" else strategy!!)
 }
 
-data class PasswordlessStrategy(@JvmField val identifier: String, @JvmField val strategy: String) : SignInStrategy
+/** Clerk's email-code create strategy, read and written by the first commit's EmailCodeStrategySerializer. */
+@Serializable(with = EmailCodeStrategySerializer::class)
+data class PasswordlessStrategy(@JvmField val identifier: String, @JvmField val strategy: String = "email_code") : SignInStrategy {
+    /** The serializer's seen-mask constructor: identifier (bit 1) is required, strategy (bit 2) has its default. */
+    constructor(identifier: String?, seen: Int, strategy: String?) :
+        this(required(seen, identifier, EmailCodeStrategySerializer.INSTANCE.descriptor), if (seen and 2 == 0) "email_code" else strategy!!)
+}
+
+/** The identifier of a seen-mask constructor, or kotlinx-serialization's missing-field failure. */
+private fun required(seen: Int, identifier: String?, descriptor: SerialDescriptor): String {
+    if (seen and 1 == 0) SerializationChecks.throwMissingFields(seen, 1, descriptor)
+    return identifier!!
+}
 
 data class TicketStrategy(@JvmField val ticket: String) : SignInStrategy {
     @JvmField val strategy = "ticket"

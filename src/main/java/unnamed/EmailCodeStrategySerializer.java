@@ -1,6 +1,16 @@
 package unnamed;
 
-public final class EmailCodeStrategySerializer implements KSerializerInterface {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class EmailCodeStrategySerializer implements GeneratedSerializer<Object> {
     public static final EmailCodeStrategySerializer INSTANCE;
 
     private static final SerialDescriptor descriptor;
@@ -12,9 +22,9 @@ public final class EmailCodeStrategySerializer implements KSerializerInterface {
         // renaming either breaks decoding of data written earlier.
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.clerk.api.signin.SignIn.CreateParams.Strategy.EmailCode", serializer, 2);
         // The identifier is required, so input without it fails to decode.
-        generated.l("identifier", false);
+        generated.addElement("identifier", false);
         // Strategy is optional, so it may be missing from the input and the class default applies.
-        generated.l("strategy", true);
+        generated.addElement("strategy", true);
         descriptor = generated;
     }
 
@@ -28,7 +38,7 @@ public final class EmailCodeStrategySerializer implements KSerializerInterface {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = EmailCodeStrategySerializer.descriptor;
-        CompositeDecoder composite = decoder.c(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // The loop runs until the decoder reports -1, meaning no more elements; elements may
         // arrive in any order.
         int running = 1;
@@ -37,22 +47,22 @@ public final class EmailCodeStrategySerializer implements KSerializerInterface {
         String strategy = null;
 
         while(running != 0) {
-            int index = composite.l(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         // An index other than 0, 1 or -1 is passed to the error helper, so the
                         // return below is not reached in normal decoding.
-                        Iterators.d(index);
+                        Iterators.throwUnknownField(index);
                         return null;
                     }
 
-                    strategy = composite.p(descriptor, 1);
+                    strategy = composite.decodeStringElement(descriptor, 1);
                     // Bit 1 records that strategy was present, and bit 0 records identifier; the
                     // constructor uses this mask to fill in defaults for missing fields.
                     seenMask |= 2;
                 } else {
-                    identifier = composite.p(descriptor, 0);
+                    identifier = composite.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                 }
             } else {
@@ -60,7 +70,7 @@ public final class EmailCodeStrategySerializer implements KSerializerInterface {
             }
         }
 
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         return new PasswordlessStrategy(identifier, seenMask, strategy);
     }
 
@@ -74,15 +84,15 @@ public final class EmailCodeStrategySerializer implements KSerializerInterface {
         PasswordlessStrategy strategyValue = (PasswordlessStrategy) value;
         strategyValue.getClass();
         SerialDescriptor descriptor = EmailCodeStrategySerializer.descriptor;
-        CompositeEncoder composite = encoder.c(descriptor);
-        String identifier = strategyValue.a;
-        String strategy = strategyValue.b;
-        composite.p(descriptor, 0, identifier);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        String identifier = strategyValue.identifier;
+        String strategy = strategyValue.strategy;
+        composite.encodeStringElement(descriptor, 0, identifier);
         // The strategy is only written when it differs from its default.
-        if (composite.e(descriptor) || !CompareUtils.h(strategy, "email_code")) {
-            composite.p(descriptor, 1, strategy);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !CompareUtils.isEqual(strategy, "email_code")) {
+            composite.encodeStringElement(descriptor, 1, strategy);
         }
 
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 }

@@ -1,10 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for PhoneCodeStrategy with two string elements. identifier is required and strategy
  * is optional.
  */
-public final class SignInPhoneCodeStrategySerializer implements GeneratedSerializer {
+public final class SignInPhoneCodeStrategySerializer implements GeneratedSerializer<Object> {
     public static final SignInPhoneCodeStrategySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -38,9 +48,8 @@ public final class SignInPhoneCodeStrategySerializer implements GeneratedSeriali
         String str = phoneCodeStrategy.identifier;
         String str2 = phoneCodeStrategy.strategy;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, str);
-        // strategy is omitted when it equals "phone_code", unless the encoder's e check returns
-        // true.
-        if (compositeEncoder.e(serialDescriptor) || !CompareUtils.isEqual(str2, "phone_code")) {
+        // strategy is omitted when it equals "phone_code", unless the encoder asks for defaults.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !CompareUtils.isEqual(str2, "phone_code")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, str2);
         }
         compositeEncoder.endStructure(serialDescriptor);
@@ -65,9 +74,9 @@ public final class SignInPhoneCodeStrategySerializer implements GeneratedSeriali
                         i |= 2;
                         str3 = str;
                     } else {
-                        // Any index other than 0 or 1 goes to throwUnknownIndex. null is returned
+                        // Any index other than 0 or 1 goes to unknownField. null is returned
                         // only if that call comes back.
-                        SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                        SerializerErrors.unknownField(decodeElementIndex);
                         return null;
                     }
                 } else {
