@@ -12,8 +12,12 @@ interface SignInStrategy
 
 object SignInStrategySerializer : KSerializer<SignInStrategy> by PolymorphicSerializer(SignInStrategy::class)
 
-data class PasswordStrategy(@JvmField val identifier: String, @JvmField val password: String) : SignInStrategy {
-    @JvmField val strategy = "password"
+/** Clerk's password create strategy, read and written by the first commit's PasswordCreateParamsSerializer. */
+@Serializable(with = PasswordCreateParamsSerializer::class)
+data class PasswordStrategy(@JvmField val identifier: String, @JvmField val password: String, @JvmField val strategy: String = "password") : SignInStrategy {
+    /** The serializer's seen-mask constructor: identifier (bit 1) and password (bit 2) are required, strategy (bit 4) has its default. */
+    constructor(seen: Int, identifier: String?, password: String?, strategy: String?) :
+        this(required(seen, 3, identifier, PasswordCreateParamsSerializer.INSTANCE.descriptor), password!!, if (seen and 4 == 0) "password" else strategy!!)
 }
 
 data class EmailCodeStrategy(@JvmField val identifier: String) : SignInStrategy {
@@ -25,7 +29,7 @@ data class EmailCodeStrategy(@JvmField val identifier: String) : SignInStrategy 
 data class PhoneCodeStrategy(@JvmField val identifier: String, @JvmField val strategy: String = "phone_code") : SignInStrategy {
     /** The serializer's seen-mask constructor: identifier (bit 1) is required, strategy (bit 2) has its default. */
     constructor(identifier: String?, seen: Int, strategy: String?) :
-        this(required(seen, identifier, SignInPhoneCodeStrategySerializer.INSTANCE.descriptor), if (seen and 2 == 0) "phone_code" else strategy!!)
+        this(required(seen, 1, identifier, SignInPhoneCodeStrategySerializer.INSTANCE.descriptor), if (seen and 2 == 0) "phone_code" else strategy!!)
 }
 
 /** Clerk's email-code create strategy, read and written by the first commit's EmailCodeStrategySerializer. */
@@ -33,12 +37,12 @@ data class PhoneCodeStrategy(@JvmField val identifier: String, @JvmField val str
 data class PasswordlessStrategy(@JvmField val identifier: String, @JvmField val strategy: String = "email_code") : SignInStrategy {
     /** The serializer's seen-mask constructor: identifier (bit 1) is required, strategy (bit 2) has its default. */
     constructor(identifier: String?, seen: Int, strategy: String?) :
-        this(required(seen, identifier, EmailCodeStrategySerializer.INSTANCE.descriptor), if (seen and 2 == 0) "email_code" else strategy!!)
+        this(required(seen, 1, identifier, EmailCodeStrategySerializer.INSTANCE.descriptor), if (seen and 2 == 0) "email_code" else strategy!!)
 }
 
 /** The identifier of a seen-mask constructor, or kotlinx-serialization's missing-field failure. */
-private fun required(seen: Int, identifier: String?, descriptor: SerialDescriptor): String {
-    if (seen and 1 == 0) SerializationChecks.throwMissingFields(seen, 1, descriptor)
+private fun required(seen: Int, mask: Int, identifier: String?, descriptor: SerialDescriptor): String {
+    if (seen and mask != mask) SerializationChecks.throwMissingFields(seen, mask, descriptor)
     return identifier!!
 }
 

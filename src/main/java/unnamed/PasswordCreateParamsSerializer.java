@@ -1,10 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
- * Serializer for PasswordSignInParams. The required elements are identifier (0) and password (1).
+ * Serializer for PasswordStrategy. The required elements are identifier (0) and password (1).
  * strategy (2) is optional.
  */
-public final class PasswordCreateParamsSerializer implements GeneratedSerializer {
+public final class PasswordCreateParamsSerializer implements GeneratedSerializer<Object> {
    public static final PasswordCreateParamsSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -53,7 +64,7 @@ public final class PasswordCreateParamsSerializer implements GeneratedSerializer
       }
 
       composite.endStructure(descriptor);
-      return new PasswordSignInParams(seenMask, identifier, password, strategy);
+      return new PasswordStrategy(seenMask, identifier, password, strategy);
    }
 
    @Override
@@ -63,7 +74,7 @@ public final class PasswordCreateParamsSerializer implements GeneratedSerializer
 
    @Override
    public void serialize(Encoder encoder, Object value) {
-      PasswordSignInParams params = (PasswordSignInParams) value;
+      PasswordStrategy params = (PasswordStrategy) value;
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       String identifier = params.identifier;
@@ -72,8 +83,8 @@ public final class PasswordCreateParamsSerializer implements GeneratedSerializer
       composite.encodeStringElement(descriptor, 0, identifier);
       composite.encodeStringElement(descriptor, 1, params.password);
       // the strategy is only written when it differs from its default
-      if (composite.e(descriptor) || !Intrinsics.areEqual(strategy, "password")) {
-         // This line is also reached when e(descriptor) returns true, even if strategy equals
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(strategy, "password")) {
+         // This line is also reached when the encoder asks for defaults, even if strategy equals
          // "password".
          composite.encodeStringElement(descriptor, 2, strategy);
       }
