@@ -1,6 +1,7 @@
 // Stand-in for classes of Clerk's Android SDK, which no registry serves: the sign-in create
-// strategies that SignInParamsEncoder turns into the body of POST client/sign_ins. Written from
-// that caller, not from the SDK.
+// strategies that SignInParamsEncoder turns into the body of POST client/sign_ins, and the first
+// factor's prepare and attempt parameters the first commit's serializers read and write. Written
+// from those callers, not from the SDK.
 package unnamed
 
 import kotlinx.serialization.KSerializer
@@ -41,7 +42,7 @@ data class PasswordlessStrategy(@JvmField val identifier: String, @JvmField val 
 }
 
 /** The identifier of a seen-mask constructor, or kotlinx-serialization's missing-field failure. */
-private fun required(seen: Int, mask: Int, identifier: String?, descriptor: SerialDescriptor): String {
+internal fun required(seen: Int, mask: Int, identifier: String?, descriptor: SerialDescriptor): String {
     if (seen and mask != mask) SerializationChecks.throwMissingFields(seen, mask, descriptor)
     return identifier!!
 }
@@ -58,3 +59,26 @@ data class ResetPasswordStrategy(
 
 
 object TransferStrategy : SignInStrategy
+
+/** Clerk's password attempt of a first factor, read and written by the first commit's AttemptFirstFactorPasswordSerializer. */
+@Serializable(with = AttemptFirstFactorPasswordSerializer::class)
+data class AttemptFirstFactorPassword(@JvmField val password: String, @JvmField val strategy: String = "password") {
+    /** The serializer's seen-mask constructor: password (bit 1) is required, strategy (bit 2) has its default. */
+    constructor(password: String?, seen: Int, strategy: String?) :
+        this(required(seen, 1, password, AttemptFirstFactorPasswordSerializer.INSTANCE.descriptor), if (seen and 2 == 0) "password" else strategy!!)
+}
+
+/** Clerk's email-code prepare of a first factor, read and written by the first commit's EmailCodeParamsSerializer. */
+@Serializable(with = EmailCodeParamsSerializer::class)
+data class EmailCodeParams(@JvmField val emailAddressId: String, @JvmField val strategy: String = "email_code") {
+    /** The serializer's seen-mask constructor: email_address_id (bit 1) is required, strategy (bit 2) has its default. */
+    constructor(emailAddressId: String?, seen: Int, strategy: String?) :
+        this(required(seen, 1, emailAddressId, EmailCodeParamsSerializer.INSTANCE.descriptor), if (seen and 2 == 0) "email_code" else strategy!!)
+}
+
+/** Clerk's passkey prepare of a first factor, read and written by the first commit's PasskeyParamsSerializer. */
+@Serializable(with = PasskeyParamsSerializer::class)
+data class PasskeyParams(@JvmField val strategy: String = "passkey") {
+    /** The serializer's seen-mask constructor: strategy (bit 1) has its default. */
+    constructor(seen: Int, strategy: String?) : this(if (seen and 1 == 0) "passkey" else strategy!!)
+}

@@ -1,6 +1,16 @@
 package unnamed;
 
-public final class AttemptFirstFactorPasswordSerializer implements GeneratedSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class AttemptFirstFactorPasswordSerializer implements GeneratedSerializer<Object> {
 
     public final static AttemptFirstFactorPasswordSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -44,8 +54,8 @@ public final class AttemptFirstFactorPasswordSerializer implements GeneratedSeri
                 str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             } else {
-                // The null return is reached only if throwUnknownIndex returns.
-                Iterators.throwUnknownIndex(decodeElementIndex);
+                // The null return is reached only if throwUnknownField returns.
+                Iterators.throwUnknownField(decodeElementIndex);
                 return null;
             }
         }
@@ -69,7 +79,7 @@ public final class AttemptFirstFactorPasswordSerializer implements GeneratedSeri
         // Password is always written, with no default check.
         beginStructure.encodeStringElement(serialDescriptor, 0, str);
         // The strategy is written only when it differs from its default or defaults are encoded.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !CompareUtils.areEqual(str2, "password")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !CompareUtils.areEqual(str2, "password")) {
             beginStructure.encodeStringElement(serialDescriptor, 1, str2);
         }
         beginStructure.endStructure(serialDescriptor);

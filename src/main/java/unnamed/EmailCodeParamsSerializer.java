@@ -1,9 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for email-code prepare params: required email_address_id and optional strategy.
  */
-public final class EmailCodeParamsSerializer implements GeneratedSerializer {
+public final class EmailCodeParamsSerializer implements GeneratedSerializer<Object> {
   public static final EmailCodeParamsSerializer INSTANCE = new EmailCodeParamsSerializer();
   private static final SerialDescriptor descriptor;
 
@@ -48,7 +58,7 @@ public final class EmailCodeParamsSerializer implements GeneratedSerializer {
             seen |= 2;
             break;
          default:
-            a64.d(index);
+            Iterators.throwUnknownField(index);
             return null;
       }
    }
@@ -72,7 +82,7 @@ public final class EmailCodeParamsSerializer implements GeneratedSerializer {
       output.encodeStringElement(descriptor, 0, emailAddressId);
       // strategy is written only when it differs from "email_code" or the encoder asks for
       // defaults to be encoded.
-      if (output.e(descriptor) || !wy2.h(strategy, "email_code")) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || !CompareUtils.isEqual(strategy, "email_code")) {
          output.encodeStringElement(descriptor, 1, strategy);
       }
       output.endStructure(descriptor);

@@ -1,6 +1,16 @@
 package unnamed;
 
-public final class PasskeyParamsSerializer implements KSerializerInterface {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class PasskeyParamsSerializer implements GeneratedSerializer<Object> {
     public static final PasskeyParamsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -14,8 +24,8 @@ public final class PasskeyParamsSerializer implements KSerializerInterface {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
@@ -57,9 +67,9 @@ public final class PasskeyParamsSerializer implements KSerializerInterface {
         value.getClass();
         String strategy = value.strategy;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // the default "passkey" strategy is only written when defaults are encoded
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || !CompareUtils.areEqual(strategy, "passkey")) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !CompareUtils.areEqual(strategy, "passkey")) {
             structureEncoder.encodeStringElement(serialDescriptor, 0, strategy);
         }
         structureEncoder.endStructure(serialDescriptor);
