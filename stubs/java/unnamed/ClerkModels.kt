@@ -214,6 +214,19 @@ data class UserSettings(
     val settings: JsonObject = JsonObject(emptyMap()),
 )
 
+/** The sign-up settings of the instance, read and written by the first commit's SignUpUserSettingsSerializer. */
+@Serializable(with = SignUpUserSettingsSerializer::class)
+data class SignUpUserSettings(
+    @JvmField val customActionRequired: Boolean,
+    @JvmField val progressive: Boolean,
+    @JvmField val mode: String,
+    @JvmField val legalConsentEnabled: Boolean,
+) {
+    /** The serializer's seen-mask constructor: all four elements (bits 1, 2, 4, 8) are required. */
+    constructor(seen: Int, customActionRequired: Boolean, progressive: Boolean, mode: String?, legalConsentEnabled: Boolean) :
+        this(customActionRequired, progressive, required(seen, 15, mode, SignUpUserSettingsSerializer.INSTANCE.descriptor), legalConsentEnabled)
+}
+
 @Serializable
 data class UserAttribute(
     val enabled: Boolean? = null,

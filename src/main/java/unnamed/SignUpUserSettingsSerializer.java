@@ -1,6 +1,17 @@
 package unnamed;
 
-public final class SignUpUserSettingsSerializer implements GeneratedSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class SignUpUserSettingsSerializer implements GeneratedSerializer<Object> {
    public static final SignUpUserSettingsSerializer INSTANCE = new SignUpUserSettingsSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -58,9 +69,9 @@ public final class SignUpUserSettingsSerializer implements GeneratedSerializer {
                seen |= 8;
                break;
             default:
-               // Any other index goes to Errors.throwUnknownField. The null is returned only if
+               // Any other index goes to Iterators.throwUnknownField. The null is returned only if
                // that call returns.
-               Errors.throwUnknownField(index);
+               Iterators.throwUnknownField(index);
                return null;
          }
       }
