@@ -25,13 +25,13 @@ public final class UpdatePasswordParams {
     public final int hashCode() {
         String current = this.currentPassword;
         // currentPassword may be null and then hashes as 0, consistent with equals.
-        return Boolean.hashCode(this.signOutOfOtherSessions) + ThrowUtils.combineHash((current == null ? 0 : current.hashCode()) * 31, 31, this.newPassword);
+        return Boolean.hashCode(this.signOutOfOtherSessions) + ThrowUtils.hashWith((current == null ? 0 : current.hashCode()) * 31, 31, this.newPassword);
     }
 
     public final String toString() {
         String current = this.currentPassword;
         String updated = this.newPassword;
-        return ThrowUtils.appendFlag(ThrowUtils.joinFields("UpdatePasswordParams(currentPassword=", current, ", newPassword=", updated, ", signOutOfOtherSessions="), this.signOutOfOtherSessions, ")");
+        return ThrowUtils.appendFlag(ThrowUtils.builderOf("UpdatePasswordParams(currentPassword=", current, ", newPassword=", updated, ", signOutOfOtherSessions="), this.signOutOfOtherSessions, ")");
     }
 
     /**
@@ -43,7 +43,7 @@ public final class UpdatePasswordParams {
         // When bit 2 is missing, the error goes through throwMissingField and construction does
         // not complete.
         if (2 != (mask & 2)) {
-            PluginExceptions.throwMissingField(mask, 2, UpdatePasswordParamsSerializer.instance.getDescriptor());
+            SerialChecks.throwMissingField(mask, 2, UpdatePasswordParamsSerializer.instance.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {

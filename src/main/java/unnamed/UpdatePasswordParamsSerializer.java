@@ -1,6 +1,17 @@
 package unnamed;
 
-public final class UpdatePasswordParamsSerializer implements GeneratedSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class UpdatePasswordParamsSerializer implements GeneratedSerializer<Object> {
     public static final UpdatePasswordParamsSerializer instance = new UpdatePasswordParamsSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -21,7 +32,7 @@ public final class UpdatePasswordParamsSerializer implements GeneratedSerializer
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Child serializers follow descriptor index order, and only the current password may be
         // null.
-        return new KSerializer[]{ButtonRow.nullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{Conversions.nullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -51,7 +62,7 @@ public final class UpdatePasswordParamsSerializer implements GeneratedSerializer
                 seen1 |= 4;
             } else {
                 // Any index outside 0 to 2 is rejected instead of being skipped.
-                Iterators.throwUnknownIndex(index);
+                Iterators.throwUnknownField(index);
                 return null;
             }
         }
@@ -73,7 +84,7 @@ public final class UpdatePasswordParamsSerializer implements GeneratedSerializer
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // The current password is written only when it is non-null, unless the encoder asks for
         // defaults to be encoded too.
-        if (beginStructure.e(descriptor2) || currentPassword != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || currentPassword != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, currentPassword);
         }
         String newPassword = updatePasswordParams.newPassword;
@@ -81,7 +92,7 @@ public final class UpdatePasswordParamsSerializer implements GeneratedSerializer
         beginStructure.encodeStringElement(descriptor2, 1, newPassword);
         // The sign-out flag is omitted while false, which is its decoded default, unless defaults
         // are forced.
-        if (beginStructure.e(descriptor2) || signOutOfOtherSessions) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || signOutOfOtherSessions) {
             beginStructure.encodeBooleanElement(descriptor2, 2, signOutOfOtherSessions);
         }
         beginStructure.endStructure(descriptor2);
