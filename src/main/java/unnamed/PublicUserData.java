@@ -44,7 +44,7 @@ public final class PublicUserData {
         // Bits 8 and 16 (hasImage and identifier) are required; if either is missing this throws,
         // reporting the mask.
         if (24 != (seen0 & 24)) {
-            SupportUtils.throwMissingFields(seen0, 24, PublicUserDataSerializer.INSTANCE.getDescriptor());
+            SerializationChecks.throwMissingFields(seen0, 24, PublicUserDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent optional field becomes null even if an argument is passed for it.
