@@ -214,6 +214,20 @@ data class UserSettings(
     val settings: JsonObject = JsonObject(emptyMap()),
 )
 
+/** An organization as shown to users outside it, read and written by the first commit's PublicOrganizationDataSerializer. */
+@Serializable(with = PublicOrganizationDataSerializer::class)
+data class PublicOrganizationData(
+    @JvmField val id: String,
+    @JvmField val hasImage: Boolean,
+    @JvmField val imageUrl: String?,
+    @JvmField val name: String,
+    @JvmField val slug: String?,
+) {
+    /** The serializer's seen-mask constructor: all five elements (bits 1 to 16) are required. */
+    constructor(seen: Int, id: String?, imageUrl: String?, name: String?, slug: String?, hasImage: Boolean) :
+        this(required(seen, 31, id, PublicOrganizationDataSerializer.INSTANCE.descriptor), hasImage, imageUrl, name!!, slug)
+}
+
 /** The sign-up settings of the instance, read and written by the first commit's SignUpUserSettingsSerializer. */
 @Serializable(with = SignUpUserSettingsSerializer::class)
 data class SignUpUserSettings(

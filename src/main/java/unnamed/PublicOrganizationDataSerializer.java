@@ -1,10 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for PublicOrganizationData with five elements in a fixed order; the indices here must
  * match the descriptor.
  */
-public final class PublicOrganizationDataSerializer implements KSerializerInterface {
+public final class PublicOrganizationDataSerializer implements GeneratedSerializer<Object> {
     private static final SerialDescriptor descriptor;
     public static final PublicOrganizationDataSerializer INSTANCE = new PublicOrganizationDataSerializer();
 
