@@ -321,9 +321,19 @@ data class PaginatedResponse<T>(
 @Serializable
 data class Account(@JvmField val id: String, @JvmField val status: String? = null)
 
-/** A suggested organization. */
-@Serializable
-data class Cache(@JvmField val id: String, @JvmField val status: String? = null)
+/** A suggested organization, read and written by the first commit's OrganizationSuggestionSerializer. */
+@Serializable(with = OrganizationSuggestionSerializer::class)
+data class Cache(
+    @JvmField val id: String,
+    @JvmField val publicOrganizationData: PublicOrganizationData,
+    @JvmField val status: String,
+    @JvmField val createdAt: Long,
+    @JvmField val updatedAt: Long,
+) {
+    /** The serializer's seen-mask constructor: all five elements (bits 1 to 16) are required. */
+    constructor(seen: Int, id: String?, publicOrganizationData: PublicOrganizationData?, status: String?, createdAt: Long, updatedAt: Long) :
+        this(required(seen, 31, id, OrganizationSuggestionSerializer.INSTANCE.descriptor), publicOrganizationData!!, status!!, createdAt, updatedAt)
+}
 
 @Serializable
 data class OrganizationCreationDefaults(@JvmField val form: JsonObject? = null)
