@@ -214,6 +214,33 @@ data class UserSettings(
     val settings: JsonObject = JsonObject(emptyMap()),
 )
 
+/** An organization as shown to users outside it, read and written by the first commit's PublicOrganizationDataSerializer. */
+@Serializable(with = PublicOrganizationDataSerializer::class)
+data class PublicOrganizationData(
+    @JvmField val id: String,
+    @JvmField val hasImage: Boolean,
+    @JvmField val imageUrl: String?,
+    @JvmField val name: String,
+    @JvmField val slug: String?,
+) {
+    /** The serializer's seen-mask constructor: all five elements (bits 1 to 16) are required. */
+    constructor(seen: Int, id: String?, imageUrl: String?, name: String?, slug: String?, hasImage: Boolean) :
+        this(required(seen, 31, id, PublicOrganizationDataSerializer.INSTANCE.descriptor), hasImage, imageUrl, name!!, slug)
+}
+
+/** The sign-up settings of the instance, read and written by the first commit's SignUpUserSettingsSerializer. */
+@Serializable(with = SignUpUserSettingsSerializer::class)
+data class SignUpUserSettings(
+    @JvmField val customActionRequired: Boolean,
+    @JvmField val progressive: Boolean,
+    @JvmField val mode: String,
+    @JvmField val legalConsentEnabled: Boolean,
+) {
+    /** The serializer's seen-mask constructor: all four elements (bits 1, 2, 4, 8) are required. */
+    constructor(seen: Int, customActionRequired: Boolean, progressive: Boolean, mode: String?, legalConsentEnabled: Boolean) :
+        this(customActionRequired, progressive, required(seen, 15, mode, SignUpUserSettingsSerializer.INSTANCE.descriptor), legalConsentEnabled)
+}
+
 @Serializable
 data class UserAttribute(
     val enabled: Boolean? = null,
@@ -294,9 +321,19 @@ data class PaginatedResponse<T>(
 @Serializable
 data class Account(@JvmField val id: String, @JvmField val status: String? = null)
 
-/** A suggested organization. */
-@Serializable
-data class Cache(@JvmField val id: String, @JvmField val status: String? = null)
+/** A suggested organization, read and written by the first commit's OrganizationSuggestionSerializer. */
+@Serializable(with = OrganizationSuggestionSerializer::class)
+data class Cache(
+    @JvmField val id: String,
+    @JvmField val publicOrganizationData: PublicOrganizationData,
+    @JvmField val status: String,
+    @JvmField val createdAt: Long,
+    @JvmField val updatedAt: Long,
+) {
+    /** The serializer's seen-mask constructor: all five elements (bits 1 to 16) are required. */
+    constructor(seen: Int, id: String?, publicOrganizationData: PublicOrganizationData?, status: String?, createdAt: Long, updatedAt: Long) :
+        this(required(seen, 31, id, OrganizationSuggestionSerializer.INSTANCE.descriptor), publicOrganizationData!!, status!!, createdAt, updatedAt)
+}
 
 @Serializable
 data class OrganizationCreationDefaults(@JvmField val form: JsonObject? = null)
