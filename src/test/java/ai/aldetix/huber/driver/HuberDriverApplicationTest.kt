@@ -1,9 +1,6 @@
 package ai.aldetix.huber.driver
 
 import ai.aldetix.huber.shared.model.CreateHouseholdRequest
-import ai.aldetix.huber.stubs.HuberApiStub
-import io.ktor.server.engine.EmbeddedServer
-import java.net.ServerSocket
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -15,8 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.clerk.ClerkFrontendApiStandIn
-import unnamed.ApiBaseUrl
 import unnamed.ClerkManager
 import unnamed.HuberSessionState
 import unnamed.PasswordStrategy
@@ -26,27 +21,15 @@ import unnamed.SignInParamsEncoder
 @RunWith(RobolectricTestRunner::class)
 class HuberDriverApplicationTest {
     companion object {
-        private lateinit var server: EmbeddedServer<*, *>
-        private lateinit var clerk: ClerkFrontendApiStandIn
-
         @BeforeClass
         @JvmStatic
         fun servers() {
-            val port = ServerSocket(0).use { it.localPort }
-            server = HuberApiStub().start(port)
-            System.setProperty(ApiBaseUrl.PROPERTY, "http://127.0.0.1:$port")
-            clerk = ClerkFrontendApiStandIn().also { it.addUser("driver@example.com", "correct horse", "Dana") }
-            System.setProperty(HuberDriverApplication.CLERK_KEY_PROPERTY, clerk.publishableKey)
+            LoopbackServices.start()
         }
 
         @AfterClass
         @JvmStatic
-        fun stop() {
-            System.clearProperty(ApiBaseUrl.PROPERTY)
-            System.clearProperty(HuberDriverApplication.CLERK_KEY_PROPERTY)
-            clerk.close()
-            server.stop(0, 0)
-        }
+        fun stop() = LoopbackServices.stop()
     }
 
     @Test

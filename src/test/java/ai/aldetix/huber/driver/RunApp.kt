@@ -1,10 +1,7 @@
 package ai.aldetix.huber.driver
 
 import ai.aldetix.huber.shared.model.CreateHouseholdRequest
-import ai.aldetix.huber.stubs.HuberApiStub
 import androidx.lifecycle.Lifecycle
-import io.ktor.server.engine.EmbeddedServer
-import java.net.ServerSocket
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -16,8 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.clerk.ClerkFrontendApiStandIn
-import unnamed.ApiBaseUrl
+import unnamed.ClerkInitializer
 import unnamed.ClerkManager
 import unnamed.HuberSessionState
 import unnamed.PasswordStrategy
@@ -32,26 +28,16 @@ import unnamed.SignInParamsEncoder
 @RunWith(RobolectricTestRunner::class)
 class RunApp {
     companion object {
-        private lateinit var server: EmbeddedServer<*, *>
-        private lateinit var clerk: ClerkFrontendApiStandIn
-
         @BeforeClass
         @JvmStatic
         fun servers() {
-            val port = ServerSocket(0).use { it.localPort }
-            server = HuberApiStub().start(port)
-            System.setProperty(ApiBaseUrl.PROPERTY, "http://127.0.0.1:$port")
-            clerk = ClerkFrontendApiStandIn().also { it.addUser("driver@example.com", "correct horse", "Dana") }
-            System.setProperty(HuberDriverApplication.CLERK_KEY_PROPERTY, clerk.publishableKey)
-            println("Huber API replacement server on 127.0.0.1:$port; Clerk stand-in: ${ClerkInitializerUrl.of(clerk.publishableKey)}")
+            LoopbackServices.start()
+            println("Huber API replacement server on 127.0.0.1:${LoopbackServices.port}; Clerk stand-in: ${ClerkInitializer.frontendApiUrl(LoopbackServices.clerk.publishableKey)}")
         }
 
         @AfterClass
         @JvmStatic
-        fun stop() {
-            clerk.close()
-            server.stop(0, 0)
-        }
+        fun stop() = LoopbackServices.stop()
     }
 
     @Test
@@ -77,9 +63,4 @@ class RunApp {
         println("Session: Paired with household ${paired.me.household.id} as ${paired.me.member.displayName} (${paired.me.role})")
         check(main.get().lifecycle.currentState == Lifecycle.State.RESUMED)
     }
-}
-
-/** The Frontend API URL a publishable key carries, for the report. */
-private object ClerkInitializerUrl {
-    fun of(key: String) = unnamed.ClerkInitializer.frontendApiUrl(key)
 }
