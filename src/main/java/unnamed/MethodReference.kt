@@ -17,7 +17,10 @@ class MethodReference(
     @JvmField val kind: Byte,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?>, UpdatePolicy {
     override fun invoke(): Any? {
-        (boundReceiver as ChannelRules).onUpgradeRequired()
+        when (kind.toInt()) {
+            15 -> (boundReceiver as ChannelRules).onUpgradeRequired()
+            else -> error("no method reference of kind $kind to invoke")
+        }
         return Unit
     }
 
