@@ -29,4 +29,12 @@ public final class CollectionUtils {
     public static <T> Set<T> toSet(Iterable<T> items) {
         return CollectionsKt.toSet(items);
     }
+
+    public static <T> Iterable<T> asIterable(T[] values) {
+        return ArraysKt.asIterable(values);
+    }
+
+    public static int collectionSizeOrDefault(Iterable<?> items, int fallback) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : fallback;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.DisplayMetrics;
+
 import android.content.Context;
 
 import androidx.compose.ui.unit.AndroidDensity_androidKt;
@@ -23,5 +25,9 @@ public final class Conversions {
 
     public static Density density(Context context) {
         return AndroidDensity_androidKt.Density(context);
+    }
+
+    public static DisplayMetrics densityOf(Context context) {
+        return context.getResources().getDisplayMetrics();
     }
 }

@@ -24,4 +24,12 @@ public final class CoroutineErrors {
     public static void fail(Object value, String prefix) {
         throw new IllegalStateException(prefix + value);
     }
+
+    public static void failWith(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

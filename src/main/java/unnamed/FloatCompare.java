@@ -12,4 +12,8 @@ public final class FloatCompare implements Comparable<FloatCompare> {
     public int compareTo(FloatCompare other) {
         return Float.compare(value, other.value);
     }
+
+    public static boolean equal(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
 }

@@ -15,4 +15,8 @@ public final class Iterators {
     public static Object firstOrNull(List<?> list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    public static void failMissing(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
 }

@@ -15,4 +15,8 @@ public final class MapUtils {
         }
         return MapsKt.mapOf(entries);
     }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
 }

@@ -11,4 +11,24 @@ public final class NamingUtils {
     public static int combine(int value, int hash, int multiplier) {
         return (Integer.hashCode(value) + hash) * multiplier;
     }
+
+    public static int hashFloat(int hash, float value, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static String appendValue(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendWithChar(StringBuilder builder, short value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String format(String prefix, String suffix, long value) {
+        return prefix + value + suffix;
+    }
 }

@@ -23,7 +23,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
 
    @Override
    public final void onGlobalLayout() {
-      callback.provideValue();
+      callback.invoke();
    }
 
    @Override
