@@ -31,6 +31,10 @@ public final class CompareUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static boolean matches(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static void checkNotNull(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
     }

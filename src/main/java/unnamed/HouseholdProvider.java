@@ -7,6 +7,8 @@ import ai.aldetix.huber.shared.model.Me;
 import ai.aldetix.huber.shared.model.Member;
 import ai.aldetix.huber.shared.model.SyncMember;
 
+import coil3.ImageLoader;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.view.View;
@@ -232,7 +234,7 @@ public final class HouseholdProvider implements ClickAction {
                 case 18:
                     return ((SourceProvider) obj).provide();
                 case 19:
-                    return (TimedJob) ((Sender) obj).channel.timedJobState.getValue();
+                    return ((ImageLoader) obj).getDiskCache();
                 case 20:
                     SourceVariant sourceVariant = (SourceVariant) (Source) obj;
                     ByteSource byteSource;
