@@ -310,12 +310,31 @@ data class Totp(@JvmField val id: String, @JvmField val secret: String? = null, 
 @Serializable
 data class ImageResourceValue(@JvmField val id: String, @SerialName("public_url") @JvmField val publicUrl: String? = null)
 
-/** A page of a list answer. */
-@Serializable
-data class PaginatedResponse<T>(
+/**
+ * A page of a list answer, read and written by the first commit's ClerkPaginatedResponseSerializer
+ * with its element's serializer; kotlinx-serialization finds it through the companion (the plugin
+ * can't take a generic class's serializer from Java).
+ */
+data class ClerkPaginatedResponse<T>(
     @JvmField val data: List<T>,
-    @SerialName("total_count") @JvmField val totalCount: Long,
-)
+    @JvmField val totalCount: Int,
+    @JvmField val hasRoleSetMigration: Boolean? = null,
+) {
+    /** The serializer's seen-mask constructor: data (bit 1) and totalCount (bit 2) are required. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(seen: Int, data: List<*>?, totalCount: Int, hasRoleSetMigration: Boolean?) :
+        this(requiredPage(seen, data) as List<T>, totalCount, if (seen and 4 == 0) null else hasRoleSetMigration)
+
+    companion object {
+        @JvmStatic
+        fun serializer(typeSerial0: KSerializer<*>): KSerializer<*> = ClerkPaginatedResponseSerializer(typeSerial0)
+    }
+}
+
+private fun requiredPage(seen: Int, data: List<*>?): List<*> {
+    if (seen and 3 != 3) SerializationChecks.throwMissingFields(seen, 3, ClerkPaginatedResponseSerializer(String.serializer()).descriptor)
+    return data!!
+}
 
 /** An invitation to an organization. */
 @Serializable

@@ -1,9 +1,12 @@
 // Stand-in for classes of Clerk's Android UI, which no registry serves: the auth screens' navigation
 // as SignInLauncher and the destination classes use it - the screens' state holding the navigator,
-// the navigator's back stack, and the destination types. Written from those callers, not from the SDK.
+// the navigator's back stack, the destination types, and the sign-up field a sign-up destination
+// names. Written from those callers, not from the SDK.
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -14,6 +17,38 @@ import kotlinx.serialization.encoding.encodeStructure
 
 /** A destination of the auth screens. */
 interface NavAction
+
+/** A destination of the sign-up steps. */
+interface StepPayload : NavAction
+
+/** A field a sign-up asks for, by the names of the sign-up's own fields. */
+@Serializable
+enum class SignUpField {
+    @SerialName("email_address") EMAIL_ADDRESS,
+    @SerialName("phone_number") PHONE_NUMBER,
+    @SerialName("username") USERNAME,
+    @SerialName("password") PASSWORD,
+    @SerialName("first_name") FIRST_NAME,
+    @SerialName("last_name") LAST_NAME,
+}
+
+/** The sign-up destination that takes the code sent to a field, read and written by the first commit's SignUpCodeSerializer. */
+@Serializable(with = SignUpCodeSerializer::class)
+data class SignUpCodeDestination(@JvmField val field: SignUpField) : StepPayload {
+    /** The serializer's seen-mask constructor: the field (bit 1) is required. */
+    constructor(seen: Int, field: SignUpField?) : this(requiredField(seen, field))
+
+    companion object {
+        /** The field's serializer, made on first use. */
+        @JvmField
+        val lazySerializers: Array<Lazy<KSerializer<*>>> = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { SignUpField.serializer() })
+    }
+}
+
+private fun requiredField(seen: Int, field: SignUpField?): SignUpField {
+    if (seen and 1 != 1) SerializationChecks.throwMissingFields(seen, 1, SignUpCodeSerializer.INSTANCE.descriptor)
+    return field!!
+}
 
 /** A destination that names the factor it was opened for. */
 interface NavRoute : NavAction

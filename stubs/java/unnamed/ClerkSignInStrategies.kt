@@ -1,13 +1,18 @@
 // Stand-in for classes of Clerk's Android SDK, which no registry serves: the sign-in create
-// strategies that SignInParamsEncoder turns into the body of POST client/sign_ins, and the first
-// factor's prepare and attempt parameters the first commit's serializers read and write. Written
-// from those callers, not from the SDK.
+// strategies that SignInParamsEncoder turns into the body of POST client/sign_ins, the first
+// factor's prepare and attempt parameters, the OAuth provider and the enterprise-SSO redirect
+// parameters that the first commit's serializers read and write. Written from those callers, not
+// from the SDK.
 package unnamed
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 interface SignInStrategy
 
@@ -81,4 +86,38 @@ data class EmailCodeParams(@JvmField val emailAddressId: String, @JvmField val s
 data class PasskeyParams(@JvmField val strategy: String = "passkey") {
     /** The serializer's seen-mask constructor: strategy (bit 1) has its default. */
     constructor(seen: Int, strategy: String?) : this(if (seen and 1 == 0) "passkey" else strategy!!)
+}
+
+/** Clerk's attempt parameters of a first factor, as the app's code names them. */
+interface Payload
+
+/** An OAuth provider, named by its strategy (such as "oauth_google"), which is also its wire form. */
+data class OAuthProvider(@JvmField val id: String) {
+    companion object : OAuthProviderCompanion
+}
+
+/** The type the app's code gives OAuthProvider's companion. */
+interface OAuthProviderCompanion
+
+/** OAuthProvider's serializer, under the name the first commit's OAuth parameter serializers give it. */
+object OAuthStrategySerializer : KSerializer<OAuthProvider> {
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("OAuthProvider", PrimitiveKind.STRING)
+
+    override fun serialize(encoder: Encoder, value: OAuthProvider) = encoder.encodeString(value.id)
+
+    override fun deserialize(decoder: Decoder): OAuthProvider = OAuthProvider(decoder.decodeString())
+}
+
+/** Clerk's enterprise-SSO redirect parameters of a sign-in, read and written by the first commit's EnterpriseSsoSerializer. */
+@Serializable(with = EnterpriseSsoSerializer::class)
+data class EnterpriseSsoParams(
+    @JvmField val strategy: String = "enterprise_sso",
+    @JvmField val redirectUrl: String,
+    @JvmField val legalAccepted: Boolean? = null,
+    @JvmField val emailAddress: String? = null,
+    @JvmField val identifier: String? = null,
+) {
+    /** The serializer's seen-mask constructor: redirect_url (bit 2) is required, strategy (bit 1) has its default. */
+    constructor(seen: Int, strategy: String?, redirectUrl: String?, legalAccepted: Boolean?, emailAddress: String?, identifier: String?) :
+        this(if (seen and 1 == 0) "enterprise_sso" else strategy!!, required(seen, 2, redirectUrl, EnterpriseSsoSerializer.INSTANCE.descriptor), legalAccepted, emailAddress, identifier)
 }

@@ -1,15 +1,26 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for the generic paginated response, where the element type comes from typeSerializer.
  */
-public final class ClerkPaginatedResponseSerializer implements KSerializerInterface {
+public final class ClerkPaginatedResponseSerializer implements GeneratedSerializer<Object> {
     private final SerialDescriptor descriptor;
-    public final Serializer typeSerializer;
+    public final KSerializer typeSerializer;
 
-    public ClerkPaginatedResponseSerializer(Serializer serializer) {
+    public ClerkPaginatedResponseSerializer(KSerializer serializer) {
         // The element order data, totalCount, hasRoleSetMigration fixes the indices 0, 1 and 2
         // used in deserialize, serialize and childSerializers, so all four must change together.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.clerk.api.network.ClerkPaginatedResponse", this, 3);
@@ -22,10 +33,10 @@ public final class ClerkPaginatedResponseSerializer implements KSerializerInterf
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        ListSerializer listSerializer = new ListSerializer(this.typeSerializer, (byte) 0);
-        Serializer nullable = Conversions.nullable(BooleanSerializer.INSTANCE);
-        return new Serializer[]{listSerializer, IntSerializer.INSTANCE, nullable};
+    public final KSerializer[] childSerializers() {
+        ArrayListSerializer listSerializer = new ArrayListSerializer(this.typeSerializer);
+        KSerializer nullable = Conversions.nullable(BooleanSerializer.INSTANCE);
+        return new KSerializer[]{listSerializer, IntSerializer.INSTANCE, nullable};
     }
 
     @Override
@@ -47,7 +58,7 @@ public final class ClerkPaginatedResponseSerializer implements KSerializerInterf
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, new ListSerializer(this.typeSerializer, (byte) 0), list);
+                list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(this.typeSerializer), list);
                 i2 |= 1;
             } else if (decodeElementIndex == i) {
                 i3 = beginStructure.decodeIntElement(serialDescriptor, 1);
@@ -76,22 +87,22 @@ public final class ClerkPaginatedResponseSerializer implements KSerializerInterf
         ClerkPaginatedResponse clerkPaginatedResponse = (ClerkPaginatedResponse) obj;
         CompareUtils.checkNotNullParameter("value", clerkPaginatedResponse);
         SerialDescriptor serialDescriptor = this.descriptor;
-        ElementEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        ListSerializer listSerializer = new ListSerializer(this.typeSerializer, (byte) 0);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        ArrayListSerializer listSerializer = new ArrayListSerializer(this.typeSerializer);
         List list = clerkPaginatedResponse.data;
         Boolean bool = clerkPaginatedResponse.hasRoleSetMigration;
         beginStructure.encodeSerializableElement(serialDescriptor, 0, listSerializer, list);
-        beginStructure.encodeIntElement(1, clerkPaginatedResponse.totalCount, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 1, clerkPaginatedResponse.totalCount);
         // A null flag is left out unless the encoder is configured to write defaults.
-        if (beginStructure.shouldEncodeDefault(serialDescriptor) || bool != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || bool != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, bool);
         }
         beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Serializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // The single type parameter is the list element serializer.
-        return new Serializer[]{this.typeSerializer};
+        return new KSerializer[]{this.typeSerializer};
     }
 }

@@ -138,10 +138,10 @@ public interface ClerkUserApi {
      * flag is a primitive and is always sent.
      */
     @GET("me/organization_memberships")
-    Object getOrganizationMemberships(@Query("limit") Integer limit, @Query("offset") Integer offset, @Query("paginated") boolean paginated, @Query("_clerk_session_id") String sessionId, Continuation<? super ConstantsHolder<PaginatedResponse<OrganizationMembership>, ApiError>> continuation);
+    Object getOrganizationMemberships(@Query("limit") Integer limit, @Query("offset") Integer offset, @Query("paginated") boolean paginated, @Query("_clerk_session_id") String sessionId, Continuation<? super ConstantsHolder<ClerkPaginatedResponse<OrganizationMembership>, ApiError>> continuation);
 
     @GET("me/organization_invitations")
-    Object getOrganizationInvitations(@Query("status") String status, @Query("limit") Integer limit, @Query("offset") Integer offset, @Query("_clerk_session_id") String sessionId, Continuation<? super ConstantsHolder<PaginatedResponse<Account>, ApiError>> continuation);
+    Object getOrganizationInvitations(@Query("status") String status, @Query("limit") Integer limit, @Query("offset") Integer offset, @Query("_clerk_session_id") String sessionId, Continuation<? super ConstantsHolder<ClerkPaginatedResponse<Account>, ApiError>> continuation);
 
     @POST("me/organization_invitations/{invitation_id}/accept")
     Object acceptOrganizationInvitation(@Path("invitation_id") String invitationId, @Query("_clerk_session_id") String sessionId, Continuation<? super ConstantsHolder<Account, ApiError>> continuation);
@@ -151,7 +151,7 @@ public interface ClerkUserApi {
      * one call.
      */
     @GET("me/organization_suggestions")
-    Object getOrganizationSuggestions(@Query("status") List<String> status, @Query("limit") Integer limit, @Query("offset") Integer offset, @Query("_clerk_session_id") String sessionId, Continuation<? super ConstantsHolder<PaginatedResponse<Cache>, ApiError>> continuation);
+    Object getOrganizationSuggestions(@Query("status") List<String> status, @Query("limit") Integer limit, @Query("offset") Integer offset, @Query("_clerk_session_id") String sessionId, Continuation<? super ConstantsHolder<ClerkPaginatedResponse<Cache>, ApiError>> continuation);
 
     @POST("me/organization_suggestions/{suggestion_id}/accept")
     Object acceptOrganizationSuggestion(@Path("suggestion_id") String suggestionId, @Query("_clerk_session_id") String sessionId, Continuation<? super ConstantsHolder<Cache, ApiError>> continuation);

@@ -1,10 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for EnterpriseSsoParams. Element indices 0 to 4 in deserialize and serialize must
  * follow the addElement order in the static block.
  */
-public final class EnterpriseSsoSerializer implements KSerializer {
+public final class EnterpriseSsoSerializer implements GeneratedSerializer<Object> {
     public static final EnterpriseSsoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     
@@ -24,11 +35,11 @@ public final class EnterpriseSsoSerializer implements KSerializer {
     }
     
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         final StringSerializer instance = StringSerializer.INSTANCE;
         // Same order as the descriptor. strategy and redirect_url are non-null strings, while the
         // last three accept null.
-        return new Serializer[] { instance, instance, Conversions.nullable(BooleanSerializer.INSTANCE), Conversions.nullable(instance), Conversions.nullable(instance) };
+        return new KSerializer[] { instance, instance, Conversions.nullable(BooleanSerializer.INSTANCE), Conversions.nullable(instance), Conversions.nullable(instance) };
     }
     
     @Override
@@ -103,7 +114,7 @@ public final class EnterpriseSsoSerializer implements KSerializer {
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // strategy is left out when it equals "enterprise_sso", unless the format asks for
         // defaults to be encoded.
-        if (composite.shouldEncodeElementDefault(descriptor) || !CompareUtils.areEqual(strategy, "enterprise_sso")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !CompareUtils.areEqual(strategy, "enterprise_sso")) {
             composite.encodeStringElement(descriptor, 0, strategy);
         }
         final String redirectUrl = enterpriseSsoParams.redirectUrl;
@@ -113,13 +124,13 @@ public final class EnterpriseSsoSerializer implements KSerializer {
         // redirect_url has no default, so it is always written.
         composite.encodeStringElement(descriptor, 1, redirectUrl);
         // Null optional elements are omitted unless the format encodes defaults.
-        if (composite.shouldEncodeElementDefault(descriptor) || legalAccepted != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || legalAccepted != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, legalAccepted);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || emailAddress != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || emailAddress != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, emailAddress);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || identifier != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || identifier != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, identifier);
         }
         composite.endStructure(descriptor);

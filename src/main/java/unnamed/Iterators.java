@@ -12,6 +12,10 @@ public final class Iterators {
         throw new UnknownFieldException(index);
     }
 
+    public static void throwUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
     public static Object firstOrNull(List<?> list) {
         return CollectionsKt.firstOrNull(list);
     }

@@ -62,7 +62,7 @@ public final class OAuthConfig {
     public OAuthConfig(int seen0, OAuthProvider provider2, Boolean legalAccepted2, String redirectUrl2, String identifier2, String emailAddress2) {
         // Only bit 1 (provider) is required; a missing provider throws.
         if (1 != (seen0 & 1)) {
-            SupportUtils.throwMissingFields(seen0, 1, OAuthConfigSerializer.INSTANCE.getDescriptor());
+            SerializationChecks.throwMissingFields(seen0, 1, OAuthRedirectParamsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.provider = provider2;

@@ -78,7 +78,7 @@ public final class OAuthPayload {
 
     public final int hashCode() {
         // Provider contributes through its value, so two providers with equal values hash alike.
-        int combine = ThrowUtils.combine(this.provider.value.hashCode() * 31, 31, this.redirectUrl);
+        int combine = ThrowUtils.combine(this.provider.id.hashCode() * 31, 31, this.redirectUrl);
         String str = this.emailAddress;
         int hashCode = (combine + (str == null ? 0 : str.hashCode())) * 31;
         Boolean bool = this.legalAccepted;

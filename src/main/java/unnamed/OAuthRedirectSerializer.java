@@ -1,121 +1,132 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for redirect-based OAuth sign-in params, where only the provider is required.
  */
-public final class OAuthRedirectSerializer implements td2 {
+public final class OAuthRedirectSerializer implements GeneratedSerializer<Object> {
     public static final OAuthRedirectSerializer INSTANCE = new OAuthRedirectSerializer();
-    private static final wg5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        fm4 generatedDescriptor = new fm4("com.clerk.api.signin.SignIn.AuthenticateWithRedirectParams.OAuth", INSTANCE, 5);
-        generatedDescriptor.l("provider", false);
-        generatedDescriptor.l("redirect_url", true);
-        generatedDescriptor.l("email_address", true);
-        generatedDescriptor.l("legal_accepted", true);
-        generatedDescriptor.l("identifier", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.clerk.api.signin.SignIn.AuthenticateWithRedirectParams.OAuth", INSTANCE, 5);
+        generatedDescriptor.addElement("provider", false);
+        generatedDescriptor.addElement("redirect_url", true);
+        generatedDescriptor.addElement("email_address", true);
+        generatedDescriptor.addElement("legal_accepted", true);
+        generatedDescriptor.addElement("identifier", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final g43[] childSerializers() {
-        n16 stringSerializer = n16.a;
-        g43 nullableStringSerializer = en3.m0(stringSerializer);
-        g43 nullableBooleanSerializer = en3.m0(c80.a);
-        g43 nullableStringSerializer2 = en3.m0(stringSerializer);
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableStringSerializer = Conversions.nullable(stringSerializer);
+        KSerializer nullableBooleanSerializer = Conversions.nullable(BooleanSerializer.INSTANCE);
+        KSerializer nullableStringSerializer2 = Conversions.nullable(stringSerializer);
         // Order matches the descriptor: provider, redirect URL, then three nullable values for
         // email, legal acceptance and identifier.
-        return new g43[]{t44.a, stringSerializer, nullableStringSerializer, nullableBooleanSerializer, nullableStringSerializer2};
+        return new KSerializer[]{OAuthStrategySerializer.INSTANCE, stringSerializer, nullableStringSerializer, nullableBooleanSerializer, nullableStringSerializer2};
     }
 
     @Override
-    public final Object deserialize(id1 decoder) {
-        wg5 descriptor = OAuthRedirectSerializer.descriptor;
-        ny0 input = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = OAuthRedirectSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean hasMore = true;
         // One bit per element that was read
         int bitMask = 0;
-        q44 provider = null;
+        OAuthProvider provider = null;
         Boolean legalAccepted = null;
         String redirectUrl = null;
         String emailAddress = null;
         String identifier = null;
         while (hasMore) {
-            int index = input.l(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    identifier = (String) input.k(descriptor, 4, n16.a, identifier);
+                                    identifier = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, identifier);
                                     bitMask |= 16;
                                 } else {
-                                    a64.d(index);
+                                    Iterators.throwUnknownField(index);
                                     return null;
                                 }
                             } else {
-                                legalAccepted = (Boolean) input.k(descriptor, 3, c80.a, legalAccepted);
+                                legalAccepted = (Boolean) input.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, legalAccepted);
                                 bitMask |= 8;
                             }
                         } else {
-                            emailAddress = (String) input.k(descriptor, 2, n16.a, emailAddress);
+                            emailAddress = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, emailAddress);
                             bitMask |= 4;
                         }
                     } else {
                         // The redirect URL is read as a non-null string, unlike the three nullable
                         // elements that follow it.
-                        redirectUrl = input.p(descriptor, 1);
+                        redirectUrl = input.decodeStringElement(descriptor, 1);
                         bitMask |= 2;
                     }
                 } else {
-                    // The provider uses x, which is the required form, while the nullable elements
-                    // use k.
-                    provider = (q44) input.x(descriptor, 0, t44.a, provider);
+                    // The provider uses decodeSerializableElement, the required form, while the
+                    // nullable elements use decodeNullableSerializableElement.
+                    provider = (OAuthProvider) input.decodeSerializableElement(descriptor, 0, OAuthStrategySerializer.INSTANCE, provider);
                     bitMask |= 1;
                 }
             } else {
                 hasMore = false;
             }
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         // With a bit clear, the constructor fills in that element's default, such as the callback
         // URL.
-        return new po5(bitMask, provider, legalAccepted, redirectUrl, emailAddress, identifier);
+        return new OAuthPayload(bitMask, provider, legalAccepted, redirectUrl, emailAddress, identifier);
     }
 
     @Override
-    public final wg5 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(yv1 encoder, Object value) {
-        po5 target = (po5) value;
+    public final void serialize(Encoder encoder, Object value) {
+        OAuthPayload target = (OAuthPayload) value;
         target.getClass();
-        wg5 descriptor = OAuthRedirectSerializer.descriptor;
-        oy0 output = encoder.c(descriptor);
-        t44 providerSerializer = t44.a;
-        q44 provider = target.a;
-        String emailAddress = target.c;
-        Boolean legalAccepted = target.d;
-        String redirectUrl = target.b;
-        String identifier = target.e;
-        output.s(descriptor, 0, providerSerializer, provider);
+        SerialDescriptor descriptor = OAuthRedirectSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        OAuthStrategySerializer providerSerializer = OAuthStrategySerializer.INSTANCE;
+        OAuthProvider provider = target.provider;
+        String emailAddress = target.emailAddress;
+        Boolean legalAccepted = target.legalAccepted;
+        String redirectUrl = target.redirectUrl;
+        String identifier = target.identifier;
+        output.encodeSerializableElement(descriptor, 0, providerSerializer, provider);
         // The redirect URL is only written when it differs from the default callback
-        if (output.e(descriptor) || !wy2.h(redirectUrl, "clerk://" + dn0.h + ".callback")) {
-            output.p(descriptor, 1, redirectUrl);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !CompareUtils.areEqual(redirectUrl, "clerk://" + ClerkManager.publishableKey + ".callback")) {
+            output.encodeStringElement(descriptor, 1, redirectUrl);
         }
         // Each null optional is omitted unless defaults are encoded.
-        if (output.e(descriptor) || emailAddress != null) {
-            output.v(descriptor, 2, n16.a, emailAddress);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || emailAddress != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, emailAddress);
         }
-        if (output.e(descriptor) || legalAccepted != null) {
-            output.v(descriptor, 3, c80.a, legalAccepted);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || legalAccepted != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, legalAccepted);
         }
-        if (output.e(descriptor) || identifier != null) {
-            output.v(descriptor, 4, n16.a, identifier);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || identifier != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, identifier);
         }
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 }

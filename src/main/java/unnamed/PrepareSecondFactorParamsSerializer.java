@@ -1,10 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for the second-factor prepare parameters: strategy, plus an optional phone_number_id
  * and an optional email_address_id.
  */
-public final class PrepareSecondFactorParamsSerializer implements KSerializerInterface {
+public final class PrepareSecondFactorParamsSerializer implements GeneratedSerializer<Object> {
 
     public static final PrepareSecondFactorParamsSerializer INSTANCE;
 
@@ -13,7 +23,7 @@ public final class PrepareSecondFactorParamsSerializer implements KSerializerInt
     static {
         PrepareSecondFactorParamsSerializer prepareSecondFactorParamsSerializer = new PrepareSecondFactorParamsSerializer();
         INSTANCE = prepareSecondFactorParamsSerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.clerk.api.signin.SignIn.PrepareSecondFactorParams", prepareSecondFactorParamsSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.clerk.api.signin.SignIn.PrepareSecondFactorParams", prepareSecondFactorParamsSerializer, 3);
         // All three elements are marked optional, so the input may omit any of them.
         generatedDescriptor.addElement("strategy", true);
         generatedDescriptor.addElement("phone_number_id", true);
@@ -22,9 +32,9 @@ public final class PrepareSecondFactorParamsSerializer implements KSerializerInt
     }
 
     @Override
-    public Serializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Serializer[]{stringSerializer, Conversions.nullable(stringSerializer), Conversions.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, Conversions.nullable(stringSerializer), Conversions.nullable(stringSerializer)};
     }
 
     @Override
@@ -77,14 +87,14 @@ public final class PrepareSecondFactorParamsSerializer implements KSerializerInt
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A strategy of "phone_code" is left out of the output unless the encoder asks for default
         // values to be written.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !CompareUtils.areEqual(secondFactorParams.strategy, "phone_code")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !CompareUtils.areEqual(secondFactorParams.strategy, "phone_code")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, secondFactorParams.strategy);
         }
         // A null id is omitted unless the encoder writes defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || secondFactorParams.phoneNumberId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || secondFactorParams.phoneNumberId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, secondFactorParams.phoneNumberId);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || secondFactorParams.emailAddressId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || secondFactorParams.emailAddressId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, secondFactorParams.emailAddressId);
         }
         compositeEncoder.endStructure(serialDescriptor);

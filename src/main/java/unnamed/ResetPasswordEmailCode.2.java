@@ -1,35 +1,38 @@
 package unnamed;
 
-/**
- * Serializable payload pairing a reset code with a strategy tag that defaults to
- * "reset_password_email_code" when absent.
- */
 @Serializable
-public final class ResetPasswordEmailCode implements Payload {
+public final class ResetPasswordEmailCode implements Labeled {
+
     public static final ResetPasswordEmailCodeCompanion Companion = new ResetPasswordEmailCodeCompanion();
-    public final String code;
+
+    public final String emailAddressId;
+
     public final String strategy;
 
     /**
-     * Deserialization constructor: bit 0 of the mask marks code as present and is required, while
-     * bit 1 marks strategy and falls back to the default.
+     * Deserialization constructor. Bit 1 (emailAddressId) is required. Without bit 2, strategy
+     * falls back to "reset_password_email_code", the same value the one-argument constructor sets.
      */
-    public ResetPasswordEmailCode(String str, int i, String str2) {
-        if ((i & 1) == 0) {
-            SerializationSupport.throwMissingFieldException(i, 1, ResetPasswordEmailCodeSerializer.INSTANCE.getDescriptor());
-            // Unreachable, because the call above always throws; it only satisfies definite
-            // assignment of the final fields.
+    public ResetPasswordEmailCode(String emailAddressId, int mask, String strategy) {
+        if (1 != (mask & 1)) {
+            PluginExceptions.throwMissingField(mask, 1, ResetPasswordEmailCodeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.code = str;
-        if ((i & 2) == 0) {
+        this.emailAddressId = emailAddressId;
+        if ((mask & 2) == 0) {
             this.strategy = "reset_password_email_code";
         } else {
-            this.strategy = str2;
+            this.strategy = strategy;
         }
     }
 
-    public final boolean equals(Object obj) {
+    @Override
+    public final String getLabel() {
+        // The label is the strategy string.
+        return this.strategy;
+    }
+
+    public boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
@@ -37,29 +40,25 @@ public final class ResetPasswordEmailCode implements Payload {
             return false;
         }
         ResetPasswordEmailCode resetPasswordEmailCode = (ResetPasswordEmailCode) obj;
-        if (!CompareUtils.areEqual(this.code, resetPasswordEmailCode.code)) {
-            return false;
-        }
-        if (!CompareUtils.areEqual(this.strategy, resetPasswordEmailCode.strategy)) {
-            return false;
-        }
-        return true;
+        return CompareUtils.areEqual(this.emailAddressId, resetPasswordEmailCode.emailAddressId) && CompareUtils.areEqual(this.strategy, resetPasswordEmailCode.strategy);
     }
 
-    public final int hashCode() {
-        return this.strategy.hashCode() + (this.code.hashCode() * 31);
+    public int hashCode() {
+        // Computed as 31 * emailAddressId hash + strategy hash, over the same fields as equals.
+        int hash = this.emailAddressId.hashCode() * 31;
+        String strategy = this.strategy;
+        return hash + strategy.hashCode();
     }
 
-    public final String toString() {
-        return ThrowUtils.concat5("ResetPasswordEmailCode(code=", this.code, ", strategy=", this.strategy, ")");
+    public String toString() {
+        String emailAddressId = this.emailAddressId;
+        return ThrowUtils.joinFieldsClosed("ResetPasswordEmailCode(emailAddressId=", emailAddressId, ", strategy=", this.strategy, ")");
     }
 
-    /**
-     * Code must be non-null, and strategy is always the default here.
-     */
-    public ResetPasswordEmailCode(String str) {
-        CompareUtils.checkNotNullParameter("code", str);
-        this.code = str;
+    public ResetPasswordEmailCode(String emailAddressId) {
+        // A null emailAddressId fails here with a NullPointerException.
+        emailAddressId.getClass();
+        this.emailAddressId = emailAddressId;
         this.strategy = "reset_password_email_code";
     }
 }

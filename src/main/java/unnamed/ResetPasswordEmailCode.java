@@ -1,38 +1,35 @@
 package unnamed;
 
+/**
+ * Serializable payload pairing a reset code with a strategy tag that defaults to
+ * "reset_password_email_code" when absent.
+ */
 @Serializable
-public final class ResetPasswordEmailCode implements Labeled {
-
+public final class ResetPasswordEmailCode implements Payload {
     public static final ResetPasswordEmailCodeCompanion Companion = new ResetPasswordEmailCodeCompanion();
-
-    public final String emailAddressId;
-
+    public final String code;
     public final String strategy;
 
     /**
-     * Deserialization constructor. Bit 1 (emailAddressId) is required. Without bit 2, strategy
-     * falls back to "reset_password_email_code", the same value the one-argument constructor sets.
+     * Deserialization constructor: bit 0 of the mask marks code as present and is required, while
+     * bit 1 marks strategy and falls back to the default.
      */
-    public ResetPasswordEmailCode(String emailAddressId, int mask, String strategy) {
-        if (1 != (mask & 1)) {
-            PluginExceptions.throwMissingField(mask, 1, ResetPasswordEmailCodeSerializer.INSTANCE.getDescriptor());
+    public ResetPasswordEmailCode(String str, int i, String str2) {
+        if ((i & 1) == 0) {
+            SerializationSupport.throwMissingFieldException(i, 1, ResetPasswordEmailCodeSerializer.INSTANCE.getDescriptor());
+            // Unreachable, because the call above always throws; it only satisfies definite
+            // assignment of the final fields.
             throw null;
         }
-        this.emailAddressId = emailAddressId;
-        if ((mask & 2) == 0) {
+        this.code = str;
+        if ((i & 2) == 0) {
             this.strategy = "reset_password_email_code";
         } else {
-            this.strategy = strategy;
+            this.strategy = str2;
         }
     }
 
-    @Override
-    public final String getLabel() {
-        // The label is the strategy string.
-        return this.strategy;
-    }
-
-    public boolean equals(Object obj) {
+    public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
@@ -40,25 +37,29 @@ public final class ResetPasswordEmailCode implements Labeled {
             return false;
         }
         ResetPasswordEmailCode resetPasswordEmailCode = (ResetPasswordEmailCode) obj;
-        return CompareUtils.areEqual(this.emailAddressId, resetPasswordEmailCode.emailAddressId) && CompareUtils.areEqual(this.strategy, resetPasswordEmailCode.strategy);
+        if (!CompareUtils.areEqual(this.code, resetPasswordEmailCode.code)) {
+            return false;
+        }
+        if (!CompareUtils.areEqual(this.strategy, resetPasswordEmailCode.strategy)) {
+            return false;
+        }
+        return true;
     }
 
-    public int hashCode() {
-        // Computed as 31 * emailAddressId hash + strategy hash, over the same fields as equals.
-        int hash = this.emailAddressId.hashCode() * 31;
-        String strategy = this.strategy;
-        return hash + strategy.hashCode();
+    public final int hashCode() {
+        return this.strategy.hashCode() + (this.code.hashCode() * 31);
     }
 
-    public String toString() {
-        String emailAddressId = this.emailAddressId;
-        return ThrowUtils.joinFieldsClosed("ResetPasswordEmailCode(emailAddressId=", emailAddressId, ", strategy=", this.strategy, ")");
+    public final String toString() {
+        return ThrowUtils.concat5("ResetPasswordEmailCode(code=", this.code, ", strategy=", this.strategy, ")");
     }
 
-    public ResetPasswordEmailCode(String emailAddressId) {
-        // A null emailAddressId fails here with a NullPointerException.
-        emailAddressId.getClass();
-        this.emailAddressId = emailAddressId;
+    /**
+     * Code must be non-null, and strategy is always the default here.
+     */
+    public ResetPasswordEmailCode(String str) {
+        CompareUtils.checkNotNullParameter("code", str);
+        this.code = str;
         this.strategy = "reset_password_email_code";
     }
 }

@@ -15,4 +15,8 @@ public final class SerializationErrors {
     public static void unknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    public static void throwUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
 }

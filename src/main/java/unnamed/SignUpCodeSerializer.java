@@ -1,9 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for SignUpCodeDestination, which has one required element, "field".
  */
-public final class SignUpCodeSerializer implements KSerializer {
+public final class SignUpCodeSerializer implements GeneratedSerializer<Object> {
     public static final SignUpCodeSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     
@@ -17,20 +27,20 @@ public final class SignUpCodeSerializer implements KSerializer {
     }
     
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // deserialize and serialize use the same lazySerializers[0] entry, so all three stay in
         // step.
-        return new Serializer[] { (Serializer)SignUpCodeDestination.lazySerializers[0].getValue() };
+        return new KSerializer[] { (KSerializer)SignUpCodeDestination.lazySerializers[0].getValue() };
     }
     
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = SignUpCodeSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
-        final StateHolder3[] lazySerializers = SignUpCodeDestination.lazySerializers;
+        final Lazy[] lazySerializers = SignUpCodeDestination.lazySerializers;
         boolean running = true;
         int mask = 0;
-        ValueProvider field = null;
+        SignUpField field = null;
         while (running) {
             final int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
@@ -42,7 +52,7 @@ public final class SignUpCodeSerializer implements KSerializer {
                     return null;
                 }
                 // The previous value is passed back in case the key appears more than once.
-                field = (ValueProvider)composite.decodeSerializableElement(descriptor, 0, (Serializer)lazySerializers[0].getValue(), field);
+                field = (SignUpField)composite.decodeSerializableElement(descriptor, 0, (KSerializer)lazySerializers[0].getValue(), field);
                 // There is only one element, so the mask is assigned 1 rather than or-ed. A
                 // repeated key still leaves it at 1.
                 mask = 1;
@@ -64,7 +74,7 @@ public final class SignUpCodeSerializer implements KSerializer {
         final SerialDescriptor descriptor = SignUpCodeSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // field has no default, so it is always written.
-        composite.encodeSerializableElement(descriptor, 0, (Serializer)SignUpCodeDestination.lazySerializers[0].getValue(), signUpCodeDestination.field);
+        composite.encodeSerializableElement(descriptor, 0, (KSerializer)SignUpCodeDestination.lazySerializers[0].getValue(), signUpCodeDestination.field);
         composite.endStructure(descriptor);
     }
 }

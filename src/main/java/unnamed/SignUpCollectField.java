@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Step payload naming one sign-up field to collect, which is required when deserialized.
  */
@@ -10,7 +13,7 @@ public final class SignUpCollectField implements StepPayload {
      * The field serializer is created lazily, and publication mode allows concurrent first
      * creation.
      */
-    public static final StateHolder3[] childSerializers = {KeyEventExtensions.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyFactory((byte) 28))};
+    public static final Lazy[] childSerializers = {KeyEventExtensions.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyFactory((byte) 28))};
     public final SignUpField field;
 
     public SignUpCollectField(int i, SignUpField signUpField) {

@@ -1,67 +1,77 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for the sign-up collect-field destination, with one required field.
  */
-public final class SignUpCollectFieldSerializer implements td2 {
+public final class SignUpCollectFieldSerializer implements GeneratedSerializer<Object> {
     public static final SignUpCollectFieldSerializer INSTANCE = new SignUpCollectFieldSerializer();
-    private static final wg5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        fm4 generatedDescriptor = new fm4("com.clerk.ui.auth.AuthDestination.SignUpCollectField", INSTANCE, 1);
-        generatedDescriptor.l("field", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.clerk.ui.auth.AuthDestination.SignUpCollectField", INSTANCE, 1);
+        generatedDescriptor.addElement("field", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final g43[] childSerializers() {
-        // The field serializer is resolved lazily from pp.b, so the same instance serves both
+    public final KSerializer[] childSerializers() {
+        // The field serializer is resolved lazily from SignUpCollectField.childSerializers, so the same instance serves both
         // directions.
-        return new g43[]{(g43) pp.b[0].getValue()};
+        return new KSerializer[]{(KSerializer) SignUpCollectField.childSerializers[0].getValue()};
     }
 
     @Override
-    public final Object deserialize(id1 decoder) {
-        wg5 descriptor = SignUpCollectFieldSerializer.descriptor;
-        ny0 input = decoder.c(descriptor);
-        o93[] fields = pp.b;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = SignUpCollectFieldSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        Lazy[] fields = SignUpCollectField.childSerializers;
         boolean hasMore = true;
         int bitMask = 0;
-        ws0 field = null;
+        SignUpField field = null;
         while (hasMore) {
-            int index = input.l(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    field = (ws0) input.x(descriptor, 0, (g43) fields[0].getValue(), field);
+                    field = (SignUpField) input.decodeSerializableElement(descriptor, 0, (KSerializer) fields[0].getValue(), field);
                     // With a single element, assigning 1 rather than OR-ing gives the same mask.
                     bitMask = 1;
                 } else {
-                    // Any index other than 0 is passed to a64.d, and deserialization returns null.
-                    a64.d(index);
+                    // Any index other than 0 is passed to Iterators.throwUnknownField, and deserialization returns null.
+                    Iterators.throwUnknownField(index);
                     return null;
                 }
             } else {
                 hasMore = false;
             }
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         // A mask of 0 means the field was missing, which the constructor has to handle.
-        return new pp(bitMask, field);
+        return new SignUpCollectField(bitMask, field);
     }
 
     @Override
-    public final wg5 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(yv1 encoder, Object value) {
-        pp target = (pp) value;
+    public final void serialize(Encoder encoder, Object value) {
+        SignUpCollectField target = (SignUpCollectField) value;
         target.getClass();
-        wg5 descriptor = SignUpCollectFieldSerializer.descriptor;
-        oy0 output = encoder.c(descriptor);
+        SerialDescriptor descriptor = SignUpCollectFieldSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // The field is always written, because it has no default.
-        output.s(descriptor, 0, (g43) pp.b[0].getValue(), target.a);
-        output.a(descriptor);
+        output.encodeSerializableElement(descriptor, 0, (KSerializer) SignUpCollectField.childSerializers[0].getValue(), target.field);
+        output.endStructure(descriptor);
     }
 }
