@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.aldetix.huber.driver.HuberDriverApplication;
 import ai.aldetix.huber.push.RequestActionWorker;
 
 import android.content.Context;
@@ -14,6 +15,12 @@ import androidx.work.WorkManager;
 /** The app's entry points that Android components call without an activity. */
 public final class AppGraph {
     private AppGraph() {}
+
+    /** The app's graph, or null before the Application has built it. */
+    public static NotificationStatusHost graphOf(Context context) {
+        Context application = context.getApplicationContext();
+        return application instanceof HuberDriverApplication ? ((HuberDriverApplication) application).notificationStatusHost() : null;
+    }
 
     /**
      * Queues RequestActionWorker to send a request's answer given from its notification. The

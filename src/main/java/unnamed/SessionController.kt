@@ -21,9 +21,9 @@ class SessionController(
     private val api: Huber,
     private val sessionApi: Huber,
     private val cacheStore: HuberCacheStore,
-    private val policy: HuberSessionPolicy,
+    @JvmField val policy: HuberSessionPolicy,
     private val networkPathMonitor: StateFlow<Boolean>,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val logger: Huber,
 ) {
     var currentSession: Me? = null

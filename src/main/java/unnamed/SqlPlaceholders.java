@@ -6,11 +6,12 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.app.NotificationManagerCompat;
 import androidx.room.util.StringUtil;
 
 /**
- * Static helpers: Room's SQL placeholders, and the broadcast a request notification's Accept or
- * Decline action sends.
+ * Static helpers: Room's SQL placeholders, whether notifications may be posted, and the broadcast a
+ * request notification's Accept or Decline action sends.
  */
 public final class SqlPlaceholders {
     private SqlPlaceholders() {}
@@ -26,6 +27,11 @@ public final class SqlPlaceholders {
                 .putExtra("ai.aldetix.huber.push.action.ACTION", action.pathSegment)
                 .putExtra("ai.aldetix.huber.push.action.NOTIFICATION_ID", notificationId);
         return PendingIntent.getBroadcast(context, (action.pathSegment + ":" + requestId).hashCode(), intent, 201326592);
+    }
+
+    /** Whether the user lets the app post notifications, handed on to NotificationManagerCompat. */
+    public static boolean areNotificationsEnabled(Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /** Appends count comma-separated "?" to builder, handing on to Room's StringUtil. */

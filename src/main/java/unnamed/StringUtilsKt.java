@@ -9,4 +9,8 @@ public final class StringUtilsKt {
     public static Boolean toBooleanOrNull(String text) {
         return StringsKt.toBooleanStrictOrNull(text);
     }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }

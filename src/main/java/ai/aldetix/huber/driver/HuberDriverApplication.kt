@@ -23,14 +23,22 @@ import unnamed.ChannelKind
 import unnamed.ClerkInitializer
 import unnamed.DiagnosticUploader
 import unnamed.DriverModule
+import unnamed.FontAndPushHelper
+import unnamed.HouseholdProvider
 import unnamed.HuberDriverComponents
+import unnamed.NotificationStatusHost
 import unnamed.NotificationSupport
+import unnamed.RetryHandler
+import unnamed.SuspendRunner
+import unnamed.TaggedHolder2
+import unnamed.UpdateNotifier
 
 /**
  * The manifest's Application. It sets Clerk up with the publishable key of the setting
  * [CLERK_KEY_PROPERTY], builds the app's long-lived services (HuberDriverComponents, then
  * DriverModule) on its application scope, keeps a crash for the diagnostic upload, creates the
- * notification channels the app posts on, and gives WorkManager a factory for every worker.
+ * notification channels the app posts on, then the graph the push service reads
+ * ([notificationStatusHost]), and gives WorkManager a factory for every worker.
  */
 class HuberDriverApplication : Application(), Configuration.Provider {
     val applicationScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
@@ -42,6 +50,11 @@ class HuberDriverApplication : Application(), Configuration.Provider {
         private set
 
     val workManager: WorkManager get() = WorkManager.getInstance(this)
+
+    private var statusHost: NotificationStatusHost? = null
+
+    /** The graph HuberMessagingService reads (AppGraph.graphOf); null until onCreate has built it. */
+    fun notificationStatusHost(): NotificationStatusHost? = statusHost
 
     override fun onCreate() {
         super.onCreate()
@@ -66,6 +79,11 @@ class HuberDriverApplication : Application(), Configuration.Provider {
             val importance = if (kind == ChannelKind.INCOMING_REQUEST) NotificationManager.IMPORTANCE_HIGH
             else NotificationManager.IMPORTANCE_DEFAULT
             notifications.createNotificationChannel(NotificationChannel(kind.channelId, kind.channelId, importance))
+        }
+        // A push's actor name is HouseholdProvider kind 27 over the graph (the first rider's name).
+        statusHost = NotificationStatusHost(components, AppId.HUBER_DRIVER, UpdateNotifier(this), RetryHandler(FontAndPushHelper(this, 1))).also {
+            val actorName = HouseholdProvider(it, 27)
+            it.runner = SuspendRunner(AppId.HUBER_DRIVER, this, TaggedHolder2(actorName, this), actorName)
         }
     }
 

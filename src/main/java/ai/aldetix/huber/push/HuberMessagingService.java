@@ -10,40 +10,37 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.os.BaseBundle;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 
 import unnamed.AppGraph;
-import unnamed.RemoteMessage;
-import unnamed.Container;
 import unnamed.SessionController;
-import unnamed.Parsers;
+import unnamed.IntegralParser;
 import unnamed.NotificationStatusHost;
 import unnamed.SessionSyncTask;
 import unnamed.ChannelKind;
-import unnamed.NotificationText;
+import unnamed.PushNotification;
 import unnamed.UpdateNotifier;
 import unnamed.CoroutineErrors;
 import unnamed.PushPayload;
 import unnamed.Priority;
 import unnamed.SqlPlaceholders;
-import unnamed.TaggedHolder;
+import unnamed.TaggedHolder2;
 import unnamed.SuspendRunner;
 import unnamed.HouseholdProvider;
 import unnamed.RetryHandler;
 import unnamed.RequestAction;
 import unnamed.PushType;
 import unnamed.ChannelRegistry;
-import unnamed.NotificationAction;
-import unnamed.ComparableUtils;
 import unnamed.CompareUtils;
-import unnamed.NotificationBuilder;
 import unnamed.HuberDriverComponents;
 
 /**
@@ -67,25 +64,9 @@ public final class HuberMessagingService extends FirebaseMessagingService {
             Log.w("HuberPush", "a push arrived before the object graph existed");
             return;
         }
-        // Builds the data map once from the raw bundle, skipping transport keys, and caches it on
-        // the message.
-        if (remoteMessage.data == null) {
-            // Collect the string extras that are not transport metadata.
-            final BaseBundle bundle = remoteMessage.bundle;
-            final Container data = new Container(0);
-            for (final String key : bundle.keySet()) {
-                final Object value = bundle.get(key);
-                if (value instanceof String) {
-                    final String text = (String) value;
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
-                            && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        data.put(key, text);
-                    }
-                }
-            }
-            remoteMessage.data = data;
-        }
-        final HashMap hashMap = new HashMap(remoteMessage.data);
+        // The data map: the raw bundle's string extras without transport keys, built once and
+        // cached on the message.
+        final HashMap hashMap = new HashMap(remoteMessage.getData());
         final SessionController sessionController = ((HuberDriverComponents) graphOf.components).sessionController;
         // The sync starts before parsing, so even a malformed push refreshes state.
         CompareUtils.launch(sessionController.scope, null, null, new SessionSyncTask(sessionController, null, (byte) 5), 3);
@@ -94,7 +75,7 @@ public final class HuberMessagingService extends FirebaseMessagingService {
         parsed: {
             unparsed: {
                 if (versionText != null) {
-                    final Integer version = Parsers.toIntOrNull(versionText);
+                    final Integer version = IntegralParser.toIntOrNull(versionText);
                     // Only version 1 payloads with a non-empty type are parsed; anything else is
                     // logged and dropped after the sync.
                     if (version != null && version == 1) {
@@ -122,7 +103,7 @@ public final class HuberMessagingService extends FirebaseMessagingService {
                                 titleKey = "push_" + rawType.replace('.', '_');
                             }
                             final String seqText = (String) hashMap.get("seq");
-                            final Long seq = (seqText != null) ? Parsers.toLongOrNull(seqText) : null;
+                            final Long seq = (seqText != null) ? IntegralParser.toLongOrNull(seqText) : null;
                             String requestIdValue;
                             if ((requestIdValue = (String) hashMap.get("request_id")) != null) {
                                 if (requestIdValue.length() <= 0) {
@@ -165,7 +146,7 @@ public final class HuberMessagingService extends FirebaseMessagingService {
                                 }
                             }
                             final String attemptText = (String) hashMap.get("attempt");
-                            final Integer attempt = (attemptText != null) ? Parsers.toIntOrNull(attemptText) : null;
+                            final Integer attempt = (attemptText != null) ? IntegralParser.toIntOrNull(attemptText) : null;
                             String reminderIdValue;
                             if ((reminderIdValue = (String) hashMap.get("reminder_id")) != null) {
                                 if (reminderIdValue.length() <= 0) {
@@ -212,7 +193,7 @@ public final class HuberMessagingService extends FirebaseMessagingService {
                                 channel = null;
                             }
                             final String versionCodeText = (String) hashMap.get("version_code");
-                            final Integer versionCode = (versionCodeText != null) ? Parsers.toIntOrNull(versionCodeText) : null;
+                            final Integer versionCode = (versionCodeText != null) ? IntegralParser.toIntOrNull(versionCodeText) : null;
                             // Any priority value other than exactly "high" is normal.
                             final Priority priority = CompareUtils.areEqual(hashMap.get("priority"), "high") ? Priority.HIGH : Priority.NORMAL;
                             pushPayload = new PushPayload(version, pushType, rawType, titleKey, seq, requestIdValue, requestKind, attempt, reminderIdValue, messageIdValue, taskId, app, channel, versionCode, priority);
@@ -320,27 +301,27 @@ public final class HuberMessagingService extends FirebaseMessagingService {
         final int notificationId = ((tag != null) ? tag : pushPayload.action).hashCode();
         // Incoming driver requests get a call-style notice with Accept and Decline actions.
         if (appId == AppId.HUBER_DRIVER && (channelKind == ChannelKind.INCOMING_REQUEST || channelKind == ChannelKind.QUICK) && requestId != null) {
-            final TaggedHolder taggedHolder = (TaggedHolder) runner.taggedHolder;
-            final NotificationText requestText = ComparableUtils.buildText(title, kind, (String) ((HouseholdProvider) taggedHolder.primary).currentHouseholdId());
+            final TaggedHolder2 taggedHolder = (TaggedHolder2) runner.taggedHolder;
+            final PushNotification requestText = PushNotification.buildPushNotification(title, kind, (String) ((HouseholdProvider) taggedHolder.primary).invoke());
             final Context holderContext = (Context) taggedHolder.secondary;
-            final NotificationBuilder notificationBuilder = new NotificationBuilder(holderContext, channelId);
-            notificationBuilder.notification.icon = 2131230937;
-            notificationBuilder.contentTitle = NotificationBuilder.wrapText(requestText.title);
-            notificationBuilder.contentText = NotificationBuilder.wrapText(requestText.body);
-            notificationBuilder.priority = 2;
-            notificationBuilder.category = "call";
+            final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(holderContext, channelId);
+            notificationBuilder.setSmallIcon(2131230937);
+            notificationBuilder.setContentTitle(requestText.title);
+            notificationBuilder.setContentText(requestText.body);
+            notificationBuilder.setPriority(2);
+            notificationBuilder.setCategory("call");
             // Request codes hashed from the request id keep each request's PendingIntent apart.
             // 201326592 is FLAG_IMMUTABLE plus FLAG_UPDATE_CURRENT; 268468224 is NEW_TASK plus
             // CLEAR_TOP.
-            notificationBuilder.contentIntent = PendingIntent.getActivity(holderContext, ("open:" + requestId).hashCode(), new Intent(holderContext, IncomingRequestActivity.class).setAction("ai.aldetix.huber.push.SHOW_INCOMING_REQUEST").putExtra("ai.aldetix.huber.push.REQUEST_ID", requestId).addFlags(268468224), 201326592);
-            notificationBuilder.setFlag(16, true);
-            notificationBuilder.visibility = 1;
+            notificationBuilder.setContentIntent(PendingIntent.getActivity(holderContext, ("open:" + requestId).hashCode(), new Intent(holderContext, IncomingRequestActivity.class).setAction("ai.aldetix.huber.push.SHOW_INCOMING_REQUEST").putExtra("ai.aldetix.huber.push.REQUEST_ID", requestId).addFlags(268468224), 201326592));
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setVisibility(1);
             final int noNotification = RequestActionReceiver.NO_NOTIFICATION;
             final PendingIntent actionIntent = SqlPlaceholders.actionIntent(holderContext, requestId, RequestAction.ACCEPT, notificationId);
-            final NotificationAction notificationAction = new NotificationAction(2131230937, "Accept", actionIntent);
-            final ArrayList actions = notificationBuilder.actions;
+            final NotificationCompat.Action notificationAction = new NotificationCompat.Action(2131230937, "Accept", actionIntent);
+            final ArrayList actions = notificationBuilder.mActions;
             actions.add(notificationAction);
-            actions.add(new NotificationAction(2131230937, "Decline", SqlPlaceholders.actionIntent(holderContext, requestId, RequestAction.DECLINE, notificationId)));
+            actions.add(new NotificationCompat.Action(2131230937, "Decline", SqlPlaceholders.actionIntent(holderContext, requestId, RequestAction.DECLINE, notificationId)));
             PendingIntent fullScreenIntent;
             if (taggedHolder.canUseFullScreenIntent()) {
                 fullScreenIntent = PendingIntent.getActivity(holderContext, ("fullscreen:" + requestId).hashCode(), new Intent(holderContext, IncomingRequestActivity.class).setAction("ai.aldetix.huber.push.SHOW_INCOMING_REQUEST").putExtra("ai.aldetix.huber.push.REQUEST_ID", requestId).addFlags(268468224), 201326592);
@@ -348,30 +329,29 @@ public final class HuberMessagingService extends FirebaseMessagingService {
             else {
                 fullScreenIntent = null;
             }
-            // Full screen only for the plain incoming channel when allowed: it turns insistent
+            // Full screen only for the plain incoming channel when allowed: it turns high priority
             // (128) and ongoing (2) and stays until acted on, not auto-cancelled.
             if (channelKind == ChannelKind.INCOMING_REQUEST && fullScreenIntent != null) {
-                notificationBuilder.fullScreenIntent = fullScreenIntent;
-                notificationBuilder.setFlag(128, true);
-                notificationBuilder.setFlag(2, true);
-                notificationBuilder.setFlag(16, false);
+                notificationBuilder.setFullScreenIntent(fullScreenIntent, true);
+                notificationBuilder.setOngoing(true);
+                notificationBuilder.setAutoCancel(false);
             }
             final Notification build = notificationBuilder.build();
             systemService.notify(notificationId, build);
             return;
         }
-        final NotificationText pushText = ComparableUtils.buildText(title, kind, (String) ((HouseholdProvider) runner.householdProvider).currentHouseholdId());
-        final NotificationBuilder notificationBuilder2 = new NotificationBuilder(context, channelId);
-        notificationBuilder2.notification.icon = 2131230937;
-        notificationBuilder2.contentTitle = NotificationBuilder.wrapText(pushText.title);
-        notificationBuilder2.contentText = NotificationBuilder.wrapText(pushText.body);
+        final PushNotification pushText = PushNotification.buildPushNotification(title, kind, (String) ((HouseholdProvider) runner.householdProvider).invoke());
+        final NotificationCompat.Builder notificationBuilder2 = new NotificationCompat.Builder(context, channelId);
+        notificationBuilder2.setSmallIcon(2131230937);
+        notificationBuilder2.setContentTitle(pushText.title);
+        notificationBuilder2.setContentText(pushText.body);
         switch (pushPayload.priority.ordinal()) {
             case 0: {
-                notificationBuilder2.priority = 1;
+                notificationBuilder2.setPriority(1);
                 break;
             }
             case 1: {
-                notificationBuilder2.priority = 0;
+                notificationBuilder2.setPriority(0);
                 break;
             }
             default: {
@@ -381,27 +361,27 @@ public final class HuberMessagingService extends FirebaseMessagingService {
         }
         switch (channelKind.ordinal()) {
             case 4: {
-                notificationBuilder2.category = "reminder";
+                notificationBuilder2.setCategory("reminder");
                 break;
             }
             case 5: {
-                notificationBuilder2.category = "msg";
+                notificationBuilder2.setCategory("msg");
                 break;
             }
             case 7: {
-                notificationBuilder2.category = "recommendation";
+                notificationBuilder2.setCategory("recommendation");
                 break;
             }
             default: {
-                notificationBuilder2.category = "status";
+                notificationBuilder2.setCategory("status");
                 break;
             }
         }
         // Every other notice opens the main screen through one fixed request code, so these share
         // a single PendingIntent.
-        notificationBuilder2.contentIntent = PendingIntent.getActivity(context, 1212305408, new Intent(context, MainActivity.class).addFlags(335544320), 201326592);
-        notificationBuilder2.setFlag(16, true);
-        notificationBuilder2.visibility = 1;
+        notificationBuilder2.setContentIntent(PendingIntent.getActivity(context, 1212305408, new Intent(context, MainActivity.class).addFlags(335544320), 201326592));
+        notificationBuilder2.setAutoCancel(true);
+        notificationBuilder2.setVisibility(1);
         final Notification build2 = notificationBuilder2.build();
         systemService.notify(notificationId, build2);
     }
@@ -411,7 +391,7 @@ public final class HuberMessagingService extends FirebaseMessagingService {
         Log.i("HuberPush", "fcm issued a new registration token");
         final NotificationStatusHost graphOf = AppGraph.graphOf(this);
         if (graphOf != null) {
-            ((RetryHandler) graphOf.retry).tokenRefresher.refresh();
+            ((RetryHandler) graphOf.retry).tokenRefresher.enqueueDeviceRegistration();
         }
     }
 }

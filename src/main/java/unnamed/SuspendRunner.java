@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * What HuberMessagingService posts a notification with: which app this is, the Context, the
+ * incoming request's parts (a TaggedHolder2) and the actor's name (a HouseholdProvider).
+ */
+public final class SuspendRunner {
+    public final Object appId;
+    public final Object context;
+    public final Object taggedHolder;
+    public final Object householdProvider;
+
+    public SuspendRunner(Object appId, Object context, Object taggedHolder, Object householdProvider) {
+        this.appId = appId;
+        this.context = context;
+        this.taggedHolder = taggedHolder;
+        this.householdProvider = householdProvider;
+    }
+}
