@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class BatteryTrackerTags {
     /**
-     * Built once when the class loads, through WorkLogger.f.
+     * Built once when the class loads, through Logger.tagWithPrefix.
      */
-    public static final String TAG = WorkLogger.f("BatteryChrgTracker");
+    public static final String TAG = Logger.tagWithPrefix("BatteryChrgTracker");
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 /**
  * Holds the log tag built from "Data".
  */
 public abstract class DataConstants {
-    public static final String dataKey = Logger3.tagFor("Data");
+    public static final String dataKey = Logger.tagWithPrefix("Data");
 }

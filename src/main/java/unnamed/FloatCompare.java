@@ -16,4 +16,8 @@ public final class FloatCompare implements Comparable<FloatCompare> {
     public static boolean equal(float a, float b) {
         return Float.compare(a, b) == 0;
     }
+
+    public static String format(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinFunction extends FunctionReference implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class MinFunction extends FunctionReference implements Function2 {
     /**
      * Shared instance. invoke unboxes both arguments with intValue, so wider numbers are truncated
      * before comparing.

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+/** Holder: the outlined hash and toString steps of generated data-class code. */
+public final class Strings {
+    private Strings() {}
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashList(List<?> value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String appendLast(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static void appendFields(StringBuilder builder, String first, String separator, String second, String label) {
+        builder.append(first).append(separator).append(second).append(label);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holder: string concatenation as compiled code calls it. */
+public final class StringsKt {
+    private StringsKt() {}
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+}
