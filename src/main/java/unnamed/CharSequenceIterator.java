@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.collections.CharIterator;
+
 /**
  * Walks a CharSequence one char at a time, starting at index 0.
  */
-public final class CharSequenceIterator extends CharIteratorBase {
+public final class CharSequenceIterator extends CharIterator {
 
     public final CharSequence text;
     public int index;
 
     public CharSequenceIterator(CharSequence charSequence) {
-        super((byte) 0);
         this.text = charSequence;
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ClearableState extends BaseState {
+import androidx.lifecycle.ViewModel;
+
+public final class ClearableState extends ViewModel {
     
     /**
      * Cleared in onCleared so that the session is no longer referenced afterwards.
      */
     public HouseholdProvider cachedSession;
 
-    @Override // unnamed.BaseState
+    @Override // androidx.lifecycle.ViewModel
     public final void onCleared() {
         this.cachedSession = null;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.tooling.SourceInformation;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A frame is identified by groupKey and an optional groupOffset. The sourceInfo argument is not
  * kept, and equals, hashCode and toString treat it as null.
@@ -8,7 +11,7 @@ public final class ComposeStackTraceFrame {
     public final int groupKey;
     public final Integer groupOffset;
 
-    public ComposeStackTraceFrame(int i, SourceInfo sourceInfo, Integer num) {
+    public ComposeStackTraceFrame(int i, SourceInformation sourceInfo, Integer num) {
         this.groupKey = i;
         this.groupOffset = num;
     }
@@ -21,7 +24,7 @@ public final class ComposeStackTraceFrame {
             return false;
         }
         ComposeStackTraceFrame composeStackTraceFrame = (ComposeStackTraceFrame) obj;
-        return this.groupKey == composeStackTraceFrame.groupKey && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.groupOffset, composeStackTraceFrame.groupOffset);
+        return this.groupKey == composeStackTraceFrame.groupKey && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual(this.groupOffset, composeStackTraceFrame.groupOffset);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import ai.aldetix.huber.shared.model.HuberRequest;
 
 public final class HuberRequestAction implements ClickAction {
@@ -21,10 +23,10 @@ public final class HuberRequestAction implements ClickAction {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                this.$callback.apply(this.$request.getId());
+                this.$callback.invoke(this.$request.getId());
                 return Unit.INSTANCE;
             default:
-                this.$callback.apply(this.$request);
+                this.$callback.invoke(this.$request);
                 return Unit.INSTANCE;
         }
     }

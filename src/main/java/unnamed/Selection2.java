@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class Selection2 {
-   public final SelectionHandle end;
-   public final boolean handlesCrossed;
-   public final SelectionHandle start;
+import androidx.compose.foundation.text.selection.Selection;
+import kotlin.jvm.internal.Intrinsics;
 
-   public Selection2(SelectionHandle start, SelectionHandle end, boolean handlesCrossed) {
+public final class Selection2 {
+   public final Selection.AnchorInfo end;
+   public final boolean handlesCrossed;
+   public final Selection.AnchorInfo start;
+
+   public Selection2(Selection.AnchorInfo start, Selection.AnchorInfo end, boolean handlesCrossed) {
       this.start = start;
       this.end = end;
       this.handlesCrossed = handlesCrossed;
    }
 
-   public static Selection2 copy$default(Selection2 selection, SelectionHandle start, SelectionHandle end, boolean handlesCrossed, int mask) {
-      SelectionHandle newStart = (mask & 1) != 0 ? selection.start : start;
-      SelectionHandle newEnd = (mask & 2) != 0 ? selection.end : end;
+   public static Selection2 copy$default(Selection2 selection, Selection.AnchorInfo start, Selection.AnchorInfo end, boolean handlesCrossed, int mask) {
+      Selection.AnchorInfo newStart = (mask & 1) != 0 ? selection.start : start;
+      Selection.AnchorInfo newEnd = (mask & 2) != 0 ? selection.end : end;
       selection.getClass();
       return new Selection2(newStart, newEnd, handlesCrossed);
    }

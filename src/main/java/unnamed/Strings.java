@@ -29,4 +29,8 @@ public final class Strings {
     public static void appendFields(StringBuilder builder, String first, String separator, String second, String label) {
         builder.append(first).append(separator).append(second).append(label);
     }
+
+    public static String append(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

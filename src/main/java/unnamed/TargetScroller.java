@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.graphics.PointF;
 import android.view.View;
 
 public abstract class TargetScroller {
     public abstract void onStop();
 
-    public abstract void onTargetFound(View view, ScrollAction action);
+    public abstract void onTargetFound(View view, RecyclerView.SmoothScroller.Action action);
 
     public abstract PointF computeScrollVectorForPosition(int i);
 
