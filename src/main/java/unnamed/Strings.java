@@ -33,4 +33,16 @@ public final class Strings {
     public static String append(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    public static String concat(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static boolean isSameCode(int code, int other) {
+        return code == other;
+    }
+
+    public static int hashCodeOf(int code) {
+        return Integer.hashCode(code);
+    }
 }

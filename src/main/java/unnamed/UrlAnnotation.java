@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Text annotation carrying a URL; two annotations are equal exactly when their URLs are equal.
  */
-public final class UrlAnnotation implements TextAnnotation {
+public final class UrlAnnotation implements AnnotatedString.Annotation {
     public final String url;
 
     public UrlAnnotation(String url) {
