@@ -32,4 +32,8 @@ public final class CoroutineErrors {
     public static void throwArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

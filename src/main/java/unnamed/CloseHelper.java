@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Holder: null-safe equality handed on to kotlin.jvm.internal.Intrinsics. */
+public final class CloseHelper {
+    private CloseHelper() {}
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
