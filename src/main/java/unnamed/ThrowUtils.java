@@ -72,4 +72,8 @@ public final class ThrowUtils {
     public static int combine(int result, int multiplier, String value) {
         return (result + value.hashCode()) * multiplier;
     }
+
+    public static String wrap(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
