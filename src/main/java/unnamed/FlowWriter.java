@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.work.Data;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** Static calls handed on to their libraries. */
 public final class FlowWriter {
     private FlowWriter() {}
@@ -9,5 +11,10 @@ public final class FlowWriter {
     /** WorkManager's check that [data] fits in a work request (serializing it fails past the limit). */
     public static void write(Data data) {
         Data.toByteArrayInternalV1(data);
+    }
+
+    /** The two contexts combined (CoroutineContext.plus). */
+    public static CoroutineContext contextOf(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
     }
 }

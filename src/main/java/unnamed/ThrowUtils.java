@@ -48,4 +48,14 @@ public final class ThrowUtils {
     public static String appendFlag(StringBuilder builder, boolean value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** Play services' Preconditions.checkNotNull: the value, or NullPointerException with the message. */
+    public static <T> T checkNotNull(T value, String message) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(value, message);
+    }
+
+    /** Play services' Preconditions.checkNotEmpty: the string, or IllegalArgumentException with the message. */
+    public static String checkNotEmpty(String value, String message) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(value, message);
+    }
 }

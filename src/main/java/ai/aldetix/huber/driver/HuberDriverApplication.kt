@@ -17,7 +17,6 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ChannelKind
 import unnamed.ClerkInitializer
@@ -25,6 +24,9 @@ import unnamed.DiagnosticUploader
 import unnamed.DriverModule
 import unnamed.HuberDriverComponents
 import unnamed.NotificationSupport
+import unnamed.Queue
+import unnamed.RealtimeSocketClient
+import unnamed.SignalHub
 
 /**
  * The manifest's Application. It sets Clerk up with the publishable key of the setting
@@ -41,6 +43,12 @@ class HuberDriverApplication : Application(), Configuration.Provider {
     lateinit var driverModule: DriverModule
         private set
 
+    /** The realtime link a trip's fixes go out on; TripLocationService marks its session active. */
+    lateinit var realtime: Queue
+
+    /** The trip's signals for the UI (the service running, the arrival prompt and its answer). */
+    lateinit var signals: SignalHub
+
     val workManager: WorkManager get() = WorkManager.getInstance(this)
 
     override fun onCreate() {
@@ -50,8 +58,10 @@ class HuberDriverApplication : Application(), Configuration.Provider {
             applicationScope.launch { ClerkInitializer.load() }
         }
         components = HuberDriverComponents(this, AppId.HUBER_DRIVER, applicationScope)
-        // No trip's location service runs at start (TripLocationService is not built yet).
-        driverModule = DriverModule(this, components, AppId.HUBER_DRIVER, MutableStateFlow(false), components.authClient, applicationScope)
+        realtime = Queue(RealtimeSocketClient(components.baseUrl, components.textStyles, components.clientInfo))
+        signals = SignalHub()
+        // The update engine sees whether TripLocationService runs (it sets the signals' state).
+        driverModule = DriverModule(this, components, AppId.HUBER_DRIVER, signals.state, components.authClient, applicationScope)
         driverModule.publishUpdateState()
 
         val crashHandler = Thread.getDefaultUncaughtExceptionHandler()

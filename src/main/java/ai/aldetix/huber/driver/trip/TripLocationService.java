@@ -12,36 +12,37 @@ import android.os.IBinder;
 import android.os.PowerManager;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.ListenerHolders;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 
-import unnamed.ActionHandler2;
-import unnamed.AppDispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import unnamed.ArrivalAnswer;
 import unnamed.ArrivalState;
 import unnamed.ChannelKind;
-import unnamed.ClientApi;
 import unnamed.ClientFactory;
 import unnamed.CompareUtils;
 import unnamed.ContextUtils;
 import unnamed.DirectExecutor;
 import unnamed.FlowWriter;
 import unnamed.HuberApiHolder;
-import unnamed.Job;
 import unnamed.JobFactory;
-import unnamed.LaunchedJob;
-import unnamed.ListenerKey;
-import unnamed.LocationClient;
 import unnamed.LocationListener;
 import unnamed.MultiTaskSuspendLambda;
 import unnamed.NameBook;
-import unnamed.NotificationBuilder;
 import unnamed.Queue;
-import unnamed.Sink;
 import unnamed.SignalHub;
 import unnamed.ThrowUtils;
 import unnamed.Timestamp;
 import unnamed.TripResumeTask;
 import unnamed.VoidContinuation;
-import unnamed.WorkScope;
 
 /**
  * Shares the driver's location while a trip runs, and stands ready for arrival.
@@ -49,8 +50,8 @@ import unnamed.WorkScope;
 public final class TripLocationService extends Service {
     public String sharerName;
     public Timestamp startTime;
-    public final WorkScope scope;
-    public ClientApi client;
+    public final CoroutineScope scope;
+    public FusedLocationProviderClient client;
     public final LocationListener locationListener;
     public long intervalMillis;
     public HuberApiHolder preferences;
@@ -60,12 +61,12 @@ public final class TripLocationService extends Service {
     public PowerManager.WakeLock wakeLock;
     public SignalHub signals;
     public static final int NO_FLAGS = 0;
-    public LaunchedJob updateJob;
+    public kotlinx.coroutines.Job updateJob;
     
     public TripLocationService() {
         // The scope runs on the main dispatcher and is cancelled in onDestroy, which also cancels
         // the update job.
-        this.scope = ContextUtils.scopeOf(FlowWriter.contextOf(JobFactory.create(), AppDispatchers.MAIN));
+        this.scope = ContextUtils.scopeOf(FlowWriter.contextOf(JobFactory.create(), Dispatchers.getMain()));
         // Default interval of 15 seconds until requestLocationUpdates sets another.
         this.intervalMillis = 15000L;
         this.locationListener = new LocationListener(this);
@@ -104,11 +105,11 @@ public final class TripLocationService extends Service {
             CompareUtils.throwUninitialized("realtime");
             throw null;
         }
-        final Sink sessionState = (Sink) realtime.sessionState;
+        final MutableStateFlow sessionState = realtime.sessionState;
         // Marks the realtime session active; onDestroy sets it back to false.
-        sessionState.updateState(null, Boolean.TRUE);
+        sessionState.setValue(Boolean.TRUE);
         this.requestLocationUpdates(15000L);
-        final Job updateJob = this.updateJob;
+        final kotlinx.coroutines.Job updateJob = this.updateJob;
         // Cancels the old job so two update loops never run for different requests.
         if (updateJob != null) {
             updateJob.cancel(null);
@@ -143,17 +144,17 @@ public final class TripLocationService extends Service {
         else {
             text = "Huber Driver is sharing your location while this trip runs.";
         }
-        final NotificationBuilder notificationBuilder = new NotificationBuilder(this, ChannelKind.LOCATION_SERVICE.channelId);
-        notificationBuilder.notification.icon = 2131230937;
-        notificationBuilder.contentTitle = NotificationBuilder.wrapText("Sharing your location");
-        notificationBuilder.contentText = NotificationBuilder.wrapText(text);
-        notificationBuilder.category = "service";
-        notificationBuilder.priority = -1;
+        final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, ChannelKind.LOCATION_SERVICE.channelId);
+        notificationBuilder.setSmallIcon(2131230937);
+        notificationBuilder.setContentTitle("Sharing your location");
+        notificationBuilder.setContentText(text);
+        notificationBuilder.setCategory("service");
+        notificationBuilder.setPriority(-1);
         // Flag 2 is Notification.FLAG_ONGOING_EVENT, so the user cannot swipe the notice away
         // while sharing.
-        notificationBuilder.setFlag(2, true);
-        notificationBuilder.silent = true;
-        notificationBuilder.contentIntent = activity;
+        notificationBuilder.setOngoing(true);
+        notificationBuilder.setSilent(true);
+        notificationBuilder.setContentIntent(activity);
         return notificationBuilder.build();
     }
     
@@ -172,19 +173,19 @@ public final class TripLocationService extends Service {
                 .setMinUpdateDistanceMeters(intervalMillis == 3000L ? 10.0F : 0.0F)
                 .build();
         try {
-            final LocationClient client = this.client;
+            final GoogleApi client = (GoogleApi) this.client;
             if (client == null) {
                 CompareUtils.throwUninitialized("client");
                 throw null;
             }
             // Drop the previous subscription before registering at the new interval.
-            final String simpleName = LocationListener.class.getSimpleName();
+            final String simpleName = LocationCallback.class.getSimpleName();
             ThrowUtils.checkNotNull(locationCallback, "Listener must not be null");
             ThrowUtils.checkNotEmpty(simpleName, "Listener type must not be empty");
             // Unregistering first keeps one subscription per listener; the result is discarded, so
             // a failed unregister does not block the new request.
-            client.unregisterListener(new ListenerKey(locationCallback, simpleName), 2418).continueWith(DirectExecutor.INSTANCE, VoidContinuation.INSTANCE);
-            final ClientApi clientApi = this.client;
+            client.doUnregisterEventListener(ListenerHolders.createListenerKey(locationCallback, simpleName), 2418).continueWith(DirectExecutor.INSTANCE, VoidContinuation.INSTANCE);
+            final FusedLocationProviderClient clientApi = this.client;
             if (clientApi == null) {
                 CompareUtils.throwUninitialized("client");
                 throw null;
@@ -223,35 +224,35 @@ public final class TripLocationService extends Service {
         }
         // Routes arrival answers to this service; onDestroy clears it so the hub never calls a
         // dead service.
-        signals.arrivalCallback = new ActionHandler2(1, this, TripLocationService.class, "answerArrival", "answerArrival(Z)V", 0, (byte) 21);
+        signals.arrivalCallback = new ArrivalAnswer(this);
         final SignalHub signalHub = this.signals;
         if (signalHub == null) {
             CompareUtils.throwUninitialized("signals");
             throw null;
         }
-        signalHub.state.updateState(null, Boolean.TRUE);
+        signalHub.state.setValue(Boolean.TRUE);
     }
     
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        final LocationClient client = this.client;
+        final GoogleApi client = (GoogleApi) this.client;
         if (client == null) {
             CompareUtils.throwUninitialized("client");
             throw null;
         }
         final LocationListener locationCallback = this.locationListener;
-        final String simpleName = LocationListener.class.getSimpleName();
+        final String simpleName = LocationCallback.class.getSimpleName();
         ThrowUtils.checkNotNull(locationCallback, "Listener must not be null");
         ThrowUtils.checkNotEmpty(simpleName, "Listener type must not be empty");
-        client.unregisterListener(new ListenerKey(locationCallback, simpleName), 2418).continueWith(DirectExecutor.INSTANCE, VoidContinuation.INSTANCE);
+        client.doUnregisterEventListener(ListenerHolders.createListenerKey(locationCallback, simpleName), 2418).continueWith(DirectExecutor.INSTANCE, VoidContinuation.INSTANCE);
         final Queue realtime = this.realtime;
         if (realtime == null) {
             CompareUtils.throwUninitialized("realtime");
             throw null;
         }
-        final Sink sessionState = (Sink) realtime.sessionState;
-        sessionState.updateState(null, Boolean.FALSE);
+        final MutableStateFlow sessionState = realtime.sessionState;
+        sessionState.setValue(Boolean.FALSE);
         final SignalHub signals = this.signals;
         if (signals == null) {
             CompareUtils.throwUninitialized("signals");
@@ -269,7 +270,7 @@ public final class TripLocationService extends Service {
             CompareUtils.throwUninitialized("signals");
             throw null;
         }
-        signalState.state.updateState(null, Boolean.FALSE);
+        signalState.state.setValue(Boolean.FALSE);
         final PowerManager.WakeLock wakeLock = this.wakeLock;
         // The check avoids releasing a lock whose four-hour timeout already let it go, which would
         // throw.
