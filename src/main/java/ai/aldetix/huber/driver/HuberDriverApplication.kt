@@ -23,7 +23,9 @@ import unnamed.ClerkInitializer
 import unnamed.DiagnosticUploader
 import unnamed.DriverModule
 import unnamed.HuberDriverComponents
+import unnamed.LocationUploader
 import unnamed.NotificationSupport
+import unnamed.Publisher
 import unnamed.Queue
 import unnamed.RealtimeSocketClient
 import unnamed.SignalHub
@@ -49,6 +51,9 @@ class HuberDriverApplication : Application(), Configuration.Provider {
     /** The trip's signals for the UI (the service running, the arrival prompt and its answer). */
     lateinit var signals: SignalHub
 
+    /** Background location sharing: where BackgroundFixReceiver's batches are published. */
+    lateinit var backgroundSharing: Publisher
+
     val workManager: WorkManager get() = WorkManager.getInstance(this)
 
     override fun onCreate() {
@@ -60,6 +65,7 @@ class HuberDriverApplication : Application(), Configuration.Provider {
         components = HuberDriverComponents(this, AppId.HUBER_DRIVER, applicationScope)
         realtime = Queue(RealtimeSocketClient(components.baseUrl, components.textStyles, components.clientInfo))
         signals = SignalHub()
+        backgroundSharing = Publisher(applicationScope, components.sessionController, LocationUploader(components.apiHolder))
         // The update engine sees whether TripLocationService runs (it sets the signals' state).
         driverModule = DriverModule(this, components, AppId.HUBER_DRIVER, signals.state, components.authClient, applicationScope)
         driverModule.publishUpdateState()

@@ -12,10 +12,10 @@ import com.google.android.gms.location.LocationResult;
 import java.util.List;
 
 import unnamed.CompareUtils;
-import unnamed.Dispatcher;
 import unnamed.Publisher;
 import unnamed.StringCallHelper;
-import unnamed.SuspendTask;
+import unnamed.PublishFixesTask;
+import unnamed.ReleaseHandle;
 
 /**
  * Receives location fixes delivered while a trip shares in the background.
@@ -45,7 +45,7 @@ public final class BackgroundFixReceiver extends BroadcastReceiver {
             return;
         }
         // An empty batch of fixes is dropped before any async work starts.
-        final List locations = extractResult.g;
+        final List locations = extractResult.getLocations();
         if (locations.isEmpty()) {
             return;
         }
@@ -64,8 +64,8 @@ public final class BackgroundFixReceiver extends BroadcastReceiver {
             throw null;
         }
         // Finishes the async broadcast once the fixes are handled.
-        final Dispatcher finish = new Dispatcher(0, goAsync, BroadcastReceiver.PendingResult.class, "finish", "finish()V", 0, (byte) 1);
+        final ReleaseHandle finish = goAsync::finish;
         // The publisher's own scope runs the work, so it outlives this receiver call.
-        CompareUtils.launch(backgroundSharing.scope, null, null, new SuspendTask(backgroundSharing, locations, finish, null, (byte) 1), 3);
+        CompareUtils.launch(backgroundSharing.scope, null, null, new PublishFixesTask(backgroundSharing, locations, finish), 3);
     }
 }

@@ -7,6 +7,7 @@ import ai.aldetix.huber.shared.model.CreateHouseholdRequest
 import ai.aldetix.huber.shared.model.JoinHouseholdRequest
 import android.content.Intent
 import android.location.Location
+import android.os.Looper
 import com.google.android.gms.location.LocationResult
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
@@ -92,5 +93,18 @@ class TripLocationServiceTest {
         assertEquals(48.3, live!!.lat, 0.0)
         realtime.session!!.close(1000, "done")
         Unit
+    }
+
+    @Test
+    fun aStickyRestartWithNoTripUnderWayStopsTheService() {
+        val service = Robolectric.buildService(TripLocationService::class.java).create().get()
+        assertEquals(1, service.onStartCommand(null, 0, 1))
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (shadowOf(service).isStoppedBySelf) break
+            Thread.sleep(50)
+        }
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertEquals(null, service.requestId)
     }
 }

@@ -116,6 +116,11 @@ class HuberApiStub(private val clock: () -> Long = System::currentTimeMillis) {
     private val memberHousehold = mutableMapOf<String, String>()
     private val devices = mutableMapOf<String, JsonObject>()
     private val updateResults = mutableListOf<JsonObject>()
+    /** member id -> the newest background fix it sent (POST v1/locations). */
+    private val driverLocations = mutableMapOf<String, JsonObject>()
+
+    /** The newest background fix a member sent (POST v1/locations), or null. */
+    fun driverLocationOf(memberId: String): JsonObject? = synchronized(lock) { driverLocations[memberId] }
 
     /** The update outcomes devices have reported (v1/devices/{id}/update-result), oldest first. */
     fun updateResults(): List<JsonObject> = synchronized(lock) { updateResults.toList() }
@@ -218,6 +223,7 @@ class HuberApiStub(private val clock: () -> Long = System::currentTimeMillis) {
             m == HttpMethod.Get && at("v1", "requests", "*") -> requestDetail(r, p[2])
             m == HttpMethod.Patch && at("v1", "requests", "*") -> editRequest(r, p[2])
             m == HttpMethod.Post && at("v1", "requests", "*", "locations") -> locations(r, p[2])
+            m == HttpMethod.Post && at("v1", "locations") -> driverLocations(r)
             m == HttpMethod.Post && at("v1", "requests", "*", "*") -> requestAction(r, p[2], p[3])
             m == HttpMethod.Post && at("v1", "messages") -> createMessage(r)
             m == HttpMethod.Post && at("v1", "messages", "mark-read") -> markRead(r)
@@ -536,6 +542,24 @@ class HuberApiStub(private val clock: () -> Long = System::currentTimeMillis) {
             if ((h.live[id]?.long("t") ?: Long.MIN_VALUE) <= t) h.live[id] = JsonObject(f + ("request_id" to JsonPrimitive(id)))
         }
         h.live[id]?.let { broadcast(h, buildJsonObject { put("type", "location"); put("location", it) }) }
+        return buildJsonObject { put("accepted", accepted); put("dropped", fixes.size - accepted) }
+    }
+
+    /** The driver's background fixes: the newest valid one is kept as the member's location. */
+    private fun driverLocations(r: Req): JsonObject {
+        val (_, member) = memberOf(r)
+        val fixes = (r.body["fixes"] as? JsonArray) ?: bad("fixes is required")
+        var accepted = 0
+        for (fix in fixes) {
+            val f = fix as? JsonObject ?: continue
+            val lat = (f["lat"] as? JsonPrimitive)?.doubleOrNull
+            val lng = (f["lng"] as? JsonPrimitive)?.doubleOrNull
+            val t = f.long("t")
+            if (lat == null || lng == null || t == null || lat !in -90.0..90.0 || lng !in -180.0..180.0) continue
+            accepted++
+            val id = member.str("id")!!
+            if ((driverLocations[id]?.long("t") ?: Long.MIN_VALUE) <= t) driverLocations[id] = f
+        }
         return buildJsonObject { put("accepted", accepted); put("dropped", fixes.size - accepted) }
     }
 

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+
+/** A safe-parcelable read back from its bytes, handed on to Play services' SafeParcelableSerializer. */
+public final class StringCallHelper {
+    private StringCallHelper() {}
+
+    public static <T extends SafeParcelable> T deserialize(byte[] bytes, Parcelable.Creator<T> creator) {
+        return SafeParcelableSerializer.deserializeFromBytes(bytes, creator);
+    }
+}
