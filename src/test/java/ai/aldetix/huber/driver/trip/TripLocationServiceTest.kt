@@ -69,7 +69,7 @@ class TripLocationServiceTest {
         api.executeApiCall(ApiRequest(HttpMethod.POST, "v1/requests/q1/accept", "{}", null, "a1"))
         api.executeApiCall(ApiRequest(HttpMethod.POST, "v1/requests/q1/start", "{}", null, "s1"))
 
-        // The realtime link is up, as the app's realtime connection keeps it during a trip.
+        // The app's realtime socket is open (nothing in the tree opens it for a trip yet; see README).
         val realtime = app.realtime.client
         val opened = CompletableDeferred<WebSocket>()
         realtime.httpClient.openSocket(realtime.buildRequest("driver"), SocketListener(opened))
