@@ -17,7 +17,6 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ChannelKind
 import unnamed.ClerkInitializer
@@ -26,9 +25,14 @@ import unnamed.DriverModule
 import unnamed.FontAndPushHelper
 import unnamed.HouseholdProvider
 import unnamed.HuberDriverComponents
+import unnamed.LocationUploader
 import unnamed.NotificationStatusHost
 import unnamed.NotificationSupport
+import unnamed.Publisher
+import unnamed.Queue
+import unnamed.RealtimeSocketClient
 import unnamed.RetryHandler
+import unnamed.SignalHub
 import unnamed.SuspendRunner
 import unnamed.TaggedHolder2
 import unnamed.UpdateNotifier
@@ -49,6 +53,15 @@ class HuberDriverApplication : Application(), Configuration.Provider {
     lateinit var driverModule: DriverModule
         private set
 
+    /** The realtime link a trip's fixes go out on; TripLocationService marks its session active. */
+    lateinit var realtime: Queue
+
+    /** The trip's signals for the UI (the service running, the arrival prompt and its answer). */
+    lateinit var signals: SignalHub
+
+    /** Background location sharing: where BackgroundFixReceiver's batches are published. */
+    lateinit var backgroundSharing: Publisher
+
     val workManager: WorkManager get() = WorkManager.getInstance(this)
 
     private var statusHost: NotificationStatusHost? = null
@@ -63,8 +76,11 @@ class HuberDriverApplication : Application(), Configuration.Provider {
             applicationScope.launch { ClerkInitializer.load() }
         }
         components = HuberDriverComponents(this, AppId.HUBER_DRIVER, applicationScope)
-        // No trip's location service runs at start (TripLocationService is not built yet).
-        driverModule = DriverModule(this, components, AppId.HUBER_DRIVER, MutableStateFlow(false), components.authClient, applicationScope)
+        realtime = Queue(RealtimeSocketClient(components.baseUrl, components.textStyles, components.clientInfo))
+        signals = SignalHub()
+        backgroundSharing = Publisher(applicationScope, components.sessionController, LocationUploader(components.apiHolder))
+        // The update engine sees whether TripLocationService runs (it sets the signals' state).
+        driverModule = DriverModule(this, components, AppId.HUBER_DRIVER, signals.state, components.authClient, applicationScope)
         driverModule.publishUpdateState()
 
         val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
