@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CloseableWrapper implements AutoCloseable, CoroutineScope {
-    public final Cancel delegate;
+    public final CoroutineContext delegate;
 
-    public CloseableWrapper(Cancel context) {
+    public CloseableWrapper(CoroutineContext context) {
         // getClass() throws NullPointerException on a null context.
         context.getClass();
         this.delegate = context;
     }
 
     @Override
-    public final Cancel getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.delegate;
     }
 

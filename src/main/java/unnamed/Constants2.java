@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import java.io.Serializable;
 
@@ -6,11 +8,11 @@ import java.io.Serializable;
  * Empty context: get returns null for every key, plus returns the other context unchanged, and
  * fold returns the initial value.
  */
-public final class Constants2 implements Cancel, Serializable {
+public final class Constants2 implements CoroutineContext, Serializable {
     public static final Constants2 INSTANCE = new Constants2();
 
     @Override
-    public final Cancel minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return this;
     }
 
@@ -21,12 +23,12 @@ public final class Constants2 implements Cancel, Serializable {
     }
 
     @Override
-    public final Cancel plus(Cancel context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return context;
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return null;
     }
 
@@ -36,7 +38,7 @@ public final class Constants2 implements Cancel, Serializable {
     }
 
     @Override
-    public final Object fold(ComposeLambda operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 }

@@ -17,4 +17,9 @@ public final class FlowWriter {
     public static CoroutineContext contextOf(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
     }
+
+    /** An element joined with another context (CoroutineContext.plus's own code). */
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
+        return CoroutineContext.DefaultImpls.plus(context, other);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.ThreadLocalKey;
 
-public final class ThreadLocalElement implements ContextElement {
+public final class ThreadLocalElement implements CoroutineContext.Element {
     public final Object value;
     public final ThreadLocal threadLocal;
     public final ThreadLocalKey key;
@@ -12,7 +15,7 @@ public final class ThreadLocalElement implements ContextElement {
     }
 
     @Override
-    public final Cancel minusKey(Key key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return this.key.equals(key) ? Constants2.INSTANCE : this;
     }
 
@@ -28,17 +31,17 @@ public final class ThreadLocalElement implements ContextElement {
     }
 
     @Override
-    public final Key getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override
-    public final Cancel plus(Cancel cancel) {
+    public final CoroutineContext plus(CoroutineContext cancel) {
         return FlowWriter.plus(this, cancel);
     }
 
     @Override
-    public final ContextElement getPolymorphicElement(Key key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         if (this.key.equals(key)) {
             return this;
         }
@@ -51,7 +54,7 @@ public final class ThreadLocalElement implements ContextElement {
     }
 
     @Override
-    public final Object fold(ComposeLambda composeLambda, Object obj) {
+    public final Object fold(Object obj, Function2 composeLambda) {
         return composeLambda.invoke(obj, this);
     }
 }
