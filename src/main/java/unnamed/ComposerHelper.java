@@ -13,4 +13,9 @@ public final class ComposerHelper {
     public static void cancelScope(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(context, cause);
     }
+
+    /** Cancels the job of [context] (CoroutineContext.cancel). */
+    public static void cancel(CoroutineContext context, CancellationException cause) {
+        JobKt.cancel(context, cause);
+    }
 }

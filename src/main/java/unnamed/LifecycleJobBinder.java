@@ -1,27 +1,34 @@
 package unnamed;
 
-public final class LifecycleJobBinder implements LifecycleAware, CoroutineScope {
-    public final LifecycleRegistry lifecycle;
-    public final Cancel context;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-    public LifecycleJobBinder(LifecycleRegistry lifecycleRegistry, Cancel cancel) {
+public final class LifecycleJobBinder implements LifecycleEventObserver, CoroutineScope {
+    public final LifecycleRegistry lifecycle;
+    public final CoroutineContext context;
+
+    public LifecycleJobBinder(LifecycleRegistry lifecycleRegistry, CoroutineContext cancel) {
         cancel.getClass();
         this.lifecycle = lifecycleRegistry;
         this.context = cancel;
-        if (lifecycleRegistry.state == LifecycleState.DESTROYED) {
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
             ComposerHelper.cancel(cancel, null);
         }
     }
 
     @Override
-    public final Cancel getContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         LifecycleRegistry lifecycleRegistry = this.lifecycle;
-        if (lifecycleRegistry.state.compareTo(LifecycleState.DESTROYED) <= 0) {
+        if (lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.DESTROYED) <= 0) {
             lifecycleRegistry.removeObserver(this);
             ComposerHelper.cancel(this.context, null);
         }
