@@ -1,10 +1,11 @@
 // Stand-in for the magic-link part of Clerk's Android SDK, which no registry serves: the link being
-// completed, the coordinator that holds it under a lock, and the auth flow state it moves. Written
-// from the app's callers, not from the SDK.
+// completed, the coordinator that holds it under a lock, the auth flow state it moves and the prepare
+// request the first commit's serializer reads and writes. Written from the app's callers, not from the SDK.
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.Serializable
 
 /** An email magic link the app was opened with. */
 class MagicLink
@@ -134,4 +135,23 @@ object MagicLinkTelemetry {
         val item = (failure.error as? ApiError)?.errors?.firstOrNull()
         return MagicLinkError(item?.code ?: reasonCode(reason), item?.message ?: failure.throwable?.message)
     }
+}
+
+/** The native magic-link prepare request, read and written by the first commit's NativeMagicLinkPrepareRequestSerializer. */
+@Serializable(with = NativeMagicLinkPrepareRequestSerializer::class)
+data class NativeMagicLinkPrepareRequest(
+    @JvmField val strategy: String = "email_link",
+    @JvmField val emailAddressId: String,
+    @JvmField val redirectUri: String,
+    @JvmField val codeChallenge: String,
+    @JvmField val codeChallengeMethod: String = "S256",
+) {
+    /** The serializer's seen-mask constructor: bits 2, 4 and 8 are required; strategy (1) and code_challenge_method (16) have their defaults. */
+    constructor(seen: Int, strategy: String?, emailAddressId: String?, redirectUri: String?, codeChallenge: String?, codeChallengeMethod: String?) :
+        this(
+            if (seen and 1 == 0) "email_link" else strategy!!,
+            required(seen, 14, emailAddressId, NativeMagicLinkPrepareRequestSerializer.INSTANCE.descriptor),
+            redirectUri!!, codeChallenge!!,
+            if (seen and 16 == 0) "S256" else codeChallengeMethod!!,
+        )
 }

@@ -306,9 +306,70 @@ data class BackupCodes(@JvmField val id: String? = null, @JvmField val codes: Li
 @Serializable
 data class Totp(@JvmField val id: String, @JvmField val secret: String? = null, @JvmField val uri: String? = null)
 
-/** An uploaded image. */
-@Serializable
-data class ImageResourceValue(@JvmField val id: String, @SerialName("public_url") @JvmField val publicUrl: String? = null)
+/** An uploaded image, read and written by the first commit's ImageResourceSerializer. */
+@Serializable(with = ImageResourceSerializer::class)
+data class ImageResourceValue(
+    @JvmField val `object`: String,
+    @JvmField val id: String,
+    @JvmField val name: String? = null,
+    @JvmField val publicUrl: String? = null,
+    @JvmField val createdAt: Long? = null,
+    @JvmField val updatedAt: Long? = null,
+) {
+    /** The serializer's seen-mask constructor: object (bit 1) and id (bit 2) are required, the rest default to null. */
+    constructor(seen: Int, `object`: String?, id: String?, name: String?, publicUrl: String?, createdAt: Long?, updatedAt: Long?) :
+        this(
+            required(seen, 3, `object`, ImageResourceSerializer.INSTANCE.descriptor), id!!,
+            if (seen and 4 == 0) null else name, if (seen and 8 == 0) null else publicUrl,
+            if (seen and 16 == 0) null else createdAt, if (seen and 32 == 0) null else updatedAt,
+        )
+}
+
+/** A passkey's public-key credential as the platform answers it, read and written by the first commit's FullPasskeyResponseSerializer. */
+@Serializable(with = FullPasskeyResponseSerializer::class)
+data class FullPasskeyResponse(@JvmField val id: String, @JvmField val rawId: String, @JvmField val type: String, @JvmField val response: JsonObject) {
+    /** The serializer's seen-mask constructor: all four elements (bits 1 to 8) are required. */
+    constructor(seen: Int, id: String?, rawId: String?, type: String?, response: JsonObject?) :
+        this(required(seen, 15, id, FullPasskeyResponseSerializer.INSTANCE.descriptor), rawId!!, type!!, response!!)
+}
+
+/** An amount of money, read and written by the first commit's BillingMoneyAmountSerializer. */
+@Serializable(with = BillingMoneyAmountSerializer::class)
+data class BillingMoneyAmount(@JvmField val amount: Long, @JvmField val amountFormatted: String, @JvmField val currency: String, @JvmField val currencySymbol: String) {
+    /** The serializer's seen-mask constructor: all four elements (bits 1 to 8) are required. */
+    constructor(seen: Int, amount: Long, amountFormatted: String?, currency: String?, currencySymbol: String?) :
+        this(required(seen, 15, amount, BillingMoneyAmountSerializer.INSTANCE.descriptor), amountFormatted!!, currency!!, currencySymbol!!)
+}
+
+/** A per-unit price tier, read and written by the first commit's BillingPerUnitTotalTierSerializer. */
+@Serializable(with = BillingPerUnitTotalTierSerializer::class)
+data class BillingPerUnitTotalTier(@JvmField val quantity: Int? = null, @JvmField val feePerBlock: BillingMoneyAmount, @JvmField val total: BillingMoneyAmount) {
+    /** The serializer's seen-mask constructor: feePerBlock (bit 2) and total (bit 4) are required, quantity defaults to null. */
+    constructor(seen: Int, quantity: Int?, feePerBlock: BillingMoneyAmount?, total: BillingMoneyAmount?) :
+        this(if (seen and 1 == 0) null else quantity, required(seen, 6, feePerBlock, BillingPerUnitTotalTierSerializer.INSTANCE.descriptor), total!!)
+}
+
+/**
+ * Whether a kind of payer (user or organization) can pay, read and written by the first commit's
+ * PayerSerializer (named by BillingSettingsSerializer; the plugin finds no instance of it for a `with`).
+ */
+data class Payer(@JvmField val enabled: Boolean = false, @JvmField val hasPaidPlans: Boolean = false) {
+    /** The serializer's seen-mask constructor: both flags are optional and false when absent. */
+    constructor(seen: Int, enabled: Boolean, hasPaidPlans: Boolean) :
+        this(seen and 1 != 0 && enabled, seen and 2 != 0 && hasPaidPlans)
+}
+
+/** The instance's billing settings, read and written by the first commit's BillingSettingsSerializer. */
+@Serializable(with = BillingSettingsSerializer::class)
+data class BillingSettings(
+    @JvmField val stripePublishableKey: String? = null,
+    @JvmField val organization: Payer = Payer(),
+    @JvmField val user: Payer = Payer(),
+) {
+    /** The serializer's seen-mask constructor: all three are optional (null key, payers that can't pay). */
+    constructor(seen: Int, stripePublishableKey: String?, organization: Payer?, user: Payer?) :
+        this(if (seen and 1 == 0) null else stripePublishableKey, if (seen and 2 == 0) Payer() else organization!!, if (seen and 4 == 0) Payer() else user!!)
+}
 
 /**
  * A page of a list answer, read and written by the first commit's ClerkPaginatedResponseSerializer

@@ -50,6 +50,13 @@ private fun requiredField(seen: Int, field: SignUpField?): SignUpField {
     return field!!
 }
 
+/** The sign-up destination that completes the profile, read and written by the first commit's AuthDestinationSignUpCompleteProfileSerializer. */
+@Serializable(with = AuthDestinationSignUpCompleteProfileSerializer::class)
+data class SignUpCompleteProfile(@JvmField val progress: Int) : StepPayload {
+    /** The serializer's seen-mask constructor: progress (bit 1) is required. */
+    constructor(seen: Int, progress: Int) : this(required(seen, 1, progress, AuthDestinationSignUpCompleteProfileSerializer.INSTANCE.descriptor))
+}
+
 /** A destination that names the factor it was opened for. */
 interface NavRoute : NavAction
 

@@ -46,8 +46,8 @@ data class PasswordlessStrategy(@JvmField val identifier: String, @JvmField val 
         this(required(seen, 1, identifier, EmailCodeStrategySerializer.INSTANCE.descriptor), if (seen and 2 == 0) "email_code" else strategy!!)
 }
 
-/** The identifier of a seen-mask constructor, or kotlinx-serialization's missing-field failure. */
-internal fun required(seen: Int, mask: Int, identifier: String?, descriptor: SerialDescriptor): String {
+/** The first required value of a seen-mask constructor, or kotlinx-serialization's missing-field failure. */
+internal fun <T> required(seen: Int, mask: Int, identifier: T?, descriptor: SerialDescriptor): T {
     if (seen and mask != mask) SerializationChecks.throwMissingFields(seen, mask, descriptor)
     return identifier!!
 }
@@ -120,4 +120,12 @@ data class EnterpriseSsoParams(
     /** The serializer's seen-mask constructor: redirect_url (bit 2) is required, strategy (bit 1) has its default. */
     constructor(seen: Int, strategy: String?, redirectUrl: String?, legalAccepted: Boolean?, emailAddress: String?, identifier: String?) :
         this(if (seen and 1 == 0) "enterprise_sso" else strategy!!, required(seen, 2, redirectUrl, EnterpriseSsoSerializer.INSTANCE.descriptor), legalAccepted, emailAddress, identifier)
+}
+
+/** Clerk's passkey attempt of a second factor, read and written by the first commit's SignInPasskeyAttemptSerializer. */
+@Serializable(with = SignInPasskeyAttemptSerializer::class)
+data class PasskeyAttempt(@JvmField val publicKeyCredential: String, @JvmField val strategy: String = "passkey") {
+    /** The serializer's seen-mask constructor: public_key_credential (bit 1) is required, strategy (bit 2) has its default. */
+    constructor(publicKeyCredential: String?, seen: Int, strategy: String?) :
+        this(required(seen, 1, publicKeyCredential, SignInPasskeyAttemptSerializer.INSTANCE.descriptor), if (seen and 2 == 0) "passkey" else strategy!!)
 }

@@ -1,9 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for the complete-profile destination with one required int element, progress.
  */
-public final class AuthDestinationSignUpCompleteProfileSerializer implements GeneratedSerializer {
+public final class AuthDestinationSignUpCompleteProfileSerializer implements GeneratedSerializer<Object> {
   public static final AuthDestinationSignUpCompleteProfileSerializer INSTANCE = new AuthDestinationSignUpCompleteProfileSerializer();
 
   private static final SerialDescriptor descriptor;
@@ -62,7 +72,7 @@ public final class AuthDestinationSignUpCompleteProfileSerializer implements Gen
     SerialDescriptor descriptor = getDescriptor();
     CompositeEncoder output = encoder.beginStructure(descriptor);
     // Progress is always written since it has no default.
-    output.j(0, profile.progress, descriptor);
+    output.encodeIntElement(descriptor, 0, profile.progress);
     output.endStructure(descriptor);
   }
 }

@@ -1,10 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for a money amount with four required fields in fixed order: amount, amountFormatted,
  * currency, currencySymbol.
  */
-public final class BillingMoneyAmountSerializer implements KSerializerInterface {
+public final class BillingMoneyAmountSerializer implements GeneratedSerializer<Object> {
     public static final BillingMoneyAmountSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -20,11 +31,11 @@ public final class BillingMoneyAmountSerializer implements KSerializerInterface 
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        Serializer serializer;
+    public final KSerializer[] childSerializers() {
+        KSerializer serializer;
         serializer = StringSerializer.INSTANCE;
         // Element order must match the descriptor indices 0 to 3.
-        return new Serializer[]{LongSerializer.INSTANCE, serializer, serializer, serializer};
+        return new KSerializer[]{LongSerializer.INSTANCE, serializer, serializer, serializer};
     }
 
     @Override
@@ -56,7 +67,7 @@ public final class BillingMoneyAmountSerializer implements KSerializerInterface 
             } else {
                 if (decodeElementIndex != 3) {
                     // Any index other than 0 to 3 is rejected as an unknown field.
-                    FieldErrors.unknownField(decodeElementIndex);
+                    SerializerErrors.unknownField(decodeElementIndex);
                     return null;
                 }
                 currencySymbol = beginStructure.decodeStringElement(serialDescriptor, 3);

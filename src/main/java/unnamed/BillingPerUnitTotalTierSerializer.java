@@ -1,10 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for a price tier; quantity is optional and nullable, while the two money amounts are
  * required.
  */
-public final class BillingPerUnitTotalTierSerializer implements KSerializerInterface {
+public final class BillingPerUnitTotalTierSerializer implements GeneratedSerializer<Object> {
     public static final BillingPerUnitTotalTierSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -20,11 +30,11 @@ public final class BillingPerUnitTotalTierSerializer implements KSerializerInter
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Quantity may be null, unlike the two amount fields.
-        Serializer nullable = Conversions.nullable(IntSerializer.INSTANCE);
+        KSerializer nullable = Conversions.nullable(IntSerializer.INSTANCE);
         BillingMoneyAmountSerializer billingMoneyAmountSerializer = BillingMoneyAmountSerializer.INSTANCE;
-        return new Serializer[]{nullable, billingMoneyAmountSerializer, billingMoneyAmountSerializer};
+        return new KSerializer[]{nullable, billingMoneyAmountSerializer, billingMoneyAmountSerializer};
     }
 
     @Override
@@ -52,7 +62,7 @@ public final class BillingPerUnitTotalTierSerializer implements KSerializerInter
             } else {
                 if (decodeElementIndex != 2) {
                     // Any index other than 0 to 2 is rejected as an unknown field.
-                    FieldErrors.unknownField(decodeElementIndex);
+                    SerializerErrors.unknownField(decodeElementIndex);
                     return null;
                 }
                 total = (BillingMoneyAmount) beginStructure.decodeSerializableElement(serialDescriptor, 2, BillingMoneyAmountSerializer.INSTANCE, total);
@@ -76,7 +86,7 @@ public final class BillingPerUnitTotalTierSerializer implements KSerializerInter
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A null quantity is left out unless the format asks to encode default values.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || quantity != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || quantity != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, quantity);
         }
         BillingMoneyAmountSerializer billingMoneyAmountSerializer = BillingMoneyAmountSerializer.INSTANCE;

@@ -25,3 +25,7 @@ class SignUpCollectFieldCompanion {
 class ResetPasswordEmailCodeCompanion {
     fun serializer(): KSerializer<*> = ResetPasswordEmailCodeSerializer.INSTANCE
 }
+
+class SessionTaskCreateOrganizationCompanion {
+    fun serializer(): KSerializer<*> = SessionTaskCreateOrganizationSerializer.INSTANCE
+}

@@ -1,38 +1,50 @@
 package unnamed;
 
-public final class FullPasskeyResponseSerializer implements td2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
+
+public final class FullPasskeyResponseSerializer implements GeneratedSerializer<Object> {
 
     public static final FullPasskeyResponseSerializer INSTANCE;
-    private static final wg5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new FullPasskeyResponseSerializer();
-        fm4 pluginGeneratedSerialDescriptor = new fm4("com.clerk.api.passkeys.FullPasskeyResponse", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.l("", false);
-        pluginGeneratedSerialDescriptor.l("rawId", false);
-        pluginGeneratedSerialDescriptor.l("type", false);
-        pluginGeneratedSerialDescriptor.l("response", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.clerk.api.passkeys.FullPasskeyResponse", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("rawId", false);
+        pluginGeneratedSerialDescriptor.addElement("type", false);
+        pluginGeneratedSerialDescriptor.addElement("response", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final g43[] childSerializers() {
-        n16 stringSerializer = n16.a;
-        return new g43[]{stringSerializer, stringSerializer, stringSerializer, r23.a};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, JsonObjectSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(id1 decoder) {
-        wg5 serialDescriptor = descriptor;
-        ny0 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seenFields = 0;
         String firstField = null;
         String rawId = null;
         String type = null;
-        n23 response = null;
+        JsonObject response = null;
         while (reading) {
-            int index = compositeDecoder.l(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
                 continue;
@@ -44,40 +56,40 @@ public final class FullPasskeyResponseSerializer implements td2 {
                             a64.d(index);
                             return null;
                         }
-                        response = (n23) compositeDecoder.x(serialDescriptor, 3, r23.a, (Object)response);
+                        response = (JsonObject) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, JsonObjectSerializer.INSTANCE, (Object)response);
                         seenFields |= 8;
                         continue;
                     }
-                    type = compositeDecoder.p(serialDescriptor, 2);
+                    type = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     seenFields |= 4;
                     continue;
                 }
-                rawId = compositeDecoder.p(serialDescriptor, 1);
+                rawId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 seenFields |= 2;
                 continue;
             }
-            firstField = compositeDecoder.p(serialDescriptor, 0);
+            firstField = compositeDecoder.decodeStringElement(serialDescriptor, 0);
             seenFields |= 1;
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new FullPasskeyResponse(seenFields, firstField, rawId, type, response);
     }
 
     @Override
-    public final wg5 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(yv1 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FullPasskeyResponse fullPasskeyResponse = (FullPasskeyResponse)value;
         fullPasskeyResponse.getClass();
-        wg5 serialDescriptor = descriptor;
-        oy0 compositeEncoder = encoder.c(serialDescriptor);
-        compositeEncoder.p(serialDescriptor, 0, fullPasskeyResponse.a);
-        compositeEncoder.p(serialDescriptor, 1, fullPasskeyResponse.b);
-        compositeEncoder.p(serialDescriptor, 2, fullPasskeyResponse.c);
-        compositeEncoder.s(serialDescriptor, 3, r23.a, (Object)fullPasskeyResponse.d);
-        compositeEncoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, fullPasskeyResponse.id);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, fullPasskeyResponse.rawId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, fullPasskeyResponse.type);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 3, JsonObjectSerializer.INSTANCE, fullPasskeyResponse.response);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

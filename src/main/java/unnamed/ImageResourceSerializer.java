@@ -1,6 +1,17 @@
 package unnamed;
 
-public final class ImageResourceSerializer implements KSerializerInterface {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class ImageResourceSerializer implements GeneratedSerializer<Object> {
     public static final ImageResourceSerializer INSTANCE = new ImageResourceSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -19,11 +30,11 @@ public final class ImageResourceSerializer implements KSerializerInterface {
     }
 
     @Override
-    public Serializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor indices: two plain strings, two nullable strings, two
         // nullable longs.
-        return new Serializer[]{
+        return new KSerializer[]{
                 stringSerializer,
                 stringSerializer,
                 Conversions.nullable(stringSerializer),
@@ -120,18 +131,18 @@ public final class ImageResourceSerializer implements KSerializerInterface {
         beginStructure.encodeStringElement(serialDescriptor, 0,
                 (imageResourceValue.object));
         beginStructure.encodeStringElement(serialDescriptor, 1, id);
-        // An optional field is written when it is non-null or when the encoder's check on the
-        // descriptor returns true; otherwise a null field is left out.
-        if (beginStructure.e(serialDescriptor) || imageResourceValue.name != null) {
+        // An optional field is written when it is non-null or when the encoder asks for
+        // defaults; otherwise a null field is left out.
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || imageResourceValue.name != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, imageResourceValue.name);
         }
-        if (beginStructure.e(serialDescriptor) || imageResourceValue.publicUrl != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || imageResourceValue.publicUrl != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, imageResourceValue.publicUrl);
         }
-        if (beginStructure.e(serialDescriptor) || imageResourceValue.createdAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || imageResourceValue.createdAt != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, imageResourceValue.createdAt);
         }
-        if (beginStructure.e(serialDescriptor) || imageResourceValue.updatedAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || imageResourceValue.updatedAt != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, imageResourceValue.updatedAt);
         }
         beginStructure.endStructure(serialDescriptor);

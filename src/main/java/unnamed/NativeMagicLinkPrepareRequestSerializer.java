@@ -1,10 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Five string elements in order: strategy, email_address_id, redirect_uri, code_challenge,
  * code_challenge_method. The indices below must match the descriptor.
  */
-public final class NativeMagicLinkPrepareRequestSerializer implements GeneratedSerializer {
+public final class NativeMagicLinkPrepareRequestSerializer implements GeneratedSerializer<Object> {
     private static final SerialDescriptor descriptor;
 
     public static final NativeMagicLinkPrepareRequestSerializer INSTANCE;
@@ -76,7 +87,7 @@ public final class NativeMagicLinkPrepareRequestSerializer implements GeneratedS
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // strategy is omitted when it equals its default "email_link", unless the encoder asks for
         // defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(strategy, "email_link")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(strategy, "email_link")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, strategy);
         }
         String emailAddressId = nativeMagicLinkPrepareRequest.emailAddressId;
@@ -86,7 +97,7 @@ public final class NativeMagicLinkPrepareRequestSerializer implements GeneratedS
         compositeEncoder.encodeStringElement(serialDescriptor, 2, nativeMagicLinkPrepareRequest.redirectUri);
         compositeEncoder.encodeStringElement(serialDescriptor, 3, nativeMagicLinkPrepareRequest.codeChallenge);
         // Same rule for code_challenge_method and its default "S256".
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(codeChallengeMethod, "S256")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(codeChallengeMethod, "S256")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 4, codeChallengeMethod);
         }
         compositeEncoder.endStructure(serialDescriptor);

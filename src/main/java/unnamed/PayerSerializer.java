@@ -1,6 +1,16 @@
 package unnamed;
 
-public final class PayerSerializer implements KSerializerInterface {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class PayerSerializer implements GeneratedSerializer<Object> {
   public static final PayerSerializer instance = new PayerSerializer();
 
   private static final SerialDescriptor descriptor;
@@ -73,12 +83,12 @@ public final class PayerSerializer implements KSerializerInterface {
     boolean _booleanvalue2 = _payer.enabled;
     SerialDescriptor _serialdescriptor = PayerSerializer.descriptor;
     CompositeEncoder _compositeencoder = encoder.beginStructure(_serialdescriptor);
-    // A field is written when e(...) holds or its value is true. Otherwise a false value is left
+    // A field is written when shouldEncodeElementDefault holds or its value is true. Otherwise a false value is left
     // out of the output.
-    if (_compositeencoder.e(_serialdescriptor) || _booleanvalue2) {
+    if (_compositeencoder.shouldEncodeElementDefault(_serialdescriptor, 0) || _booleanvalue2) {
       _compositeencoder.encodeBooleanElement(_serialdescriptor, 0, _booleanvalue2);
     }
-    if (_compositeencoder.e(_serialdescriptor) || _booleanvalue) {
+    if (_compositeencoder.shouldEncodeElementDefault(_serialdescriptor, 1) || _booleanvalue) {
       _compositeencoder.encodeBooleanElement(_serialdescriptor, 1, _booleanvalue);
     }
     _compositeencoder.endStructure(_serialdescriptor);

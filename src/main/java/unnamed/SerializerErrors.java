@@ -9,4 +9,8 @@ public final class SerializerErrors {
     public static void unknownField(int index) {
         throw new UnknownFieldException(index);
     }
+
+    public static void throwUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
 }

@@ -6,14 +6,14 @@ package unnamed;
 @Serializable
 public final class SessionTaskCreateOrganization implements StepPayload {
     public static final SessionTaskCreateOrganizationCompanion Companion = new SessionTaskCreateOrganizationCompanion();
-    public final CreationDefaults creationDefaults;
+    public final OrganizationCreationDefaults creationDefaults;
     public final boolean showBackButton;
 
     /**
      * Deserialization constructor: bit 0 marks creationDefaults as present (null otherwise) and
      * bit 1 marks showBackButton (true otherwise).
      */
-    public SessionTaskCreateOrganization(int i, CreationDefaults creationDefaults, boolean z) {
+    public SessionTaskCreateOrganization(int i, OrganizationCreationDefaults creationDefaults, boolean z) {
         if ((i & 1) == 0) {
             this.creationDefaults = null;
         } else {
@@ -44,7 +44,7 @@ public final class SessionTaskCreateOrganization implements StepPayload {
     }
 
     public final int hashCode() {
-        CreationDefaults creationDefaults2 = this.creationDefaults;
+        OrganizationCreationDefaults creationDefaults2 = this.creationDefaults;
         // A null creationDefaults hashes as 0, which keeps the hash consistent with the
         // null-tolerant equals.
         return Boolean.hashCode(this.showBackButton) + ((creationDefaults2 == null ? 0 : creationDefaults2.hashCode()) * 31);
@@ -57,7 +57,7 @@ public final class SessionTaskCreateOrganization implements StepPayload {
     /**
      * Direct constructor that takes both values as given, with no defaults applied.
      */
-    public SessionTaskCreateOrganization(CreationDefaults creationDefaults2, boolean z) {
+    public SessionTaskCreateOrganization(OrganizationCreationDefaults creationDefaults2, boolean z) {
         this.creationDefaults = creationDefaults2;
         this.showBackButton = z;
     }

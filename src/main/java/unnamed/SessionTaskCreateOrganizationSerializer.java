@@ -1,44 +1,54 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for the create-organization session-task destination, where both elements are
  * optional.
  */
-public final class SessionTaskCreateOrganizationSerializer implements td2 {
+public final class SessionTaskCreateOrganizationSerializer implements GeneratedSerializer<Object> {
     public static final SessionTaskCreateOrganizationSerializer INSTANCE = new SessionTaskCreateOrganizationSerializer();
-    private static final wg5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        fm4 generatedDescriptor = new fm4("com.clerk.ui.auth.AuthDestination.SessionTaskCreateOrganization", INSTANCE, 2);
-        generatedDescriptor.l("creationDefaults", true);
-        generatedDescriptor.l("showBackButton", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.clerk.ui.auth.AuthDestination.SessionTaskCreateOrganization", INSTANCE, 2);
+        generatedDescriptor.addElement("creationDefaults", true);
+        generatedDescriptor.addElement("showBackButton", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final g43[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The creation defaults are nullable, and the back-button flag uses a plain boolean
         // serializer.
-        return new g43[]{en3.m0(w94.a), c80.a};
+        return new KSerializer[]{Conversions.nullable(OrganizationCreationDefaults.Companion.serializer()), BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(id1 decoder) {
-        wg5 descriptor = SessionTaskCreateOrganizationSerializer.descriptor;
-        ny0 input = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = SessionTaskCreateOrganizationSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean hasMore = true;
         // One bit per element that was read
         int bitMask = 0;
-        ea4 creationDefaults = null;
+        OrganizationCreationDefaults creationDefaults = null;
         // If the flag is absent, it stays false and its bit stays clear, so the constructor
         // decides its default.
         boolean showBackButton = false;
         while (hasMore) {
-            int index = input.l(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        showBackButton = input.s(descriptor, 1);
+                        showBackButton = input.decodeBooleanElement(descriptor, 1);
                         bitMask |= 2;
                     } else {
                         a64.d(index);
@@ -46,39 +56,39 @@ public final class SessionTaskCreateOrganizationSerializer implements td2 {
                     }
                 } else {
                     // The previous value is passed in so that the decoder can merge into it.
-                    creationDefaults = (ea4) input.k(descriptor, 0, w94.a, creationDefaults);
+                    creationDefaults = (OrganizationCreationDefaults) input.decodeNullableSerializableElement(descriptor, 0, OrganizationCreationDefaults.Companion.serializer(), creationDefaults);
                     bitMask |= 1;
                 }
             } else {
                 hasMore = false;
             }
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         // A bit mask of 3 means both elements were present, and 0 means neither was.
-        return new po(bitMask, creationDefaults, showBackButton);
+        return new SessionTaskCreateOrganization(bitMask, creationDefaults, showBackButton);
     }
 
     @Override
-    public final wg5 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(yv1 encoder, Object value) {
-        po target = (po) value;
+    public final void serialize(Encoder encoder, Object value) {
+        SessionTaskCreateOrganization target = (SessionTaskCreateOrganization) value;
         target.getClass();
-        boolean showBackButton = target.b;
-        ea4 creationDefaults = target.a;
-        wg5 descriptor = SessionTaskCreateOrganizationSerializer.descriptor;
-        oy0 output = encoder.c(descriptor);
+        boolean showBackButton = target.showBackButton;
+        OrganizationCreationDefaults creationDefaults = target.creationDefaults;
+        SerialDescriptor descriptor = SessionTaskCreateOrganizationSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Null creation defaults are left out unless the encoder encodes defaults.
-        if (output.e(descriptor) || creationDefaults != null) {
-            output.v(descriptor, 0, w94.a, creationDefaults);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || creationDefaults != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, OrganizationCreationDefaults.Companion.serializer(), creationDefaults);
         }
         // The flag is only written when it is false, which implies that true is its default.
-        if (output.e(descriptor) || !showBackButton) {
-            output.q(descriptor, 1, showBackButton);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !showBackButton) {
+            output.encodeBooleanElement(descriptor, 1, showBackButton);
         }
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 }

@@ -1,10 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for PasskeyAttempt with two string elements. Element 0 is required and element 1 is
  * optional.
  */
-public final class SignInPasskeyAttemptSerializer implements GeneratedSerializer {
+public final class SignInPasskeyAttemptSerializer implements GeneratedSerializer<Object> {
     public static final SignInPasskeyAttemptSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -38,8 +48,8 @@ public final class SignInPasskeyAttemptSerializer implements GeneratedSerializer
         String str = passkeyAttempt.publicKeyCredential;
         String str2 = passkeyAttempt.strategy;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, str);
-        // strategy is omitted when it equals "passkey", unless the encoder's e check returns true.
-        if (compositeEncoder.e(serialDescriptor) || !CompareUtils.isEqual(str2, "passkey")) {
+        // strategy is omitted when it equals "passkey", unless the encoder asks for defaults.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !CompareUtils.isEqual(str2, "passkey")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, str2);
         }
         compositeEncoder.endStructure(serialDescriptor);
