@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PrepareSecondFactorParamsCompanion {
     /**
      * Returns the shared serializer singleton; every call yields the same instance.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Wraps one ObservedState reference that is fixed at construction.
  */
 public final class StateHolder5 {
-   public final ObservedState state;
+   public final State state;
 
-   public StateHolder5(ObservedState state) {
+   public StateHolder5(State state) {
       this.state = state;
    }
 }

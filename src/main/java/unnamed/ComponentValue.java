@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The value ComponentDefaults reads as its default. */
+public final class ComponentValue {
+    public static final ComponentValue DEFAULT = new ComponentValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of DescriptorSerializer, which adds nothing to it. */
+public interface DecoderContract {
+}

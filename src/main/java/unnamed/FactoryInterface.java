@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What DefaultFactory implements; DefaultFactory adds no member of it. */
+public interface FactoryInterface {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of ExternalSpec, which adds nothing to it. */
+public interface LambdaHolder {
+}

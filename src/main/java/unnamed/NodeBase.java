@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of ScreenBase, which uses no member of it. */
+public abstract class NodeBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state WrappedRef delegates to; WrappedRef uses no member of it. */
+public interface RefState {
+}
