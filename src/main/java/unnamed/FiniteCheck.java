@@ -10,7 +10,7 @@ public final class FiniteCheck implements ClickAction {
     }
 
     @Override
-    public final Object isFinite() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 if ((value.rawBits() & 0x7fffffff7fffffffL) != 9205357640488583168L) {

@@ -1,10 +1,13 @@
 package unnamed
 
-/** Fails with an IllegalStateException, as kotlin's error() does, or as a when that no branch matched. */
+/** Fails with an IllegalStateException, as kotlin's error() does, as a when that no branch matched, or as a failed require(). */
 object IllegalStateReporter {
     @JvmStatic
     fun report(message: Any): Nothing = error(message)
 
     @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun failRequirement(message: Any): Nothing = throw IllegalArgumentException(message.toString())
 }

@@ -18,7 +18,7 @@ public final class LazyValueFactory implements ClickAction {
             case 1:
                 return new IntPair(this.value, 0);
             default:
-                return new IntOffset(this.value, 0);
+                return new IntOffset(IntOffset.pack(this.value, 0));
         }
     }
 }

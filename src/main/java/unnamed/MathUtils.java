@@ -9,4 +9,8 @@ public final class MathUtils {
     public static float coerceIn(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    public static int clamp(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

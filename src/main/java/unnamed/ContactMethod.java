@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What Sms implements; Sms adds no member of it. */
+public interface ContactMethod {
+}

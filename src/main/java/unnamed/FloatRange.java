@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The range ProgressBarRangeInfo.ZERO is built with: its one bound. */
+public final class FloatRange {
+    public final float bound;
+
+    public FloatRange(float bound) {
+        this.bound = bound;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What Nack implements: its strategy name. */
+public interface NackStrategy {
+    String getStrategy();
+}

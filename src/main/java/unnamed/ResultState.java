@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state FailedResult stands for; FailedResult adds no member of it. */
+public interface ResultState {
+}
