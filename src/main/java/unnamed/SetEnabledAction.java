@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SetEnabledAction extends ArityLambda implements Transform {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class SetEnabledAction extends Lambda<Object> implements Transform {
    public final boolean blocked;
    public final ClickAction condition;
 

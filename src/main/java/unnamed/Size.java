@@ -1,13 +1,15 @@
 package unnamed;
 
+import coil3.size.Dimension;
+
 public final class Size {
 	public static final Size UNSPECIFIED;
 	public final Dimension width;
 	public final Dimension height;
 
 	static {
-		DimensionDefaults unspecified;
-		UNSPECIFIED = new Size(unspecified = DimensionDefaults.UNSPECIFIED, unspecified);
+		Dimension.Undefined unspecified;
+		UNSPECIFIED = new Size(unspecified = Dimension.Undefined.INSTANCE, unspecified);
 	}
 
 	public Size(Dimension width, Dimension height) {

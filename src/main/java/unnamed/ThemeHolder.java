@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What SetEnabledAction switches on or off. */
+public interface ThemeHolder {
+    void setEnabled(boolean enabled);
+}
