@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ContentSlot extends ComposeState {
+import androidx.compose.runtime.State;
+
+public interface ContentSlot extends State {
 }

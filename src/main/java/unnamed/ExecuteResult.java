@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.decode.DataSource;
+
 /**
  * Result of one image request; equality covers all four fields and diskCacheKey may be null.
  */

@@ -37,6 +37,10 @@ public final class ThrowUtils {
         return (value.hashCode() + hash) * multiplier;
     }
 
+    public static int hashWith(int hash, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + hash) * multiplier;
+    }
+
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }

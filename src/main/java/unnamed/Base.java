@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of AbstractPlaceholderBase, which adds nothing to it. */
+public abstract class Base {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The status DroppedEventsSummary holds; it uses no member of it. */
+public interface DroppedEventStatus {
+}

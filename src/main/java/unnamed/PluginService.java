@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The service type ServiceLoaderAction loads through ServiceLoader. */
+public interface PluginService {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What BinderProxy implements besides IInterface; it adds no member of it. */
+public interface RemoteInterface {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What RemoteServiceProxy implements; it adds no member of it. */
+public interface RemoteService {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of SceneInfo, which uses no member of it. */
+public abstract class SceneMessage {
+}

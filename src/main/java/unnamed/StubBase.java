@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of AbstractBaseModule, which uses no member of it. */
+public abstract class StubBase {
+}
