@@ -2,12 +2,14 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
+import coil3.Image;
 
 /**
  * Wraps a Drawable. It is never shareable, and two instances are equal when their drawables are
  * equal.
  */
-public final class DrawablePainter2 implements PaintableImage {
+public final class DrawablePainter2 implements Image {
    public final Drawable drawable;
 
    public DrawablePainter2(Drawable drawable) {

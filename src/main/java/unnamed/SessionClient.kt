@@ -1,0 +1,6 @@
+package unnamed
+
+/** The client NamedCallCoroutine calls with a name. */
+interface SessionClient {
+    suspend fun call(name: String)
+}
