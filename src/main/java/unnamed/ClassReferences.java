@@ -20,4 +20,8 @@ public final class ClassReferences {
     public static KType createKClassOrNull(Class type) {
         return Reflection.typeOf(type);
     }
+
+    public static KClass of(Class type) {
+        return JvmClassMappingKt.getKotlinClass(type);
+    }
 }

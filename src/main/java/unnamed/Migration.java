@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.driver.SupportSQLiteConnection;
+import kotlin.NotImplementedError;
 
 public abstract class Migration {
     /**
@@ -22,12 +24,12 @@ public abstract class Migration {
      */
     public void migrate(SQLiteConnection sQLiteConnection) {
         sQLiteConnection.getClass();
-        if (sQLiteConnection instanceof SupportConnection) {
-            SupportSQLiteDatabase supportSQLiteDatabase = ((SupportConnection) sQLiteConnection).database;
+        if (sQLiteConnection instanceof SupportSQLiteConnection) {
+            SupportSQLiteDatabase supportSQLiteDatabase = ((SupportSQLiteConnection) sQLiteConnection).getDb();
             migrateDatabase(supportSQLiteDatabase);
             return;
         }
-        throw new MigrationException("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function.");
+        throw new NotImplementedError("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function.");
     }
 
     /**
@@ -35,6 +37,6 @@ public abstract class Migration {
      */
     public void migrateDatabase(SupportSQLiteDatabase supportSQLiteDatabase) {
         supportSQLiteDatabase.getClass();
-        throw new MigrationException("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
+        throw new NotImplementedError("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
     }
 }

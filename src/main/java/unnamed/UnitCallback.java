@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitCallback implements ClickAction {
     public final byte kind;
-    public final UnitAction onEvent;
+    public final Runnable onEvent;
 
-    public UnitCallback(UnitAction state, byte kind) {
+    public UnitCallback(Runnable state, byte kind) {
         this.kind = kind;
         this.onEvent = state;
     }
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every kind runs the same action; the kind value does not change behaviour here.
         switch (kind)  {
             default:
