@@ -4,7 +4,7 @@ public final class SerializerProvider2 {
     /**
      * Always returns the same shared item serializer.
      */
-    public final TypeSerializer serializer() {
+    public final Serializer serializer() {
         return ItemSerializer.INSTANCE;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The frequency of a RecurrenceRule; the rule compares and hashes it only. */
+public interface Frequency {
+}
