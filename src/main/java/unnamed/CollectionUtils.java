@@ -37,4 +37,8 @@ public final class CollectionUtils {
     public static int collectionSizeOrDefault(Iterable<?> items, int fallback) {
         return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : fallback;
     }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

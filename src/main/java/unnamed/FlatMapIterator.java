@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Flattens outer elements into inner iterators. State 0 means not yet checked, 1 means an element
  * is ready, and 2 means exhausted.
  */
-public final class FlatMapIterator implements Iterator, ReadOnlyMarker {
+public final class FlatMapIterator implements Iterator, KMappedMarker {
     public Iterator current;
     public byte state;
     public final FlatMapOwner owner;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Kind 0 skips a number of leading elements; kind 1 pairs each element with its index.
  */
-public final class SkippingIterator implements Iterator, ReadOnlyMarker {
+public final class SkippingIterator implements Iterator, KMappedMarker {
     /**
      * Set once by the chosen constructor: 0 for skipping, 1 for indexing.
      */
@@ -52,7 +54,7 @@ public final class SkippingIterator implements Iterator, ReadOnlyMarker {
                     // rules.
                     throw null;
                 }
-                return new IndexedItem(index, iterator.next());
+                return new IndexedValue(index, iterator.next());
             }
             default:
                 while (toSkip > 0 && iterator.hasNext()) {
