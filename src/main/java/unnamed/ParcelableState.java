@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.customview.view.AbsSavedState;
 
-public final class ParcelableState extends SavedStateBase {
+public final class ParcelableState extends AbsSavedState {
     public static final Parcelable.Creator<ParcelableState> CREATOR = new SavedStateCreator((byte) 1);
     public boolean flagged;
 
