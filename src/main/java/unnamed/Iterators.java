@@ -23,4 +23,8 @@ public final class Iterators {
     public static void failMissing(Object value, String prefix) {
         throw new IllegalStateException(prefix + value);
     }
+
+    public static void throwIllegalArgument(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
 }

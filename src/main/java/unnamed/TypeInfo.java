@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class TypeInfo {
-    public final KotlinTypeRef kotlinType;
-    public final boolean nullable;
-    public final KotlinClassRef type;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
-    public TypeInfo(KotlinClassRef kClass, KotlinTypeRef kotlinType) {
+public final class TypeInfo {
+    public final KType kotlinType;
+    public final boolean nullable;
+    public final KClass type;
+
+    public TypeInfo(KClass kClass, KType kotlinType) {
         this(kClass, kotlinType != null && kotlinType.isMarkedNullable(), kotlinType);
     }
 
@@ -22,12 +25,12 @@ public final class TypeInfo {
             return false;
         }
         TypeInfo typeInfo = (TypeInfo) other;
-        KotlinTypeRef otherKotlinType = typeInfo.kotlinType;
+        KType otherKotlinType = typeInfo.kotlinType;
         boolean otherNullable = typeInfo.nullable;
         if (this.nullable != otherNullable) {
             return false;
         }
-        KotlinTypeRef ownKotlinType = this.kotlinType;
+        KType ownKotlinType = this.kotlinType;
         if (ownKotlinType == null && otherKotlinType == null) {
             return CompareUtils.areEqual(this.type, typeInfo.type);
         }
@@ -39,7 +42,7 @@ public final class TypeInfo {
      */
     @Override
     public final int hashCode() {
-        KotlinTypeRef ownKotlinType = this.kotlinType;
+        KType ownKotlinType = this.kotlinType;
         return Boolean.hashCode(this.nullable) + ((ownKotlinType != null ? ownKotlinType.hashCode() : this.type.hashCode()) * 31);
     }
 
@@ -60,7 +63,7 @@ public final class TypeInfo {
      * A type marked nullable requires the nullable flag; a mismatch throws
      * IllegalArgumentException.
      */
-    public TypeInfo(KotlinClassRef kClass, boolean nullable, KotlinTypeRef kotlinType) {
+    public TypeInfo(KClass kClass, boolean nullable, KType kotlinType) {
         this.type = kClass;
         this.nullable = nullable;
         this.kotlinType = kotlinType;

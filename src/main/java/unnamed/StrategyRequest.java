@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What EmailCodeStrategy2 implements: its strategy name. */
+public interface StrategyRequest {
+    String getStrategy();
+}
