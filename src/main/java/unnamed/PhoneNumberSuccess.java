@@ -6,7 +6,7 @@ public final class PhoneNumberSuccess implements VerifyResult {
 
     static {
         // Reading the companion forces PhoneNumber to be initialised when this class loads.
-        PhoneNumberCompanion companion = PhoneNumber.Companion;
+        PhoneNumber.Companion companion = PhoneNumber.Companion;
     }
 
     public PhoneNumberSuccess(PhoneNumber phoneNumber) {

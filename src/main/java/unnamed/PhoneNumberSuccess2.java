@@ -7,7 +7,7 @@ package unnamed;
 public final class PhoneNumberSuccess2 implements PhoneNumberResult {
 
   static {
-    PhoneNumberCompanion companion = PhoneNumber.Companion;
+    PhoneNumber.Companion companion = PhoneNumber.Companion;
   }
 
   public PhoneNumberSuccess2(PhoneNumber phoneNumber) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result PhoneNumberSuccess stands for; it adds no member of it. */
+public interface VerifyResult {
+}
