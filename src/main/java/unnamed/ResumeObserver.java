@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResumeObserver implements LifecycleListener {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class ResumeObserver implements LifecycleEventObserver {
     public final byte kind;
     public final ClickAction onResume;
 
@@ -10,18 +14,18 @@ public final class ResumeObserver implements LifecycleListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Both kinds react the same way: only ON_RESUME runs the callback, and other events are
         // ignored.
         switch (kind)  {
             default:
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     // Runs on every resume, not only the first.
                     this.onResume.invoke();
                 }
                 break;
             case 1:
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     this.onResume.invoke();
                 }
                 break;
