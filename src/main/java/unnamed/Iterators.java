@@ -27,4 +27,8 @@ public final class Iterators {
     public static void unknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    public static void throwIllegalArgument(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
 }
