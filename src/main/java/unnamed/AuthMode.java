@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 @Serializable
 public enum AuthMode {
     SIGN_IN,
@@ -10,5 +13,5 @@ public enum AuthMode {
      * The serializer is created lazily under PUBLICATION mode: concurrent first use may build it
      * more than once, and one instance wins.
      */
-    public static final LazyValue serializer = KeyEventExtensions.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory((byte) 11));
+    public static final Lazy serializer = KeyEventExtensions.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory((byte) 11));
 }

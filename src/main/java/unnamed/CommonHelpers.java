@@ -23,4 +23,8 @@ public final class CommonHelpers {
     public static String finishWithBoolean(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    public static StringBuilder startRecord(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

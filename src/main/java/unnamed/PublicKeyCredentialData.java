@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Lazy;
+
 @Serializable
 public final class PublicKeyCredentialData {
     public static final SerializerProvider4 Companion = new SerializerProvider4();
@@ -10,9 +12,9 @@ public final class PublicKeyCredentialData {
      * Only the fourth field, the response map, has a lazily created serializer. The three strings
      * use the default ones.
      */
-    public static final LazyValue[] childSerializers = {null, null, null,
+    public static final Lazy[] childRefs = {null, null, null,
 
-            Icon.lazy(LazyMode.PUBLICATION, new ProviderFactory((byte) 21))};
+            LazyFactory.create(LazyMode.PUBLICATION, new ProviderFactory((byte) 21))};
     public final String id;
     public final String rawId;
     public final String type;
@@ -37,7 +39,7 @@ public final class PublicKeyCredentialData {
      */
     public PublicKeyCredentialData(int i, String str, String str2, String str3, Map map) {
         if ((i & 15) != 15) {
-            SerializationHelper.throwMissingFields(i, 15, PublicKeyCredentialDataSerializer.INSTANCE.getDescriptor());
+            SerializationChecks.throwMissingFields(i, 15, PublicKeyCredentialDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         id = str;

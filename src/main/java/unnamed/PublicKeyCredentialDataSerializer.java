@@ -2,9 +2,20 @@ package unnamed;
 
 import java.util.Map;
 
-public final class PublicKeyCredentialDataSerializer implements StructSerializer {
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class PublicKeyCredentialDataSerializer implements GeneratedSerializer<Object> {
     public static final PublicKeyCredentialDataSerializer INSTANCE;
-    private static final FormatDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PublicKeyCredentialDataSerializer serializer = new PublicKeyCredentialDataSerializer();
@@ -12,19 +23,19 @@ public final class PublicKeyCredentialDataSerializer implements StructSerializer
 
         // The field count is 4, and addField order fixes indices 0-3. These must match the index
         // branches in deserialize and serialize.
-        ClassFormatDescriptor classDescriptor = new ClassFormatDescriptor("com.clerk.api.passkeys.PublicKeyCredentialData", serializer, 4);
-        classDescriptor.addField("id", false);
-        classDescriptor.addField("rawId", false);
-        classDescriptor.addField("type", false);
-        classDescriptor.addField("response", false);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.clerk.api.passkeys.PublicKeyCredentialData", serializer, 4);
+        classDescriptor.addElement("id", false);
+        classDescriptor.addElement("rawId", false);
+        classDescriptor.addElement("type", false);
+        classDescriptor.addElement("response", false);
         descriptor = classDescriptor;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        FormatDescriptor desc = PublicKeyCredentialDataSerializer.descriptor;
-        StructReader reader = decoder.beginStruct(desc);
-        LazyRef[] lazies = PublicKeyCredentialData.childRefs;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = PublicKeyCredentialDataSerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(desc);
+        Lazy[] lazies = PublicKeyCredentialData.childRefs;
         boolean flag = true;
         // Bit n is set once field n has been read, for example all four fields give 0b1111 (15).
         // The constructor uses the mask to find missing fields.
@@ -34,59 +45,59 @@ public final class PublicKeyCredentialDataSerializer implements StructSerializer
         String type = null;
         Map response = null;
         while (flag) {
-            int index = reader.nextIndex(desc);
+            int index = reader.decodeElementIndex(desc);
             // -1 means the struct has no more fields. Fields can arrive in any order, and any
             // index other than 0-3 aborts the read.
             if (index == -1) {
                 flag = false;
             } else if (index == 0) {
-                id = reader.readString(desc, 0);
+                id = reader.decodeStringElement(desc, 0);
                 mask |= 1;
             } else if (index == 1) {
-                rawId = reader.readString(desc, 1);
+                rawId = reader.decodeStringElement(desc, 1);
                 mask |= 2;
             } else if (index == 2) {
-                type = reader.readString(desc, 2);
+                type = reader.decodeStringElement(desc, 2);
                 mask |= 4;
             } else if (index == 3) {
                 // The previous value is passed in so that a repeated key merges into it rather
                 // than being lost.
-                response = (Map) reader.readValue(desc, 3, (ValueSerializer) lazies[3].getValue(), response);
+                response = (Map) reader.decodeSerializableElement(desc, 3, (KSerializer) lazies[3].getValue(), response);
                 mask |= 8;
             } else {
-                Failures.unknownField(index);
+                SerializationErrors.unknownField(index);
                 return null;
             }
         }
-        reader.endStruct(desc);
+        reader.endStructure(desc);
         return new PublicKeyCredentialData(mask, id, rawId, type, response);
     }
 
     @Override
-    public final FormatDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return PublicKeyCredentialDataSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         PublicKeyCredentialData data = (PublicKeyCredentialData) object;
         data.getClass();
-        FormatDescriptor desc = PublicKeyCredentialDataSerializer.descriptor;
-        StructWriter writer = encoder.beginStruct(desc);
-        LazyRef[] lazies = PublicKeyCredentialData.childRefs;
-        writer.writeString(desc, 0, data.id);
-        writer.writeString(desc, 1, data.rawId);
-        writer.writeString(desc, 2, data.type);
+        SerialDescriptor desc = PublicKeyCredentialDataSerializer.descriptor;
+        CompositeEncoder writer = encoder.beginStructure(desc);
+        Lazy[] lazies = PublicKeyCredentialData.childRefs;
+        writer.encodeStringElement(desc, 0, data.id);
+        writer.encodeStringElement(desc, 1, data.rawId);
+        writer.encodeStringElement(desc, 2, data.type);
         // Only the response field needs a lazily resolved serializer; the others are plain
         // strings.
-        writer.writeValue(desc, 3, (ValueSerializer) lazies[3].getValue(), data.response);
-        writer.endStruct(desc);
+        writer.encodeSerializableElement(desc, 3, (KSerializer) lazies[3].getValue(), data.response);
+        writer.endStructure(desc);
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        LazyRef[] lazies = PublicKeyCredentialData.childRefs;
-        TextSerializer text = TextSerializer.INSTANCE;
-        return new ValueSerializer[]{text, text, text, (ValueSerializer) lazies[3].getValue()};
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazies = PublicKeyCredentialData.childRefs;
+        StringSerializer text = StringSerializer.INSTANCE;
+        return new KSerializer[]{text, text, text, (KSerializer) lazies[3].getValue()};
     }
 }

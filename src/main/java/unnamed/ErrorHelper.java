@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Throws as a call on a null value would, handed on to Kotlin's Intrinsics. */
+public final class ErrorHelper {
+    private ErrorHelper() {}
+
+    public static void fail() {
+        Intrinsics.throwJavaNpe();
+    }
+}
