@@ -51,4 +51,11 @@ public final class CompareUtils {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Metres between two points (StateHolder4's arrival check), by android.location.Location. */
+    public static double distanceMeters(GeoPoint from, GeoPoint to) {
+        float[] results = new float[1];
+        android.location.Location.distanceBetween(from.latitude, from.longitude, to.latitude, to.longitude, results);
+        return results[0];
+    }
 }

@@ -11,8 +11,9 @@ import kotlinx.coroutines.launch
  * kinds are Play services IPC, WorkManager constraints and Compose internals): while a request
  * is set, each fix of 50 m or better switches the interval (3 s moving at 2 m/s or more, else
  * 15 s), goes out on the realtime socket, or else into the trip's buffer (120 at most, oldest
- * dropped), which is uploaded at most every 10 s (MultiTaskSuspendLambda kind 15). Its arrival
- * phases stay with StateHolder4: nothing in the tree starts an arrival tracker.
+ * dropped), which is uploaded at most every 10 s (MultiTaskSuspendLambda kind 15); while an
+ * arrival tracker is set (nothing in the tree starts one), 10 s of slow fixes within 60 m of its
+ * target raise the arrival prompt, and the first fix 15 s on sends the trip's ARRIVE (TripArrivalNotifier).
  */
 class LocationListener(@JvmField val service: TripLocationService) : LocationCallback() {
     override fun onLocationResult(result: LocationResult) {
@@ -61,6 +62,48 @@ class LocationListener(@JvmField val service: TripLocationService) : LocationCal
                             service.scope.launch(block = MultiTaskSuspendLambda(service, tripId, batch, null, 15))
                         }
                     }
+                }
+            }
+
+            // Arrival tracking only runs while a tracker is set.
+            val tracker = service.arrivalState ?: continue
+            var state = tracker.state
+            if (state != ArrivalPhase.ARRIVED) {
+                if (state is ArrivalPhase.Dwelling) {
+                    // Dwelling ends once a fix's time reaches the deadline, and the phase becomes arrived.
+                    if (epochMillis >= state.deadlineMillis) {
+                        state = ArrivalPhase.ARRIVED
+                        tracker.state = state
+                    }
+                } else {
+                    val distance = CompareUtils.distanceMeters(latLng, tracker.target)
+                    // A fix counts as slow within 60 m of the target and under 2 m/s. A missing
+                    // speed counts as 0.
+                    val isSlow = !(distance > 60.0) && (speedMps ?: 0.0) < 2.0
+                    if (isSlow) {
+                        val enterTimestamp = tracker.dwellStartMillis ?: epochMillis.also { tracker.dwellStartMillis = it }
+                        // After 10 s of continuous slow fixes, dwelling starts with a deadline 15 s later.
+                        if (epochMillis - enterTimestamp >= 10000L) {
+                            tracker.state = ArrivalPhase.Dwelling(epochMillis + 15000)
+                        }
+                    } else {
+                        // Any fast or distant fix restarts the 10 s dwell window.
+                        tracker.dwellStartMillis = null
+                    }
+                    state = tracker.state
+                }
+            }
+            // The prompt is down while approaching and up while dwelling.
+            val signals = service.signals ?: return CompareUtils.throwUninitialized("signals")
+            when (state) {
+                ArrivalPhase.TRACKING -> signals.setArrivalPrompt(false)
+                is ArrivalPhase.Dwelling -> signals.setArrivalPrompt(true)
+                ArrivalPhase.ARRIVED -> {
+                    signals.setArrivalPrompt(false)
+                    // Clearing the tracker stops arrival tracking for later fixes, so the
+                    // notifier launches once per arrival.
+                    service.arrivalState = null
+                    service.scope.launch(block = TripArrivalNotifier(service, tripId, null, 1))
                 }
             }
         }
