@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Calls [client] with [name], or with [fallbackName] when no name is set.
  * [mode] tells apart the two places that create this block; both behave the same.

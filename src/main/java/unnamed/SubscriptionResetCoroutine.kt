@@ -1,9 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector as SubscriptionState
+import kotlinx.coroutines.flow.SharingCommand as SubscriptionMode
 
 // Emits the subscription command that matches the current subscription count.
-internal suspend fun SubscriptionState.resetSubscription(
+internal suspend fun SubscriptionState<SubscriptionMode>.resetSubscription(
     owner: SubscriptionOwner,
     subscriptionCount: Int,
 ) {

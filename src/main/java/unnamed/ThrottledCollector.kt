@@ -1,13 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.channels.SendChannel as ThrottleSource
+import kotlin.collections.IndexedValue as RetryAttempt
 
 /**
  * FlowCollector that forwards each value, paired with [retryDelay], to [source]
  * and then calls [RideCard.yieldTurn].
  */
 class ThrottledCollector<T : Any>(
-    private val source: ThrottleSource,
+    private val source: ThrottleSource<RetryAttempt<T?>>,
     private val retryDelay: Int
 ) : FlowCollector<T?> {
     override suspend fun emit(
