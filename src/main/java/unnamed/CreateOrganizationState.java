@@ -6,7 +6,7 @@ public final class CreateOrganizationState {
     public final Credentials completedSession;
 
     static {
-        CredentialsCompanion companion = Credentials.Companion;
+        Credentials.Companion companion = Credentials.Companion;
     }
 
     /**
