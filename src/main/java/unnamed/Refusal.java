@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 public final class Refusal implements ApiOutcome {
     public final int status;
     public final String code;
     public final String message;
-    public final TaskPatchBody detail;
+    public final JsonObject detail;
 
-    public Refusal(int statusCode, String appErrorCode, String reason, TaskPatchBody taskPatchBody) {
+    public Refusal(int statusCode, String appErrorCode, String reason, JsonObject taskPatchBody) {
         // getClass() throws NullPointerException at construction when code or reason is null.
         appErrorCode.getClass();
         reason.getClass();
@@ -41,10 +43,10 @@ public final class Refusal implements ApiOutcome {
     public final int hashCode() {
         // Chains status, code and message with factor 31. A null detail adds 0.
         int c = Strings.hashString(Strings.hashString(Integer.hashCode(this.status) * 31, 31, this.code), 31, this.message);
-        TaskPatchBody taskPatchBody = this.detail;
+        JsonObject taskPatchBody = this.detail;
         // equals compares detail itself, but hash uses detail.content. Equal details must
         // therefore have equal content for equals and hashCode to agree.
-        return c + (taskPatchBody == null ? 0 : taskPatchBody.content.hashCode());
+        return c + (taskPatchBody == null ? 0 : taskPatchBody.hashCode());
     }
 
     @Override

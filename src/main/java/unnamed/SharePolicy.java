@@ -46,7 +46,7 @@ public final class SharePolicy {
         Availability availability = this.availability;
         // The hash combines fields in declaration order with multiplier 31; null shareMode or
         // availability contributes 0.
-        return this.grant.hashCode() + ThrowUtils.mixHash((iHashCode2 + (availability != null ? availability.hashCode() : 0)) * 31, 31, this.isTripPublishing);
+        return this.grant.hashCode() + ThrowUtils.hashWith((iHashCode2 + (availability != null ? availability.hashCode() : 0)) * 31, 31, this.isTripPublishing);
     }
 
     public final String toString() {
