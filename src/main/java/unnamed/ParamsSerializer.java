@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Hands out the shared EmailCodeParamsSerializer singleton rather than a new serializer.
  */
 public final class ParamsSerializer {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return EmailCodeParamsSerializer.INSTANCE;
     }
 }

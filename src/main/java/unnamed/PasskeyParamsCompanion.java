@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PasskeyParamsCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Returns the shared serializer singleton.
-        return ParamsSerializer.INSTANCE;
+        return PasskeyParamsSerializer.INSTANCE;
     }
 }

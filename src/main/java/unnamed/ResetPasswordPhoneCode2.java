@@ -10,7 +10,7 @@ public final class ResetPasswordPhoneCode2 implements Labeled {
     public static final ResetPasswordPhoneCodeCompanion Companion = new ResetPasswordPhoneCodeCompanion();
 
     @Override
-    public String getLabel() {
+    public String label() {
         return strategy;
     }
 

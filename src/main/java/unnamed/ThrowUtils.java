@@ -73,6 +73,10 @@ public final class ThrowUtils {
         return a + b + c + d + e;
     }
 
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
     public static int combine(int result, int multiplier, String value) {
         return (result + value.hashCode()) * multiplier;
     }
