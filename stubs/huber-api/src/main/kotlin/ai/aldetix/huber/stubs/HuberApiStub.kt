@@ -533,16 +533,22 @@ class HuberApiStub(private val clock: () -> Long = System::currentTimeMillis) {
         }
         var accepted = 0
         for (fix in fixes) {
-            val f = fix as? JsonObject ?: continue
-            val lat = (f["lat"] as? JsonPrimitive)?.doubleOrNull
-            val lng = (f["lng"] as? JsonPrimitive)?.doubleOrNull
-            val t = f.long("t")
-            if (lat == null || lng == null || t == null || lat !in -90.0..90.0 || lng !in -180.0..180.0) continue
+            val f = validFix(fix) ?: continue
+            val t = f.long("t")!!
             accepted++
             if ((h.live[id]?.long("t") ?: Long.MIN_VALUE) <= t) h.live[id] = JsonObject(f + ("request_id" to JsonPrimitive(id)))
         }
         h.live[id]?.let { broadcast(h, buildJsonObject { put("type", "location"); put("location", it) }) }
         return buildJsonObject { put("accepted", accepted); put("dropped", fixes.size - accepted) }
+    }
+
+    /** A fix with a time and a latitude and longitude on the globe, or null. */
+    private fun validFix(fix: JsonElement): JsonObject? {
+        val f = fix as? JsonObject ?: return null
+        val lat = (f["lat"] as? JsonPrimitive)?.doubleOrNull
+        val lng = (f["lng"] as? JsonPrimitive)?.doubleOrNull
+        if (lat == null || lng == null || f.long("t") == null || lat !in -90.0..90.0 || lng !in -180.0..180.0) return null
+        return f
     }
 
     /** The driver's background fixes: the newest valid one is kept as the member's location. */
@@ -551,11 +557,8 @@ class HuberApiStub(private val clock: () -> Long = System::currentTimeMillis) {
         val fixes = (r.body["fixes"] as? JsonArray) ?: bad("fixes is required")
         var accepted = 0
         for (fix in fixes) {
-            val f = fix as? JsonObject ?: continue
-            val lat = (f["lat"] as? JsonPrimitive)?.doubleOrNull
-            val lng = (f["lng"] as? JsonPrimitive)?.doubleOrNull
-            val t = f.long("t")
-            if (lat == null || lng == null || t == null || lat !in -90.0..90.0 || lng !in -180.0..180.0) continue
+            val f = validFix(fix) ?: continue
+            val t = f.long("t")!!
             accepted++
             val id = member.str("id")!!
             if ((driverLocations[id]?.long("t") ?: Long.MIN_VALUE) <= t) driverLocations[id] = f
