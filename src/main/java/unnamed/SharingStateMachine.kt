@@ -9,6 +9,10 @@ import ai.aldetix.huber.shared.model.RequestState
 import ai.aldetix.huber.shared.model.SettingsDoc
 import ai.aldetix.huber.shared.model.ShareMode
 import ai.aldetix.huber.shared.model.SyncMember
+import unnamed.HouseholdSettingsDto as SettingsRecord
+import unnamed.MessageEntity as MessageRecord
+import unnamed.RequestEntity as RequestRecord
+import unnamed.TaskEntity as TaskRecord
 
 /**
  * Collector that transforms each upstream value according to [mode]
@@ -37,9 +41,9 @@ class SharingStateMachine(
           !(it.appId == AppId.HUBER_DRIVER) -> UnknownAppSharing
           shareMode == null || availability == null -> NotApplicableSharing
           !(shareMode == ShareMode.ALWAYS) -> NotSharing
-          !(it.target == ShareTarget.BACKGROUND) -> BackgroundSharing
+          !(it.grant == ShareTarget.BACKGROUND) -> BackgroundSharing
           !(availability == Availability.AVAILABLE) -> UnavailableSharing
-          it.dndEnabled -> DndSharing
+          it.isTripPublishing -> DndSharing
           else -> BusySharing
         }
         delegate.emit(state)
@@ -120,22 +124,22 @@ class SharingStateMachine(
         // Unrecognised text falls back to a default: any role other than "driver" becomes RIDER,
         // unknown availability becomes AVAILABLE, and unknown share mode becomes TRIP_ONLY.
         val members: List<SyncMember> = it.map { dto: MemberRecord -> SyncMember(
-            dto.id,
-            if ((dto.roleText == "driver")) MemberRole.DRIVER
+            dto.memberId,
+            if ((dto.role == "driver")) MemberRole.DRIVER
             else MemberRole.RIDER,
-            dto.name,
-            when (dto.availabilityText) {
+            dto.displayName,
+            when (dto.availability) {
               "busy" -> Availability.BUSY
               "dnd" -> Availability.DND
               else -> Availability.AVAILABLE
             },
-            dto.sharing,
-            when (dto.shareModeText) {
+            dto.busyUntil,
+            when (dto.shareMode) {
               "app_open" -> ShareMode.APP_OPEN
               "always" -> ShareMode.ALWAYS
               else -> ShareMode.TRIP_ONLY
             },
-            dto.updatedAt,
+            dto.createdAt,
         ) }
         delegate.emit(members)
       }
@@ -164,8 +168,8 @@ class SharingStateMachine(
       }
       13 -> {
         val it: SettingsRecord? = `value` as SettingsRecord?
-        val settings: HouseholdSettings? = if((it != null)) HouseholdSettings(it.revision,
-            ModelMappers.json.decodeFromString(SettingsDoc.serializer(), it.docJson)) else null
+        val settings: HouseholdSettings? = if((it != null)) HouseholdSettings(it.version,
+            ModelMappers.serializerFormat.decodeFromString(SettingsDoc.serializer(), it.docJson)) else null
         delegate.emit(settings)
       }
       14 -> {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A store read state that SharingStateMachine kind 1 treats as a bug. */
+object EmptyResult : LoadResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A store read result that SharingStateMachine kind 1 unwraps. */
+interface LoadResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The background-sharing decision that SharingStateMachine kind 0 emits for a SharePolicy. */
+sealed interface SharingState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One outcome of the background-sharing decision (SharingStateMachine kind 0). */
+object UnknownAppSharing : SharingState
