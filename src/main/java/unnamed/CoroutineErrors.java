@@ -36,4 +36,9 @@ public final class CoroutineErrors {
     public static void invalidArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Fails with an IndexOutOfBoundsException carrying [message]. */
+    public static void o(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

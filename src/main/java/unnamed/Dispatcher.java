@@ -52,4 +52,14 @@ public final class Dispatcher {
     public static long rotateRight(int distance, long value) {
         return Long.rotateRight(value, distance);
     }
+
+    /** Checks a range [fromIndex, toIndex) against size, as kotlin's AbstractList does for its sub-lists. */
+    public static void B(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
 }

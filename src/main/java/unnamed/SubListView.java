@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.RandomAccess;
 
+import kotlin.collections.AbstractList;
+
 /**
  * View of a range of another list. It shares the backing list and copies no elements.
  */
@@ -12,7 +14,7 @@ public final class SubListView extends AbstractList implements RandomAccess {
     public final int size;
 
     public SubListView(AbstractList backingList, int fromIndex, int toIndex) {
-        super(0);
+        super();
         this.list = backingList;
         this.offset = fromIndex;
         // Range is checked against the backing list's size before the size is stored.

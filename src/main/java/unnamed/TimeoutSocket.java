@@ -5,7 +5,9 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
-public final class TimeoutSocket extends TimeoutWatchdog {
+import okio.AsyncTimeout;
+
+public final class TimeoutSocket extends AsyncTimeout {
    public final Socket socket;
 
    public TimeoutSocket(Socket socket) {
