@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.Easing;
+
 /**
  * Pairs a keyframe vector with its easing; the arc mode is fixed at 0 and not stored.
  */
 public final class VectorizedKeyframeSpecElementInfo {
-   public final VectorValue vectorValue;
-   public final EasingCurve easing;
-   public VectorizedKeyframeSpecElementInfo(VectorValue vectorValue, EasingCurve easing) {
+   public final AnimationVector vectorValue;
+   public final Easing easing;
+   public VectorizedKeyframeSpecElementInfo(AnimationVector vectorValue, Easing easing) {
       this.vectorValue = vectorValue;
       this.easing = easing;
    }
