@@ -1,20 +1,22 @@
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
+
 public final class AttributeKey {
 
     public final String name;
 
-    public final ClassInfo type;
+    public final TypeInfo type;
 
 
     /**
      * A blank name fails construction; throw null only marks the raise call as not returning.
      */
-    public AttributeKey(String name, ClassInfo type) {
+    public AttributeKey(String name, TypeInfo type) {
         this.name = name;
         this.type = type;
         if (Strings2.isBlank(name)) {
-            IllegalStateReporter.raise("Name can't be blank");
+            IllegalStateReporter.report("Name can't be blank");
             throw null;
         }
     }
