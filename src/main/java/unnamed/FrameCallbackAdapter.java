@@ -1,16 +1,19 @@
 package unnamed;
 
 import android.view.Choreographer;
+import androidx.compose.ui.platform.AndroidUiFrameClock;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Frame callback that runs the block with the frame time and resumes the continuation
  * with its result, or with a failure if the block throws.
  */
 public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
-    public final PendingContinuation continuation;
+    public final CancellableContinuation continuation;
     public final Transform block;
 
-    public FrameCallbackAdapter(PendingContinuation continuation, UiFrameClock parent, Transform block) {
+    public FrameCallbackAdapter(CancellableContinuation continuation, AndroidUiFrameClock parent, Transform block) {
         this.continuation = continuation;
         this.block = block;
     }
@@ -20,9 +23,9 @@ public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
         Object obj;
         Transform transform = this.block;
         try {
-            obj = transform.layout(frameTimeNanos);
+            obj = transform.invoke(frameTimeNanos);
         } catch (Throwable error) {
-            obj = new Failure2(error);
+            obj = ResultKt.createFailure(error);
         }
         this.continuation.resumeWith(obj);
     }
