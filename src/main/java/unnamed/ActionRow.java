@@ -1,17 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition callback that re-invokes the status banner with the captured arguments.
  */
-public final class ActionRow implements ComposeLambda {
+public final class ActionRow implements Function2 {
     public final NotificationStatusState content;
-    public final ComposeModifier modifier;
-    public final ClickAction state;
+    public final Modifier modifier;
+    public final Function0 state;
 
     public final int flags;
     public final byte mask;
 
-    public ActionRow(NotificationStatusState content, ComposeModifier modifier, ClickAction state, int flags, int mask) {
+    public ActionRow(NotificationStatusState content, Modifier modifier, Function0 state, int flags, int mask) {
         this.content = content;
         this.modifier = modifier;
         this.state = state;
@@ -21,7 +28,7 @@ public final class ActionRow implements ComposeLambda {
 
     @Override
     public final Object invoke(Object composer, Object index) {
-        ComposeComposer basicComposer = (ComposeComposer) composer;
+        Composer basicComposer = (Composer) composer;
         Integer safeIndex = (Integer) index;
         safeIndex.getClass();
         // Bit 1 is forced on in the changed flags before they are passed on, so the restarted call

@@ -3,7 +3,12 @@ package unnamed;
 import ai.aldetix.huber.shared.model.HuberRequest;
 import ai.aldetix.huber.shared.model.Task;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilder;
+
 import java.util.Set;
+
+import kotlin.Unit;
 
 /**
  * actionId picks the behavior. 0 opens a request chat, 1 a task chat and 2 a direct chat by raw
@@ -19,7 +24,7 @@ public final class ChatNavigationHandler implements Transform {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.actionId;
         Unit unit = Unit.INSTANCE;
         NavController navController = this.navController;
@@ -33,7 +38,7 @@ public final class ChatNavigationHandler implements Transform {
                 String id = huberRequest.getId();
                 id.getClass();
                 // For example, an id of "42" navigates to "request-chat/42".
-                NavController.navigate(navController, "request-chat/".concat(id));
+                navController.navigate("request-chat/".concat(id), null, null);
                 return unit;
             case 1:
                 Task task = (Task) obj;
@@ -41,25 +46,27 @@ public final class ChatNavigationHandler implements Transform {
                 Set set2 = ChatRegistry.ROUTES;
                 String id2 = task.getId();
                 id2.getClass();
-                NavController.navigate(navController, "task-chat/".concat(id2));
+                navController.navigate("task-chat/".concat(id2), null, null);
                 return unit;
             case 2:
                 String str = (String) obj;
                 str.getClass();
                 Set set3 = ChatRegistry.ROUTES;
-                NavController.navigate(navController, "direct-chat/".concat(str));
+                navController.navigate("direct-chat/".concat(str), null, null);
                 return unit;
             default:
-                ChatOptions chatOptions = (ChatOptions) obj;
+                NavOptionsBuilder chatOptions = (NavOptionsBuilder) obj;
                 // The options pop back to the graph's start destination, including that
                 // destination itself. They do not save its state, and they avoid pushing a
                 // duplicate top entry.
-                int i = navController.controllerState.getGraph().startDestination.id;
+                int i = navController.getGraph().getStartDestinationId();
                 chatOptions.getClass();
-                chatOptions.popUpToId = i;
-                chatOptions.inclusive = true;
-                chatOptions.saveState = false;
-                chatOptions.singleTop = true;
+                chatOptions.popUpTo(i, popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return Unit.INSTANCE;
+                });
+                chatOptions.setLaunchSingleTop(true);
                 return unit;
         }
     }

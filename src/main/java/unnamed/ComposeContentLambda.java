@@ -465,64 +465,6 @@ public final class ComposeContentLambda implements ComposeFunction {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 11: {
-                ComposableContent composableContent4 = (ComposableContent) this.owner;
-                UpdateInfo updateInfo = (UpdateInfo) this.captured;
-                BoxContentScope boxScope5 = (BoxContentScope) p1;
-                ComposeComposer composeComposer10 = (ComposeComposer) p2;
-                int intValue10 = ((Integer) p3).intValue();
-                boxScope5.getClass();
-                if (composeComposer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    ComposeModifier rowModifier = LayoutModifiers.paddingWithDefaults(ModifierCompanion.EMPTY, 16.0f, 8.0f, 0.0f, 8.0f, 4);
-                    VerticalAlignment rowCenter = AlignmentValues.ROW_CENTER;
-                    RowMeasure rowMeasure = RowLayouts.measurePolicy(Spacers.ROW_START, rowCenter, composeComposer10, 48);
-                    int compositeKeyHash7 = Long.hashCode(composeComposer10.compositeKey);
-                    ContextHolder localMap7 = composeComposer10.oldRef();
-                    ComposeModifier resolved7 = ModifierResolver.resolveModifier(composeComposer10, rowModifier);
-                    ComponentNodeConstructor.applier.getClass();
-                    composeComposer10.startNode();
-                    if (composeComposer10.inserting) {
-                        composeComposer10.apply(UiNodeFactories.NODE_FACTORY);
-                    } else {
-                        composeComposer10.useNode();
-                    }
-                    ComposerHelper.set(SettingsKey.MEASURE_POLICY, composeComposer10, rowMeasure);
-                    ComposerHelper.set(SettingsKey.LOCAL_MAP, composeComposer10, localMap7);
-                    ComposerHelper.set(SettingsKey.COMPOSITE_KEY, composeComposer10, Integer.valueOf(compositeKeyHash7));
-                    ComposerHelper.finish(composeComposer10);
-                    ComposerHelper.set(SettingsKey.MODIFIER, composeComposer10, resolved7);
-                    FloatFlagKey weight = new FloatFlagKey(1.0f, true);
-                    ColumnMeasure columnMeasure = ColumnLayouts.measurePolicy(Spacers.COLUMN_TOP, AlignmentValues.COLUMN_START, composeComposer10, 0);
-                    int compositeKeyHash8 = Long.hashCode(composeComposer10.compositeKey);
-                    ContextHolder localMap8 = composeComposer10.oldRef();
-                    ComposeModifier resolved8 = ModifierResolver.resolveModifier(composeComposer10, weight);
-                    // The weighted column is a node nested inside the row. The first
-                    // endGroup(true) closes the column and the last one closes the row.
-                    composeComposer10.startNode();
-                    if (composeComposer10.inserting) {
-                        composeComposer10.apply(UiNodeFactories.NODE_FACTORY);
-                    } else {
-                        composeComposer10.useNode();
-                    }
-                    ComposerHelper.set(SettingsKey.MEASURE_POLICY, composeComposer10, columnMeasure);
-                    ComposerHelper.set(SettingsKey.LOCAL_MAP, composeComposer10, localMap8);
-                    ThrowUtils.setCompositeKey(compositeKeyHash8, composeComposer10, SettingsKey.COMPOSITE_KEY, composeComposer10);
-                    ComposerHelper.set(SettingsKey.MODIFIER, composeComposer10, resolved8);
-                    // Example: version "2.1" gives "Updated to 2.1".
-                    String title = StringJoin.concat("Updated to ", updateInfo.version);
-                    CompositionLocalKey typographyKey = TypographyLocal.KEY;
-                    Text.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Palette) composeComposer10.consume(typographyKey)).label, composeComposer10, 0, 0, 131070);
-                    String notes = updateInfo.notes;
-                    TextStyleSpec bodyStyle = ((Palette) composeComposer10.consume(typographyKey)).body;
-                    Text.text(notes, null, ((Metrics) composeComposer10.consume(LocalMetrics.KEY)).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composeComposer10, 0, 0, 131066);
-                    composeComposer10.endGroup(true);
-                    Divider.drawDivider(composableContent4, null, false, null, null, null, UpdateBanner.closeContent, composeComposer10, 805306368, 510);
-                    composeComposer10.endGroup(true);
-                } else {
-                    composeComposer10.skipCurrentGroup();
-                }
-                return UnitValue.INSTANCE;
-            }
             case 12: {
                 ComposeStateHolder composeStateHolder2 = (ComposeMutableState) this.owner;
                 NameBook nameBook = (NameBook) this.captured;

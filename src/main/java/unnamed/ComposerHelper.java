@@ -1,8 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
+
+import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.JobKt;
 
 /** Static calls of the Compose code handed on to their libraries (Compose runtime, kotlinx-coroutines). */
@@ -17,5 +28,45 @@ public final class ComposerHelper {
     /** Cancels the job of [context] (CoroutineContext.cancel). */
     public static void cancel(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(context, cause);
+    }
+
+    /** The changed flags a restart passes on (RecomposeScopeImpl's updateChangedFlags). */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Sets a layout node's property when it is new or changed (Compose's Updater.set). */
+    public static void updateNode(Function2 setter, Composer composer, Object value) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** The node's check on reuse that follows its key hash (Compose's Updater.reconcile of ApplyOnDeactivatedNodeAssertion). */
+    public static void updateKeyHash(Composer composer) {
+        if (!composer.getInserting()) {
+            composer.apply(Unit.INSTANCE, (Object node, Object unit) -> ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke((ComposeUiNode) node));
+        }
+    }
+
+    /**
+     * navigation-compose's NavHost with the graph [builder] builds; the transitions and the graph's
+     * route are the defaults. The call names no start route: the graph starts at "home", which
+     * shows the startup banner until the session is paired.
+     */
+    public static void navHost(NavHostController controller, Modifier modifier, Object alignment, Object route, Object enter, Object exit,
+            Object popEnter, Object popExit, Object sizeTransform, Function1 builder, Composer composer, int changed) {
+        NavHostKt.NavHost(controller, "home", modifier, null, null, null, null, null, null, null, builder, composer, 0, 0, 1016);
+    }
+
+    /** Sets a layout node's property (the same as updateNode, under the name some screens use). */
+    public static void set(Function2 setter, Composer composer, Object value) {
+        updateNode(setter, composer, value);
+    }
+
+    /** The node's check on reuse (the same as updateKeyHash, under the name some screens use). */
+    public static void finish(Composer composer) {
+        updateKeyHash(composer);
     }
 }

@@ -137,4 +137,10 @@ public final class DriverModule {
 
         updateEventFlow.setValue(update);
     }
+
+    /** The what's-new dialog's dismiss: forgets the persisted what's-new fields, so the dialog shows once. */
+    public final void dismissWhatsNew() {
+        updateStateFlow.writeConfig(state -> UpdateProgressState.copy(state, 0, null, null, null, 15));
+        updateEventFlow.setValue(null);
+    }
 }

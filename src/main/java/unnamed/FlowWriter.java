@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.work.Data;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
 /** Static calls handed on to their libraries. */
 public final class FlowWriter {
@@ -21,5 +25,10 @@ public final class FlowWriter {
     /** An element joined with another context (CoroutineContext.plus's own code). */
     public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
         return CoroutineContext.DefaultImpls.plus(context, other);
+    }
+
+    /** A flow's values as Compose state, [initial] until it emits (Compose's collectAsState). */
+    public static State collectAsState(Flow flow, Object initial, Composer composer, int changed) {
+        return SnapshotStateKt.collectAsState(flow, initial, null, composer, changed & 0x7e, 2);
     }
 }

@@ -51,6 +51,7 @@ public final class HuberDriverComponents implements AppComponents {
     public final HuberCacheStore cache;
     public final MultiHandler apiHolder;
     public final AppId appId;
+    public final StartupStatus startup;
 
     /**
      * Any exception thrown while wiring, checked or not, escapes unchanged through rethrow, so a
@@ -197,6 +198,7 @@ public final class HuberDriverComponents implements AppComponents {
             HuberCacheStore store = this.cache;
             Delayer cacheDelayer = this.delayer;
             this.sessionController = new SessionController(this.telemetry, sessionInfo, store, cacheDelayer, connectivity, applicationScope, sharedState);
+            this.startup = new StartupStatus(this.sessionController, applicationScope);
             HouseholdProvider householdProvider = new HouseholdProvider(this, (byte) 0);
             TaskRepositoryInitializer taskInitializer = TaskRepositoryInitializer.INSTANCE;
             this.taskRepository = new TaskRepository(store, defaults, resources, householdProvider);

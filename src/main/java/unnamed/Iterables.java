@@ -2,11 +2,17 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-/** Iterator failure: next() past the end. */
+import kotlin.collections.CollectionsKt;
+
+/** Iterator failure: next() past the end; membership (kotlin.collections.contains). */
 public final class Iterables {
     private Iterables() {}
 
     public static void noSuchElement() {
         throw new NoSuchElementException();
+    }
+
+    public static boolean contains(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import ai.aldetix.huber.shared.model.HouseholdSettings
 import ai.aldetix.huber.shared.model.SyncMember
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -23,6 +24,9 @@ class Registry(private val store: HuberCacheStore, private val memberId: ClickAc
 
     /** What to call each member, as the signed-in member sees them now. */
     fun nameBook(): NameBook = NameBook(viewerId(), members.value, settings.value?.doc)
+
+    /** [nameBook] anew each time the members or the settings change (DriverScreens' name books). */
+    fun observe(): Flow<NameBook> = combine(members, settings) { _, _ -> nameBook() }
 
     suspend fun run() {
         combine(store.members(), store.settings()) { members, settings -> members to settings }

@@ -461,64 +461,6 @@ public final class ScreenContent implements ComposeFunction {
             }
             return unit;
          }
-         default: {
-            DriverModule module = (DriverModule) first;
-            HuberDriverComponents components = (HuberDriverComponents) second;
-            Activity activity = (MainActivity) third;
-            InsetsProvider insets = (InsetsProvider) value1;
-            ComposeComposer composer = (ComposeComposer) value2;
-            int changed = (Integer) value3;
-            int stable = MainActivity.stableFlags;
-            insets.getClass();
-            // Insets state is derived when the caller gave none, the same way as for content in
-            // kind 1.
-            if ((changed & 6) == 0) {
-               changed |= !composer.changed(insets) ? 2 : 4;
-            }
-            if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
-               UiModifier padded = Mapper2.paddingInsets(modifier, insets);
-               ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap locals = composer.currentLocals();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
-               UiNode.companion.getClass();
-               composer.startNode();
-               if (composer.inserting) {
-                  composer.createNode(nodeFactory);
-               } else {
-                  composer.useNode();
-               }
-               NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, policy);
-               NodeUpdates.set(NodeSetters.setLocals, composer, locals);
-               Integer boxedHash = keyHash;
-               NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, boxedHash);
-               NodeUpdates.commit(composer);
-               NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
-               // Collects the what's-new events so the dialog recomposes when a new value arrives.
-               WhatsNew whatsNew = (WhatsNew) FlowState.collect(module.updateEventReader, composer).getValue();
-               boolean invalid = composer.changedInstance(module);
-               Object dismiss = composer.rememberedValue();
-               // The dismiss reference is rebuilt only when module changes, keeping the callback
-               // stable for the dialog.
-               if (invalid || dismiss == empty) {
-                  dismiss = new MethodReference(0, module, DriverModule.class, "dismissWhatsNew", "dismissWhatsNew()V", 0, (byte) 18);
-                  composer.updateRememberedValue(dismiss);
-               }
-               WhatsNewDialog.show(whatsNew, (ClickAction) (CallableRef) dismiss, null, composer, 0);
-               Application application = activity.getApplication();
-               application.getClass();
-               // The application is cast to HuberDriverApplication, so this body depends on
-               // running under that Application class.
-               NotificationStatusHost statusHost = ((HuberDriverApplication) application).notificationStatusHost();
-               Application driverApplication = activity.getApplication();
-               driverApplication.getClass();
-               DriverScreens.DriverScreen(components, statusHost, ((HuberDriverApplication) driverApplication).workManager, null, null, composer, 576);
-               composer.endGroup(true);
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return unit;
-         }
       }
    }
 

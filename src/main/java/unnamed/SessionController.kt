@@ -49,6 +49,11 @@ class SessionController(
         }
     }
 
+    /** The banner's "Try again" (MainScreen's `refresh`): [refreshSession] on the session's scope. */
+    fun refresh() {
+        scope.launch { refreshSession() }
+    }
+
     suspend fun refreshSession() {
         // Loading is shown only on the first fetch; with a session present, the Paired state stays
         // visible while refreshing.

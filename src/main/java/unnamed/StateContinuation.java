@@ -108,11 +108,6 @@ public final class StateContinuation extends SuspendLambda implements ComposeLam
                 ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
-            case 14 -> {
-                final CoroutineScope scope = (CoroutineScope) receiver;
-                ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
-                return unit;
-            }
             case 15 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
                 ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
@@ -245,9 +240,6 @@ public final class StateContinuation extends SuspendLambda implements ComposeLam
             }
             case 13 -> {
                 return new StateContinuation((ErrorEventModel) this.payload, (Failure) target, completion, (byte) 13);
-            }
-            case 14 -> {
-                return new StateContinuation((NavigationHost) this.payload, (ComposeStateHolder) target, completion, (byte) 14);
             }
             case 15 -> {
                 return new StateContinuation((PhoneRegistrationState) this.payload, (Loader) target, completion, (byte) 15);
@@ -434,49 +426,6 @@ public final class StateContinuation extends SuspendLambda implements ComposeLam
                 case 13 -> {
                     Results.throwOnFailure(result);
                     ((ErrorEventModel) this.payload).state.updateState(null, new ErrorEvent(Failures.toThrowable((Failure) target)));
-                    return unit;
-                }
-                case 14 -> {
-                    final ObservableState composeState = (ComposeStateHolder) target;
-                    Results.throwOnFailure(result);
-                    final NavigationHost host = (NavigationHost) this.payload;
-                    // No back stack entry gives a null route, which never equals a named route and
-                    // so always triggers navigation.
-                    final BackStackEntry entry = host.controller.current();
-                    String currentRoute;
-                    if (entry != null) {
-                        currentRoute = (String) entry.destination.route;
-                    } else {
-                        currentRoute = null;
-                    }
-                    final NotificationStatusState notificationStatusState = (NotificationStatusState) composeState.getValue();
-                    if (notificationStatusState instanceof SignInState) {
-                        if (!CompareUtils.areEqual(currentRoute, "sign-in")) {
-                            route = "sign-in";
-                            pending = route;
-                        }
-                    } else if (notificationStatusState instanceof PairingState) {
-                        if (!CompareUtils.areEqual(currentRoute, "pairing")) {
-                            route = "pairing";
-                            pending = route;
-                        }
-                    } else if (notificationStatusState instanceof PhoneRegistrationState) {
-                        final NotificationStatusState latest = (NotificationStatusState) composeState.getValue();
-                        // While awaiting a partner, "pairing" counts as an allowed route; any
-                        // route outside the allowed set redirects home.
-                        if (!Iterables.contains((Iterable) (((PhoneRegistrationState) latest).user.getPairing() instanceof HouseholdPairing.AwaitingPartner
-                                ? Sets.plus(BaseRoutes.ROUTES, "pairing") : BaseRoutes.ROUTES), currentRoute)) {
-                            route = "home";
-                            pending = route;
-                        }
-                    }
-                    // Navigates only when a branch above chose a route different from the current
-                    // one.
-                    if (pending != null) {
-                        final ChatNavigationHandler handler = new ChatNavigationHandler(host, (byte) 3);
-                        final NavController controller = host.controller;
-                        controller.navigate(route, NavOptionsKt.navOptions(handler));
-                    }
                     return unit;
                 }
                 case 15 -> {

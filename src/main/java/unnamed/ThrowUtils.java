@@ -94,4 +94,11 @@ public final class ThrowUtils {
     public static String checkNotEmpty(String value, String message) {
         return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(value, message);
     }
+
+    /** Sets a layout node's composite key hash with [setter], then its check on reuse (ComposerHelper's). */
+    public static void setCompositeKey(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer sameComposer) {
+        ComposerHelper.updateNode(setter, composer, hash);
+        ComposerHelper.updateKeyHash(sameComposer);
+    }
 }

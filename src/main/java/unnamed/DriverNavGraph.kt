@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+
+/**
+ * DriverScreen's navigation graph: every route the screens name (NavigationItemClick's, the startup
+ * redirect's and ChatNavigationHandler's chats). A route whose screen is not built yet shows its
+ * name; "home" shows the startup banner until the driver is paired (MainScreen's first branch).
+ */
+class DriverNavGraph(
+    private val status: State<NotificationStatusState>,
+    private val driver: HuberDriverComponents,
+    private val controller: NavHostController,
+    private val notificationsHost: NotificationStatusHost?,
+    private val nameBooks: State<NameBook>,
+    private val uiState: SignalHub,
+    private val kind: Byte,
+) : (NavGraphBuilder) -> Unit {
+    override fun invoke(builder: NavGraphBuilder) {
+        builder.composable("home") {
+            val current = status.value
+            if (current !is PhoneRegistrationState) {
+                DriverScreens.DriverStatusBanner(current, Modifier, ClickAction { driver.sessionController.refresh() }, currentComposer, 0, 0)
+            } else {
+                RouteName("home")
+            }
+        }
+        for (route in listOf("sign-in", "pairing", "trip", "tasks", "calendar", "messages", "settings", "chat") + ChatRegistry.ROUTES) {
+            builder.composable(route) { RouteName(route) }
+        }
+    }
+}
+
+/** A route whose screen is not built yet: its name. */
+@Composable
+fun RouteName(route: String) {
+    Text(route, Modifier.padding(24.dp))
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** The layout node's setters under the names some screens read (see ComposerEvents). */
+public final class NodeSetters {
+    public static final Function2 setMeasurePolicy = ComposerEvents.SET_MEASURE_POLICY;
+    public static final Function2 setLocals = ComposerEvents.SET_LOCAL_MAP;
+    public static final Function2 setCompositeKeyHash = ComposerEvents.SET_KEY_HASH;
+    public static final Function2 setModifier = ComposerEvents.SET_MODIFIER;
+
+    private NodeSetters() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** The layout node's setters under the names some screens read (see ComposerEvents). */
+public final class SettingsKey {
+    public static final Function2 MEASURE_POLICY = ComposerEvents.SET_MEASURE_POLICY;
+    public static final Function2 LOCAL_MAP = ComposerEvents.SET_LOCAL_MAP;
+    public static final Function2 COMPOSITE_KEY = ComposerEvents.SET_KEY_HASH;
+    public static final Function2 MODIFIER = ComposerEvents.SET_MODIFIER;
+
+    private SettingsKey() {
+    }
+}

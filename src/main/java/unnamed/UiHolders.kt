@@ -1,0 +1,117 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+// Holders of the Compose calls the decompiled screens make under names no file declares, each handing
+// on to the real Compose, foundation or Material3 function (whose JVM names Java can't write where they
+// take Dp, Color or TextUnit). The @Composable ones are called from Java as (..., Composer, int...).
+
+/** Padding modifiers. */
+object Paddings {
+    @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+}
+
+/** Arrangements built from a spacing in dp. */
+object Arrangements {
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+
+    @JvmStatic fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)
+}
+
+/** Material3's Text, in the twelve arguments the screens pass (0 is "unspecified" for the packed colour and units). */
+object TextViews {
+    @JvmStatic @Composable
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, decoration: TextDecoration?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int = 1, style: TextStyle?,
+    ) {
+        Text(
+            text, modifier ?: Modifier, color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
+            fontSize = textUnit(fontSize), letterSpacing = textUnit(letterSpacing), textDecoration = decoration,
+            lineHeight = textUnit(lineHeight), overflow = when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+            softWrap = softWrap || maxLines == 0, maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines,
+            minLines = minLines.coerceAtLeast(1), style = style ?: TextStyle.Default,
+        )
+    }
+
+    /** A TextUnit from its packed form (the unit type in bits 32-39, the value's float bits below). */
+    @JvmStatic fun textUnit(packed: Long): TextUnit = when (packed and 0xFF_0000_0000L) {
+        0x1_0000_0000L -> Float.fromBits(packed.toInt()).sp
+        0x2_0000_0000L -> Float.fromBits(packed.toInt()).em
+        else -> TextUnit.Unspecified
+    }
+}
+
+/** The app's message rows of the startup banner: a progress line, and a message with an optional action. */
+object OutlinedActionButton {
+    @JvmStatic @Composable
+    fun progressMessage(text: String, modifier: Modifier? = null) {
+        Row(
+            (modifier ?: Modifier).fillMaxWidth().padding(24.dp),
+            horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically,
+        ) {
+            CircularProgressIndicator()
+            Text(text)
+        }
+    }
+
+    @JvmStatic @Composable
+    fun messageWithAction(message: String, modifier: Modifier?, actionLabel: String?, onAction: (() -> Any?)?) {
+        Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            Text(message)
+            if (actionLabel != null && onAction != null) {
+                Button(onClick = { onAction() }) { Text(actionLabel) }
+            }
+        }
+    }
+}
+
+/** Padding with the sides a defaults mask leaves out (bits 1, 2, 4, 8: start, top, end, bottom) at 0. */
+object LayoutModifiers {
+    @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            (if (defaults and 1 != 0) 0f else start).dp, (if (defaults and 2 != 0) 0f else top).dp,
+            (if (defaults and 4 != 0) 0f else end).dp, (if (defaults and 8 != 0) 0f else bottom).dp,
+        )
+}
+
+/** Material3's Text (see [TextViews]). */
+object Text {
+    @JvmStatic @Composable
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, decoration: TextDecoration?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int = 1, style: TextStyle?,
+    ) = TextViews.text(text, modifier, color, fontSize, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style)
+}
+
+/** The app's extra colours ([mutedText]: secondary text), packed as Compose's Color. */
+class Metrics(@JvmField val mutedText: Long)
+
+/** The local [AppTheme] provides [Metrics] in. */
+object LocalMetrics {
+    @JvmField val KEY = staticCompositionLocalOf { Metrics(Color.Gray.value.toLong()) }
+}
+
+/** The what's-new banner's close button content: the word, for want of an icon. */
+object UpdateBanner {
+    @JvmField val closeContent: @Composable () -> Unit = { androidx.compose.material3.Text("Close") }
+}

@@ -1,0 +1,95 @@
+package ai.aldetix.huber.driver
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Reads and drives an activity's Compose screen as a user would (ui-test is not served): through the
+ * semantics tree of its compose view, with the main looper run on between steps.
+ */
+class Screen(private val activity: Activity) {
+    companion object {
+        /**
+         * Compose keeps its main-thread dispatchers in statics of the test JVM. Robolectric drops the
+         * main looper's queued messages between tests, which can leave a dispatcher believing a
+         * dispatch is still posted; this clears those flags and posts one again, as a new process
+         * would start with none pending. Call before a test starts its activity.
+         */
+        fun resetComposeDispatchers() {
+            val companion = AndroidUiDispatcher.Companion
+            for (dispatcher in listOf(companion.Main, companion.CurrentThread).mapNotNull { it[ContinuationInterceptor] as? AndroidUiDispatcher }) {
+                for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                    AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+                }
+                dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+            }
+        }
+    }
+
+    /** Runs the main looper (frames, effects) for a short while. */
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    private fun root(view: View = activity.window.decorView): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(): List<SemanticsNode> = root()?.semanticsOwner?.getAllSemanticsNodes(true).orEmpty()
+
+    private fun textsOf(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    /** The texts on the screen now, in the tree's order. */
+    fun texts(): List<String> {
+        settle()
+        return nodes().flatMap(::textsOf)
+    }
+
+    /** Waits (up to [millis]) until [text] shows, running the looper; fails with the screen's texts. */
+    fun waitFor(text: String, millis: Long = 10_000): Screen {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            if (texts().any { it.contains(text) }) return this
+            Thread.sleep(20)
+        }
+        throw AssertionError("\"$text\" not on the screen: ${texts()}")
+    }
+
+    /** Taps the clickable element that shows [text]. */
+    fun tap(text: String): Screen {
+        settle()
+        val node = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && textsOf(n).any { it == text } }
+            ?: throw AssertionError("nothing to tap shows \"$text\": ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        return this
+    }
+
+    /** Types [value] into the text field whose label (or current text) is [label]. */
+    fun type(label: String, value: String): Screen {
+        settle()
+        val node = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && textsOf(n).any { it == label } }
+            ?: throw AssertionError("no field \"$label\": ${texts()}")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+        return this
+    }
+}
