@@ -12,6 +12,8 @@ public final class CurrentTimeMillisFunction extends FunctionReference implement
         currentTimeMillisFn = function;
     }
 
+    public static final CurrentTimeMillisFunction INSTANCE = currentTimeMillisFn;
+
     public CurrentTimeMillisFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

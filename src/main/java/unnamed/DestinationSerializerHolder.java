@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DestinationSerializerHolder {
     /**
      * Always returns the shared DestinationSerializer singleton.
      */
-    public final g43 serializer() {
+    public final KSerializer serializer() {
         return DestinationSerializer.INSTANCE;
     }
 }

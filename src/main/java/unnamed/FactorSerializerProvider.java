@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FactorSerializerProvider {
     /**
      * Returns the shared singleton on every call.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return FactorSerializer.INSTANCE;
     }
 }

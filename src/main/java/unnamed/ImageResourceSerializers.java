@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ImageResourceSerializers {
     /**
      * Returns the shared serializer singleton rather than a new instance.
      */
-    public final Serializer serializer() {
-        return ImageResourceSerializerImpl.INSTANCE;
+    public final KSerializer serializer() {
+        return ImageResourceSerializer.INSTANCE;
     }
 }

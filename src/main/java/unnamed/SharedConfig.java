@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializableMarker
+@SerializableType
 public interface SharedConfig {
    /**
     * Exposes the single SharedConfigCompanion instance through the interface.
