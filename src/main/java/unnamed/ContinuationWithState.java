@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ContinuationWithState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWithState extends ContinuationImpl {
     public Object inputValue;
     public int signBits;
     public WorkerInput owner;
     public final SuspendingWorker outer;
 
-    public ContinuationWithState(SuspendingWorker outer, Continuation2 completion) {
-        this.outer = outer;
+    public ContinuationWithState(SuspendingWorker outer, Continuation completion) {
         super(completion);
+        this.outer = outer;
     }
 
     @Override

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the owner's suspending process call; it carries the timing fields and result
  * across suspension.
  */
-public final class CoroutineBridge extends Continuation2 {
+public final class CoroutineBridge extends ContinuationImpl {
     public long endMillis;
     public long startMillis;
     public Object result;
     public int label;
     public final SuspendReceiver owner;
 
-    public CoroutineBridge(SuspendReceiver owner, Continuation2 continuation) {
+    public CoroutineBridge(SuspendReceiver owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

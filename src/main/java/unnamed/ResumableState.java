@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableState extends ContinuationImpl {
 
     public int label;
     public LongValue state;
@@ -8,13 +11,13 @@ public final class ResumableState extends Continuation2 {
     public final SuspendingTask owner;
     public Object result;
 
-    public ResumableState(SuspendingTask owner, Continuation2 continuation) {
+    public ResumableState(SuspendingTask owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.execute(0L, this);

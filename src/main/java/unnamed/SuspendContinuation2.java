@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumable frame for runAllElements: the saved fields carry locals across suspension and label
  * records the resume point.
  */
-public final class SuspendContinuation2 extends Continuation2 {
+public final class SuspendContinuation2 extends ContinuationImpl {
 
     public Object savedFirst;
     public Object savedSecond;
@@ -14,7 +17,7 @@ public final class SuspendContinuation2 extends Continuation2 {
 
     public final ElementRunner runner;
 
-    public SuspendContinuation2(ElementRunner elementRunner, Continuation2 continuation2) {
+    public SuspendContinuation2(ElementRunner elementRunner, Continuation continuation2) {
         super(continuation2);
         this.runner = elementRunner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public final SuspendingFunction owner;
     public Object result;
     public int label;
@@ -13,7 +16,7 @@ public final class SuspendContinuation4 extends Continuation2 {
         return owner.invoke(null, 0.0F, 0.0F, null, this);
     }
 
-    public SuspendContinuation4(SuspendingFunction owner, Continuation2 completion) {
+    public SuspendContinuation4(SuspendingFunction owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation2 extends ContinuationImpl {
     public final SessionInitializer initializer;
     public int label;
     public Object result;
 
-    public SuspendResultContinuation2(SessionInitializer initializer, Continuation2 completion) {
+    public SuspendResultContinuation2(SessionInitializer initializer, Continuation completion) {
         super(completion);
         this.initializer = initializer;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for owner.retry, resumed with its label flagged.
  */
-public final class SuspendRetryContinuation extends Continuation2 {
+public final class SuspendRetryContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final Adapter owner;
 
 
-    public SuspendRetryContinuation(Adapter adapter, Continuation2 continuation) {
+    public SuspendRetryContinuation(Adapter adapter, Continuation continuation) {
         super(continuation);
         this.owner = adapter;
     }

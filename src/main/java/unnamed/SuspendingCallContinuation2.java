@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for SuspendingCall. It stores the resumed result and re-enters the call with
  * itself.
  */
-public final class SuspendingCallContinuation2 extends Continuation2 {
+public final class SuspendingCallContinuation2 extends ContinuationImpl {
     public PendingValue pendingValue;
     public boolean pendingFlag;
     public int label;
     public Object result;
     public final SuspendingCall owner;
 
-    public SuspendingCallContinuation2(SuspendingCall suspendingCall, Continuation2 continuation2) {
+    public SuspendingCallContinuation2(SuspendingCall suspendingCall, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendingCall;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The continuation keeps state between suspensions of owner.execute.
  */
-public final class SuspendingResultContinuation extends Continuation2 {
+public final class SuspendingResultContinuation extends ContinuationImpl {
 	public SuspendingState state;
 	public FrameHolder collector;
 	public Object result;
@@ -11,8 +14,8 @@ public final class SuspendingResultContinuation extends Continuation2 {
 	public final SuspendingOwner owner;
 
 	public SuspendingResultContinuation(SuspendingOwner owner, Continuation continuation) {
-		this.owner = owner;
 		super(continuation);
+		this.owner = owner;
 	}
 
 	@Override

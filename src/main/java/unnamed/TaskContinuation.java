@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for SuspendingTask; it stores the resumed value and re-enters run.
  */
-public final class TaskContinuation extends CoroutineFrame {
+public final class TaskContinuation extends ContinuationImpl {
     public int state;
     public final SuspendingTask owner;
     public Object result;
 
-    public TaskContinuation(SuspendingTask owner, CoroutineFrame completion) {
+    public TaskContinuation(SuspendingTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,0 +1,85 @@
+package unnamed
+
+// The owners that the first commit's continuation frames re-enter, and the types of the locals
+// those frames keep. Each frame is all the tree holds of its owner (written from the frame's one
+// call; no implementation in the tree), so an owner is the suspend function the frame resumes and
+// a local's type is a bare interface.
+
+/** ContinuationWithState's owner. */
+interface SuspendingWorker {
+    suspend fun run(input: WorkerInput?): Any?
+}
+
+/** A local of ContinuationWithState. */
+interface WorkerInput
+
+/** CoroutineBridge's owner (it keeps a start and an end time). */
+interface SuspendReceiver {
+    suspend fun process(startMillis: Long, endMillis: Long): Any?
+}
+
+/** The owner of FlowContinuation and TaskContinuation (`run`) and of ResumableState (`execute`). */
+interface SuspendingTask {
+    suspend fun run(): Any?
+    suspend fun execute(value: Long): Any?
+}
+
+/** FlowContinuation2's owner. */
+interface FlowProcessor {
+    suspend fun process(buffer: FlowBuffer?, collector: ValueCollector?, started: Boolean): Any?
+}
+
+/** Locals of FlowContinuation2 (FrameHolder also of SuspendingResultContinuation). */
+interface FlowBuffer
+interface ValueCollector
+interface FrameHolder
+
+/** ResumableAction's owner. */
+interface ActionOwner {
+    suspend fun run(input: Any?): Any?
+}
+
+/** StateContinuation2's owner and its local. */
+interface BannerCoroutine {
+    suspend fun runSuspend(first: Any?, second: Any?, third: Any?): Any?
+}
+interface ResultHolder
+
+/** SuspendCallContinuation's owner. */
+interface CallOwner {
+    suspend fun call(input: Any?): Any?
+}
+
+/** SuspendContinuation2's owner and its local. */
+interface ElementRunner {
+    suspend fun runAllElements(element: RunnerElement?): Any?
+}
+interface RunnerElement
+
+/** SuspendContinuation4's owner. */
+interface SuspendingFunction {
+    suspend fun invoke(first: Any?, x: Float, y: Float, last: Any?): Any?
+}
+
+/** SuspendRetryContinuation's owner. */
+interface Adapter {
+    suspend fun retry(attempt: Int): Any?
+}
+
+/** SuspendingCallContinuation2's owner and its local. */
+interface SuspendingCall {
+    suspend fun call(value: PendingValue?, flag: Boolean): Any?
+}
+interface PendingValue
+
+/** SuspendingResultContinuation's owner and its local. */
+interface SuspendingOwner {
+    suspend fun execute(state: SuspendingState?): Any?
+}
+interface SuspendingState
+
+/** ResumeContinuation's owner and its local. */
+interface Guarded {
+    suspend fun resume(): Any?
+}
+interface Telemetry
