@@ -1,5 +1,9 @@
 package unnamed;
 
-public interface ChildFactory extends Emitter {
-    Emitter createChild(Cancel cancel, int i, OverflowPolicy context);
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+
+public interface ChildFactory extends Flow {
+    Flow createChild(CoroutineContext cancel, int i, BufferOverflow context);
 }

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation that re-enters process after a suspension with the stored result.
  */
-public final class FlowContinuation2 extends ContinuationImpl {
+public final class FlowContinuation2 extends Continuation2 {
    public final FlowProcessor owner;
    public Object result;
    public int label;
@@ -15,7 +12,7 @@ public final class FlowContinuation2 extends ContinuationImpl {
    public boolean started;
    public FrameHolder flowState;
 
-   public FlowContinuation2(FlowProcessor owner, Continuation delegate) {
+   public FlowContinuation2(FlowProcessor owner, Continuation2 delegate) {
       super(delegate);
       this.owner = owner;
    }

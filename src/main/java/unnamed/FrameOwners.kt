@@ -24,26 +24,13 @@ interface SuspendingTask {
     suspend fun execute(value: Long): Any?
 }
 
-/** FlowContinuation2's owner. */
-interface FlowProcessor {
-    suspend fun process(buffer: FlowBuffer?, collector: ValueCollector?, started: Boolean): Any?
-}
-
-/** Locals of FlowContinuation2 (FrameHolder also of SuspendingResultContinuation). */
-interface FlowBuffer
-interface ValueCollector
+/** A local of SuspendingResultContinuation. */
 interface FrameHolder
 
 /** ResumableAction's owner. */
 interface ActionOwner {
     suspend fun run(input: Any?): Any?
 }
-
-/** StateContinuation2's owner and its local. */
-interface BannerCoroutine {
-    suspend fun runSuspend(first: Any?, second: Any?, third: Any?): Any?
-}
-interface ResultHolder
 
 /** SuspendCallContinuation's owner. */
 interface CallOwner {
@@ -77,9 +64,3 @@ interface SuspendingOwner {
     suspend fun execute(state: SuspendingState?): Any?
 }
 interface SuspendingState
-
-/** ResumeContinuation's owner and its local. */
-interface Guarded {
-    suspend fun resume(): Any?
-}
-interface Telemetry

@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResumeContinuation extends ContinuationImpl
+public final class ResumeContinuation extends BaseContinuation
 {
     public int state;
     public Telemetry callerFrame;
     public final Guarded owner;
     public Object result;
 
-    public ResumeContinuation(Guarded job, Continuation continuation)
+    public ResumeContinuation(Guarded job, BaseContinuation continuation)
     {
         super(continuation);
         this.owner = job;

@@ -9,7 +9,7 @@ public final class StacklessCancellationException extends CancellationException 
     @Override
 
     public final Throwable fillInStackTrace() {
-        setStackTrace(Converter.EMPTY_STACK);
+        setStackTrace(new StackTraceElement[0]);
         return this;
     }
 

@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class StateContinuation2 extends ContinuationImpl {
+public final class StateContinuation2 extends Continuation2 {
     public ResultHolder resultHolder;
     public Object input;
     public int labelBits;
     public final BannerCoroutine owner;
 
-    public StateContinuation2(BannerCoroutine owner, Continuation continuation2) {
+    public StateContinuation2(BannerCoroutine owner, Continuation2 continuation2) {
         super(continuation2);
         this.owner = owner;
     }
