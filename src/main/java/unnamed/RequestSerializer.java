@@ -1,6 +1,18 @@
 package unnamed;
 
 import ai.aldetix.huber.shared.model.RequestState;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RequestSerializer implements GeneratedSerializer {
     public static final RequestSerializer INSTANCE = new RequestSerializer();
@@ -13,7 +25,7 @@ public final class RequestSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder stream) {
         SerialDescriptor p0 = descriptor;
         CompositeDecoder p2 = stream.beginStructure(p0);
-        StateHolder3[] p5 = RequestEnvelope.serializers;
+        Lazy[] p5 = RequestEnvelope.serializers;
         int seen = 0;
         int requestErrors = 0;
         String requestId = null;
@@ -40,7 +52,7 @@ public final class RequestSerializer implements GeneratedSerializer {
                     }
                     // The state serializer is taken from slot 1 of RequestEnvelope.serializers.
                     // The previously decoded state is passed as the prior value.
-                    StateHolder3 p3 = p5[1];
+                    Lazy p3 = p5[1];
                     Object value9 = p3.getValue();
                     state = (RequestState) p2.decodeSerializableElement(p0, 1, (KSerializer) value9, state);
                     seen |= 2;
@@ -67,22 +79,21 @@ public final class RequestSerializer implements GeneratedSerializer {
         RequestEnvelope sSMRequest = (RequestEnvelope) obj;
         SerialDescriptor p2 = descriptor;
         CompositeEncoder p3 = stream.beginStructure(p2);
-        StateHolder3[] p6 = RequestEnvelope.serializers;
+        Lazy[] p6 = RequestEnvelope.serializers;
         p3.encodeStringElement(p2, 0, sSMRequest.requestId);
-        StateHolder3 p4 = p6[1];
+        Lazy p4 = p6[1];
         Object p5 = p4.getValue();
-        p3.encodeSerializableElement(p2, 1, (KSerializer) p5, sSMRequest.node);
-        // This helper takes the index first, then the value, and the descriptor last.
-        p3.encodeIntElement(2, sSMRequest.requestErrors, p2);
-        p3.encodeLongElement(p2, 3, sSMRequest.requesteObject);
+        p3.encodeSerializableElement(p2, 1, (KSerializer) p5, sSMRequest.state);
+        p3.encodeIntElement(p2, 2, sSMRequest.version);
+        p3.encodeLongElement(p2, 3, sSMRequest.at);
         p3.endStructure(p2);
     }
 
     public final KSerializer[] childSerializers() {
-        StateHolder3[] p0 = RequestEnvelope.serializers;
+        Lazy[] p0 = RequestEnvelope.serializers;
         KSerializer[] p1 = new KSerializer[4];
         p1[0] = StringSerializer.INSTANCE;
-        StateHolder3 p3 = p0[1];
+        Lazy p3 = p0[1];
         p1[1] = (KSerializer) p3.getValue();
         p1[2] = IntSerializer.INSTANCE;
         p1[3] = LongSerializer.INSTANCE;
