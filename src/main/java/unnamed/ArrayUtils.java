@@ -13,4 +13,9 @@ public final class ArrayUtils {
     public static long[] copyInto(long[] source, long[] destination, int destinationOffset, int defaultsMask) {
         return ArraysKt.copyInto(source, destination, destinationOffset, 0, source.length);
     }
+
+    /** The element at index, or null past either end. */
+    public static Object getOrNull(int index, Object[] array) {
+        return ArraysKt.getOrNull(array, index);
+    }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+import kotlin.enums.EnumEntries;
+
 import java.io.Serializable;
 import java.util.RandomAccess;
 
-public final class EnumList extends AbstractList implements EnumListMarker, RandomAccess, Serializable {
+public final class EnumList extends AbstractList implements EnumEntries, RandomAccess, Serializable {
     public final Enum[] values;
 
     public final int getSize() {
@@ -29,7 +32,7 @@ public final class EnumList extends AbstractList implements EnumListMarker, Rand
         if (0 <= index ? index < length : false) {
             return this.values[index];
         } else {
-            Errors.indexOutOfBounds(Messages.join(index, length, "index: ", ", size: "));
+            Errors.indexOutOfBounds("index: " + index + ", size: " + length);
             return null;
         }
     }
@@ -60,7 +63,7 @@ public final class EnumList extends AbstractList implements EnumListMarker, Rand
     }
 
     public EnumList(Enum[] values) {
-        super(0);
+        super();
         this.values = values;
     }
 }

@@ -13,3 +13,12 @@ interface InvalidReason
 /** What KeyedValueHolder is, and its descriptor. */
 interface KeyedEntry
 interface EntryDescriptor
+
+/** What DelayedNotifier fails on a timeout: the continuation it holds, if any. */
+interface ContinuationHolder {
+    val continuation: kotlin.coroutines.Continuation<Any?>?
+}
+
+/** DelayedNotifier's failure (kotlinx's TimeoutCancellationException can't be made outside kotlinx). */
+class TimeoutElapsedException(val timeMillis: Long) :
+    java.util.concurrent.CancellationException("Timed out waiting for $timeMillis ms")
