@@ -22,3 +22,17 @@ interface ContinuationHolder {
 /** DelayedNotifier's failure (kotlinx's TimeoutCancellationException can't be made outside kotlinx). */
 class TimeoutElapsedException(val timeMillis: Long) :
     java.util.concurrent.CancellationException("Timed out waiting for $timeMillis ms")
+
+/** The client whose app's connection and session ConnectionStartJob.kt starts. */
+interface PokeClient {
+    val app: PokeApp
+}
+
+interface PokeApp {
+    val connection: Startable
+    val session: Startable
+}
+
+interface Startable {
+    suspend fun start()
+}
