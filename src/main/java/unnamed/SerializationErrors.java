@@ -12,6 +12,10 @@ public final class SerializationErrors {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
+    public static void missingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
     public static void unknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
