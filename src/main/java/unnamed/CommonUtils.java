@@ -20,4 +20,9 @@ public final class CommonUtils {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return CompareUtils.launch(scope, context, start, block, mask);
     }
+
+    /** Kotlin's `==` on two references (null-safe equals). */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 @SerializableModel
 public final class EnterpriseSsoStrategy implements Labeled {
-    public static final EnterpriseSsoCompanion Companion = new EnterpriseSsoCompanion();
+    public static final EnterpriseSsoSerializerHolder Companion = new EnterpriseSsoSerializerHolder();
 
     public final String strategy;
     public final String redirectUrl;
@@ -13,7 +13,7 @@ public final class EnterpriseSsoStrategy implements Labeled {
      */
     public EnterpriseSsoStrategy(String redirectUrl, int seen) {
         if ((seen & 0b10) != 0) {
-            redirectUrl = ThrowUtils.wrap("clerk://", AuthConfig.publishableKey, ".callback");
+            redirectUrl = ThrowUtils.wrap("clerk://", ClerkManager.publishableKey, ".callback");
         }
         this.strategy = "enterprise_sso";
         this.redirectUrl = redirectUrl;
@@ -32,7 +32,7 @@ public final class EnterpriseSsoStrategy implements Labeled {
         }
 
         if ((seen & 0b10) == 0) {
-            this.redirectUrl = ThrowUtils.wrap("clerk://", AuthConfig.publishableKey, ".callback");
+            this.redirectUrl = ThrowUtils.wrap("clerk://", ClerkManager.publishableKey, ".callback");
         }
         else {
             this.redirectUrl = redirectUrl;
@@ -40,7 +40,7 @@ public final class EnterpriseSsoStrategy implements Labeled {
     }
 
     @Override
-    public final String getLabel() {
+    public final String label() {
         return this.strategy;
     }
 
