@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class BooleanParcelable extends ParcelableBase {
     public static final Parcelable.Creator<BooleanParcelable> CREATOR = new ParcelCreator((byte) 8);
@@ -18,9 +19,8 @@ public final class BooleanParcelable extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         out.getClass();
-        int start = ParcelWriter.beginObjectHeader(out, 20293);
-        ParcelWriter.writeHeader(out, 1, 4);
-        out.writeInt(this.enabled ? 1 : 0);
-        ParcelWriter.finishObjectHeader(out, start);
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeBoolean(out, 1, this.enabled);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

@@ -4,12 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Carries no state. Every instance is equal to every other, hashes like an array holding false,
  * and prints devicePublicKey=false.
  */
-public final class DevicePublicKeyExtension extends ParcelableBase3 {
+public final class DevicePublicKeyExtension extends ParcelableBase {
 
     public DevicePublicKeyExtension() {}
 
@@ -34,12 +35,11 @@ public final class DevicePublicKeyExtension extends ParcelableBase3 {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Field 1 is the devicePublicKey flag, always written as false.
-        int headerPosition = ParcelWriter.beginObjectHeader(dest, 20293);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(dest);
         // The header declares field 1 with a 4-byte payload, matching the single writeInt that
         // follows.
-        ParcelWriter.writeHeader(dest, 1, 4);
-        dest.writeInt(0);
-        ParcelWriter.finishObjectHeader(dest, headerPosition);
+        SafeParcelWriter.writeBoolean(dest, 1, false);
+        SafeParcelWriter.finishObjectHeader(dest, headerPosition);
     }
 
     /**

@@ -9,4 +9,8 @@ public final class EqualityHelper {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static boolean equal(Object first, Object second) {
+        return com.google.android.gms.common.internal.Objects.equal(first, second);
+    }
 }

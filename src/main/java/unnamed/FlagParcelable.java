@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class FlagParcelable extends ParcelableBase {
     public static final Parcelable.Creator<FlagParcelable> CREATOR = new ParcelCreator((byte) 7);
@@ -16,9 +17,8 @@ public final class FlagParcelable extends ParcelableBase {
         parcel.getClass();
         // The returned position must be passed to finishObjectHeader so the header's length can be
         // filled in afterwards.
-        int n0 = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.enabled ? 1 : 0);
-        ParcelWriter.finishObjectHeader(parcel, n0);
+        int n0 = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.enabled);
+        SafeParcelWriter.finishObjectHeader(parcel, n0);
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class IntStringPair extends ParcelableBase3 {
+public final class IntStringPair extends ParcelableBase {
 
     /**
      * The creator variant is chosen by its byte tag and must match this class's parcel layout.
@@ -50,11 +51,10 @@ public final class IntStringPair extends ParcelableBase3 {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Opens a length-prefixed header; field 1 is a 4-byte int and field 2 is the text.
-        int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.number);
-        ParcelWriter.writeString(parcel, this.text, 2);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.number);
+        SafeParcelWriter.writeString(parcel, 2, this.text, false);
         // Writes the total length back into the header; this must be called after the last field.
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class IntentParcelable extends ParcelableBase3 {
+public final class IntentParcelable extends ParcelableBase {
     public static final Parcelable.Creator<IntentParcelable> CREATOR = new ParcelableCreator((byte) 5);
     public final Intent intent;
 
@@ -16,9 +17,9 @@ public final class IntentParcelable extends ParcelableBase3 {
     public final void writeToParcel(Parcel dest, int flags) {
         // The header value 20293 and field id 1 form the wire layout that the creator built with
         // kind 5 reads back; changing either breaks previously written parcels.
-        int beginHeader = ParcelWriter.beginHeader(dest, 20293);
-        ParcelWriter.writeParcelable(dest, 1, this.intent, flags);
+        int beginHeader = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeParcelable(dest, 1, this.intent, flags, false);
         // endHeader needs the position returned by beginHeader to write the final length.
-        ParcelWriter.endHeader(dest, beginHeader);
+        SafeParcelWriter.finishObjectHeader(dest, beginHeader);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public abstract class ParcelableBase implements Parcelable {
+public abstract class ParcelableBase extends AbstractSafeParcelable {
 }

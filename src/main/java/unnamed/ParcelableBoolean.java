@@ -4,8 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ParcelableBoolean extends ParcelableBase3 {
+public final class ParcelableBoolean extends ParcelableBase {
 
 	public static final Parcelable.Creator<ParcelableBoolean> CREATOR = new ParcelableCreator((byte) 11);
 	public final boolean value;
@@ -31,10 +32,9 @@ public final class ParcelableBoolean extends ParcelableBase3 {
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags) {
-		int header = ParcelWriter.beginParcelHeader(parcel, 20293);
+		int header = SafeParcelWriter.beginObjectHeader(parcel);
 		// The boolean goes out as a 4-byte int under field number 1: 1 for true, 0 for false.
-		ParcelWriter.writeSmallHeader(parcel, 1, 4);
-		parcel.writeInt(this.value ? 1 : 0);
-		ParcelWriter.endParcelHeader(parcel, header);
+		SafeParcelWriter.writeBoolean(parcel, 1, this.value);
+		SafeParcelWriter.finishObjectHeader(parcel, header);
 	}
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableEmptyRecord extends ParcelableBase {
   public static final Parcelable.Creator<ParcelableEmptyRecord> CREATOR =
@@ -16,6 +17,6 @@ public final class ParcelableEmptyRecord extends ParcelableBase {
     // A null parcel fails here before anything is written.
     parcel.getClass();
     // Writes an empty object. The header is opened and closed at once, with no fields between.
-    ParcelWriter.endParcelHeader(parcel, ParcelWriter.beginParcelHeader(parcel, 20293));
+    SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableWrapper extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableWrapper> CREATOR;
@@ -16,8 +17,8 @@ public final class ParcelableWrapper extends ParcelableBase {
     public void writeToParcel(Parcel out, int flags) {
         out.getClass();
         // Writes only a header with no fields, so the parcel holds an empty body for this type.
-        int header = ParcelWriter.beginHeader(out, 20293);
-        ParcelWriter.finishHeader(out, header);
+        int header = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.finishObjectHeader(out, header);
     }
 
 }
