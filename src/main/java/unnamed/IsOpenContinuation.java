@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.google.android.libraries.places.api.net.kotlin.PlacesClientKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.api.net.PlacesClient;
 
-public final class IsOpenContinuation extends Continuation2 {
+public final class IsOpenContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
@@ -16,6 +20,16 @@ public final class IsOpenContinuation extends Continuation2 {
         // The sign bit set above marks this as a resumption. awaitIsOpen is re-entered with null
         // arguments and this continuation.
         this.label |= Integer.MIN_VALUE;
-        return PlacesClientKt.awaitIsOpen((PlacesApiClient) null, (PlaceRecord) null, (Long) null, (Continuation) this);
+        try {
+            return PlacesClientKt.awaitIsOpen((PlacesClient) null, (Place) null, (Long) null, (Continuation) this);
+        } catch (Throwable thrown) {
+            // The Kotlin function throws Places' ApiException unchecked.
+            throw rethrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-import android.os.Parcel;
-import android.os.RemoteException;
+import com.google.android.gms.maps.GoogleMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MapClickListenerSetter extends FunctionRef implements Lambda2 {
-    public static final MapClickListenerSetter INSTANCE = new MapClickListenerSetter(2, MapHolder.class, "setOnMapClickListener", "setOnMapClickListener(Lcom/google/android/gms/maps/GoogleMap$OnMapClickListener;)V", 0);
+
+public final class MapClickListenerSetter extends FunctionReferenceImpl implements Function2 {
+    public static final MapClickListenerSetter INSTANCE = new MapClickListenerSetter(2, GoogleMap.class, "setOnMapClickListener", "setOnMapClickListener(Lcom/google/android/gms/maps/GoogleMap$OnMapClickListener;)V", 0);
 
     public MapClickListenerSetter(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -16,25 +19,11 @@ public final class MapClickListenerSetter extends FunctionRef implements Lambda2
      */
     @Override
     public final Object invoke(Object mapHolder, Object onMapClickListener) {
-        MapHolder map = (MapHolder) mapHolder;
-        MapClickListener onMapClickListener2 = (MapClickListener) onMapClickListener;
+        GoogleMap map = (GoogleMap) mapHolder;
+        GoogleMap.OnMapClickListener onMapClickListener2 = (GoogleMap.OnMapClickListener) onMapClickListener;
         map.getClass();
-        RemoteBinder binder = map.delegate;
-        try {
-            if (onMapClickListener2 == null) {
-                Parcel parcel = binder.obtainData();
-                ParcelHelper.writeBinder(parcel, null);
-                binder.transact(parcel, 28);
-            } else {
-                MapClickStub stub = new MapClickStub(map, onMapClickListener2);
-                Parcel parcel = binder.obtainData();
-                ParcelHelper.writeBinder(parcel, stub);
-                binder.transact(parcel, 28);
-            }
-        } catch (RemoteException cause) {
-            Logger2.raise(cause);
-            return null;
-        }
-        return UnitValue.INSTANCE;
+        // The copy inlined GoogleMap's binder call (transaction 28 with the listener's stub): the real method.
+        map.setOnMapClickListener(onMapClickListener2);
+        return Unit.INSTANCE;
     }
 }

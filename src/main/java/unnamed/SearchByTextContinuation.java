@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.google.android.libraries.places.api.net.kotlin.PlacesClientKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import com.google.android.libraries.places.api.net.PlacesClient;
 
 /**
  * Continuation for awaitSearchByText; result and label hold state between suspensions.
  */
-public final class SearchByTextContinuation extends Continuation2 {
+public final class SearchByTextContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -18,6 +21,16 @@ public final class SearchByTextContinuation extends Continuation2 {
         this.result = value;
         // flags the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return PlacesClientKt.awaitSearchByText(null, null, null, null, this);
+        try {
+            return PlacesClientKt.awaitSearchByText((PlacesClient) null, null, null, null, this);
+        } catch (Throwable thrown) {
+            // The Kotlin function throws Places' ApiException unchecked.
+            throw rethrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.android.libraries.places.api.net.Pagination;
+
 import java.util.List;
 
 /**
@@ -11,12 +13,12 @@ public final class SearchByTextResponse {
 
     public final List places;
     public final List routingSummaries;
-    public final qn2 pagination;
+    public final Pagination pagination;
     public final String nextPageToken;
     public final boolean responsePageIndex;
     public final Uri searchUri;
 
-    public SearchByTextResponse(List list, List list2, qn2 pagination, String str, int i, Uri uri) {
+    public SearchByTextResponse(List list, List list2, Pagination pagination, String str, int i, Uri uri) {
         this.places = list;
         this.routingSummaries = list2;
         this.pagination = pagination;
