@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.AssetFileDescriptor;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.model.PreferenceDao;
 
 import java.util.concurrent.Callable;
 
@@ -36,7 +38,8 @@ public final class NextJobIdCallable implements Callable {
                 PreferenceDao preferenceDao = database.preferenceDao();
                 Preference preference = new Preference("next_job_scheduler_id", (long) nextId);
                 // The next id is written before the current one is returned.
-                DatabaseRunner.runInTransaction(preferenceDao.database, false, true, new DatabaseAction(preferenceDao, preference, (byte) 23));
+                // The copy inlined the DAO's insert (its transaction block): the real method.
+                preferenceDao.insertPreference(preference);
                 // currentId <= Integer.MAX_VALUE always holds, so only a negative id reaches the
                 // reset branch. That branch returns 0 and stores 1.
                 if (currentId >= 0 && currentId <= Integer.MAX_VALUE) {
@@ -44,7 +47,7 @@ public final class NextJobIdCallable implements Callable {
                 } else {
                     PreferenceDao resetDao = database.preferenceDao();
                     Preference resetPreference = new Preference("next_job_scheduler_id", 1L);
-                    DatabaseRunner.runInTransaction(resetDao.database, false, true, new DatabaseAction(resetDao, resetPreference, (byte) 23));
+                    resetDao.insertPreference(resetPreference);
                 }
                 return result;
             default:

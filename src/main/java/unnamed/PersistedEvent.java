@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.EventInternal;
+
 /**
  * Value type: equality and the hash both cover all three fields, so two instances with the same
  * id, context and event are equal.
@@ -7,9 +9,9 @@ package unnamed;
 public final class PersistedEvent {
     public final long eventId;
     public final TransportContext transportContext;
-    public final Event event;
+    public final EventInternal event;
 
-    public PersistedEvent(long eventId, TransportContext transportContext, Event event) {
+    public PersistedEvent(long eventId, TransportContext transportContext, EventInternal event) {
         this.eventId = eventId;
         this.transportContext = transportContext;
         this.event = event;
