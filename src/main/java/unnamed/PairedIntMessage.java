@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class PairedIntMessage extends LiteMessage {
-    private static volatile MessageParser PARSER = null;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class PairedIntMessage extends GeneratedMessageLite {
+    private static volatile Parser PARSER = null;
     private static final PairedIntMessage DEFAULT_INSTANCE;
     private int bitField;
     private int firstField;
@@ -10,13 +13,13 @@ public final class PairedIntMessage extends LiteMessage {
     static {
         PairedIntMessage defaultInstance = new PairedIntMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(PairedIntMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PairedIntMessage.class, defaultInstance);
     }
 
     @Override
-    public final Object dynamicMethod(int i, LiteMessage arg) {
-        MessageParser parser;
-        int methodToInvoke = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        Parser parser;
+        int methodToInvoke = method.ordinal();
         if (methodToInvoke == 0) {
             return (byte) 1;
         }
@@ -30,12 +33,12 @@ public final class PairedIntMessage extends LiteMessage {
                         throw null;
                     }
                     // lazily created parser, double-checked under the class lock
-                    MessageParser currentParser = PARSER;
+                    Parser currentParser = PARSER;
                     if (currentParser == null) {
                         synchronized (PairedIntMessage.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -47,6 +50,6 @@ public final class PairedIntMessage extends LiteMessage {
             }
             return new PairedIntMessage();
         }
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
     }
 }

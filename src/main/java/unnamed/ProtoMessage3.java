@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoMessage3 extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class ProtoMessage3 extends GeneratedMessageLite {
    private int bitField;
    private static final ProtoMessage3 defaultInstance;
    private static volatile Parser parser;
@@ -9,18 +12,18 @@ public final class ProtoMessage3 extends GeneratedMessage {
    static {
       ProtoMessage3 instance = new ProtoMessage3();
       defaultInstance = instance;
-      GeneratedMessage.registerDefaultInstance(ProtoMessage3.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ProtoMessage3.class, instance);
    }
 
    @Override
-   public Object dynamicMethod(int method, GeneratedMessage extensions) {
-      switch (method - 1) {
+   public Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte)1;
          case 2:
             Object[] objects = new Object[]{"", ""};
             ProtoMessage3 instance = defaultInstance;
-            return new RawMessageInfo(instance, "", objects);
+            return newMessageInfo(instance, "", objects);
          case 3:
             return new ProtoMessage3();
          case 4:
@@ -33,7 +36,7 @@ public final class ProtoMessage3 extends GeneratedMessage {
                synchronized (ProtoMessage3.class) {
                   current = parser;
                   if (current == null) {
-                     current = new LazyParser(defaultInstance);
+                     current = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                      parser = current;
                   }
                }

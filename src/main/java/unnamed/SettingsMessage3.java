@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class SettingsMessage3 extends ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class SettingsMessage3 extends GeneratedMessageLite {
     private int bitField0_;
     private static final SettingsMessage3 DEFAULT_INSTANCE = new SettingsMessage3();
-    private static volatile ProtoParser PARSER = null;
+    private static volatile Parser PARSER = null;
     private boolean firstFlag_;
     private boolean secondFlag_;
     private boolean thirdFlag_;
@@ -11,7 +14,7 @@ public final class SettingsMessage3 extends ProtoMessage {
     private boolean fifthFlag_;
 
     static {
-        ProtoMessage.registerDefaultInstance(SettingsMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage3.class, DEFAULT_INSTANCE);
     }
 
     public static SettingsMessage3Builder getDefaultInstance() {
@@ -19,13 +22,13 @@ public final class SettingsMessage3 extends ProtoMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i, ProtoMessage message) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int i2 = method.ordinal();
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
         }
         if (i2 == 3) {
             return new SettingsMessage3();
@@ -39,12 +42,12 @@ public final class SettingsMessage3 extends ProtoMessage {
         if (i2 != 6) {
             throw null;
         }
-        ProtoParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (SettingsMessage3.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new DefaultProtoParser(DEFAULT_INSTANCE);
+                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

@@ -1,23 +1,26 @@
 package unnamed;
 
-public final class TimestampMessage extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class TimestampMessage extends GeneratedMessageLite {
     private static final TimestampMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0;
     private long timestampMillis;
     private int count;
 
     static {
         DEFAULT_INSTANCE = new TimestampMessage();
-        GeneratedMessageBase.registerDefaultInstance(TimestampMessage.class, TimestampMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimestampMessage.class, TimestampMessage.DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(final int n, final GeneratedMessageBase generatedMessageBase) {
-        final int n2 = n - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        final int n2 = method.ordinal();
         if (n2 != 0) {
             if (n2 == 2) {
-                return new RawMessageInfo(TimestampMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+                return newMessageInfo(TimestampMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
             }
             if (n2 == 3) {
                 return new TimestampMessage();
@@ -29,13 +32,13 @@ public final class TimestampMessage extends GeneratedMessageBase {
                 return TimestampMessage.DEFAULT_INSTANCE;
             }
             if (n2 == 6) {
-                final MessageParser parser = TimestampMessage.PARSER;
+                final Parser parser = TimestampMessage.PARSER;
                 if (parser == null) {
-                    MessageParser created;
+                    Parser created;
                     synchronized (TimestampMessage.class) {
                         created = TimestampMessage.PARSER;
                         if (created == null) {
-                            created = new ReflectionParser(TimestampMessage.DEFAULT_INSTANCE);
+                            created = new GeneratedMessageLite.DefaultInstanceBasedParser(TimestampMessage.DEFAULT_INSTANCE);
                             TimestampMessage.PARSER = created;
                         }
                     }
