@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.os.Handler;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Increments the owner's started and resumed counts after each activity starts or resumes,
  * emitting the process start and resume events.
@@ -25,7 +27,7 @@ public final class ForegroundCallbacks extends ActivityLifecycleCallbacks {
         // ON_START is sent only for the first started activity and only if a stop was reported, so
         // repeated starts send nothing.
         if (i == 1 && processOwner.stopSent) {
-            processOwner.registry.handleLifecycleEvent(LifecycleEvent.ON_START);
+            processOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             processOwner.stopSent = false;
         }
     }
@@ -40,7 +42,7 @@ public final class ForegroundCallbacks extends ActivityLifecycleCallbacks {
             // If the delayed pause already fired, resume is reported; otherwise the pause never
             // went out and only the pending runnable is cancelled.
             if (processOwner.pauseSent) {
-                processOwner.registry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+                processOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 processOwner.pauseSent = false;
                 return;
             }

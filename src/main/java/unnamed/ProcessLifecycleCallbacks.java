@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Counts activity pauses and stops for the process-wide lifecycle; the matching increments live in
  * ForegroundCallbacks, registered per activity here.
@@ -55,7 +57,7 @@ public final class ProcessLifecycleCallbacks extends ActivityLifecycleCallbacks 
         // ON_STOP is sent only once the delayed pause has already gone out, keeping process events
         // in pause-then-stop order.
         if (i == 0 && processOwner.pauseSent) {
-            processOwner.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+            processOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             processOwner.stopSent = true;
         }
     }
