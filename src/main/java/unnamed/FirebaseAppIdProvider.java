@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+
 public final class FirebaseAppIdProvider {
 
     public static final KeyTag publicKeyTag = new KeyTag("|S||P|");
@@ -20,16 +23,14 @@ public final class FirebaseAppIdProvider {
     public FirebaseAppIdProvider(FirebaseApp firebaseApp) {
         // read of the shared lock; the value is not used
         Object lock = FirebaseSharedPrefs.lock;
-        firebaseApp.checkNotDeleted();
-        Context context = firebaseApp.applicationContext;
+        // The copy inlined FirebaseApp's getters (the deleted check, then the field): the real ones.
+        Context context = firebaseApp.getApplicationContext();
         this.prefs = new FirebaseSharedPrefs(context, "com.google.android.gms.appid");
-        firebaseApp.checkNotDeleted();
-        FirebaseOptions options = firebaseApp.options;
+        FirebaseOptions options = firebaseApp.getOptions();
         // Explicit sender id first. Otherwise the id is taken from the application id.
-        String str = options.gcmSenderId;
+        String str = options.getGcmSenderId();
         if (str == null) {
-            firebaseApp.checkNotDeleted();
-            str = options.applicationId;
+            str = options.getApplicationId();
             // Only application ids beginning with "1:" or "2:" are parsed. Others are used whole
             // as the sender id.
             if (str.startsWith("1:") || str.startsWith("2:")) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteStatement;
 
 /**
@@ -22,7 +23,7 @@ public final class ThreadCheckedStatement implements SQLiteStatement {
         this.delegate = delegate;
         // Only the thread that built this wrapper may call it later. Every method compares against
         // this id.
-        this.threadId = ParcelWriter.currentThreadId();
+        this.threadId = Thread.currentThread().getId();
     }
 
     @Override
@@ -32,13 +33,13 @@ public final class ThreadCheckedStatement implements SQLiteStatement {
         // The recycled check runs before the thread check. A recycled statement reports "recycled"
         // even when it is used from a foreign thread.
         if (this.owner.isRecycled) {
-            KeyCodeMapper.throwError(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             // Reached only if throwError returns. The explicit throw keeps the method from falling
             // through to the delegate.
             throw null;
         }
-        if (this.threadId != ParcelWriter.currentThreadId()) {
-            KeyCodeMapper.throwError(21, "Attempted to use statement on a different thread");
+        if (this.threadId != Thread.currentThread().getId()) {
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
         this.delegate.bindBlob(index, value);
@@ -48,11 +49,11 @@ public final class ThreadCheckedStatement implements SQLiteStatement {
     public final void bindDouble(int index, double value) {
         // Primitive arguments need no null check, so only the two guards run.
         if (this.owner.isRecycled) {
-            KeyCodeMapper.throwError(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
-        if (this.threadId != ParcelWriter.currentThreadId()) {
-            KeyCodeMapper.throwError(21, "Attempted to use statement on a different thread");
+        if (this.threadId != Thread.currentThread().getId()) {
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
         this.delegate.bindDouble(index, value);
@@ -61,11 +62,11 @@ public final class ThreadCheckedStatement implements SQLiteStatement {
     @Override
     public final void bindLong(int index, long value) {
         if (this.owner.isRecycled) {
-            KeyCodeMapper.throwError(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
-        if (this.threadId != ParcelWriter.currentThreadId()) {
-            KeyCodeMapper.throwError(21, "Attempted to use statement on a different thread");
+        if (this.threadId != Thread.currentThread().getId()) {
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
         this.delegate.bindLong(index, value);
@@ -74,11 +75,11 @@ public final class ThreadCheckedStatement implements SQLiteStatement {
     @Override
     public final void bindNull(int index) {
         if (this.owner.isRecycled) {
-            KeyCodeMapper.throwError(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
-        if (this.threadId != ParcelWriter.currentThreadId()) {
-            KeyCodeMapper.throwError(21, "Attempted to use statement on a different thread");
+        if (this.threadId != Thread.currentThread().getId()) {
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
         this.delegate.bindNull(index);
@@ -89,11 +90,11 @@ public final class ThreadCheckedStatement implements SQLiteStatement {
         // A null text value fails here, before either guard.
         value.getClass();
         if (this.owner.isRecycled) {
-            KeyCodeMapper.throwError(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
-        if (this.threadId != ParcelWriter.currentThreadId()) {
-            KeyCodeMapper.throwError(21, "Attempted to use statement on a different thread");
+        if (this.threadId != Thread.currentThread().getId()) {
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
         this.delegate.bindText(index, value);
@@ -102,11 +103,11 @@ public final class ThreadCheckedStatement implements SQLiteStatement {
     @Override
     public final void clearBindings() {
         if (this.owner.isRecycled) {
-            KeyCodeMapper.throwError(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
-        if (this.threadId != ParcelWriter.currentThreadId()) {
-            KeyCodeMapper.throwError(21, "Attempted to use statement on a different thread");
+        if (this.threadId != Thread.currentThread().getId()) {
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
         this.delegate.clearBindings();
@@ -118,11 +119,11 @@ public final class ThreadCheckedStatement implements SQLiteStatement {
         // closed through this wrapper.
         try {
             if (this.owner.isRecycled) {
-                KeyCodeMapper.throwError(21, "Statement is recycled");
+                SQLite.throwSQLiteException(21, "Statement is recycled");
                 throw null;
             }
-            if (this.threadId != ParcelWriter.currentThreadId()) {
-                KeyCodeMapper.throwError(21, "Attempted to use statement on a different thread");
+            if (this.threadId != Thread.currentThread().getId()) {
+                SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
                 throw null;
             }
             this.delegate.close();
@@ -134,11 +135,11 @@ public final class ThreadCheckedStatement implements SQLiteStatement {
     @Override
     public final byte[] getBlob(int index) {
         if (this.owner.isRecycled) {
-            KeyCodeMapper.throwError(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
-        if (this.threadId != ParcelWriter.currentThreadId()) {
-            KeyCodeMapper.throwError(21, "Attempted to use statement on a different thread");
+        if (this.threadId != Thread.currentThread().getId()) {
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
         return this.delegate.getBlob(index);
@@ -147,11 +148,11 @@ public final class ThreadCheckedStatement implements SQLiteStatement {
     @Override
     public final int getColumnCount() {
         if (this.owner.isRecycled) {
-            KeyCodeMapper.throwError(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
-        if (this.threadId != ParcelWriter.currentThreadId()) {
-            KeyCodeMapper.throwError(21, "Attempted to use statement on a different thread");
+        if (this.threadId != Thread.currentThread().getId()) {
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
         return this.delegate.getColumnCount();
@@ -160,11 +161,11 @@ public final class ThreadCheckedStatement implements SQLiteStatement {
     @Override
     public final String getColumnName(int index) {
         if (this.owner.isRecycled) {
-            KeyCodeMapper.throwError(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
-        if (this.threadId != ParcelWriter.currentThreadId()) {
-            KeyCodeMapper.throwError(21, "Attempted to use statement on a different thread");
+        if (this.threadId != Thread.currentThread().getId()) {
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
         return this.delegate.getColumnName(index);
@@ -173,11 +174,11 @@ public final class ThreadCheckedStatement implements SQLiteStatement {
     @Override
     public final int getColumnType(int index) {
         if (this.owner.isRecycled) {
-            KeyCodeMapper.throwError(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
-        if (this.threadId != ParcelWriter.currentThreadId()) {
-            KeyCodeMapper.throwError(21, "Attempted to use statement on a different thread");
+        if (this.threadId != Thread.currentThread().getId()) {
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
         return this.delegate.getColumnType(index);
@@ -186,11 +187,11 @@ public final class ThreadCheckedStatement implements SQLiteStatement {
     @Override
     public final double getDouble(int index) {
         if (this.owner.isRecycled) {
-            KeyCodeMapper.throwError(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
-        if (this.threadId != ParcelWriter.currentThreadId()) {
-            KeyCodeMapper.throwError(21, "Attempted to use statement on a different thread");
+        if (this.threadId != Thread.currentThread().getId()) {
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
         return this.delegate.getDouble(index);
@@ -199,11 +200,11 @@ public final class ThreadCheckedStatement implements SQLiteStatement {
     @Override
     public final long getLong(int index) {
         if (this.owner.isRecycled) {
-            KeyCodeMapper.throwError(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
-        if (this.threadId != ParcelWriter.currentThreadId()) {
-            KeyCodeMapper.throwError(21, "Attempted to use statement on a different thread");
+        if (this.threadId != Thread.currentThread().getId()) {
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
         return this.delegate.getLong(index);
@@ -212,11 +213,11 @@ public final class ThreadCheckedStatement implements SQLiteStatement {
     @Override
     public final String getText(int index) {
         if (this.owner.isRecycled) {
-            KeyCodeMapper.throwError(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
-        if (this.threadId != ParcelWriter.currentThreadId()) {
-            KeyCodeMapper.throwError(21, "Attempted to use statement on a different thread");
+        if (this.threadId != Thread.currentThread().getId()) {
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
         return this.delegate.getText(index);
@@ -225,11 +226,11 @@ public final class ThreadCheckedStatement implements SQLiteStatement {
     @Override
     public final boolean isNull(int index) {
         if (this.owner.isRecycled) {
-            KeyCodeMapper.throwError(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
-        if (this.threadId != ParcelWriter.currentThreadId()) {
-            KeyCodeMapper.throwError(21, "Attempted to use statement on a different thread");
+        if (this.threadId != Thread.currentThread().getId()) {
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
         return this.delegate.isNull(index);
@@ -238,11 +239,11 @@ public final class ThreadCheckedStatement implements SQLiteStatement {
     @Override
     public final void reset() {
         if (this.owner.isRecycled) {
-            KeyCodeMapper.throwError(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
-        if (this.threadId != ParcelWriter.currentThreadId()) {
-            KeyCodeMapper.throwError(21, "Attempted to use statement on a different thread");
+        if (this.threadId != Thread.currentThread().getId()) {
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
         this.delegate.reset();
@@ -253,11 +254,11 @@ public final class ThreadCheckedStatement implements SQLiteStatement {
         // Each step call repeats both checks, so every step of a running query is checked, not
         // just the first.
         if (this.owner.isRecycled) {
-            KeyCodeMapper.throwError(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
-        if (this.threadId != ParcelWriter.currentThreadId()) {
-            KeyCodeMapper.throwError(21, "Attempted to use statement on a different thread");
+        if (this.threadId != Thread.currentThread().getId()) {
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
         return this.delegate.step();
