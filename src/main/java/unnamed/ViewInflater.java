@@ -4,6 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.collection.SimpleArrayMap;
+
 import java.lang.reflect.Constructor;
 
 public class ViewInflater {
@@ -11,7 +18,7 @@ public class ViewInflater {
     * Keyed by the bare name without prefix. Once cached, a name reuses its constructor whatever
     * prefix a later call gives.
     */
-   public static final ContainerAccessor CONSTRUCTOR_CACHE;
+   public static final SimpleArrayMap CONSTRUCTOR_CACHE;
    public static final Class<?>[] CONSTRUCTOR_SIGNATURE;
    public static final int[] ON_CLICK_ATTRS;
    public static final String[] WIDGET_PACKAGES;
@@ -21,29 +28,29 @@ public class ViewInflater {
     */
    public final Object[] constructorArgs = new Object[2];
 
-   public CompatRadioButton createRadioButton(Context context, AttributeSet attrs) {
-      return new CompatRadioButton(context, attrs);
+   public AppCompatRadioButton createRadioButton(Context context, AttributeSet attrs) {
+      return new AppCompatRadioButton(context, attrs);
    }
 
-   public CompatCheckBox createCheckBox(Context context, AttributeSet attrs) {
-      return new CompatCheckBox(context, attrs);
+   public AppCompatCheckBox createCheckBox(Context context, AttributeSet attrs) {
+      return new AppCompatCheckBox(context, attrs);
    }
 
-   public CompatTextView createTextView(Context context, AttributeSet attrs) {
-      return new CompatTextView(context, attrs);
+   public AppCompatTextView createTextView(Context context, AttributeSet attrs) {
+      return new AppCompatTextView(context, attrs);
    }
 
-   public CompatButton createButton(Context context, AttributeSet attrs) {
-      return new CompatButton(context, attrs, 2130968734);
+   public AppCompatButton createButton(Context context, AttributeSet attrs) {
+      return new AppCompatButton(context, attrs, 2130968734);
    }
 
-   public CompatImageView createImageView(Context context, AttributeSet attrs) {
-      return new CompatImageView(context, attrs);
+   public AppCompatImageView createImageView(Context context, AttributeSet attrs) {
+      return new AppCompatImageView(context, attrs);
    }
 
    // Looks the view class up by prefix + name, caching its constructor; null when it cannot be built.
    public final View createView(Context context, String name, String prefix) {
-      ContainerAccessor cache = CONSTRUCTOR_CACHE;
+      SimpleArrayMap cache = CONSTRUCTOR_CACHE;
       Constructor constructor = (Constructor) cache.get(name);
       try {
          if (constructor == null) {
@@ -66,6 +73,6 @@ public class ViewInflater {
       ON_CLICK_ATTRS = new int[]{android.R.attr.onClick};
       // Each prefix ends with a dot, so concat forms a qualified class name.
       WIDGET_PACKAGES = new String[]{"android.widget.", "android.view.", "android.webkit."};
-      CONSTRUCTOR_CACHE = new ContainerAccessor(0);
+      CONSTRUCTOR_CACHE = new SimpleArrayMap(0);
    }
 }
