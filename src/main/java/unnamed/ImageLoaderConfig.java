@@ -1,19 +1,24 @@
 package unnamed;
 
+import coil3.size.Scale;
+import coil3.size.SizeResolver;
+
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Holds the six settings that vary. The remaining settings are fixed and appear only in hashCode
  * and toString.
  */
 public final class ImageLoaderConfig {
 
-	public final Cancel interceptorCoroutineContext;
-	public final Cancel fetcherCoroutineContext;
-	public final Cancel decoderCoroutineContext;
+	public final CoroutineContext interceptorCoroutineContext;
+	public final CoroutineContext fetcherCoroutineContext;
+	public final CoroutineContext decoderCoroutineContext;
 	public final SizeResolver sizeResolver;
 	public final Scale scale;
 	public final MatchMode precision;
 
-	public ImageLoaderConfig(Cancel interceptorCoroutineContext, Cancel fetcherCoroutineContext, Cancel decoderCoroutineContext, SizeResolver sizeResolver, Scale scale, MatchMode precision) {
+	public ImageLoaderConfig(CoroutineContext interceptorCoroutineContext, CoroutineContext fetcherCoroutineContext, CoroutineContext decoderCoroutineContext, SizeResolver sizeResolver, Scale scale, MatchMode precision) {
 		this.interceptorCoroutineContext = interceptorCoroutineContext;
 		this.fetcherCoroutineContext = fetcherCoroutineContext;
 		this.decoderCoroutineContext = decoderCoroutineContext;
@@ -29,7 +34,7 @@ public final class ImageLoaderConfig {
 		if (this != other) {
 			if (other instanceof ImageLoaderConfig) {
 				ImageLoaderConfig that = (ImageLoaderConfig) other;
-				if (CompareUtils.h(this.interceptorCoroutineContext, that.interceptorCoroutineContext) && CompareUtils.h(this.fetcherCoroutineContext, that.fetcherCoroutineContext) && CompareUtils.h(this.decoderCoroutineContext, that.decoderCoroutineContext) && CompareUtils.h(this.sizeResolver, that.sizeResolver) && this.scale == that.scale && this.precision == that.precision) {
+				if (CompareUtils.areEqual(this.interceptorCoroutineContext, that.interceptorCoroutineContext) && CompareUtils.areEqual(this.fetcherCoroutineContext, that.fetcherCoroutineContext) && CompareUtils.areEqual(this.decoderCoroutineContext, that.decoderCoroutineContext) && CompareUtils.areEqual(this.sizeResolver, that.sizeResolver) && this.scale == that.scale && this.precision == that.precision) {
 					return true;
 				}
 			}
@@ -42,11 +47,11 @@ public final class ImageLoaderConfig {
 	public final int hashCode() {
 		// Field order and multipliers must stay in step with equals. Null fields hash as 0.
 		int none = 0;
-		Cancel interceptor = this.interceptorCoroutineContext;
+		CoroutineContext interceptor = this.interceptorCoroutineContext;
 		int hash1 = (interceptor == null ? 0 : interceptor.hashCode()) * 31;
-		Cancel fetcher = this.fetcherCoroutineContext;
+		CoroutineContext fetcher = this.fetcherCoroutineContext;
 		int hash2 = (hash1 + (fetcher == null ? 0 : fetcher.hashCode())) * 31;
-		Cancel decoder = this.decoderCoroutineContext;
+		CoroutineContext decoder = this.decoderCoroutineContext;
 		// 31^4: the always-null cache policies add nothing but their multipliers
 		int hash3 = (hash2 + (decoder == null ? 0 : decoder.hashCode())) * 923521;
 		NullFactory nullFactory = NullFactory.INSTANCE;
