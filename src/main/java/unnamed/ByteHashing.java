@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+
 import java.nio.ByteBuffer;
 
 public abstract class ByteHashing {
@@ -10,15 +12,8 @@ public abstract class ByteHashing {
         byte[] bytes = new byte[0];
         EMPTY = bytes;
         ByteBuffer.wrap(bytes);
-        ByteReader reader = new ByteReader();
-        reader.maxSize = Integer.MAX_VALUE;
-        reader.start = 0;
-        reader.offset = 0;
-        try {
-            reader.setLimit(0);
-        } catch (ReadException e) {
-            throw new IllegalArgumentException(e);
-        }
+        // The copy inlined protobuf's reader over the array (its zero limit checked): the real call.
+        CodedInputStream.newInstance(bytes);
     }
 
     /**
