@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.lang.ref.Reference;
@@ -14,11 +16,11 @@ public final class InstanceIdCallable implements Callable {
     public final Context context;
     public final ScheduledThreadPoolExecutor executor;
     public final MessagingMetadata metadata;
-    public final AppIdentity identity;
+    public final FirebaseApp identity;
     public final FirebaseMessaging messaging;
-    public final InstallationsApi installations;
+    public final FirebaseInstallationsApi installations;
 
-    public InstanceIdCallable(Context context, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor, MessagingMetadata metadata, AppIdentity identity, FirebaseMessaging firebaseMessaging, InstallationsApi installations) {
+    public InstanceIdCallable(Context context, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor, MessagingMetadata metadata, FirebaseApp identity, FirebaseMessaging firebaseMessaging, FirebaseInstallationsApi installations) {
         this.context = context;
         this.executor = scheduledThreadPoolExecutor;
         this.metadata = metadata;
@@ -33,9 +35,9 @@ public final class InstanceIdCallable implements Callable {
         Context context = this.context;
         ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = this.executor;
         MessagingMetadata metadata = this.metadata;
-        AppIdentity identity = this.identity;
+        FirebaseApp identity = this.identity;
         FirebaseMessaging firebaseMessaging = this.messaging;
-        InstallationsApi installations = this.installations;
+        FirebaseInstallationsApi installations = this.installations;
         // The class lock makes concurrent calls share one TopicStore. Because only a WeakReference
         // holds it, a collected store is rebuilt from preferences on the next call.
         synchronized (TopicStore.class) {
