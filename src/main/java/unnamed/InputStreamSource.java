@@ -3,6 +3,12 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
+
 public final class InputStreamSource implements Source {
   public final InputStream input;
   public final Timeout timeout;
@@ -23,13 +29,13 @@ public final class InputStreamSource implements Source {
       }
       // A negative count is reported. If the reporter returns, the result is 0.
       if (j < 0) {
-        IllegalStateReporter.reportIllegal(Format.withPrefix(j, "byteCount < 0: "));
+        IllegalStateReporter.failRequirement("byteCount < 0: " + j);
         return 0L;
       }
       try {
         // The timeout is checked before each blocking read, not during it.
         this.timeout.throwIfReached();
-        Segment segmentWritableSegment = buffer.writableSegment(1);
+        Segment segmentWritableSegment = buffer.writableSegment$okio(1);
         // The read is capped at the free space in the segment. For example, with limit 8000 and j
         // of 1000, at most 192 bytes are read.
         int i = (int) Math.min(j, 8192 - segmentWritableSegment.limit);
@@ -46,12 +52,12 @@ public final class InputStreamSource implements Source {
         }
         // Limit and size advance together to keep the buffer consistent.
         segmentWritableSegment.limit += i2;
-        buffer.size += i2;
+        buffer.setSize$okio(buffer.size() + i2);
         return i2;
       } catch (AssertionError e) {
         // An Android getsockname AssertionError becomes an IOException; other errors pass through
         // unchanged.
-        if (Platform.isAndroidGetsocknameError(e)) throw new IOException(e);
+        if (SocketErrors.isIgnorableAssertion(e)) throw new IOException(e);
         throw e;
       }
     } catch (Throwable thrown) {

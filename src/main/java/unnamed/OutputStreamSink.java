@@ -2,6 +2,12 @@ package unnamed;
 
 import java.io.OutputStream;
 
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Sink;
+import okio.Timeout;
+
 public final class OutputStreamSink implements Sink {
     public final OutputStream stream;
     public final Timeout timeout;
@@ -21,7 +27,7 @@ public final class OutputStreamSink implements Sink {
     }
 
     @Override
-    public final Timeout getTimeout() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 
@@ -43,7 +49,7 @@ public final class OutputStreamSink implements Sink {
     public final void write(Buffer buffer, long j) {
         try {
             buffer.getClass();
-            long j2 = buffer.size;
+            long j2 = buffer.size();
             CompareUtils.checkOffsetAndCount(j2, 0L, j);
             while (j > 0) {
                 this.timeout.throwIfReached();
@@ -55,9 +61,9 @@ public final class OutputStreamSink implements Sink {
                 segment.pos = i;
                 long j3 = min;
                 j -= j3;
-                buffer.size -= j3;
+                buffer.setSize$okio(buffer.size() - j3);
                 if (i == segment.limit) {
-                    buffer.head = segment.next();
+                    buffer.head = segment.pop();
                     SegmentPool.recycle(segment);
                 }
             }
