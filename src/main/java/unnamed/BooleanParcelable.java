@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class BooleanParcelable extends ParcelableBase {

@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ItemListParcelable extends ParcelableBase {
     public static final Parcelable.Creator<ItemListParcelable> CREATOR = new ParcelableCreatorFactory((byte) 7);
