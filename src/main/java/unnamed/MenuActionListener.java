@@ -6,10 +6,10 @@ public interface MenuActionListener {
     /**
      * Called when an item in the menu is selected.
      */
-    void onMenuItemSelected(ip3 menu, MenuItem item);
+    void onMenuItemSelected(MenuModel menu, MenuItem item);
 
     /**
      * Called when the menu moves to a new state.
      */
-    void onMenuStateChanged(ip3 menu, op3 state);
+    void onMenuStateChanged(MenuModel menu, MenuEntry state);
 }
