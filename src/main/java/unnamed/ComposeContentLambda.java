@@ -412,59 +412,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 10: {
-                HouseholdPairing.AwaitingPartner awaitingPartner = (HouseholdPairing.AwaitingPartner) this.owner;
-                ComposableContent composableContent3 = (ComposableContent) this.captured;
-                BoxContentScope boxScope4 = (BoxContentScope) p1;
-                ComposeComposer composeComposer9 = (ComposeComposer) p2;
-                int intValue9 = ((Integer) p3).intValue();
-                boxScope4.getClass();
-                if (composeComposer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    ComposeModifier m4 = LayoutModifiers.padding(ModifierCompanion.EMPTY, 16.0f);
-                    JoinerKey joinerKey = new JoinerKey((byte) 2);
-                    ColumnMeasure columnMeasure = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, true, joinerKey), AlignmentValues.COLUMN_START, composeComposer9, 6);
-                    int compositeKeyHash6 = Long.hashCode(composeComposer9.compositeKey);
-                    ContextHolder localMap6 = composeComposer9.oldRef();
-                    ComposeModifier resolved6 = ModifierResolver.resolveModifier(composeComposer9, m4);
-                    ComponentNodeConstructor.applier.getClass();
-                    composeComposer9.startNode();
-                    if (composeComposer9.inserting) {
-                        composeComposer9.apply(UiNodeFactories.NODE_FACTORY);
-                    } else {
-                        composeComposer9.useNode();
-                    }
-                    ComposerHelper.set(SettingsKey.MEASURE_POLICY, composeComposer9, columnMeasure);
-                    ComposerHelper.set(SettingsKey.LOCAL_MAP, composeComposer9, localMap6);
-                    ComposerHelper.set(SettingsKey.COMPOSITE_KEY, composeComposer9, Integer.valueOf(compositeKeyHash6));
-                    ComposerHelper.finish(composeComposer9);
-                    ComposerHelper.set(SettingsKey.MODIFIER, composeComposer9, resolved6);
-                    CompositionLocalKey typographyKey = TypographyLocal.KEY;
-                    Text.text("Nobody has joined yet", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Palette) composeComposer9.consume(typographyKey)).title, composeComposer9, 6, 0, 131070);
-                    String str4 = "Your household is waiting for its driver. Get a pairing code so they can join.";
-                    MemberRole openRole = awaitingPartner.getOpenRole();
-                    // DRIVER keeps the default text that names the driver; only RIDER replaces it.
-                    switch (openRole) {
-                        case RIDER: {
-                            str4 = "Your household is waiting for its rider. Get a pairing code and they can join from the Huber app.";
-                            break;
-                        }
-                        case DRIVER: {
-                            // Any other role value goes to the unreachable helper below.
-                            break;
-                        }
-                        default: {
-                            JoinerKey.unreachable();
-                            return null;
-                        }
-                    }
-                    Text.text(str4, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Palette) composeComposer9.consume(typographyKey)).body, composeComposer9, 0, 0, 131070);
-                    OutlinedActionButton.button("Get a pairing code", composableContent3, null, false, 64.0f, composeComposer9, 6, 12);
-                    composeComposer9.endGroup(true);
-                } else {
-                    composeComposer9.skipCurrentGroup();
-                }
-                return UnitValue.INSTANCE;
-            }
+            // Kind 10 (the pairing card) is in PairingCard.
             case 12: {
                 ComposeStateHolder composeStateHolder2 = (ComposeMutableState) this.owner;
                 NameBook nameBook = (NameBook) this.captured;

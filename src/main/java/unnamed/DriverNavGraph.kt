@@ -34,7 +34,10 @@ class DriverNavGraph(
                 RouteName("home")
             }
         }
-        for (route in listOf("sign-in", "pairing", "trip", "tasks", "calendar", "messages", "settings", "chat") + ChatRegistry.ROUTES) {
+        // Clerk's auth view (ScreenContentLambda3 kind 11); once signed in, the startup redirect moves on.
+        builder.composable("sign-in") { AuthViewContent(ClickAction {}, 11).invoke(currentComposer, 0) }
+        builder.composable("pairing") { entry -> PairingRoute(driver, controller, status, 1).invoke(this, entry, currentComposer, 0) }
+        for (route in listOf("trip", "tasks", "calendar", "messages", "settings", "chat") + ChatRegistry.ROUTES) {
             builder.composable(route) { RouteName(route) }
         }
     }

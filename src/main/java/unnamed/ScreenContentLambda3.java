@@ -119,26 +119,7 @@ public final class ScreenContentLambda3 implements ComposeLambda {
                 BannerContent.renderBanner(this.content, composer, ComposerHelper.groupKey(1));
                 return Unit.INSTANCE;
             }
-            case 11: {
-                ComposeComposer composer = (ComposeComposer) obj;
-                int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    AuthScreenHost.render(AuthScreen.SIGN_IN, null, this.content, composer, 6);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                ComposeComposer composer = (ComposeComposer) obj;
-                int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    AuthScreenHost.render(AuthScreen.SESSION_TASK, null, this.content, composer, 6);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            // Kinds 11 and 12 (Clerk's auth view) are in AuthViewContent.
             case 13: {
                 ComposeComposer composer = (ComposeComposer) obj;
                 int flags = ((Integer) obj2).intValue();

@@ -2,9 +2,12 @@ package unnamed
 
 import ai.aldetix.huber.shared.api.ApiErrorCodes
 import ai.aldetix.huber.shared.model.AppId
+import ai.aldetix.huber.shared.model.CreateHouseholdRequest
+import ai.aldetix.huber.shared.model.CreateHouseholdResponse
 import ai.aldetix.huber.shared.model.DevicePlatform
 import ai.aldetix.huber.shared.model.DeviceRegistration
 import ai.aldetix.huber.shared.model.Me
+import ai.aldetix.huber.shared.model.PairingCode
 import android.os.Build
 import android.util.Log
 
@@ -13,7 +16,8 @@ import android.util.Log
  * DiagnosticUploader know them as Huber), one per constructor:
  * - (cipher): the installation record's file format, the id encrypted under the Keystore cipher;
  * - (17): the app's structured log, which keeps the recent lines for a diagnostic upload;
- * - (api, ids, installation): the member this account is in the household as (fetchMe);
+ * - (api, ids, installation): the member this account is in the household as (fetchMe), and the
+ *   household the pairing screen makes with its code (createHousehold, fetchPairingCode);
  * - (api, installation, appId): this phone's push registration (registerPushToken, signOut).
  */
 class ServiceComponent : Logger2 {
@@ -21,6 +25,7 @@ class ServiceComponent : Logger2 {
     private val api: MultiHandler?
     private val installation: AuthService?
     private val appId: AppId?
+    private var ids: IdGenerator? = null
 
     @JvmField val lock = Any()
     @JvmField val recentLines: MutableList<String> = ArrayList()
@@ -45,6 +50,7 @@ class ServiceComponent : Logger2 {
         this.api = api
         this.installation = installation
         appId = null
+        this.ids = ids
     }
 
     constructor(api: MultiHandler, installation: AuthService, appId: AppId) {
@@ -114,6 +120,17 @@ class ServiceComponent : Logger2 {
     suspend fun signOut() {
         SessionSignOut.signOut().getOrThrow()
     }
+
+    // ---- the household (api, ids): the pairing screen's calls
+
+    /** Makes this member's household, [displayName] the member's name, in time zone [tz]; the answer carries the first pairing code. */
+    suspend fun createHousehold(displayName: String, tz: String): CreateHouseholdResponse {
+        val now = System.currentTimeMillis()
+        return api!!.createHousehold(CreateHouseholdRequest(ids!!.newId(now), ids!!.newId(now), tz, displayName))
+    }
+
+    /** A pairing code for the partner who has not joined yet. */
+    suspend fun fetchPairingCode(): PairingCode = api!!.fetchPairingCode()
 
     private companion object {
         const val MAX_LINES = 200

@@ -602,12 +602,7 @@ class SqlTaskAction(
                     statement.close()
                 }
             }
-            17 -> {
-                val receiver = input as PropertyReceiver
-                // Characters separated by spaces so the code is read out one by one
-                setDescription(receiver, "Pairing code: " + argument.toList().joinToString(" "))
-                Unit
-            }
+            // Opcode 17 (the pairing code's description) is in PairingCodeDescription.
             18 -> {
                 val builder = input as WorkerBuilder
                 builder.add(TagRegistry.KEY, argument)

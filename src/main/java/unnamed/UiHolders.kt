@@ -4,8 +4,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -82,6 +84,12 @@ object OutlinedActionButton {
                 Button(onClick = { onAction() }) { Text(actionLabel) }
             }
         }
+    }
+
+    /** The app's labelled button: [label] on an outlined button at least [height] dp high (issue 12's pairing card). */
+    @JvmStatic @Composable
+    fun button(label: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, height: Float) {
+        OutlinedButton(onClick = { onClick() }, modifier = (modifier ?: Modifier).heightIn(min = height.dp), enabled = enabled) { Text(label) }
     }
 }
 

@@ -85,34 +85,7 @@ public final class ViewModelEffect implements Function4 {
                     }
                 }
                 break;
-            case 1:
-                ReceiverScope receiverScope2 = (ReceiverScope) obj;
-                ScreenOptions screenOptions2 = (ScreenOptions) obj2;
-                Composer composer2 = (Composer) obj3;
-                ((Integer) obj4).getClass();
-                receiverScope2.getClass();
-                screenOptions2.getClass();
-                Telemetry telemetry = appComponents.telemetry;
-                SyncState syncState = (SyncState) stateHolder.getValue();
-                SessionController sessionController = appComponents.sessionController;
-                boolean changed3 = composer2.changed(sessionController);
-                Object remembered3 = composer2.rememberedValue();
-                if (changed3 || remembered3 == composerSlot) {
-                    // Bound reference to the session controller's refresh method, recreated only
-                    // when the controller instance changes.
-                    BoundFunctionReference functionReference = new BoundFunctionReference(0, sessionController, SessionController.class, "refresh", "refresh()V", 0, (byte) 8);
-                    composer2.updateRememberedValue(functionReference);
-                    remembered3 = functionReference;
-                }
-                ComposableContent composableContent2 = (ComposableContent) ((FunctionReference) remembered3);
-                boolean changed4 = composer2.changed(viewModelKey);
-                Object remembered4 = composer2.rememberedValue();
-                if (changed4 || remembered4 == composerSlot) {
-                    remembered4 = new ViewModelCallback(viewModelKey, (byte) 0);
-                    composer2.updateRememberedValue(remembered4);
-                }
-                FocusUtils.bind(telemetry, syncState, composableContent2, null, (ComposableContent) remembered4, composer2, 0);
-                break;
+            // Kind 1 (the pairing route) is in PairingRoute.
             default:
                 ReceiverScope receiverScope3 = (ReceiverScope) obj;
                 ScreenOptions screenOptions3 = (ScreenOptions) obj2;

@@ -1,0 +1,84 @@
+package unnamed
+
+import ai.aldetix.huber.shared.model.HouseholdPairing
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import java.time.ZoneId
+import kotlinx.coroutines.launch
+
+/** The session screen the "pairing" route shows (PairingRoute, ViewModelEffect's kind 1). */
+object FocusUtils {
+    /**
+     * The pairing screen in its plainest form, over [household]'s calls (createHousehold,
+     * fetchPairingCode): in no household yet, the driver names themself and makes it, and its first
+     * pairing code shows; while the partner has not joined (Me.pairing), the pairing card gets a new
+     * code. [onRefresh] checks the household again; [onHome] goes home.
+     */
+    @JvmStatic
+    @Composable
+    fun bind(household: ServiceComponent, status: NotificationStatusState, onRefresh: () -> Any?, modifier: Modifier?, onHome: () -> Any?) {
+        var name by rememberSaveable { mutableStateOf("") }
+        var code by rememberSaveable { mutableStateOf<String?>(null) }
+        var error by remember { mutableStateOf<String?>(null) }
+        var busy by remember { mutableStateOf(false) }
+        val scope = rememberCoroutineScope()
+        fun call(block: suspend () -> Unit) {
+            busy = true
+            error = null
+            scope.launch {
+                try {
+                    block()
+                } catch (e: Exception) {
+                    error = e.message ?: e.toString()
+                } finally {
+                    busy = false
+                }
+            }
+        }
+
+        Column((modifier ?: Modifier).fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            val me = (status as? PhoneRegistrationState)?.me
+            when {
+                status is PairingState -> {
+                    Text("Make your household", style = MaterialTheme.typography.titleLarge)
+                    OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text("Your name") }, singleLine = true)
+                    Button({
+                        call {
+                            code = household.createHousehold(name.trim(), ZoneId.systemDefault().id).pairing.code
+                            onRefresh()
+                        }
+                    }, Modifier.fillMaxWidth(), enabled = name.isNotBlank() && !busy) { Text("Make the household") }
+                }
+                me == null -> OutlinedActionButton.progressMessage("Checking your household")
+                else -> {
+                    val pairing = me.pairing
+                    if (pairing is HouseholdPairing.AwaitingPartner) {
+                        val getCode = remember(household) { { call { code = household.fetchPairingCode().code } } }
+                        Card(Modifier.fillMaxWidth()) { PairingCard(pairing, getCode, 10.toByte()).invoke(this, currentComposer, 0) }
+                    }
+                    code?.let { Text(it, Modifier.semantics(properties = PairingCodeDescription(it, 17)), style = MaterialTheme.typography.headlineMedium) }
+                    Button({ onHome() }, Modifier.fillMaxWidth()) { Text("Done") }
+                }
+            }
+            error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        }
+    }
+}
