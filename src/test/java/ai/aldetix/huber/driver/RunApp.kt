@@ -32,14 +32,16 @@ import unnamed.SignInParamsEncoder
  *   `wait:TEXT` waits until TEXT shows; `back` presses back;
  * - `push:key=value,...` hands HuberMessagingService a data message, as FCM would (there is no push
  *   server), and prints the notification it posts;
- * - `signin:EMAIL/PASSWORD` and `household:NAME` sign in and make the household as the sign-in and
- *   pairing screens would, while those screens are not built.
- * With no steps it signs the demo driver in, makes their household and hands in a new ride request.
+ * - `signin:EMAIL/PASSWORD` and `household:NAME` sign in and make the household from code, past the
+ *   sign-in and pairing screens.
+ * With no steps it signs the demo driver in and makes their household through those screens, then
+ * hands in a new ride request.
  */
 @RunWith(RobolectricTestRunner::class)
 class RunApp {
     companion object {
-        const val DEFAULT_STEPS = "signin:driver@example.com/correct horse;wait:pairing;household:Dana;" +
+        const val DEFAULT_STEPS = "type:Email address=driver@example.com;tap:Continue;type:Password=correct horse;tap:Continue;" +
+            "wait:Make your household;type:Your name=Dana;tap:Make the household;wait:Nobody has joined yet;tap:Done;wait:home;" +
             "push:type=request.created,request_id=r1,kind=ride"
 
         @BeforeClass
@@ -62,7 +64,7 @@ class RunApp {
         println("Application: ${app.javaClass.name} created; HuberDriverComponents and DriverModule built")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val screen = Screen(main.get())
-        println("MainActivity ${main.get().lifecycle.currentState}; screen: ${screen.waitFor("sign-in").texts()}")
+        println("MainActivity ${main.get().lifecycle.currentState}; screen: ${screen.waitFor("Sign in to Huber").texts()}")
         val steps = System.getProperty("steps")?.takeIf { it.isNotBlank() } ?: DEFAULT_STEPS
         for (step in steps.split(";").map(String::trim).filter(String::isNotEmpty)) {
             val (kind, argument) = step.split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }

@@ -70,9 +70,9 @@ class StartupScreenTest {
 
     @Test
     fun aSignedOutStartGoesToSignInAndASignedInMemberOfNoHouseholdToPairing() {
-        val screen = start().waitFor("sign-in")
+        val screen = start().waitFor("Sign in to Huber")
         signIn("nia@example.com", "blue harbour")
-        screen.waitFor("pairing")
+        screen.waitFor("Make your household")
     }
 
     @Test
@@ -85,7 +85,7 @@ class StartupScreenTest {
         val end = System.currentTimeMillis() + 10_000
         while (app.components.sessionController.sessionState.value !is HuberSessionState.Paired && System.currentTimeMillis() < end) Thread.sleep(20)
         val screen = start().waitFor("home")
-        assertFalse(screen.texts().contains("sign-in"))
+        assertFalse(screen.texts().contains("Sign in to Huber"))
     }
 
     @Test
@@ -97,7 +97,7 @@ class StartupScreenTest {
         screen.waitFor("Could not reach Huber").waitFor("Try again")
         LoopbackServices.server = restarted!!.start(LoopbackServices.port)
         restarted = null
-        screen.tap("Try again").waitFor("pairing")
+        screen.tap("Try again").waitFor("Make your household")
     }
 
     @Test

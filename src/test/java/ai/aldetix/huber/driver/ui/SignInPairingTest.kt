@@ -1,0 +1,59 @@
+package ai.aldetix.huber.driver.ui
+
+import ai.aldetix.huber.driver.LoopbackServices
+import ai.aldetix.huber.driver.MainActivity
+import ai.aldetix.huber.driver.Screen
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The sign-in and pairing screens, driven through MainActivity as a new driver would. */
+@RunWith(RobolectricTestRunner::class)
+class SignInPairingTest {
+    companion object {
+        @BeforeClass @JvmStatic fun servers() {
+            LoopbackServices.start()
+            LoopbackServices.clerk.addUser("ola@example.com", "green meadow", "Ola")
+            LoopbackServices.clerk.addUser("kai@example.com", "red canyon", "Kai")
+            StartupScreenTest.signOut()
+        }
+        @AfterClass @JvmStatic fun stop() = LoopbackServices.stop()
+    }
+
+    @After
+    fun signedOut() = StartupScreenTest.signOut()
+
+    @Before
+    fun freshDispatchers() = Screen.resetComposeDispatchers()
+
+    private fun signInScreen(email: String, password: String) =
+        Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).waitFor("Sign in to Huber")
+            .type("Email address", email).tap("Continue")
+            .type("Password", password).tap("Continue")
+
+    @Test
+    fun aSignedOutDriverSignsInWithEmailAndPasswordAndReachesPairing() {
+        signInScreen("ola@example.com", "green meadow").waitFor("Make your household")
+    }
+
+    @Test
+    fun aWrongPasswordShowsClerksErrorAndStaysOnSignIn() {
+        val screen = signInScreen("ola@example.com", "blue meadow").waitFor("Password is incorrect. Try again, or use another method.")
+        assertTrue(screen.texts().contains("Sign in to Huber"))
+    }
+
+    @Test
+    fun makingTheHouseholdShowsItsPairingCodeUntilTheRiderJoinsAndReachesHome() {
+        val screen = signInScreen("kai@example.com", "red canyon").waitFor("Make your household")
+            .type("Your name", "Kai").tap("Make the household")
+            .waitFor("they can join from the Huber app")
+        assertTrue(screen.texts().toString(), screen.texts().any { Regex("[A-Z2-9]{6}").matches(it) })
+        screen.tap("Done").waitFor("home")
+    }
+}
