@@ -29,8 +29,9 @@ enum class AuthScreen { SIGN_IN, SESSION_TASK }
 
 /**
  * Clerk's auth view (`AuthScreenHost.render`), in its plainest form over the app's Clerk code: the
- * identifier step, then the password step (SignInParamsEncoder with a PasswordStrategy), then the
- * second factor's e-mail code when the sign-in needs one (SignInViewModel's state). A failed call
+ * identifier step, then the password step (SignInParamsEncoder with a PasswordStrategy) or a mailed
+ * code instead (PasswordlessStrategy), then the second factor's e-mail code when the sign-in needs
+ * one (SignInViewModel's state); a code goes in through Clerk's step handler. A failed call
  * shows the message Clerk gave (ContinuationContext.errorMessage). [onAuthComplete] runs once the
  * sign-in is complete; the startup redirect then moves on by itself.
  */
@@ -46,14 +47,17 @@ object AuthScreenHost {
         var passwordStep by rememberSaveable { mutableStateOf(false) }
         var error by remember { mutableStateOf<String?>(null) }
         var busy by remember { mutableStateOf(false) }
+        var attempt by remember { mutableStateOf<SignInAttempt?>(null) }
         val scope = rememberCoroutineScope()
-        val secondFactor = (state as? ActiveSignInState)?.signIn?.takeIf { it.status == SignInStatus.NEEDS_SECOND_FACTOR }
+        // The sign-in waiting for a mailed code: as its second factor, or as its first (an e-mail code sign-in).
+        val codeStep = (attempt ?: (state as? ActiveSignInState)?.signIn)
+            ?.takeIf { it.status == SignInStatus.NEEDS_SECOND_FACTOR || it.status == SignInStatus.NEEDS_FIRST_FACTOR }
 
         fun finish(result: Any?) {
             busy = false
             when (result) {
                 is ClerkResult.Failure<*, *> -> error = ContinuationContext.errorMessage(result)
-                is SignInAttempt -> if (result.status == SignInStatus.COMPLETE) onAuthComplete.invoke()
+                is SignInAttempt -> if (result.status == SignInStatus.COMPLETE) onAuthComplete.invoke() else attempt = result
                 is ClerkResult.Success<*, *> -> finish(result.value)
             }
             model.updateSessionState()
@@ -62,14 +66,15 @@ object AuthScreenHost {
         Column((modifier ?: Modifier).fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             Text(if (screen == AuthScreen.SIGN_IN) "Sign in to Huber" else "Finish signing in", style = MaterialTheme.typography.titleLarge)
             when {
-                secondFactor != null -> {
-                    Text("Enter the code we sent to ${secondFactor.identifier ?: identifier}")
+                codeStep != null -> {
+                    Text("Enter the code we sent to ${codeStep.identifier ?: identifier}")
                     OutlinedTextField(code, { code = it }, Modifier.fillMaxWidth(), label = { Text("Code") }, singleLine = true)
                     Button({
                         busy = true
                         error = null
                         scope.launch {
-                            StrategyFactory().handler.emailCode(secondFactor, code, true, { finish(it) }, { busy = false; error = it as String? })
+                            val second = codeStep.status == SignInStatus.NEEDS_SECOND_FACTOR
+                            StrategyFactory().handler.emailCode(codeStep, code, second, { finish(it) }, { busy = false; error = it as String? })
                         }
                     }, Modifier.fillMaxWidth(), enabled = code.isNotEmpty() && !busy) { Text("Continue") }
                 }
@@ -90,6 +95,13 @@ object AuthScreenHost {
                             finish(suspendCoroutineUninterceptedOrReturn<Any?> { SignInParamsEncoder.serialize(PasswordStrategy(identifier, password), it) })
                         }
                     }, Modifier.fillMaxWidth(), enabled = password.isNotEmpty() && !busy) { Text("Continue") }
+                    TextButton({
+                        busy = true
+                        error = null
+                        scope.launch {
+                            finish(suspendCoroutineUninterceptedOrReturn<Any?> { SignInParamsEncoder.serialize(PasswordlessStrategy(identifier), it) })
+                        }
+                    }, enabled = !busy) { Text("Email me a code instead") }
                     TextButton({ passwordStep = false; password = ""; error = null }) { Text("Use another email address") }
                 }
             }

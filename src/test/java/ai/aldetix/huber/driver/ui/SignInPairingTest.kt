@@ -21,6 +21,7 @@ class SignInPairingTest {
             LoopbackServices.start()
             LoopbackServices.clerk.addUser("ola@example.com", "green meadow", "Ola")
             LoopbackServices.clerk.addUser("kai@example.com", "red canyon", "Kai")
+            LoopbackServices.clerk.addUser("mo@example.com", "grey fjord", "Mo", emailSecondFactor = true)
             StartupScreenTest.signOut()
         }
         @AfterClass @JvmStatic fun stop() = LoopbackServices.stop()
@@ -46,6 +47,21 @@ class SignInPairingTest {
     fun aWrongPasswordShowsClerksErrorAndStaysOnSignIn() {
         val screen = signInScreen("ola@example.com", "blue meadow").waitFor("Password is incorrect. Try again, or use another method.")
         assertTrue(screen.texts().contains("Sign in to Huber"))
+    }
+
+    @Test
+    fun aSecondFactorAsksForTheMailedCode() {
+        signInScreen("mo@example.com", "grey fjord").waitFor("Enter the code we sent to mo@example.com")
+            .type("Code", "000000").tap("Continue").waitFor("Incorrect code")
+            .type("Code", LoopbackServices.clerk.lastEmailCode()!!).tap("Continue").waitFor("Make your household")
+    }
+
+    @Test
+    fun aMailedCodeSignsInInsteadOfThePassword() {
+        Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).waitFor("Sign in to Huber")
+            .type("Email address", "ola@example.com").tap("Continue")
+            .tap("Email me a code instead").waitFor("Enter the code we sent to ola@example.com")
+            .type("Code", LoopbackServices.clerk.lastEmailCode()!!).tap("Continue").waitFor("Make your household")
     }
 
     @Test
