@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class AuthNavOptions {
     public final boolean preferGoogleOneTap;
     public final boolean startSocialOAuthAsSignUp;
     public final boolean isDismissible;
-    public final ComposableContent onDismiss;
-    public final ComposableContent onAuthComplete;
+    public final Function0 onDismiss;
+    public final Function0 onAuthComplete;
 
-    public AuthNavOptions(ComposableContent onDismiss, ComposableContent onAuthComplete, boolean preferGoogleOneTap, boolean startSocialOAuthAsSignUp, boolean isDismissible) {
+    public AuthNavOptions(Function0 onDismiss, Function0 onAuthComplete, boolean preferGoogleOneTap, boolean startSocialOAuthAsSignUp, boolean isDismissible) {
         // onAuthComplete must be non-null; onDismiss may be null.
         onAuthComplete.getClass();
         this.preferGoogleOneTap = preferGoogleOneTap;
@@ -52,7 +54,7 @@ public final class AuthNavOptions {
         // Folds the three flags in declaration order with multiplier 31 before the two callbacks
         // are added.
         int combined = AnswerValidator.hashWithBoolean(AnswerValidator.hashWithBoolean(Boolean.hashCode(this.preferGoogleOneTap) * 31, 31, this.startSocialOAuthAsSignUp), 31, this.isDismissible);
-        ComposableContent onDismiss = this.onDismiss;
+        Function0 onDismiss = this.onDismiss;
         if (onDismiss != null) {
             dismissHash = onDismiss.hashCode();
         }

@@ -40,6 +40,8 @@ object AuthScreenHost {
     @Composable
     fun render(screen: AuthScreen, modifier: Modifier?, onAuthComplete: ClickAction) {
         val model: SignInViewModel = viewModel { SignInViewModel() }
+        // The auth view's options as the app opens it: not dismissible, no Google One Tap.
+        val options = remember(onAuthComplete) { AuthNavOptions(null, onAuthComplete, false, false, false) }
         val state by model.stateFlow.collectAsState()
         var identifier by rememberSaveable { mutableStateOf("") }
         var password by rememberSaveable { mutableStateOf("") }
@@ -57,7 +59,7 @@ object AuthScreenHost {
             busy = false
             when (result) {
                 is ClerkResult.Failure<*, *> -> error = ContinuationContext.errorMessage(result)
-                is SignInAttempt -> if (result.status == SignInStatus.COMPLETE) onAuthComplete.invoke() else attempt = result
+                is SignInAttempt -> if (result.status == SignInStatus.COMPLETE) options.onAuthComplete.invoke() else attempt = result
                 is ClerkResult.Success<*, *> -> finish(result.value)
             }
             model.updateSessionState()
