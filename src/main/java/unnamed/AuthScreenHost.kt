@@ -31,7 +31,9 @@ enum class AuthScreen { SIGN_IN, SESSION_TASK }
  * Clerk's auth view (`AuthScreenHost.render`), in its plainest form over the app's Clerk code: the
  * identifier step, then the password step (SignInParamsEncoder with a PasswordStrategy) or a mailed
  * code instead (PasswordlessStrategy), then the second factor's e-mail code when the sign-in needs
- * one (SignInViewModel's state); a code goes in through Clerk's step handler. A failed call
+ * one (SignInViewModel's state); a code goes in through Clerk's step handler. Sign-up: e-mail
+ * address and password (StandardSignUpRequest), then the mailed link (VerificationViewModel), after
+ * which the client holds the new session. A failed call
  * shows the message Clerk gave (ContinuationContext.errorMessage). [onAuthComplete] runs once the
  * sign-in is complete; the startup redirect then moves on by itself.
  */
@@ -47,6 +49,10 @@ object AuthScreenHost {
         var password by rememberSaveable { mutableStateOf("") }
         var code by rememberSaveable { mutableStateOf("") }
         var passwordStep by rememberSaveable { mutableStateOf(false) }
+        var signUp by rememberSaveable { mutableStateOf(false) }
+        var linkSent by rememberSaveable { mutableStateOf(false) }
+        val verification: VerificationViewModel = viewModel { VerificationViewModel() }
+        val sent by verification.state.collectAsState()
         var error by remember { mutableStateOf<String?>(null) }
         var busy by remember { mutableStateOf(false) }
         var attempt by remember { mutableStateOf<SignInAttempt?>(null) }
@@ -68,6 +74,36 @@ object AuthScreenHost {
         Column((modifier ?: Modifier).fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             Text(if (screen == AuthScreen.SIGN_IN) "Sign in to Huber" else "Finish signing in", style = MaterialTheme.typography.titleLarge)
             when {
+                signUp -> {
+                    if (linkSent && sent !is FailedState && sent !== LoadingState) {
+                        // The link is mailed; once it is opened the client's sign-up completes.
+                        Text("We sent a link to $identifier. Open it, then continue.")
+                        Button({ scope.launch { ClerkManager.fetchClient() } }, Modifier.fillMaxWidth()) { Text("Continue") }
+                    } else {
+                        OutlinedTextField(identifier, { identifier = it }, Modifier.fillMaxWidth(), label = { Text("Email address") }, singleLine = true)
+                        OutlinedTextField(
+                            password, { password = it }, Modifier.fillMaxWidth(), label = { Text("Password") }, singleLine = true,
+                            visualTransformation = PasswordVisualTransformation(),
+                        )
+                        Button({
+                            busy = true
+                            error = null
+                            scope.launch {
+                                when (val made = ClerkApi.signUp().create(StandardSignUpRequest(3, identifier, password, null, null, null, null, null))) {
+                                    is ClerkResult.Failure -> error = ContinuationContext.errorMessage(made)
+                                    is ClerkResult.Success -> {
+                                        ClerkManager.fetchClient()
+                                        verification.requestVerification()
+                                        linkSent = true
+                                    }
+                                }
+                                busy = false
+                            }
+                        }, Modifier.fillMaxWidth(), enabled = identifier.isNotEmpty() && password.isNotEmpty() && !busy) { Text("Sign up") }
+                        TextButton({ signUp = false; error = null }) { Text("I have an account") }
+                    }
+                    (sent as? FailedState)?.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                }
                 codeStep != null -> {
                     Text("Enter the code we sent to ${codeStep.identifier ?: identifier}")
                     OutlinedTextField(code, { code = it }, Modifier.fillMaxWidth(), label = { Text("Code") }, singleLine = true)
@@ -83,6 +119,7 @@ object AuthScreenHost {
                 !passwordStep -> {
                     OutlinedTextField(identifier, { identifier = it }, Modifier.fillMaxWidth(), label = { Text("Email address") }, singleLine = true)
                     Button({ error = null; passwordStep = true }, Modifier.fillMaxWidth(), enabled = identifier.isNotEmpty()) { Text("Continue") }
+                    TextButton({ signUp = true; password = ""; error = null }) { Text("Sign up") }
                 }
                 else -> {
                     Text(identifier)

@@ -65,6 +65,15 @@ class SignInPairingTest {
     }
 
     @Test
+    fun aNewDriverSignsUpAndIsSignedInOnceTheMailedLinkIsOpened() {
+        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).waitFor("Sign in to Huber")
+            .tap("Sign up").type("Email address", "ana@example.com").type("Password", "quiet lake").tap("Sign up")
+            .waitFor("We sent a link to ana@example.com")
+        LoopbackServices.clerk.followEmailLink(LoopbackServices.clerk.lastEmailLink()!!)
+        screen.tap("Continue").waitFor("Make your household")
+    }
+
+    @Test
     fun makingTheHouseholdShowsItsPairingCodeUntilTheRiderJoinsAndReachesHome() {
         val screen = signInScreen("kai@example.com", "red canyon").waitFor("Make your household")
             .type("Your name", "Kai").tap("Make the household")
