@@ -1,0 +1,84 @@
+package ai.aldetix.huber.driver.ui
+
+import ai.aldetix.huber.driver.LoopbackServices
+import ai.aldetix.huber.driver.MainActivity
+import ai.aldetix.huber.driver.Screen
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The sign-in and pairing screens, driven through MainActivity as a new driver would. */
+@RunWith(RobolectricTestRunner::class)
+class SignInPairingTest {
+    companion object {
+        @BeforeClass @JvmStatic fun servers() {
+            LoopbackServices.start()
+            LoopbackServices.clerk.addUser("ola@example.com", "green meadow", "Ola")
+            LoopbackServices.clerk.addUser("kai@example.com", "red canyon", "Kai")
+            LoopbackServices.clerk.addUser("mo@example.com", "grey fjord", "Mo", emailSecondFactor = true)
+            StartupScreenTest.signOut()
+        }
+        @AfterClass @JvmStatic fun stop() = LoopbackServices.stop()
+    }
+
+    @After
+    fun signedOut() = StartupScreenTest.signOut()
+
+    @Before
+    fun freshDispatchers() = Screen.resetComposeDispatchers()
+
+    private fun signInScreen(email: String, password: String) =
+        Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).waitFor("Sign in to Huber")
+            .type("Email address", email).tap("Continue")
+            .type("Password", password).tap("Continue")
+
+    @Test
+    fun aSignedOutDriverSignsInWithEmailAndPasswordAndReachesPairing() {
+        signInScreen("ola@example.com", "green meadow").waitFor("Make your household")
+    }
+
+    @Test
+    fun aWrongPasswordShowsClerksErrorAndStaysOnSignIn() {
+        val screen = signInScreen("ola@example.com", "blue meadow").waitFor("Password is incorrect. Try again, or use another method.")
+        assertTrue(screen.texts().contains("Sign in to Huber"))
+    }
+
+    @Test
+    fun aSecondFactorAsksForTheMailedCode() {
+        signInScreen("mo@example.com", "grey fjord").waitFor("Enter the code we sent to mo@example.com")
+            .type("Code", "000000").tap("Continue").waitFor("Incorrect code")
+            .type("Code", LoopbackServices.clerk.lastEmailCode()!!).tap("Continue").waitFor("Make your household")
+    }
+
+    @Test
+    fun aMailedCodeSignsInInsteadOfThePassword() {
+        Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).waitFor("Sign in to Huber")
+            .type("Email address", "ola@example.com").tap("Continue")
+            .tap("Email me a code instead").waitFor("Enter the code we sent to ola@example.com")
+            .type("Code", LoopbackServices.clerk.lastEmailCode()!!).tap("Continue").waitFor("Make your household")
+    }
+
+    @Test
+    fun aNewDriverSignsUpAndIsSignedInOnceTheMailedLinkIsOpened() {
+        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).waitFor("Sign in to Huber")
+            .tap("Sign up").type("Email address", "ana@example.com").type("Password", "quiet lake").tap("Sign up")
+            .waitFor("We sent a link to ana@example.com")
+        LoopbackServices.clerk.followEmailLink(LoopbackServices.clerk.lastEmailLink()!!)
+        screen.tap("Continue").waitFor("Make your household")
+    }
+
+    @Test
+    fun makingTheHouseholdShowsItsPairingCodeUntilTheRiderJoinsAndReachesHome() {
+        val screen = signInScreen("kai@example.com", "red canyon").waitFor("Make your household")
+            .type("Your name", "Kai").tap("Make the household")
+            .waitFor("they can join from the Huber app")
+        assertTrue(screen.texts().toString(), screen.texts().any { Regex("[A-Z2-9]{6}").matches(it) })
+        screen.tap("Done").waitFor("home")
+    }
+}
