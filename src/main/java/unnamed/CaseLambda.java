@@ -69,20 +69,6 @@ public final class CaseLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
-                IncomingRequestActivity activity = (IncomingRequestActivity) this.first;
-                String requestId = (String) this.second;
-                String selection = (String) obj;
-                int staticId = IncomingRequestActivity.STATIC_ID;
-                selection.getClass();
-                // The request is marked handled before the follow-up work is launched and the
-                // activity closes, so the launched work must not rely on the activity staying
-                // open.
-                activity.markRequestHandled(requestId);
-                CompareUtils.launch(activity.getViewModel().scope, null, null, new CaseCoroutine(activity, requestId, selection, null, (byte) 25), 3);
-                activity.finish();
-                return Unit.INSTANCE;
-            }
             case 3: {
                 AnimationStateRegistry registry = (AnimationStateRegistry) this.first;
                 FloatAnimationState animationState = (FloatAnimationState) this.second;

@@ -122,34 +122,6 @@ public final class ComposeLambda2 implements ComposeLambda {
                     EntryComposables.entry(entry, action, callback, modifier, composer, ComposerHelper.updateChangedFlags(9));
                     return unit;
                 }
-            case 2:
-                {
-                    ConnectivityState firstState = (ConnectivityState) first;
-                    ConnectivityState secondState = (ConnectivityState) second;
-                    IncomingRequestActivity activity = (IncomingRequestActivity) third;
-                    String text = (String) fourth;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
-                    int flags = (Integer) flagsArg;
-                    int stability = IncomingRequestActivity.STABILITY;
-                    // Each state is collected in a fixed order. Reordering these calls shifts
-                    // which composer slots they occupy.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : falseValue)) {
-                        ComposeMutableState firstValue = ParcelWriter.collectAsState(firstState, composer);
-                        ComposeMutableState secondValue = ParcelWriter.collectAsState(secondState, composer);
-                        ComposeMutableState primaryValue = ParcelWriter.collectAsState(activity.primaryState, composer);
-                        ComposeMutableState secondaryValue = ParcelWriter.collectAsState(activity.secondaryState, composer);
-                        ComposeMutableState tertiaryValue = ParcelWriter.collectAsState(activity.tertiaryState, composer);
-                        StatusColors.DEFAULTS.getClass();
-                        // The numeric key identifies this remembered lambda. Keep it stable so the
-                        // same group is matched on recomposition.
-                        NavigationActions content = Composables.rememberComposableLambda(-1394924478, new ActivityContent(activity, text, firstValue, primaryValue, secondValue, secondaryValue, tertiaryValue, (byte) 0), composer);
-                        // 432 is the changed-flags bitmask passed to drawStatusIcon.
-                        StatusIndicator.drawStatusIcon(StatusColors.ACTIVE, true, content, composer, 432);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 3:
                 {
                     ClickAction action = (ClickAction) second;

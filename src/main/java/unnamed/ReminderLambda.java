@@ -189,19 +189,6 @@ public final class ReminderLambda implements ClickAction {
                 $this$runWriter_u24lambda_u248.listener.onSettings($this$runWriter_u24lambda_u248, (SettingsData) $mergedSettings.value);
                 return UnitValue.INSTANCE;
             }
-            case 9: {
-
-                IncomingRequestActivity $this$onCreate_u24lambda_u243 = (IncomingRequestActivity) this.receiver;
-                String requestId = (String) this.argument;
-                int stability = IncomingRequestActivity.STABILITY;
-                // The request is handled and then dispatched as accepted before the activity
-                // closes.
-                $this$onCreate_u24lambda_u243.handleRequest(requestId);
-                RequestDispatcher.dispatch($this$onCreate_u24lambda_u243, requestId, RequestDecision.ACCEPT);
-                $this$onCreate_u24lambda_u243.finish();
-                return UnitValue.INSTANCE;
-            }
-
             case 10: {
                 DescriptorInfo $this$nameMap = (DescriptorInfo) this.receiver;
                 JsonCodec json = (JsonCodec) this.argument;

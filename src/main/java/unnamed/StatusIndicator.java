@@ -1,27 +1,36 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+
 public abstract class StatusIndicator {
     /**
      * Five rounded sizes in ascending order, 8 through 28, passed to every status render.
      */
-    public static final ShapeSet spacingSteps = new ShapeSet(RoundedShapes.of(8.0f), RoundedShapes.of(12.0f), RoundedShapes.of(16.0f), RoundedShapes.of(24.0f), RoundedShapes.of(28.0f));
+    public static final Shapes spacingSteps = new Shapes(RoundedShapes.of(8.0f), RoundedShapes.of(12.0f), RoundedShapes.of(16.0f), RoundedShapes.of(24.0f), RoundedShapes.of(28.0f));
 
-    public static final void drawStatusIcon(final StatusKind status, final boolean isActive, NavigationActions onNavigate, ComposeComposer composer, final int flags) {
+    public static final void drawStatusIcon(final StatusColors status, final boolean isActive, Function2 onNavigate, Composer composer, final int flags) {
         composer.startRestartGroup(1944840391);
-        NavigationActions onNavigate2 = onNavigate;
+        Function2 onNavigate2 = onNavigate;
 
         // Marks the status bit as changed (4) or unchanged (2); a null status hashes as -1 but
         // still fails at the switch.
         int dirty = flags | (composer.changed(status == null ? -1 : status.ordinal()) ? 4 : 2);
         // Skips rendering only when the masked bits equal 146, meaning nothing relevant changed
         // and skipping is permitted.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composer.startDefaults();
             if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            StatusIcon icon;
+            ColorScheme icon;
             // Each of the three ordinals maps to an active and an inactive icon; any other ordinal
             // reports an error and returns without rendering.
             switch (status.ordinal()) {
@@ -35,18 +44,17 @@ public abstract class StatusIndicator {
                     icon = isActive ? StatusIcons.thirdActive : StatusIcons.thirdInactive;
                     break;
                 default:
-                    CoroutineErrors.noWhenBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
-            StatusRenderer.render(icon, spacingSteps, IndicatorStyles.DEFAULT, onNavigate2, composer, 3120, 0);
+            MaterialThemeKt.MaterialTheme(icon, spacingSteps, IndicatorStyles.DEFAULT, onNavigate2, composer, 3120, 0);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this function with the same arguments when the scope restarts.
-            scope.restartBlock = new RestartLambda(status, isActive, onNavigate2, flags, (byte) 1);
+            scope.updateScope(new RestartLambda(status, isActive, onNavigate2, flags, (byte) 1));
         }
     }
 }

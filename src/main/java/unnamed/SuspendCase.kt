@@ -164,7 +164,6 @@ class SuspendCase : SuspendLambdaBase, BinaryFunction {
 			22 -> return SuspendCase(first as Long?, second as TimeoutContext?, third as ExecutionJob?, completion, 22)
 			23 -> return SuspendCase(first as AppStore?, second as AppSwitcherViewModel?, third as AppId?, completion, 23)
 			24 -> return SuspendCase(first as TaskEditor?, second as Task?, third as TaskPatch?, completion, 24)
-			25 -> return SuspendCase(first as IncomingRequestActivity?, second as String?, third as String?, completion, 25)
 			// The default value is passed through uncast and is returned as-is when no preference
 			// is stored.
 			26 -> return SuspendCase(first as PreferencesStore?, second as PreferenceKey?, this.third, completion, 26)
@@ -1040,41 +1039,6 @@ class SuspendCase : SuspendLambdaBase, BinaryFunction {
 					val patch = third as TaskPatch?
 					started = true
 					if (repository.patch(task, patch, this) == suspended) {
-						return suspended
-					}
-				}
-				return UnitValue.INSTANCE
-			}
-			25 -> {
-				if (started) {
-					if (!started) {
-						Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
-						return null
-					}
-					ResultSupport.throwOnFailure(result)
-				} else {
-					ResultSupport.throwOnFailure(result)
-					val activity = first as IncomingRequestActivity
-					val stableFlags = IncomingRequestActivity.stableFlags
-					val api = activity.appContainer().repositories().requestsApi
-					val requestId = second as String?
-					val reason = third as String?
-					started = true
-					val statuses = RequestsApi.statusSet
-					// A blank or null reason throws before any request is sent, even though
-					// started is already set.
-					if (StringUtils.isBlank(reason)) {
-						Preconditions.illegalArgument("a decline carries a reason she can read")
-						return null
-					}
-					val method = RequestMethod.POST
-					val path = Strings.concat("v1/requests/", requestId, "/decline")
-					val body = api.json.encodeToString(DeclineRequestBody.Companion.serializer() as Serializer,
-						DeclineRequestBody(reason, null))
-					val requestKey = QueueHolder.newRequestId()
-					// The path puts the request id between the fixed segments, for example
-					// "v1/requests/42/decline".
-					if (api.send(ApiRequest(method, path, body, null, requestKey), this) == suspended) {
 						return suspended
 					}
 				}

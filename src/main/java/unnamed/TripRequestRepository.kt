@@ -21,7 +21,7 @@ class TripRequestRepository(
     clock: HouseholdProvider,
 ) {
     private val api: HuberApi = api
-    private val json: RequestDispatcher = EmptyDefaults.defaultJson
+    val json: RequestDispatcher = EmptyDefaults.defaultJson
 
     /**
      * Queues a PATCH of the locally stored request with [patch]. Returns
