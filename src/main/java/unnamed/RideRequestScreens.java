@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
 
 public abstract class RideRequestScreens {
-    public static final List DECLINE_REASONS = CollectionUtils.listOf(new String[]{"In a meeting", "Driving right now", "Give me ten minutes"});
+    public static final List DECLINE_REASONS = kotlin.collections.CollectionsKt.listOf(new String[]{"In a meeting", "Driving right now", "Give me ten minutes"});
     public static final float DEFAULT_SPACING = 8f;
 
     /**
