@@ -5,6 +5,21 @@ import ai.aldetix.huber.shared.model.CreateHouseholdRequest
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Bundle
+import ai.aldetix.huber.push.RequestActionWorker
+import ai.aldetix.huber.shared.model.RequestState
+import androidx.activity.ComponentActivity
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.engine.okhttp.OkHttpEngine
+import unnamed.ApiConfigurer
+import unnamed.ApiRequest
+import unnamed.ClientInfo
+import unnamed.HttpMethod
+import unnamed.MultiHandler
+import unnamed.TextStyleDefaults
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -33,14 +48,21 @@ import unnamed.SignInParamsEncoder
  * - `push:key=value,...` hands HuberMessagingService a data message, as FCM would (there is no push
  *   server), and prints the notification it posts;
  * - `signin:EMAIL/PASSWORD` and `household:NAME` sign in and make the household as the sign-in and
- *   pairing screens would, while those screens are not built.
- * With no steps it signs the demo driver in, makes their household and hands in a new ride request.
+ *   pairing screens would, while those screens are not built;
+ * - `request:ID` has a rider (Rosa) join the household with its pairing code and ask for a ride (id ID,
+ *   from Home to the station, in an hour) on the server, as the rider's app would;
+ * - `open:fullscreen` opens the last notification's full-screen intent (its content intent where the
+ *   phone allows none) as the activity it names, as Android would; the steps after it act on that
+ *   activity's screen until it closes;
+ * - `server:ID` runs the queued answers (the request-action worker) and prints request ID as the server has it.
+ * With no steps it signs the demo driver in, makes their household, has a rider ask for a ride, hands
+ * in its push, opens the full-screen request and accepts it.
  */
 @RunWith(RobolectricTestRunner::class)
 class RunApp {
     companion object {
         const val DEFAULT_STEPS = "signin:driver@example.com/correct horse;wait:pairing;household:Dana;" +
-            "push:type=request.created,request_id=r1,kind=ride"
+            "request:r1;push:type=request.created,request_id=r1,kind=ride;open:fullscreen;wait:Rosa is waiting;tap:Accept;server:r1"
 
         @BeforeClass
         @JvmStatic
@@ -60,8 +82,10 @@ class RunApp {
     fun run() {
         Screen.resetComposeDispatchers()
         println("Application: ${app.javaClass.name} created; HuberDriverComponents and DriverModule built")
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val screen = Screen(main.get())
+        screen = Screen(main.get())
+        current = main.get()
         println("MainActivity ${main.get().lifecycle.currentState}; screen: ${screen.waitFor("sign-in").texts()}")
         val steps = System.getProperty("steps")?.takeIf { it.isNotBlank() } ?: DEFAULT_STEPS
         for (step in steps.split(";").map(String::trim).filter(String::isNotEmpty)) {
@@ -70,11 +94,19 @@ class RunApp {
                 "tap" -> screen.tap(argument)
                 "type" -> argument.split("=", limit = 2).let { screen.type(it[0], it.getOrElse(1) { "" }) }
                 "wait" -> screen.waitFor(argument)
-                "back" -> main.get().onBackPressedDispatcher.onBackPressed()
+                "back" -> current.onBackPressedDispatcher.onBackPressed()
                 "push" -> push(argument)
                 "signin" -> signIn(argument.substringBefore("/"), argument.substringAfter("/"))
                 "household" -> household(argument)
+                "request" -> request(argument)
+                "open" -> openFullScreen()
+                "server" -> server(argument)
                 else -> error("unknown step \"$step\"")
+            }
+            if (current !== main.get() && current.isFinishing) {
+                println("${current.javaClass.simpleName} finished")
+                current = main.get()
+                screen = Screen(current)
             }
             println("[$step] screen: ${screen.texts()}")
         }
@@ -88,11 +120,16 @@ class RunApp {
         println("Signed in through Clerk as $email: $result")
     }
 
+    private lateinit var screen: Screen
+    private lateinit var current: ComponentActivity
+    private var pairingCode = ""
+
     private fun household(name: String) {
         val made = runBlocking {
             app.components.apiHolder.createHousehold(CreateHouseholdRequest("h1", "d1", "Europe/Vienna", name))
         }
         println("Household ${made.household.id} made; pairing code ${made.pairing.code}")
+        pairingCode = made.pairing.code
         app.components.sessionController.refresh()
     }
 
@@ -104,5 +141,45 @@ class RunApp {
         Robolectric.setupService(HuberMessagingService::class.java).onMessageReceived(RemoteMessage(bundle))
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.lastOrNull()
         println("Push $data: posted " + (posted?.let { "\"${it.extras.getString(Notification.EXTRA_TITLE)}\" (${it.extras.getString(Notification.EXTRA_TEXT)}) on ${it.channelId}, actions ${it.actions?.map { a -> a.title }}" } ?: "nothing"))
+    }
+
+    private val rider by lazy {
+        val tokens = TextStyleDefaults(18).also { it.session = { "rider-token" } }
+        val config = HttpClientConfig<OkHttpConfig>()
+        ApiConfigurer(tokens, ClientInfo("huber"), {}, 16).configure(config)
+        MultiHandler(HttpClient(OkHttpEngine(OkHttpConfig()), config), 17)
+    }
+
+    private fun request(id: String) {
+        val at = System.currentTimeMillis() + 3_600_000
+        runBlocking {
+            rider.executeApiCall(ApiRequest(HttpMethod.POST, "v1/household/join", """{"member_id":"rosa","code":"$pairingCode","display_name":"Rosa"}"""))
+            rider.executeApiCall(ApiRequest(HttpMethod.POST, "v1/requests",
+                """{"id":"$id","kind":"ride","pickup":{"lat":48.2,"lng":16.37,"label":"Home"},"destination":{"lat":48.18,"lng":16.38,"label":"the station"},"scheduled_for":$at}""", null, "k-$id"))
+        }
+        println("Rosa joined and asked for ride $id")
+    }
+
+    private fun openFullScreen() {
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        val pending = posted.fullScreenIntent ?: posted.contentIntent
+        val intent = shadowOf(pending).savedIntent
+        println("Opening the ${if (posted.fullScreenIntent != null) "full-screen" else "content"} intent: ${intent.component?.className} ${intent.action}")
+        current = Robolectric.buildActivity(intent.component!!.className.let { Class.forName(it) as Class<ComponentActivity> }, intent).setup().get()
+        screen = Screen(current)
+    }
+
+    private fun server(id: String) {
+        val manager = WorkManager.getInstance(app)
+        for (work in manager.getWorkInfosByTag(RequestActionWorker::class.java.name).get()) {
+            if (!work.state.isFinished) WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        }
+        val end = System.currentTimeMillis() + 10_000
+        var request = runBlocking { rider.fetchRequestDetail(id) }.request
+        while (request.state == RequestState.REQUESTED && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            request = runBlocking { rider.fetchRequestDetail(id) }.request
+        }
+        println("Server: request $id is ${request.state}" + (request.declineReason?.let { " (\"$it\")" } ?: ""))
     }
 }
