@@ -27,10 +27,13 @@ enum class StatusColors {
     companion object DEFAULTS
 }
 
-/** The colour schemes of StatusIndicator, by status ordinal, active or not: dark while active (over the lock screen), light otherwise. */
+/**
+ * The colour schemes of StatusIndicator, by status ordinal, active or not (the tree gives none): the
+ * light scheme of the app's light window theme while active, the dark one otherwise.
+ */
 object StatusIcons {
-    @JvmField val firstActive: ColorScheme = darkColorScheme()
-    @JvmField val firstInactive: ColorScheme = lightColorScheme()
+    @JvmField val firstActive: ColorScheme = lightColorScheme()
+    @JvmField val firstInactive: ColorScheme = darkColorScheme()
     @JvmField val secondActive: ColorScheme = firstActive
     @JvmField val secondInactive: ColorScheme = firstInactive
     @JvmField val thirdActive: ColorScheme = firstActive
