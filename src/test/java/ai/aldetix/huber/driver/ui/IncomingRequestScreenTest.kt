@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiConfigurer
 import unnamed.ApiRequest
+import unnamed.ClerkManager
 import unnamed.ClientInfo
 import unnamed.DateFormatter
 import unnamed.HttpMethod
@@ -51,7 +52,16 @@ class IncomingRequestScreenTest {
     companion object {
         @BeforeClass @JvmStatic fun servers() {
             LoopbackServices.start()
+            signedOutUntilClerkLoads()
+        }
+
+        /**
+         * Signs out and marks Clerk loading: the next Application's Clerk load (its client from this
+         * class's stand-in) clears the mark, so a sign-in waits for that load instead of racing it.
+         */
+        fun signedOutUntilClerkLoads() {
             StartupScreenTest.signOut()
+            ClerkManager.isLoading = true
         }
 
         @AfterClass @JvmStatic fun stop() = LoopbackServices.stop()
@@ -66,7 +76,7 @@ class IncomingRequestScreenTest {
     }
 
     @After
-    fun signedOut() = StartupScreenTest.signOut()
+    fun signedOut() = signedOutUntilClerkLoads()
 
     /** A client of the replacement server under a plain bearer token (the rider's phone). */
     private fun client(token: String): MultiHandler {
