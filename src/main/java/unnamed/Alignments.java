@@ -11,4 +11,6 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
 }

@@ -157,15 +157,6 @@ public final class CaseLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 9: {
-                Context context = (Context) this.first;
-                ComposeStateHolder permissionState = (ComposeStateHolder) this.second;
-                ((Boolean) obj).getClass();
-                // The Boolean argument is only null-checked; the stored value comes from a fresh
-                // permission check, where 0 means granted.
-                permissionState.setValue(PermissionUtils.checkSelfPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0 ? true : i != 0);
-                return Unit.INSTANCE;
-            }
             case 10: {
                 Serializer keySerializer = (Serializer) this.first;
                 Serializer valueSerializer = (Serializer) this.second;

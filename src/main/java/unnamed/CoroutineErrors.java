@@ -41,4 +41,9 @@ public final class CoroutineErrors {
     public static void o(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** A when/switch with no branch for the value (Kotlin's NoWhenBranchMatchedException). */
+    public static void noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

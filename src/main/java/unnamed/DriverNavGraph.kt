@@ -14,7 +14,7 @@ import androidx.navigation.compose.composable
 /**
  * DriverScreen's navigation graph: every route the screens name (NavigationItemClick's, the startup
  * redirect's and ChatNavigationHandler's chats). A route whose screen is not built yet shows its
- * name; "home" shows the startup banner until the driver is paired (MainScreen's first branch).
+ * name; "home" is ContentLayoutBlock (MainScreen.Content, which shows the startup banner until the driver is paired).
  */
 class DriverNavGraph(
     private val status: State<NotificationStatusState>,
@@ -26,14 +26,8 @@ class DriverNavGraph(
     private val kind: Byte,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
-        builder.composable("home") {
-            val current = status.value
-            if (current !is PhoneRegistrationState) {
-                DriverScreens.DriverStatusBanner(current, Modifier, ClickAction { driver.sessionController.refresh() }, currentComposer, 0, 0)
-            } else {
-                RouteName("home")
-            }
-        }
+        val home = ContentLayoutBlock(driver, notificationsHost, controller, status, nameBooks)
+        builder.composable("home") { entry -> home.invoke(this, entry, currentComposer, 0) }
         for (route in listOf("sign-in", "pairing", "trip", "tasks", "calendar", "messages", "settings", "chat") + ChatRegistry.ROUTES) {
             builder.composable(route) { RouteName(route) }
         }

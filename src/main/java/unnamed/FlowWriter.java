@@ -31,4 +31,10 @@ public final class FlowWriter {
     public static State collectAsState(Flow flow, Object initial, Composer composer, int changed) {
         return SnapshotStateKt.collectAsState(flow, initial, null, composer, changed & 0x7e, 2);
     }
+
+    /** Material3's OutlinedCard (modifier, then the defaulted shape, colours and elevation, content). */
+    public static void outlinedCard(androidx.compose.ui.Modifier modifier, Object shape, Object colors, Object elevation, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.material3.CardKt.OutlinedCard(modifier, null, null, null, null, content, composer, changed, defaults);
+    }
 }

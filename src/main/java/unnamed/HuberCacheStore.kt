@@ -133,4 +133,7 @@ class HuberCacheStore(@JvmField val database: HuberCacheDatabase) : SyncCursorSt
 
     /** Empties every table, the outbox and the sync cursor included. */
     suspend fun clear() = withContext(Dispatchers.IO) { database.clearAllTables() }
+
+    /** The cached ride requests, as they change. */
+    fun updates(): Flow<List<HuberRequest>> = dao.observeRequests().map { rows -> rows.map { ModelMappers.fromRequestRecord(it) } }
 }

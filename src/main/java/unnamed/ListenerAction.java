@@ -82,9 +82,6 @@ public final class ListenerAction implements Transform {
       case 13:
          state.setValue((Boolean)value);
          return unit;
-      case 14:
-         state.setValue((Boolean)value);
-         return unit;
       case 15:
          state.setValue((CoordinateSpace)value);
          return unit;

@@ -9,6 +9,34 @@ import ai.aldetix.huber.shared.model.SyncMember;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -17,7 +45,7 @@ public abstract class MainScreen {
      * Main screen. The last int carries the caller's change flags, and the restart lambda passes
      * it back when the screen recomposes.
      */
-    public static final void Content(NotificationStatusState notificationStatusState, SessionController sessionController, HuberDriverComponents huberDriverComponents, NotificationStatusHost notificationStatusHost, NameBook nameBook, ComposeModifier composeModifier, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, ClickAction clickAction5, ClickAction clickAction6, ComposeComposer composeComposer, int i) {
+    public static final void Content(NotificationStatusState notificationStatusState, SessionController sessionController, HuberDriverComponents huberDriverComponents, NotificationStatusHost notificationStatusHost, NameBook nameBook, Modifier composeModifier, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, ClickAction clickAction5, ClickAction clickAction6, Composer composeComposer, int i) {
         TripRequestRepository prefsModule = huberDriverComponents.tripRequestRepository;
         NameBook resolver = nameBook;
         composeComposer.startRestartGroup(-3343361);
@@ -27,9 +55,9 @@ public abstract class MainScreen {
         int modifier2 = (composeComposer.changedInstance(clickAction5) ? 4 : 2) | (composeComposer.changedInstance(clickAction6) ? 32 : 16);
         // The body is skipped only when every tracked parameter reports unchanged; 306783378 and
         // 18 are the all-unchanged patterns.
-        if (composeComposer.shouldExecute(modifier & 1, (306783379 & modifier) != 306783378 || (modifier2 & 19) != 18)) {
-            ComposeModifier composeModifierC = ModifierCompanion.INSTANCE;
-            TextStyleDefaults empty = ThemeDefaults.EMPTY;
+        if (composeComposer.shouldExecute((306783379 & modifier) != 306783378 || (modifier2 & 19) != 18, modifier & 1)) {
+            Modifier composeModifierC = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
             // Until phone registration completes, only the status banner is shown, and the
             // function returns early with its own restart block.
             if (!(notificationStatusState instanceof PhoneRegistrationState)) {
@@ -39,31 +67,34 @@ public abstract class MainScreen {
                 // The refresh callback is rebuilt only when the session controller instance
                 // changes, so the banner sees a stable lambda.
                 if (modifier3 || refresh == empty) {
-                    Dispatcher dispatcher = new Dispatcher(0, sessionController, SessionController.class, "refresh", "refresh()V", 0, (byte) 6);
+                    ClickAction dispatcher = () -> {
+                        sessionController.refresh();
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composeComposer.updateRememberedValue(dispatcher);
                     refresh = dispatcher;
                 }
-                DriverScreens.DriverStatusBanner(notificationStatusState, composeModifierC, (ClickAction) (CallableRef) refresh, composeComposer, (modifier & 14) | 48, 0);
-                composeComposer.endGroup(false);
-                RestartScope scopeUpdateScope = composeComposer.endRestartGroup();
+                DriverScreens.DriverStatusBanner(notificationStatusState, composeModifierC, (Function0) refresh, composeComposer, (modifier & 14) | 48, 0);
+                composeComposer.endReplaceGroup();
+                ScopeUpdateScope scopeUpdateScope = composeComposer.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     // Kind 1 restarts into the same function; the modifier stays the default one.
-                    scopeUpdateScope.updateBlock = new MainScreenRestart(notificationStatusState, sessionController, huberDriverComponents, notificationStatusHost, resolver, composeModifierC, clickAction, clickAction2, clickAction3, clickAction4, clickAction5, clickAction6, i, (byte) 1);
+                    scopeUpdateScope.updateScope(new MainScreenRestart(notificationStatusState, sessionController, huberDriverComponents, notificationStatusHost, resolver, composeModifierC, clickAction, clickAction2, clickAction3, clickAction4, clickAction5, clickAction6, i, (byte) 1));
                     return;
                 }
                 return;
             }
             composeComposer.startReplaceGroup(-817189821);
-            composeComposer.endGroup(false);
+            composeComposer.endReplaceGroup();
             Object scopeValue = composeComposer.rememberedValue();
             // The coroutine scope is created once and kept across recompositions.
             if (scopeValue == empty) {
-                scopeValue = DatabaseRunner.rememberScope(composeComposer);
+                scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composeComposer));
                 composeComposer.updateRememberedValue(scopeValue);
             }
-            UiScope uiScope = (UiScope) scopeValue;
+            CoroutineScope uiScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             Me me = ((PhoneRegistrationState) notificationStatusState).me;
-            Context context = (Context) composeComposer.consume(LeanbackFeatureKey.LOCAL_CONTEXT);
+            Context context = (Context) composeComposer.consume(AndroidLocals.LOCAL_CONTEXT);
             // Tells the permission banner whether this Android version needs runtime notification
             // permission, which applies from API 33.
             boolean num = Build.VERSION.SDK_INT >= 33;
@@ -71,43 +102,43 @@ public abstract class MainScreen {
             if (enabledValue == empty) {
                 // Seeded once from the system setting; later changes come only through the resume
                 // hook and the permission result.
-                enabledValue = StringCallHelper.mutableStateOf(SqlPlaceholders.notificationsEnabled(context));
+                enabledValue = StringCallHelper.mutableStateOf(SqlPlaceholders.areNotificationsEnabled(context));
                 composeComposer.updateRememberedValue(enabledValue);
             }
-            StateValue notificationsEnabled = (StateValue) enabledValue;
+            MutableState notificationsEnabled = (MutableState) enabledValue;
             boolean contextChanged = composeComposer.changedInstance(context);
             Object reminder = composeComposer.rememberedValue();
             if (contextChanged || reminder == empty) {
-                reminder = new ReminderLambda(context, notificationsEnabled, (byte) 20);
+                reminder = new NotificationsReread(context, notificationsEnabled);
                 composeComposer.updateRememberedValue(reminder);
             }
             // On every resume, the reminder rereads the setting so a change made in system
             // settings is picked up.
-            SettingsScreen.onLifecycleEvent(LifecycleEvent.ON_RESUME, null, (ClickAction) reminder, composeComposer, 6);
-            ResultContract contract = new ResultContract((byte) 3);
+            LifecycleEffectKt.LifecycleEventEffect(Lifecycle.Event.ON_RESUME, null, (Function0) reminder, composeComposer, 6, 2);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             Object launcherCallback = composeComposer.rememberedValue();
             if (launcherCallback == empty) {
-                launcherCallback = new ListenerAction(notificationsEnabled, (byte) 14);
+                launcherCallback = new PermissionResult(notificationsEnabled);
                 composeComposer.updateRememberedValue(launcherCallback);
             }
-            LauncherHandle launcher = Composables.rememberLauncher(contract, (Transform) launcherCallback, composeComposer, 48);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) launcherCallback, composeComposer, 48);
             // Both checks must run, so a non-short-circuit OR is used; the banner is rebuilt when
             // the enabled flag or the launcher changes.
-            boolean status = composeComposer.changedBoolean((Boolean) notificationsEnabled.getValue()) | composeComposer.changed(launcher);
+            boolean status = composeComposer.changed(((Boolean) notificationsEnabled.getValue()).booleanValue()) | composeComposer.changed(launcher);
             Object bannerValue = composeComposer.rememberedValue();
             if (status || bannerValue == empty) {
-                bannerValue = new PermissionBannerState(num, (Boolean) notificationsEnabled.getValue(), new LauncherAction(launcher, (byte) 1));
+                bannerValue = new PermissionState(num, (Boolean) notificationsEnabled.getValue(), new LauncherAction(launcher, (byte) 1));
                 composeComposer.updateRememberedValue(bannerValue);
             }
-            PermissionBannerState bannerState = (PermissionBannerState) bannerValue;
-            ScrollStateHolder scrollState = ParcelWriter.rememberScroll(composeComposer);
-            StateValue localValue = FlowWriter.collectState(new FlowMapper(prefsModule.localSource.updates(), (byte) 0), null, composeComposer, 48);
+            PermissionState bannerState = (PermissionState) bannerValue;
+            LocationState scrollState = LocationPermissions.rememberLocationState(composeComposer);
+            State localValue = FlowWriter.collectAsState(new FlowMapper(prefsModule.localSource.updates(), (byte) 0), null, composeComposer, 48);
             FlowMapper itemsMapper = new FlowMapper(prefsModule.localSource.updates(), (byte) 1);
-            EmptyLists emptyList = EmptyLists.INSTANCE;
-            StateValue localItems = FlowWriter.collectState(itemsMapper, emptyList, composeComposer, 48);
+            List emptyList = CollectionsKt.emptyList();
+            State localItems = FlowWriter.collectAsState(itemsMapper, emptyList, composeComposer, 48);
             // Linear search for the signed-in member in the synced list; if there is no match it
             // stays null.
-            Iterator it = ((List) FlowWriter.collectState(((HuberCacheStore) huberDriverComponents.cache).getMembers(), emptyList, composeComposer, 48).getValue()).iterator();
+            Iterator it = ((List) FlowWriter.collectAsState(((HuberCacheStore) huberDriverComponents.cache).members(), emptyList, composeComposer, 48).getValue()).iterator();
             Object syncMember;
             while (true) {
                 if (!it.hasNext()) {
@@ -120,66 +151,66 @@ public abstract class MainScreen {
                 }
             }
             SyncMember syncMember2 = (SyncMember) syncMember;
-            ComposeModifier composeModifierW = StartReason.padding(FlowWriter.scrollable(ColorProvider.BASE, FlowWriter.rememberScrollPosition(composeComposer)), 24.0F);
-            ColumnPolicy columnPolicy = RememberedState.columnPolicy(new Padding2(16.0F, true, new CoroutineErrors((byte) 2)), StorageHelper.START_DIMENSION, composeComposer, 0);
+            Modifier composeModifierW = Paddings.paddingAll(ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composeComposer, 0, 1), true, null, false), 24.0F);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(16.0F, Alignment.Companion.getTop()), Alignments.START, composeComposer, 0);
             // The compound key hash and the current locals have to be captured before the node is
             // created or reused.
-            int modifier4 = Long.hashCode(composeComposer.compoundKeyHash);
-            ContextHolder density = composeComposer.currentLocalMap();
-            ComposeModifier composeModifierB = Formatter.materializeModifier(composeComposer, composeModifierW);
+            int modifier4 = Long.hashCode(composeComposer.getCompositeKeyHashCode());
+            CompositionLocalMap density = composeComposer.getCurrentCompositionLocalMap();
+            Modifier composeModifierB = ComposedModifierKt.materializeModifier(composeComposer, composeModifierW);
             composeComposer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing one is reused,
             // so the property setters below apply to either.
-            if (composeComposer.inserting) {
-                composeComposer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composeComposer.getInserting()) {
+                composeComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeComposer.useNode();
             }
-            ComposerHelper.setProperty(SettingsKey.SET_MEASURE_POLICY, composeComposer, columnPolicy);
-            ComposerHelper.setProperty(SettingsKey.SET_LOCALS, composeComposer, density);
-            ComposerHelper.setProperty(SettingsKey.SET_KEY_HASH, composeComposer, Integer.valueOf(modifier4));
-            ComposerHelper.finishKeyUpdate(composeComposer);
-            ComposerHelper.setProperty(SettingsKey.SET_MODIFIER, composeComposer, composeModifierB);
-            ComposeModifier composeModifierC2 = ColorProvider.fillWidth(composeModifierC, 1.0F);
-            RowPolicy defaultWidth = RowPolicies.rowPolicy(Arrangements.SPREAD, StorageHelper.CENTER_SIZE, composeComposer, 54);
-            int modifier5 = Long.hashCode(composeComposer.compoundKeyHash);
-            ContextHolder density2 = composeComposer.currentLocalMap();
-            ComposeModifier composeModifierB2 = Formatter.materializeModifier(composeComposer, composeModifierC2);
+            ComposerHelper.set(SettingsKey.MEASURE_POLICY, composeComposer, columnPolicy);
+            ComposerHelper.set(SettingsKey.LOCAL_MAP, composeComposer, density);
+            ComposerHelper.set(SettingsKey.COMPOSITE_KEY, composeComposer, Integer.valueOf(modifier4));
+            ComposerHelper.finish(composeComposer);
+            ComposerHelper.set(SettingsKey.MODIFIER, composeComposer, composeModifierB);
+            Modifier composeModifierC2 = SizeModifiers.fillWidth(composeModifierC, 1.0F);
+            MeasurePolicy defaultWidth = RowLayouts.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composeComposer, 54);
+            int modifier5 = Long.hashCode(composeComposer.getCompositeKeyHashCode());
+            CompositionLocalMap density2 = composeComposer.getCurrentCompositionLocalMap();
+            Modifier composeModifierB2 = ComposedModifierKt.materializeModifier(composeComposer, composeModifierC2);
             composeComposer.startReusableNode();
-            if (composeComposer.inserting) {
-                composeComposer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composeComposer.getInserting()) {
+                composeComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeComposer.useNode();
             }
-            ComposerHelper.setProperty(SettingsKey.SET_MEASURE_POLICY, composeComposer, defaultWidth);
-            ComposerHelper.setProperty(SettingsKey.SET_LOCALS, composeComposer, density2);
-            CommonHelpers.applyKeyHash(modifier5, composeComposer, SettingsKey.SET_KEY_HASH, composeComposer);
-            ComposerHelper.setProperty(SettingsKey.SET_MODIFIER, composeComposer, composeModifierB2);
-            TextLabel.show("Huber Driver", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Palette) composeComposer.consume(TextLocals.LOCAL_TYPOGRAPHY)).titleStyle, composeComposer, 6, 0, 131070);
+            ComposerHelper.set(SettingsKey.MEASURE_POLICY, composeComposer, defaultWidth);
+            ComposerHelper.set(SettingsKey.LOCAL_MAP, composeComposer, density2);
+            ThrowUtils.setCompositeKey(modifier5, composeComposer, SettingsKey.COMPOSITE_KEY, composeComposer);
+            ComposerHelper.set(SettingsKey.MODIFIER, composeComposer, composeModifierB2);
+            TextViews.text("Huber Driver", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composeComposer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getTitleLarge(), composeComposer, 6, 0, 131070);
             HeaderBadge.render(false, null, composeComposer, 0, 63);
             // Closes the header row node; the outer column is closed after the sign-out button.
-            composeComposer.endGroup(true);
+            composeComposer.endNode();
             HouseholdPairing pairing = me.getPairing();
             // The pairing card appears only while the household is waiting for a partner; the
             // empty group in the else branch keeps group structure stable.
             if (pairing instanceof HouseholdPairing.AwaitingPartner) {
                 composeComposer.startReplaceGroup(-1946400034);
-                SectionCard.render(ColorProvider.fillWidth(composeModifierC, 1.0F), null, null, null, Composables.composableLambda(1298147330, new ComposeContentLambda((HouseholdPairing.AwaitingPartner) pairing, clickAction6, (byte) 10), composeComposer), composeComposer, 196614, 30);
-                composeComposer.endGroup(false);
+                SectionCard.render(SizeModifiers.fillWidth(composeModifierC, 1.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(1298147330, true, new PairingCard((HouseholdPairing.AwaitingPartner) pairing, clickAction6), composeComposer, 54), composeComposer, 196614, 30);
+                composeComposer.endReplaceGroup();
             } else {
                 composeComposer.startReplaceGroup(-1944971027);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             }
-            SectionCard.render(ColorProvider.fillWidth(composeModifierC, 1.0F), null, null, null, Composables.composableLambda(1440582119, new ScreenContent(resolver, me, syncMember2, (byte) 4), composeComposer), composeComposer, 196614, 30);
-            SectionCard.render(ColorProvider.fillWidth(composeModifierC, 1.0F), null, null, null, Composables.composableLambda(591259358, new ScreenContentLambda(clickAction, localValue, localItems, resolver, (byte) 3), composeComposer), composeComposer, 196614, 30);
-            ParcelWriter.locationSection(scrollState, null, 64.0F, composeComposer, 0);
+            SectionCard.render(SizeModifiers.fillWidth(composeModifierC, 1.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(1440582119, true, new HouseholdCard(resolver, me, syncMember2), composeComposer, 54), composeComposer, 196614, 30);
+            SectionCard.render(SizeModifiers.fillWidth(composeModifierC, 1.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(591259358, true, new TripsCard(clickAction, localValue, localItems, resolver), composeComposer, 54), composeComposer, 196614, 30);
+            LocationPermissions.locationPermissionRationale(scrollState, null, 64.0F, composeComposer, 0);
             // the member's own share mode wins over the one in the profile
             ShareMode shareMode = syncMember2 != null ? syncMember2.getShareMode() : null;
             if (shareMode == null) {
                 shareMode = me.getMember().getShareMode();
             }
             // The toggle is on only for ALWAYS; a null mode counts as off.
-            ParcelWriter.shareToggle(shareMode == ShareMode.ALWAYS, scrollState, null, 64.0F, null, composeComposer, 0);
+            LocationPermissions.locationPermissionBanner(shareMode == ShareMode.ALWAYS, scrollState, null, 64.0F, null, composeComposer, 0);
             // The shifts move each click action's change bits into the slot the button expects.
             // For example, bits 21 and 22 of modifier shifted right by 18 land in bits 3 and 4.
             OutlinedActionButton.show("Hudoer list", clickAction2, null, false, 64.0F, composeComposer, ((modifier >> 18) & 112) | 6, 12);
@@ -187,7 +218,7 @@ public abstract class MainScreen {
             OutlinedActionButton.show("Messages", clickAction4, null, false, 64.0F, composeComposer, ((modifier >> 24) & 112) | 6, 12);
             OutlinedActionButton.show("Settings", clickAction5, null, false, 64.0F, composeComposer, ((modifier2 << 3) & 112) | 6, 12);
             String string;
-            switch ((AppId) notificationStatusHost.primary) {
+            switch ((AppId) notificationStatusHost.source) {
                 case HUBER:
                     string = "Without this, Huber cannot tell you when a request is accepted, when the trip starts or when your lift arrives.";
                     break;
@@ -199,9 +230,9 @@ public abstract class MainScreen {
                     CoroutineErrors.noBranchMatched();
                     return;
             }
-            BannerContent.permissionBanner(bannerState, string, null, 64.0F, composeComposer, 0);
-            BannerContent.statusBanner((TaggedHolder) notificationStatusHost.extra, null, 0.0F, composeComposer, 8);
-            SectionCard.render(ColorProvider.fillWidth(composeModifierC, 1.0F), null, null, null, Composables.composableLambda(1688577247, new ComposeContentLambda(notificationStatusState, notificationStatusHost, (byte) 9), composeComposer), composeComposer, 196614, 30);
+            PermissionBannersKt.PermissionBanner(bannerState, string, null, 64.0F, composeComposer, 0);
+            PermissionBannersKt.FullScreenIntentBanner((TaggedHolder2) ((SuspendRunner) notificationStatusHost.runner).taggedHolder, null, 0.0F, composeComposer, 8);
+            SectionCard.render(SizeModifiers.fillWidth(composeModifierC, 1.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(1688577247, true, new PhoneCard(notificationStatusState, notificationStatusHost), composeComposer, 54), composeComposer, 196614, 30);
             // Sign-out is rebuilt whenever the scope or the controller changes, so it never acts
             // on a stale session.
             boolean state$changed = composeComposer.changedInstance(uiScope) | composeComposer.changedInstance(sessionController);
@@ -211,16 +242,16 @@ public abstract class MainScreen {
                 composeComposer.updateRememberedValue(signOut);
             }
             OutlinedActionButton.show("Sign out", (ClickAction) signOut, null, false, 64.0F, composeComposer, 6, 12);
-            composeComposer.endGroup(true);
+            composeComposer.endNode();
             // The restart block receives the default modifier rather than the one passed in.
             composeModifier = composeModifierC;
         } else {
             composeComposer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope2 = composeComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope2 = composeComposer.endRestartGroup();
         if (scopeUpdateScope2 == null) {
             return;
         }
-        scopeUpdateScope2.updateBlock = new MainScreenRestart(notificationStatusState, sessionController, huberDriverComponents, notificationStatusHost, resolver, composeModifier, clickAction, clickAction2, clickAction3, clickAction4, clickAction5, clickAction6, i, (byte) 0);
+        scopeUpdateScope2.updateScope(new MainScreenRestart(notificationStatusState, sessionController, huberDriverComponents, notificationStatusHost, resolver, composeModifier, clickAction, clickAction2, clickAction3, clickAction4, clickAction5, clickAction6, i, (byte) 0));
     }
 }

@@ -24,4 +24,15 @@ class NotificationSupport(
         } catch (e: Exception) {
             null
         }
+
+    companion object {
+        /** Whether Firebase is set up in this build (a default FirebaseApp exists), so pushes can reach the phone. */
+        @JvmStatic fun isConfigured(): Boolean =
+            try {
+                com.google.firebase.FirebaseApp.getInstance()
+                true
+            } catch (e: IllegalStateException) {
+                false
+            }
+    }
 }

@@ -359,16 +359,6 @@ public final class ReminderLambda implements ClickAction {
                 ScopeResult width = new ScopeResult($this$layout, EmptyMapValue.INSTANCE, constraints);
                 return width;
             }
-            case 15: {
-                PermissionRequester $this$remember = (PermissionRequester) this.receiver;
-
-                ComposeMutableState requested = (ComposeMutableState) this.argument;
-
-                requested.setValue(Boolean.TRUE);
-                $this$remember.request("android.permission.ACCESS_BACKGROUND_LOCATION");
-                return UnitValue.INSTANCE;
-            }
-
             case 16: {
 
                 SyncWorker $this$rememberModalBottomSheetState = (SyncWorker) this.receiver;
@@ -468,32 +458,12 @@ public final class ReminderLambda implements ClickAction {
 
             }
 
-            case 20: {
-                Context $this$_init_u24lambda_u242 = (Context) this.receiver;
-
-                ComposeMutableState self = (ComposeMutableState) this.argument;
-
-                self.setValue(ContextValues.read($this$_init_u24lambda_u242));
-
-                return UnitValue.INSTANCE;
-
-            }
-
             case 21: {
                 Context $this$_init_u24lambda_u241 = (Context) this.receiver;
                 Intent intent = (Intent) this.argument;
                 $this$_init_u24lambda_u241.startActivity(intent);
                 return UnitValue.INSTANCE;
 
-            }
-
-            case 22: {
-                TaggedHolder $this$launchedEffect = (TaggedHolder) this.receiver;
-
-                ComposeMutableState state = (ComposeMutableState) this.argument;
-
-                state.setValue($this$launchedEffect.canUseFullScreenIntent());
-                return UnitValue.INSTANCE;
             }
 
             case 23: {

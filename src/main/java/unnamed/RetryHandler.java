@@ -7,4 +7,9 @@ public final class RetryHandler {
     public RetryHandler(FontAndPushHelper tokenRefresher) {
         this.tokenRefresher = tokenRefresher;
     }
+
+    /** Registers the token again (the "This phone" card's "Try again"). */
+    public void retry() {
+        tokenRefresher.enqueueDeviceRegistration();
+    }
 }

@@ -9,4 +9,9 @@ public final class SizeModifiers {
 
     private SizeModifiers() {
     }
+
+    /** fillMaxWidth(fraction). */
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
 }

@@ -12,4 +12,9 @@ public final class StringCallHelper {
     public static <T extends SafeParcelable> T deserialize(byte[] bytes, Parcelable.Creator<T> creator) {
         return SafeParcelableSerializer.deserializeFromBytes(bytes, creator);
     }
+
+    /** Compose's mutableStateOf (structural equality). */
+    public static <T> androidx.compose.runtime.MutableState<T> mutableStateOf(T value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

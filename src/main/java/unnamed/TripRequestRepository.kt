@@ -14,7 +14,7 @@ import unnamed.OutboxOperation as OutboxEntry
 
 class TripRequestRepository(
     api: HuberApiHolder,
-    private val localSource: HuberCacheStore,
+    @JvmField val localSource: HuberCacheStore,
     idGenerator: IdGenerator,
     private val tokenRefresher: CredentialProviderFactory,
     private val retryPolicy: Delayer,

@@ -4,8 +4,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -83,6 +85,24 @@ object OutlinedActionButton {
             }
         }
     }
+
+    /** The app's labelled button (Material3's OutlinedButton, full width, at least [minHeight] dp tall). */
+    @JvmStatic @Composable
+    fun show(label: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, minHeight: Float = 64f) {
+        OutlinedButton(onClick = { onClick() }, modifier = (modifier ?: Modifier).fillMaxWidth().heightIn(min = minHeight.dp), enabled = enabled) {
+            Text(label)
+        }
+    }
+
+    /** [show] under the name the cards call it by. */
+    @JvmStatic @Composable
+    fun button(label: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, minHeight: Float = 64f) =
+        show(label, onClick, modifier, enabled, minHeight)
+
+    /** [show] under the name the trips card calls it by. */
+    @JvmStatic @Composable
+    fun render(label: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, minHeight: Float = 64f) =
+        show(label, onClick, modifier, enabled, minHeight)
 }
 
 /** Padding with the sides a defaults mask leaves out (bits 1, 2, 4, 8: start, top, end, bottom) at 0. */
