@@ -2,18 +2,23 @@ package unnamed;
 
 import ai.aldetix.huber.shared.model.AppId;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three-argument suspend lambda. It yields true when showing is set, or when appId is the constant
  * tested below and the feature is enabled.
  */
-public final class AppIdGateContinuation extends SuspendLambda implements ComposeFunction {
+public final class AppIdGateContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean showing;
     public boolean featureEnabled;
     public final AppId appId;
 
     public AppIdGateContinuation(AppId appId, Continuation continuation) {
-        this.appId = appId;
         super(3, continuation);
+        this.appId = appId;
     }
 
     @Override
@@ -34,7 +39,7 @@ public final class AppIdGateContinuation extends SuspendLambda implements Compos
         boolean showing = this.showing;
         boolean featureEnabled = this.featureEnabled;
         // A failed result is rethrown before any flag is evaluated.
-        CoroutineResults.throwIfFailed(result);
+        Results.throwOnFailure(result);
 
         AppId appId = this.appId;
 

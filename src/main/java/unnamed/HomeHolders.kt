@@ -9,7 +9,6 @@ import android.provider.Settings
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -25,10 +24,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // The home screen's small types and the bodies of its permission banners, which no file holds: each
 // written in its plainest form from what its callers pass.
@@ -127,10 +128,13 @@ class FlowMapper(private val requests: Flow<List<HuberRequest>>, private val kin
     }
 }
 
-/** Kind 28: sign out (Clerk's session and the local data), after which the startup status turns to sign-in. */
+/**
+ * Kind 28: sign out (Clerk's session and the local data), after which the startup status turns to
+ * sign-in; it runs to its end though the home screen, and so [scope], leaves at the first step.
+ */
 class ScopedAction(private val scope: CoroutineScope, private val session: SessionController, private val kind: Byte) : ClickAction {
     override fun invoke(): Any {
-        scope.launch { session.clearLocalData() }
+        scope.launch { withContext(NonCancellable) { session.clearLocalData() } }
         return Unit
     }
 }
@@ -143,25 +147,28 @@ object HeaderBadge {
     }
 }
 
-/** The bodies of the permission banners (BannerContent's kinds in FocusUiKt and ParcelWriter; no file holds them). */
+/**
+ * The bodies of the permission banners (BannerContent's kinds in FocusUiKt and ParcelWriter; no file
+ * holds them), which PermissionBannerContent hands the banner's card.
+ */
 object PermissionBannerBodies {
-    /** The notification permission: why ([message]) and "Allow". */
-    @JvmStatic
-    fun notifications(padding: Float, message: String, state: PermissionState): @Composable ColumnScope.() -> Unit = {
+    /** The notification permission: why ([message]) and "Allow notifications". */
+    @JvmStatic @Composable
+    fun notifications(message: String, state: PermissionState) {
         BannerBody(message, "Allow notifications", state.request)
     }
 
     /** Full-screen requests: opening the system page ([intent]) where the app may show them. */
-    @JvmStatic
-    fun fullScreenIntent(padding: Float, context: Context, intent: Intent): @Composable ColumnScope.() -> Unit = {
+    @JvmStatic @Composable
+    fun fullScreenIntent(context: Context, intent: Intent) {
         BannerBody("Let Huber Driver show ride requests full screen, so a request rings even when the phone is locked.", "Open settings") {
             context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
 
     /** Background location, which sharing "always" needs: ask once, then the settings page. */
-    @JvmStatic
-    fun backgroundLocation(permission: PermissionState, padding: Float): @Composable ColumnScope.() -> Unit = {
+    @JvmStatic @Composable
+    fun backgroundLocation(permission: PermissionState) {
         if (!permission.requested) {
             BannerBody("Sharing your location always needs location access all the time.", "Allow all the time", permission.request)
         } else {
@@ -170,8 +177,8 @@ object PermissionBannerBodies {
     }
 
     /** No location access at all: the rationale (ParcelWriter's words) and the request. */
-    @JvmStatic
-    fun locationRationale(state: LocationState, padding: Float): @Composable ColumnScope.() -> Unit = {
+    @JvmStatic @Composable
+    fun locationRationale(state: LocationState) {
         BannerBody(
             "Larkway shares your location during a trip so she can see where you are. Without it there is no map and no arrival time.",
             "Allow location", state.request,

@@ -196,7 +196,7 @@ public final class LocationPermissions {
             FlowWriter.outlinedCard(SizeModifiers.fillWidth(modifierValue, 1.0F), null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(
                             1050925226, true,
-                            PermissionBannerBodies.backgroundLocation(permission, horizontalPadding), composer, 54),
+                            new PermissionBannerContent(permission, null, (byte) 2), composer, 54),
                     composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
@@ -245,7 +245,7 @@ public final class LocationPermissions {
             FlowWriter.outlinedCard(SizeModifiers.fillWidth(modifierValue, 1.0F), null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(
                             -1847794752, true,
-                            PermissionBannerBodies.locationRationale(state, horizontalPadding), composer, 54),
+                            new PermissionBannerContent(state, null, (byte) 3), composer, 54),
                     composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();

@@ -85,7 +85,7 @@ fun FullScreenIntentBanner(permissions: TaggedHolder2, modifier: Modifier?, icon
         }
         SectionCard.render(
             SizeModifiers.fillWidth(resolvedModifier, 1.0f), null, null, null,
-            ComposableLambdas.remember(1805013507, PermissionBannerBodies.fullScreenIntent(size, context, intent), composer), composer,
+            ComposableLambdas.remember(1805013507, PermissionBannerContent(context, intent, 1.toByte()), composer), composer,
             196608, 30
         )
     } else {
@@ -115,7 +115,7 @@ fun PermissionBanner(state: PermissionState, message: String, modifier: Modifier
         }
         SectionCard.render(
             SizeModifiers.fillWidth(resolvedModifier, 1.0f), null, null, null,
-            ComposableLambdas.remember(366342995, PermissionBannerBodies.notifications(iconSize, message, state), composer), composer,
+            ComposableLambdas.remember(366342995, PermissionBannerContent(message, state, 0.toByte()), composer), composer,
             196608, 30
         )
     } else {

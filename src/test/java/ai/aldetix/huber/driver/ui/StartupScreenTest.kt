@@ -39,9 +39,14 @@ class StartupScreenTest {
             signOut()
         }
 
-        /** Forgets the Clerk session (a static of the test JVM), so the next app starts signed out as a new process would. */
+        /**
+         * Forgets the Clerk session (a static of the test JVM), so the next app starts signed out as a new
+         * process would, with Clerk loading again (else a sign-in may run before the next app's load,
+         * whose client then replaces the signed-in one).
+         */
         fun signOut() {
             ClerkManager.clear()
+            ClerkManager.isLoading = true
             HuberAuthRetryPolicy.reset()
         }
         @AfterClass @JvmStatic fun stop() = LoopbackServices.stop()
@@ -84,7 +89,7 @@ class StartupScreenTest {
         app.components.sessionController.refresh()
         val end = System.currentTimeMillis() + 10_000
         while (app.components.sessionController.sessionState.value !is HuberSessionState.Paired && System.currentTimeMillis() < end) Thread.sleep(20)
-        val screen = start().waitFor("home")
+        val screen = start().waitFor("Huber Driver")
         assertFalse(screen.texts().contains("sign-in"))
     }
 
