@@ -67,8 +67,9 @@ class HomeScreenTest {
 
     @Test
     fun aPairedDriverSeesTheHouseholdAndTheTrips() {
-        pairedStart("Ines").waitFor("Huber Driver").waitFor("Ines").waitFor("Role: driver").waitFor("Time zone: Europe/Vienna")
-            .waitFor("Nothing on").waitFor("Requests arrive as a full-screen alert.").waitFor("Trips")
+        pairedStart("Ines").waitFor("Huber Driver").waitFor("Nobody has joined yet")
+            .waitFor("Ines").waitFor("Role: driver").waitFor("Time zone: Europe/Vienna")
+            .waitFor("Nothing on").waitFor("Requests arrive as a full-screen alert.").waitFor("Trips").waitFor("This phone")
     }
 
     @Test
