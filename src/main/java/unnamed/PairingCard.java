@@ -33,55 +33,55 @@ public final class PairingCard implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-                HouseholdPairing.AwaitingPartner awaitingPartner = (HouseholdPairing.AwaitingPartner) this.owner;
-                Function0 composableContent3 = (Function0) this.captured;
-                ColumnScope boxScope4 = (ColumnScope) p1;
-                Composer composeComposer9 = (Composer) p2;
-                int intValue9 = ((Integer) p3).intValue();
-                boxScope4.getClass();
-                if (composeComposer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
-                    Modifier m4 = Paddings.paddingAll(Modifier.Companion, 16.0f);
-                                        MeasurePolicy columnMeasure = ColumnLayouts.measurePolicy(Arrangements.spacedBy(8.0f, Alignments.TOP), AlignmentValues.COLUMN_START, composeComposer9, 6);
-                    int compositeKeyHash6 = Long.hashCode(composeComposer9.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap6 = composeComposer9.getCurrentCompositionLocalMap();
-                    Modifier resolved6 = ComposedModifierKt.materializeModifier(composeComposer9, m4);
-                    ComposeUiNode.Companion.getClass();
-                    composeComposer9.startReusableNode();
-                    if (composeComposer9.getInserting()) {
-                        composeComposer9.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composeComposer9.useNode();
-                    }
-                    ComposerHelper.set(SettingsKey.MEASURE_POLICY, composeComposer9, columnMeasure);
-                    ComposerHelper.set(SettingsKey.LOCAL_MAP, composeComposer9, localMap6);
-                    ComposerHelper.set(SettingsKey.COMPOSITE_KEY, composeComposer9, Integer.valueOf(compositeKeyHash6));
-                    ComposerHelper.finish(composeComposer9);
-                    ComposerHelper.set(SettingsKey.MODIFIER, composeComposer9, resolved6);
-                    CompositionLocal typographyKey = TypographyLocal.KEY;
-                    Text.text("Nobody has joined yet", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composeComposer9.consume(typographyKey)).getTitleMedium(), composeComposer9, 6, 0, 131070);
-                    String str4 = "Your household is waiting for its driver. Get a pairing code so they can join.";
-                    MemberRole openRole = awaitingPartner.getOpenRole();
-                    // DRIVER keeps the default text that names the driver; only RIDER replaces it.
-                    switch (openRole) {
-                        case RIDER: {
-                            str4 = "Your household is waiting for its rider. Get a pairing code and they can join from the Huber app.";
-                            break;
-                        }
-                        case DRIVER: {
-                            // Any other role value goes to the unreachable helper below.
-                            break;
-                        }
-                        default: {
-                            CoroutineErrors.noBranchMatched();
-                            return null;
-                        }
-                    }
-                    Text.text(str4, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composeComposer9.consume(typographyKey)).getBodyMedium(), composeComposer9, 0, 0, 131070);
-                    OutlinedActionButton.button("Get a pairing code", composableContent3, null, false, 64.0f, composeComposer9, 6, 12);
-                    composeComposer9.endNode();
-                } else {
-                    composeComposer9.skipToGroupEnd();
+        HouseholdPairing.AwaitingPartner awaitingPartner = (HouseholdPairing.AwaitingPartner) this.owner;
+        Function0 composableContent3 = (Function0) this.captured;
+        ColumnScope boxScope4 = (ColumnScope) p1;
+        Composer composeComposer9 = (Composer) p2;
+        int intValue9 = ((Integer) p3).intValue();
+        boxScope4.getClass();
+        if (composeComposer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
+            Modifier m4 = Paddings.paddingAll(Modifier.Companion, 16.0f);
+            MeasurePolicy columnMeasure = ColumnLayouts.measurePolicy(Arrangements.spacedBy(8.0f, Alignments.TOP), AlignmentValues.COLUMN_START, composeComposer9, 6);
+            int compositeKeyHash6 = Long.hashCode(composeComposer9.getCompositeKeyHashCode());
+            CompositionLocalMap localMap6 = composeComposer9.getCurrentCompositionLocalMap();
+            Modifier resolved6 = ComposedModifierKt.materializeModifier(composeComposer9, m4);
+            ComposeUiNode.Companion.getClass();
+            composeComposer9.startReusableNode();
+            if (composeComposer9.getInserting()) {
+                composeComposer9.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composeComposer9.useNode();
+            }
+            ComposerHelper.set(SettingsKey.MEASURE_POLICY, composeComposer9, columnMeasure);
+            ComposerHelper.set(SettingsKey.LOCAL_MAP, composeComposer9, localMap6);
+            ComposerHelper.set(SettingsKey.COMPOSITE_KEY, composeComposer9, Integer.valueOf(compositeKeyHash6));
+            ComposerHelper.finish(composeComposer9);
+            ComposerHelper.set(SettingsKey.MODIFIER, composeComposer9, resolved6);
+            CompositionLocal typographyKey = TypographyLocal.KEY;
+            Text.text("Nobody has joined yet", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composeComposer9.consume(typographyKey)).getTitleMedium(), composeComposer9, 6, 0, 131070);
+            String str4 = "Your household is waiting for its driver. Get a pairing code so they can join.";
+            MemberRole openRole = awaitingPartner.getOpenRole();
+            // DRIVER keeps the default text that names the driver; only RIDER replaces it.
+            switch (openRole) {
+                case RIDER: {
+                    str4 = "Your household is waiting for its rider. Get a pairing code and they can join from the Huber app.";
+                    break;
                 }
-                return Unit.INSTANCE;
+                case DRIVER: {
+                    // Any other role value goes to the unreachable helper below.
+                    break;
+                }
+                default: {
+                    CoroutineErrors.noBranchMatched();
+                    return null;
+                }
+            }
+            Text.text(str4, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composeComposer9.consume(typographyKey)).getBodyMedium(), composeComposer9, 0, 0, 131070);
+            OutlinedActionButton.button("Get a pairing code", composableContent3, null, false, 64.0f, composeComposer9, 6, 12);
+            composeComposer9.endNode();
+        } else {
+            composeComposer9.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }
