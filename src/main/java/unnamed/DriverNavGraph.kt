@@ -14,7 +14,7 @@ import androidx.navigation.compose.composable
 /**
  * DriverScreen's navigation graph: every route the screens name (NavigationItemClick's, the startup
  * redirect's and ChatNavigationHandler's chats). A route whose screen is not built yet shows its
- * name; "home" shows the startup banner until the driver is paired (MainScreen's first branch).
+ * name; "home" is ContentLayoutBlock (MainScreen.Content, which shows the startup banner until the driver is paired).
  */
 class DriverNavGraph(
     private val status: State<NotificationStatusState>,
@@ -26,14 +26,8 @@ class DriverNavGraph(
     private val kind: Byte,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
-        builder.composable("home") {
-            val current = status.value
-            if (current !is PhoneRegistrationState) {
-                DriverScreens.DriverStatusBanner(current, Modifier, ClickAction { driver.sessionController.refresh() }, currentComposer, 0, 0)
-            } else {
-                RouteName("home")
-            }
-        }
+        val home = ContentLayoutBlock(driver, notificationsHost, controller, status, nameBooks)
+        builder.composable("home") { entry -> home.invoke(this, entry, currentComposer, 0) }
         // Clerk's auth view (ScreenContentLambda3 kind 11); once signed in, the startup redirect moves on.
         builder.composable("sign-in") { AuthViewContent(ClickAction {}, 11).invoke(currentComposer, 0) }
         builder.composable("pairing") { entry -> PairingRoute(driver, controller, status, 1).invoke(this, entry, currentComposer, 0) }

@@ -86,11 +86,23 @@ object OutlinedActionButton {
         }
     }
 
-    /** The app's labelled button: [label] on an outlined button at least [height] dp high (issue 12's pairing card). */
+    /** The app's labelled button (Material3's OutlinedButton, full width, at least [minHeight] dp tall). */
     @JvmStatic @Composable
-    fun button(label: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, height: Float) {
-        OutlinedButton(onClick = { onClick() }, modifier = (modifier ?: Modifier).heightIn(min = height.dp), enabled = enabled) { Text(label) }
+    fun show(label: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, minHeight: Float = 64f) {
+        OutlinedButton(onClick = { onClick() }, modifier = (modifier ?: Modifier).fillMaxWidth().heightIn(min = minHeight.dp), enabled = enabled) {
+            Text(label)
+        }
     }
+
+    /** [show] under the name the cards call it by. */
+    @JvmStatic @Composable
+    fun button(label: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, minHeight: Float = 64f) =
+        show(label, onClick, modifier, enabled, minHeight)
+
+    /** [show] under the name the trips card calls it by. */
+    @JvmStatic @Composable
+    fun render(label: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, minHeight: Float = 64f) =
+        show(label, onClick, modifier, enabled, minHeight)
 }
 
 /** Padding with the sides a defaults mask leaves out (bits 1, 2, 4, 8: start, top, end, bottom) at 0. */

@@ -62,7 +62,7 @@ import unnamed.SignInParamsEncoder
 class RunApp {
     companion object {
         const val DEFAULT_STEPS = "type:Email address=driver@example.com;tap:Continue;type:Password=correct horse;tap:Continue;" +
-            "wait:Make your household;type:Your name=Dana;tap:Make the household;wait:Nobody has joined yet;tap:Done;wait:home;" +
+            "wait:Make your household;type:Your name=Dana;tap:Make the household;wait:Nobody has joined yet;tap:Done;wait:Huber Driver;" +
             "request:r1;push:type=request.created,request_id=r1,kind=ride;open:fullscreen;wait:Rosa is waiting;tap:Accept;server:r1"
 
         @BeforeClass

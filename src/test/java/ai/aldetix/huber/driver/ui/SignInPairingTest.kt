@@ -79,6 +79,6 @@ class SignInPairingTest {
             .type("Your name", "Kai").tap("Make the household")
             .waitFor("they can join from the Huber app")
         assertTrue(screen.texts().toString(), screen.texts().any { Regex("[A-Z2-9]{6}").matches(it) })
-        screen.tap("Done").waitFor("home")
+        screen.tap("Done").waitFor("Huber Driver")
     }
 }
