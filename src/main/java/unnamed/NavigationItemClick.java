@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Serves several click actions. $r8$classId 0 to 7 each navigate to a fixed route, and any other
- * value recomputes flagSetter.
+ * Serves several click actions. $r8$classId 0 to 7 each navigate to a fixed route (moved out as
+ * SlotAction, the home screen's buttons, while this class can't build), and any other value
+ * recomputes flagSetter.
  */
 public final class NavigationItemClick implements ClickAction {
     public final byte $r8$classId;
@@ -22,30 +23,6 @@ public final class NavigationItemClick implements ClickAction {
         Unit unit = Unit.INSTANCE;
         Navigator navigator = this.navigator;
         switch (classId) {
-            case 0:
-                Navigator.navigateTo(navigator, "home");
-                return unit;
-            case 1:
-                Navigator.navigateTo(navigator, "trip");
-                return unit;
-            case 2:
-                Navigator.navigateTo(navigator, "tasks");
-                return unit;
-            case 3:
-                Navigator.navigateTo(navigator, "calendar");
-                return unit;
-            case 4:
-                Navigator.navigateTo(navigator, "messages");
-                return unit;
-            case 5:
-                Navigator.navigateTo(navigator, "settings");
-                return unit;
-            case 6:
-                Navigator.navigateTo(navigator, "pairing");
-                return unit;
-            case 7:
-                Navigator.navigateTo(navigator, "chat");
-                return unit;
             default:
                 // Set when more than one non-placeholder entry is on the stack.
                 FlagSetter flagSetter = navigator.flagSetter;

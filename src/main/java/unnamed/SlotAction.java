@@ -1,40 +1,55 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
 /**
- * The home screen's six navigation actions (ContentLayoutBlock's kinds 1-6): trips, tasks,
- * calendar, messages, settings and pairing, the routes of NavigationItemClick's kinds 1-6 (that
- * class stays out: its default kind reads NavController internals).
+ * NavigationItemClick's kinds 0-7, moved out while NavigationItemClick can't build (its default kind
+ * reads NavController's private back stack): each navigates to a fixed route. The home screen's six
+ * buttons are kinds 1-6 (ContentLayoutBlock's SlotActions).
  */
 public final class SlotAction implements ClickAction {
-    public final NavHostController controller;
-    public final byte kind;
+    public final byte $r8$classId;
+    public final NavController navigator;
 
-    public SlotAction(NavHostController controller, byte kind) {
-        this.controller = controller;
-        this.kind = kind;
-    }
-
-    /** NavigationItemClick's route for [kind]. */
-    public static String routeOf(byte kind) {
-        switch (kind) {
-            case 0: return "home";
-            case 1: return "trip";
-            case 2: return "tasks";
-            case 3: return "calendar";
-            case 4: return "messages";
-            case 5: return "settings";
-            case 6: return "pairing";
-            default: return "chat";
-        }
+    public SlotAction(NavHostController navigator, byte classId) {
+        this.$r8$classId = classId;
+        this.navigator = navigator;
     }
 
     @Override
     public final Object invoke() {
-        controller.navigate(routeOf(kind));
-        return Unit.INSTANCE;
+        byte classId = this.$r8$classId;
+        Unit unit = Unit.INSTANCE;
+        NavController navigator = this.navigator;
+        switch (classId) {
+            case 0:
+                Navigator.navigateTo(navigator, "home");
+                return unit;
+            case 1:
+                Navigator.navigateTo(navigator, "trip");
+                return unit;
+            case 2:
+                Navigator.navigateTo(navigator, "tasks");
+                return unit;
+            case 3:
+                Navigator.navigateTo(navigator, "calendar");
+                return unit;
+            case 4:
+                Navigator.navigateTo(navigator, "messages");
+                return unit;
+            case 5:
+                Navigator.navigateTo(navigator, "settings");
+                return unit;
+            case 6:
+                Navigator.navigateTo(navigator, "pairing");
+                return unit;
+            case 7:
+                Navigator.navigateTo(navigator, "chat");
+                return unit;
+        }
+        return unit;
     }
 }

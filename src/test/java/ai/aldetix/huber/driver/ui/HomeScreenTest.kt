@@ -97,7 +97,7 @@ class HomeScreenTest {
     fun signOutReturnsToSignInAndClearsTheLocalData() {
         val screen = pairedStart("Raul").waitFor("Sign out")
         runBlocking { app.components.cache.insertMember(SyncMember("r1", MemberRole.RIDER, "Tomas", Availability.AVAILABLE, null, ShareMode.TRIP_ONLY, 0)) }
-        screen.tap("Sign out").waitFor("sign-in")
+        screen.tap("Sign out").waitFor("Sign in to Huber")
         // The cache is cleared last, after Clerk's sign-out and its client refresh.
         val end = System.currentTimeMillis() + 10_000
         while (runBlocking { app.components.cache.members().first() }.isNotEmpty() && System.currentTimeMillis() < end) screen.settle()

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.navigation.NavController;
+
+/** navigation's navigate-to-a-route under the name NavigationItemClick's kinds call it by. */
+public final class Navigator {
+    private Navigator() {
+    }
+
+    public static void navigateTo(NavController controller, String route) {
+        controller.navigate(route, null, null);
+    }
+}
