@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state StateHolderViewModel starts in; IDLE is the one value the first commit names. */
+public enum UpdateUiState {
+    IDLE
+}
