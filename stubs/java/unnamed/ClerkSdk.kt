@@ -24,6 +24,8 @@ object ClerkInitializer {
     }
 
     fun initialize(context: Context, publishableKey: String) {
+        // Loading until load() has the environment and the client (as in a new process).
+        ClerkManager.isLoading = true
         ClerkManager.publishableKey = publishableKey
         ClerkManager.baseUrl = frontendApiUrl(publishableKey)
         SecureStorage.initialize(context)
