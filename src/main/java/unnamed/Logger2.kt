@@ -1,6 +1,7 @@
 package unnamed
 
 /** Levels of the structured log events. */
+@kotlinx.serialization.Serializable
 enum class LogLevel { LOG, WARN }
 
 /** Takes the app's structured log events: an event name with its fields. */

@@ -12,7 +12,7 @@ import android.util.Log
  * The Huber-side services that HuberDriverComponents builds (SessionController and
  * DiagnosticUploader know them as Huber), one per constructor:
  * - (cipher): the installation record's file format, the id encrypted under the Keystore cipher;
- * - (17): the app's structured log, which keeps the recent lines for a diagnostic upload;
+ * - (17): the app's structured log, which keeps the recent lines (DiagnosticLine) for a diagnostic upload;
  * - (api, ids, installation): the member this account is in the household as (fetchMe);
  * - (api, installation, appId): this phone's push registration (registerPushToken, signOut).
  */
@@ -23,7 +23,7 @@ class ServiceComponent : Logger2 {
     private val appId: AppId?
 
     @JvmField val lock = Any()
-    @JvmField val recentLines: MutableList<String> = ArrayList()
+    @JvmField val recentLines: MutableList<DiagnosticLine> = ArrayList()
     @JvmField val droppedFields: MutableSet<String> = LinkedHashSet()
 
     constructor(cipher: MultiHandler) {
@@ -77,19 +77,19 @@ class ServiceComponent : Logger2 {
      * short lowercase token, any other field is dropped and its name remembered.
      */
     override fun log(level: LogLevel, event: String, fields: Map<String, Any?>) {
-        val kept = StringBuilder(event)
+        val kept = LinkedHashMap<String, String>()
         synchronized(lock) {
             for ((name, value) in fields) {
                 if (value is Number || value is Boolean || (value is String && TOKEN.matches(value))) {
-                    kept.append(' ').append(name).append('=').append(value)
+                    kept[name] = value.toString()
                 } else {
                     droppedFields += name
                 }
             }
-            recentLines += kept.toString()
+            recentLines += DiagnosticLine(System.currentTimeMillis(), level, event, kept)
             while (recentLines.size > MAX_LINES) recentLines.removeAt(0)
         }
-        Log.println(if (level == LogLevel.WARN) Log.WARN else Log.INFO, "Huber", kept.toString())
+        Log.println(if (level == LogLevel.WARN) Log.WARN else Log.INFO, "Huber", kept.entries.joinToString("") { " ${it.key}=${it.value}" }.let { event + it })
     }
 
     // ---- the member (api, ids, installation)

@@ -37,6 +37,7 @@ import stubs.clerk.ClerkFrontendApiStandIn
 @RunWith(RobolectricTestRunner::class)
 class SessionControllerTest {
     private lateinit var server: EmbeddedServer<*, *>
+    private val stub = HuberApiStub()
     private lateinit var clerk: ClerkFrontendApiStandIn
     private lateinit var database: HuberCacheDatabase
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -46,7 +47,7 @@ class SessionControllerTest {
     fun start() {
         AndroidKeyStoreStandIn.install()
         val port = ServerSocket(0).use { it.localPort }
-        server = HuberApiStub().start(port)
+        server = stub.start(port)
         System.setProperty(ApiBaseUrl.PROPERTY, "http://127.0.0.1:$port")
         clerk = ClerkFrontendApiStandIn()
         clerk.addUser("driver@example.com", "correct horse", "Dana")
@@ -104,7 +105,7 @@ class SessionControllerTest {
         val id = installation().installationId()
         assertEquals(components.authClient.installationId(), id)
         assertTrue(components.apiHolder.executeApiCall(ApiRequest(HttpMethod.GET, "v1/devices/$id", null)) is ApiSuccess)
-        assertTrue(synchronized(logger.lock) { logger.recentLines.contains("session_paired role=driver") })
+        assertTrue(synchronized(logger.lock) { logger.recentLines.any { it.event == "session_paired" && it.fields == mapOf("role" to "driver") } })
     }
 
     @Test
@@ -138,7 +139,7 @@ class SessionControllerTest {
         val state = withTimeout(10_000) { controller.sessionState.first { it is HuberSessionState.Failed } }
         assertTrue(online.value)
         assertEquals(HuberSessionState.Failed("Could not reach Huber. Check your connection and try again.", true), state)
-        assertTrue(synchronized(logger.lock) { logger.recentLines.contains("session_unreachable action=tell_the_user") })
+        assertTrue(synchronized(logger.lock) { logger.recentLines.any { it.event == "session_unreachable" && it.fields == mapOf("action" to "tell_the_user") } })
     }
 
     @Test
@@ -148,13 +149,24 @@ class SessionControllerTest {
         logger.log(LogLevel.LOG, "session_paired", mapOf("role" to "driver", "place" to "Vienna Hbf"))
         logger.log(LogLevel.LOG, "sync_pulled", mapOf("count" to 2, "flavour" to "x"))
         val pending = java.io.File(app.filesDir, "huber-pending-diagnostic.json")
-        val uploader = DiagnosticUploader(api, installation(), logger, AppId.HUBER_DRIVER, pending)
-        DiagnosticUploader.writePendingDiagnostic(uploader, IllegalStateException("secret text"))
+        DiagnosticUploader.writePendingDiagnostic(DiagnosticUploader(api, installation(), logger, AppId.HUBER_DRIVER, pending), IllegalStateException("secret text"))
 
-        // "place" is dropped on the phone (free text), "flavour" by the server.
+        // The next start's uploader finds the report; "place" is dropped on the phone (free text), "flavour" by the server.
+        val uploader = DiagnosticUploader(api, installation(), logger, AppId.HUBER_DRIVER, pending)
         assertEquals(DiagnosticUploadResult.Uploaded(listOf("flavour", "place")), uploader.uploadPending())
         assertTrue(!pending.exists())
         assertEquals(DiagnosticUploadResult.NothingPending, uploader.uploadPending())
+        val lines = stub.diagnostics.values.single()["logs"].toString()
+        assertTrue(lines, lines.contains("\"event\":\"session_paired\"") && lines.contains("\"fields\":{\"role\":\"driver\"}") && lines.contains("\"fields\":{\"count\":\"2\"}"))
+    }
+
+    @Test
+    fun aLogLineRoundTrips() {
+        val line = DiagnosticLine(5L, LogLevel.WARN, "sync_pulled", mapOf("count" to "2"))
+        val text = JSON.encodeToString(DiagnosticLineSerializer.INSTANCE, line)
+        assertEquals("{\"at\":5,\"level\":\"WARN\",\"event\":\"sync_pulled\",\"fields\":{\"count\":\"2\"}}", text)
+        assertEquals(line, JSON.decodeFromString(DiagnosticLineSerializer.INSTANCE, text))
+        assertEquals(emptyMap<String, String>(), (JSON.decodeFromString(DiagnosticLineSerializer.INSTANCE, "{\"at\":1,\"level\":\"LOG\",\"event\":\"e\"}") as DiagnosticLine).fields)
     }
 }
 

@@ -812,17 +812,17 @@ class HuberApiStub(private val clock: () -> Long = System::currentTimeMillis) {
         val b = r.body
         val device = b.need("device_id")
         b.need("app_id")
-        val logs = (b["logs"] as? JsonArray ?: bad("logs is required")).map { (it as? JsonPrimitive)?.contentOrNull ?: bad("a log line is text") }
+        // A line is a DiagnosticLine: at, level, event and its fields.
+        val logs = (b["logs"] as? JsonArray ?: bad("logs is required")).map { it as? JsonObject ?: bad("a log line is an object") }
         val dropped = sortedSetOf<String>()
         val kept = logs.map { line ->
-            val parts = line.split(' ')
-            (listOf(parts[0]) + parts.drop(1).filter { field ->
-                val name = field.substringBefore('=')
-                (name in logFields).also { if (!it) dropped += name }
-            }).joinToString(" ")
+            line.need("event")
+            val fields = line["fields"] as? JsonObject ?: JsonObject(emptyMap())
+            dropped += fields.keys.filter { it !in logFields }
+            JsonObject(line + ("fields" to JsonObject(fields.filterKeys { it in logFields })))
         }
         val key = "diagnostics/$device/${UUID.randomUUID()}.json"
-        diagnostics[key] = JsonObject(b + ("logs" to JsonArray(kept.map { JsonPrimitive(it) })))
+        diagnostics[key] = JsonObject(b + ("logs" to JsonArray(kept)))
         return buildJsonObject {
             put("r2_key", key); put("lines_stored", kept.size)
             put("dropped_fields", JsonArray(dropped.map { JsonPrimitive(it) })); put("expires_at", clock() + 30L * 86_400_000L)
