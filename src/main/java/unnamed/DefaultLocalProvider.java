@@ -2,12 +2,16 @@ package unnamed;
 
 import ai.aldetix.huber.shared.model.AppId;
 import ai.aldetix.huber.shared.model.ConversationPreference;
-import ai.aldetix.huber.shared.model.CreateQuickRequestBody;
-import ai.aldetix.huber.shared.model.CreateReminderBody;
-import ai.aldetix.huber.shared.model.CreateTripRequestBody;
-import ai.aldetix.huber.shared.model.Device;
 import ai.aldetix.huber.shared.model.DevicePlatform;
-import ai.aldetix.huber.shared.model.DeviceRegistration;
+import ai.aldetix.huber.shared.model.DeviceSummary;
+import ai.aldetix.huber.shared.model.ReminderSubject;
+import ai.aldetix.huber.shared.model.ReminderTarget;
+import ai.aldetix.huber.shared.model.RequestKind;
+import ai.aldetix.huber.shared.model.RequestPlace;
+
+import kotlin.KotlinNothingValueException;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 import java.util.LinkedHashMap;
 
@@ -26,7 +30,7 @@ public final class DefaultLocalProvider implements ClickAction {
     * default value.
     */
    @Override
-   public final Object provideValue() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0:
          LocalErrors.missingLocal("LocalInputManager");
@@ -56,28 +60,28 @@ public final class DefaultLocalProvider implements ClickAction {
       case 10:
          RuntimeChecks.fail("Unexpected call to default provider");
          // fail is expected to throw; the exception only satisfies the compiler's flow check.
-         throw new UnreachableException();
+         throw new KotlinNothingValueException();
       case 11:
-         return ConversationPreference.buildDescriptor();
+         return ConversationPreference.createSerializer();
       case 12:
          return AppId.Companion.serializer();
       case 13:
-         return new ElementListSerializer(DiagnosticLineSerializer.INSTANCE, (byte)0);
+         return new ArrayListSerializer(DiagnosticLineSerializer.INSTANCE);
       case 14:
-         return FallbackSerializer.INSTANCE;
+         return JsonElementSerializer.INSTANCE;
       case 15:
-         return CreateQuickRequestBody.kindSerializer();
+         return RequestKind.Companion.serializer();
       case 16:
-         return CreateReminderBody.subjectTypeSerializer();
+         return ReminderSubject.Companion.serializer();
       case 17:
-         return CreateReminderBody.targetSerializer();
+         return ReminderTarget.Companion.serializer();
       case 18:
-         return CreateTripRequestBody.kindSerializer();
+         return RequestKind.Companion.serializer();
       case 19:
-         return CreateTripRequestBody.stopsSerializer();
+         return new ArrayListSerializer(RequestPlace.Companion.serializer());
       case 20:
          // Starts an empty editable text value in observable state.
-         return StringCallHelper.stateOf(new EditableTextValue(null, 0L, 7));
+         return StringCallHelper.stateOf(TextFieldValues.empty());
       case 21:
          return StringCallHelper.stateOf(Boolean.FALSE);
       case 22:
@@ -87,16 +91,16 @@ public final class DefaultLocalProvider implements ClickAction {
       case 24:
          return new LinkedHashMap();
       case 25:
-         return Device.devicePlatformSerializer();
+         return DevicePlatform.Companion.serializer();
       case 26:
-         return Device.appIdSerializer();
+         return AppId.Companion.serializer();
       case 27:
-         return Device.deviceSummariesSerializer();
+         return new ArrayListSerializer(DeviceSummary.Companion.serializer());
       case 28:
-         return DevicePlatform.buildDescriptor();
+         return DevicePlatform.createSerializer();
       // Any kind above 28 falls through to the registration platform serializer.
       default:
-         return DeviceRegistration.platformSerializer();
+         return DevicePlatform.Companion.serializer();
       }
    }
 }

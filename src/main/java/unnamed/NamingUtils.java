@@ -31,4 +31,12 @@ public final class NamingUtils {
     public static String format(String prefix, String suffix, long value) {
         return prefix + value + suffix;
     }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    public static String concat(StringBuilder builder, String a, String b, String c) {
+        return builder.append(a).append(b).append(c).toString();
+    }
 }

@@ -12,4 +12,8 @@ public final class StringCallHelper {
     public static <T extends SafeParcelable> T deserialize(byte[] bytes, Parcelable.Creator<T> creator) {
         return SafeParcelableSerializer.deserializeFromBytes(bytes, creator);
     }
+
+    public static androidx.compose.runtime.MutableState stateOf(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

@@ -7,4 +7,8 @@ public final class StringsKt {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (Long.hashCode(value) + hash) * multiplier;
+    }
 }
