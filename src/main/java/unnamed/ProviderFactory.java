@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -67,13 +68,13 @@ public final class ProviderFactory implements ClickAction {
                 return new EnumSerializer("com.clerk.api.magiclink.PendingNativeMagicLinkState", values);
             }
             case 12:
-                return SharedSerializers.defaultSerializer();
+                return JsonElement.Companion.serializer();
             case 13:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 14:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 15:
-                return SharedSerializers.defaultSerializer();
+                return JsonElement.Companion.serializer();
             case 16:
                 return null;
             case 17: {
