@@ -2,11 +2,17 @@ package unnamed;
 
 import java.io.File;
 
-public final class CacheCleanupLambda extends SuspendLambda implements Function2 {
-    public final byte kind;
-    public final InstallTarget this$0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-    public CacheCleanupLambda(InstallTarget installTarget, Continuation continuation, byte kind) {
+public final class CacheCleanupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final byte kind;
+    public final DriverModule this$0;
+
+    public CacheCleanupLambda(DriverModule installTarget, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.this$0 = installTarget;
@@ -20,21 +26,21 @@ public final class CacheCleanupLambda extends SuspendLambda implements Function2
         Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:
-                ((CacheCleanupLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((CacheCleanupLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((CacheCleanupLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((CacheCleanupLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((CacheCleanupLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((CacheCleanupLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte kind = this.kind;
-        InstallTarget installTarget = this.this$0;
+        DriverModule installTarget = this.this$0;
         switch (kind) {
             case 0:
                 return new CacheCleanupLambda(installTarget, continuation, (byte) 0);
@@ -49,29 +55,29 @@ public final class CacheCleanupLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        InstallTarget installTarget = this.this$0;
+        DriverModule installTarget = this.this$0;
         switch (kind) {
             case 0:
                 ResultHelper.throwOnFailure(result);
-                installTarget.updateStateStore.writeConfig(new UpdateResult((byte) 18));
+                installTarget.updateStateFlow.writeConfig(new UpdateResult((byte) 18));
                 return unit;
             case 1: {
                 ResultHelper.throwOnFailure(result);
-                UpdateStateStore store = installTarget.updateStateStore;
-                InstallState state = store.readConfig();
-                int code = state.code;
+                UpdateStateStore store = installTarget.updateStateFlow;
+                UpdateProgressState state = store.readConfig();
+                int code = state.pendingVersionCode;
                 int index = 0;
                 // A stored code of 1007 is reported as installed, and the state is then rewritten
                 // with status 9.
                 if (code == 1007) {
-                    installTarget.reporter.report(state.id, FailureReason.INSTALLED, code, new Integer(0));
-                    int currentCode = state.code;
-                    store.writeConfig(new StatusUpdate(currentCode, (byte) 9));
+                    installTarget.updateInstaller.reportUpdateOutcome(state.pendingChannel, FailureReason.INSTALLED, code, Integer.valueOf(0));
+                    int currentCode = state.pendingVersionCode;
+                    store.writeConfig(new UpdateAction(currentCode, (byte) 9));
                     // With code 1007, onTaskDone runs twice, once here and once after the cleanup
                     // below.
-                    installTarget.onTaskDone();
+                    installTarget.publishUpdateState();
                 }
-                File[] files = ((File) installTarget.apkStore.directory).listFiles();
+                File[] files = ((File) installTarget.updateDownloader.first).listFiles();
                 // listFiles returns null when the directory is missing or cannot be read, so in
                 // that case the loop is skipped.
                 if (files != null) {
@@ -82,12 +88,12 @@ public final class CacheCleanupLambda extends SuspendLambda implements Function2
                         files[index].delete();
                     }
                 }
-                installTarget.onTaskDone();
+                installTarget.publishUpdateState();
                 return unit;
             }
             default:
                 ResultHelper.throwOnFailure(result);
-                installTarget.onTaskDone();
+                installTarget.publishUpdateState();
                 return unit;
         }
     }

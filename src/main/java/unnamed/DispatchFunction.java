@@ -134,16 +134,6 @@ public final class DispatchFunction implements Transform {
                 String str = (String) pair.first;
                 Object obj8 = pair.second;
                 return obj8 != null ? str + '=' + obj8 : str;
-            case 16:
-                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
-                appUpdateInfo.getClass();
-                return AppUpdateInfo.copy(appUpdateInfo, 0, "", null, null, 124);
-            case 17:
-                AppUpdateInfo appUpdateInfo2 = (AppUpdateInfo) obj;
-                appUpdateInfo2.getClass();
-                return AppUpdateInfo.copy(appUpdateInfo2, 0, "", "", "", 112);
-            case 18:
-                return AppUpdateInfo.copy((AppUpdateInfo) obj, 0, null, null, null, 15);
             case 19:
                 TimeoutConfig timeoutConfig = (TimeoutConfig) obj;
                 timeoutConfig.getClass();

@@ -140,7 +140,7 @@ public final class DriverModule {
 
     /** The what's-new dialog's dismiss: forgets the persisted what's-new fields, so the dialog shows once. */
     public final void dismissWhatsNew() {
-        updateStateFlow.writeConfig(state -> UpdateProgressState.copy(state, 0, null, null, null, 15));
+        updateStateFlow.writeConfig(new UpdateResult((byte) 18));
         updateEventFlow.setValue(null);
     }
 }

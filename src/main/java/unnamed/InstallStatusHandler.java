@@ -5,17 +5,24 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
- * kind 0 handles a platform install status for an InstallTarget; kind 1 applies a completion to an
+ * kind 0 handles a platform install status for the update (InstallTarget is DriverModule); kind 1 applies a completion to an
  * InstallRequest's state. Each constructor fixes the kind, and create copies it.
  */
-public final class InstallStatusHandler extends SuspendBlock implements Lambda2 {
+public final class InstallStatusHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final int code;
     public final Object subject;
     public final Object payload;
 
-    public InstallStatusHandler(int code, InstallRequest installRequest, Completion completion, Resumable continuation) {
+    public InstallStatusHandler(int code, InstallRequest installRequest, Completion completion, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.code = code;
@@ -23,7 +30,7 @@ public final class InstallStatusHandler extends SuspendBlock implements Lambda2 
         this.payload = completion;
     }
 
-    public InstallStatusHandler(InstallTarget installTarget, int status, Intent intent, Resumable continuation) {
+    public InstallStatusHandler(DriverModule installTarget, int status, Intent intent, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.subject = installTarget;
@@ -33,24 +40,24 @@ public final class InstallStatusHandler extends SuspendBlock implements Lambda2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope coroutineScope = (TaskScope) obj;
-        Resumable continuation = (Resumable) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
-                ((InstallStatusHandler) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((InstallStatusHandler) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((InstallStatusHandler) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((InstallStatusHandler) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return new InstallStatusHandler((InstallTarget) this.subject, this.code, (Intent) this.payload, continuation);
+                return new InstallStatusHandler((DriverModule) this.subject, this.code, (Intent) this.payload, continuation);
             default:
                 return new InstallStatusHandler(this.code, (InstallRequest) this.subject, (Completion) this.payload, continuation);
         }
@@ -58,17 +65,17 @@ public final class InstallStatusHandler extends SuspendBlock implements Lambda2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ResultHelper.throwOnFailure(result);
-                InstallTarget installTarget = (InstallTarget) this.subject;
-                InstallListener installListener = installTarget.listener;
-                MutableSessionState mutableSessionState = installTarget.sessionState;
-                TaskDispatcher taskDispatcher = installTarget.dispatcher;
-                InstallStatus installStatus = taskDispatcher.currentStatus();
-                int i = installStatus.attempt;
-                String str = installStatus.name;
+                DriverModule installTarget = (DriverModule) this.subject;
+                CredentialProviderFactory installListener = installTarget.updateInstaller;
+                MutableStateFlow mutableSessionState = installTarget.updateStateWriter;
+                UpdateStateStore taskDispatcher = installTarget.updateStateFlow;
+                UpdateProgressState installStatus = taskDispatcher.readConfig();
+                int i = installStatus.pendingVersionCode;
+                String str = installStatus.pendingChannel;
                 // An attempt below 1 means no install is in flight, so the status is logged and
                 // dropped.
                 if (i < 1) {
@@ -82,7 +89,7 @@ public final class InstallStatusHandler extends SuspendBlock implements Lambda2 
                         mutableSessionState.getClass();
                         // State turns to confirmation before the dialog starts, so the UI reflects
                         // it even when no intent arrives or the launch fails.
-                        mutableSessionState.updateState(null, new InstallConfirmation(installStatus.details));
+                        StateFlowUpdatesKt.updateState(mutableSessionState, null, new InstallConfirmation(installStatus.pendingVersionName));
                         Intent intent = (Intent) this.payload;
                         Intent intent2;
                         // From API 33 the typed extra lookup is used; older versions use the
@@ -98,30 +105,30 @@ public final class InstallStatusHandler extends SuspendBlock implements Lambda2 
                             // The flag is needed to start an activity from a non-activity context.
                             intent2.addFlags(268435456);
                             try {
-                                installTarget.context.startActivity(intent2);
+                                installTarget.appContext.startActivity(intent2);
                             } catch (ActivityNotFoundException unused) {
                                 Log.w("NimbusUpdate", "the confirmation dialog could not be shown");
                             }
                         }
                         // The listener is told of pending action in both the shown and
                         // failed-launch cases.
-                        installListener.onStatus(str, outcome, i, new Integer(i2));
+                        installListener.reportUpdateOutcome(str, outcome, i, Integer.valueOf(i2));
                     } else {
-                        installListener.onStatus(str, outcome, i, new Integer(i2));
+                        installListener.reportUpdateOutcome(str, outcome, i, Integer.valueOf(i2));
                         FailureReason failureReason = FailureReason.INSTALLED;
                         // Success dispatches an action keyed by the attempt and then publishes the
                         // new state; any other outcome records a failure event and dispatches a
                         // result.
                         if (outcome == failureReason) {
-                            taskDispatcher.dispatch(new UpdateAction(i, (byte) 9));
+                            taskDispatcher.writeConfig(new UpdateAction(i, (byte) 9));
                             installTarget.publishUpdateState();
                         } else {
                             Log.w("NimbusUpdate", "the install ended as " + outcome + " with platform status " + i2);
                             mutableSessionState.getClass();
                             // Declined gets its own message so a user refusal is told apart from a
                             // failed install.
-                            mutableSessionState.updateState(null, new FailureEvent(outcome, outcome == FailureReason.DECLINED ? "the update was not installed" : "the update could not be installed"));
-                            taskDispatcher.dispatch(new UpdateResult((byte) 17));
+                            StateFlowUpdatesKt.updateState(mutableSessionState, null, new FailureEvent(outcome, outcome == FailureReason.DECLINED ? "the update was not installed" : "the update could not be installed"));
+                            taskDispatcher.writeConfig(new UpdateResult((byte) 17));
                         }
                     }
                 }
@@ -133,7 +140,7 @@ public final class InstallStatusHandler extends SuspendBlock implements Lambda2 
                 // A completion from an older generation is ignored so stale work cannot overwrite
                 // newer state.
                 if (i3 == installRequest.generation) {
-                    MutableSessionState mutableSessionState2 = installRequest.state;
+                    MutableStateFlow mutableSessionState2 = installRequest.state;
                     Completion completion = (Completion) this.payload;
                     Object value;
                     UpdateState current;

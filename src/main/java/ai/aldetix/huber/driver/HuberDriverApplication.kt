@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import unnamed.CacheCleanupLambda
 import unnamed.ChannelKind
 import unnamed.ClerkInitializer
 import unnamed.DiagnosticUploader
@@ -82,6 +83,9 @@ class HuberDriverApplication : Application(), Configuration.Provider {
         // The update engine sees whether TripLocationService runs (it sets the signals' state).
         driverModule = DriverModule(this, components, AppId.HUBER_DRIVER, signals.state, components.authClient, applicationScope)
         driverModule.publishUpdateState()
+        // An install that replaced this build is reported and becomes what's new; old APKs go.
+        @Suppress("UNCHECKED_CAST")
+        applicationScope.launch(Dispatchers.IO, block = CacheCleanupLambda(driverModule, null, 1) as suspend CoroutineScope.() -> Unit)
 
         val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, error ->
