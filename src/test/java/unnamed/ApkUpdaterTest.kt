@@ -1,7 +1,17 @@
 package unnamed
 
 import ai.aldetix.huber.stubs.UpdateChannelStub
+import ai.aldetix.huber.driver.HuberDriverApplication
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.os.Build
+import org.robolectric.util.ReflectionHelpers
 import android.content.pm.Signature
+import android.content.pm.SigningInfo
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import android.content.pm.PackageInstaller as PlatformInstaller
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.SynchronousExecutor
@@ -30,9 +40,11 @@ import java.util.Base64
 /**
  * The update check as DriverModule wires ApkUpdater, against the update channel stand-in with a
  * key pair made here; outcomes are queued for UpdateResultWorker by CredentialProviderFactory. On SDK 35 ApkUpdater asks the platform for the APK's signers with the SDK 33
- * form of getPackageArchiveInfo, which Robolectric answers only by parsing a real signed APK, so
- * the furthest point a check reaches here is the signer check, which refuses the download. The
- * persisted state goes to a small recorder, as DispatchHolder is not built yet.
+ * form of getPackageArchiveInfo, which Robolectric answers only by parsing a real signed APK; the
+ * install tests run the check as SDK 32, whose int-flags form Robolectric answers from the archive
+ * info a test gives it (the APK and this app get the same signer). The
+ * first tests keep the persisted state in a small recorder; the install tests use the
+ * Application's DriverModule, whose InstallStatusReceiver takes the install session's status.
  */
 @RunWith(RobolectricTestRunner::class)
 class ApkUpdaterTest {
@@ -117,4 +129,74 @@ class ApkUpdaterTest {
         assertFalse(File(app.filesDir, "updates/huber_driver-1008.apk").exists())
         assertTrue(app.packageManager.packageInstaller.allSessions.isEmpty())
     }
+
+    private val module get() = (app as HuberDriverApplication).driverModule
+
+    /** Publishes 1008, signs the APK and this app with [certificate], and runs the app's update check up to the installer. */
+    private fun updateUpToTheInstaller() = runBlocking {
+        channel.publish(release(1008), apk, publisher.private)
+        val signing = Shadow.newInstanceOf(SigningInfo::class.java)
+        shadowOf(signing).setSignatures(arrayOf(certificate))
+        shadowOf(app.packageManager).setPackageArchiveInfo(
+            File(app.filesDir, "updates/huber_driver-1008.apk").absolutePath,
+            PackageInfo().apply { packageName = app.packageName; signingInfo = signing },
+        )
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signing
+
+        // Robolectric answers the archive's signers from setPackageArchiveInfo only through the
+        // int-flags form, which ApkUpdater takes below SDK 33.
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
+        try {
+            assertFalse(module.appUpdateEngine.checkDependency.checkForUpdate())
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
+        // Handed to the installer: "Installing", the pending install recorded, a session committed.
+        assertEquals("2.1", (module.updateStateReader.value as DownloadProgressEvent).name)
+        assertEquals(1008, module.updateStateFlow.readConfig().pendingVersionCode)
+        assertEquals(1, app.packageManager.packageInstaller.allSessions.size)
+    }
+
+    /** The install session's status, as the platform broadcasts it to this app. */
+    private fun installStatus(status: Int) {
+        app.sendBroadcast(Intent(PackageInstaller.STATUS_ACTION).setPackage(app.packageName).putExtra(PlatformInstaller.EXTRA_STATUS, status))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun <T> within(read: () -> T, done: (T) -> Boolean): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            val value = read()
+            if (done(value) || System.currentTimeMillis() > end) return value
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun anUpdateHandedToTheInstallerIsDoneWhenTheSessionSucceeds() {
+        updateUpToTheInstaller()
+
+        installStatus(PlatformInstaller.STATUS_SUCCESS)
+
+        // Done: reported installed, and the installed version is what's new for the build it put in place.
+        assertEquals(listOf("INSTALLED"), within({ outcomes }) { it.isNotEmpty() })
+        val state = module.updateStateFlow.readConfig()
+        assertEquals(0, state.pendingVersionCode)
+        assertEquals(1008, state.whatsNewVersionCode)
+        assertEquals("2.1", state.whatsNewVersionName)
+    }
+
+    @Test
+    fun aFailedInstallSaysWhy() {
+        updateUpToTheInstaller()
+
+        installStatus(PlatformInstaller.STATUS_FAILURE_INVALID)
+
+        val failure = within({ module.updateStateReader.value }) { it is FailureEvent } as FailureEvent
+        assertEquals(FailureReason.INSTALL_FAILED, failure.reason)
+        assertEquals("the update could not be installed", failure.message)
+        assertEquals(listOf("INSTALL_FAILED"), outcomes)
+        assertEquals(0, module.updateStateFlow.readConfig().pendingVersionCode)
+    }
 }
+

@@ -15,6 +15,8 @@ import unnamed.InstallStatusHandler
  */
 class InstallStatusReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
+        // The platform always puts the status in; a broadcast without one is not the session's.
+        if (!intent.hasExtra(PackageInstaller.EXTRA_STATUS)) return
         val module = (context.applicationContext as HuberDriverApplication).driverModule
         val status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE)
         val pending = goAsync()
