@@ -685,19 +685,6 @@ public final class ComposableLambda implements ComposeLambda {
                     }
                     return unit;
                 }
-            case 28:
-                {
-                    ApkUpdater apkUpdater = (ApkUpdater) first;
-                    UpdateInfo updateInfo = (UpdateInfo) second;
-                    long downloaded = (Long) firstArg;
-                    long total = (Long) secondArg;
-                    // Progress is the downloaded fraction clamped to 0..1, e.g. 50 of 200 gives
-                    // 0.25; an unknown or zero total sends null instead of dividing by zero.
-                    apkUpdater.uiEvents.update(null,
-                            new StatusUpdate(updateInfo.id,
-                            total > 0L ? Float.valueOf(MathUtils.clamp((float) downloaded / total, 0.0F, 1.0F)) : null));
-                    return unit;
-                }
             default:
                 {
                     ClickAction clickAction = (ClickAction) first;
