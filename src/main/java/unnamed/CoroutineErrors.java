@@ -41,4 +41,8 @@ public final class CoroutineErrors {
     public static void o(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }
