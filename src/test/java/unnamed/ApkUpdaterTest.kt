@@ -179,9 +179,8 @@ class ApkUpdaterTest {
         installStatus(PlatformInstaller.STATUS_SUCCESS)
 
         // Done: reported installed, and the installed version is what's new for the build it put in place.
-        assertEquals(listOf("INSTALLED"), within({ outcomes }) { it.isNotEmpty() })
-        val state = module.updateStateFlow.readConfig()
-        assertEquals(0, state.pendingVersionCode)
+        val state = within({ module.updateStateFlow.readConfig() }) { it.pendingVersionCode == 0 }
+        assertEquals(listOf("INSTALLED"), outcomes)
         assertEquals(1008, state.whatsNewVersionCode)
         assertEquals("2.1", state.whatsNewVersionName)
     }
@@ -192,11 +191,11 @@ class ApkUpdaterTest {
 
         installStatus(PlatformInstaller.STATUS_FAILURE_INVALID)
 
-        val failure = within({ module.updateStateReader.value }) { it is FailureEvent } as FailureEvent
+        assertEquals(0, within({ module.updateStateFlow.readConfig().pendingVersionCode }) { it == 0 })
+        val failure = module.updateStateReader.value as FailureEvent
         assertEquals(FailureReason.INSTALL_FAILED, failure.reason)
         assertEquals("the update could not be installed", failure.message)
         assertEquals(listOf("INSTALL_FAILED"), outcomes)
-        assertEquals(0, module.updateStateFlow.readConfig().pendingVersionCode)
     }
 }
 
