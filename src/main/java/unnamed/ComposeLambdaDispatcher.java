@@ -438,22 +438,6 @@ public final class ComposeLambdaDispatcher implements ComposeLambda {
                 Dispatcher.renderThread(threadState, onClick, composer, ComposerHelper.changedFlags(1));
                 return unit;
             }
-            case 26: {
-                NotificationStatusState notificationStatus = (NotificationStatusState) firstCapture;
-                ComposeModifier modifier = (ComposeModifier) secondCapture;
-                ComposeComposer composer = (ComposeComposer) first;
-                ((Integer) second).getClass();
-                ComposeInvokeHelper.render(notificationStatus, modifier, composer, ComposerHelper.changedFlags(1));
-                return unit;
-            }
-            case 27: {
-                UpdateInfo updateInfo = (UpdateInfo) firstCapture;
-                ClickAction onClick = (ClickAction) secondCapture;
-                ComposeComposer composer = (ComposeComposer) first;
-                ((Integer) second).getClass();
-                ListScreens.renderUpdate(updateInfo, onClick, companion, composer, ComposerHelper.changedFlags(1));
-                return unit;
-            }
             case 28: {
                 ReleaseTracker holder = (ReleaseTracker) firstCapture;
                 SlotStore scope = (SlotStore) secondCapture;

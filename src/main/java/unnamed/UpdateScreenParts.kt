@@ -50,3 +50,17 @@ object UpdateScreenParts {
 class IndexedLambda(@JvmField val value: Any?, @JvmField val kind: Byte) : ClickAction {
     override fun invoke(): Any? = value
 }
+
+/** The update row, which the tree calls and no file declares: the offered version and "Update". */
+object ListScreens {
+    @JvmStatic @Composable
+    fun renderUpdate(info: UpdateInfo, onClick: () -> Any?, modifier: Modifier) {
+        androidx.compose.foundation.layout.Row(
+            modifier.fillMaxWidth(), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween,
+        ) {
+            Text("Version ${info.versionName} is available")
+            Button(onClick = { onClick() }) { Text("Update") }
+        }
+    }
+}
