@@ -197,5 +197,20 @@ class ApkUpdaterTest {
         assertEquals("the update could not be installed", failure.message)
         assertEquals(listOf("INSTALL_FAILED"), outcomes)
     }
-}
 
+    @Test
+    fun aStartAfterTheInstallOfThisBuildReportsItAndShowsWhatsNew() = runBlocking {
+        File(app.filesDir, "huber-update-state.json").writeText(
+            """{"pendingVersionCode":1007,"pendingChannel":"stable","pendingVersionName":"1.0.7","pendingNotes":"Faster pickups"}""",
+        )
+        val old = File(app.filesDir, "updates/huber_driver-1007.apk").apply { parentFile!!.mkdirs(); writeBytes(apk) }
+
+        @Suppress("UNCHECKED_CAST")
+        (CacheCleanupLambda(module, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
+
+        assertEquals(listOf("INSTALLED"), outcomes)
+        assertEquals("1.0.7", (module.updateEventReader.value as WhatsNew).version)
+        assertEquals(0, module.updateStateFlow.readConfig().pendingVersionCode)
+        assertFalse(old.exists())
+    }
+}
