@@ -30,4 +30,9 @@ public final class Conversions {
     public static DisplayMetrics densityOf(Context context) {
         return context.getResources().getDisplayMetrics();
     }
+
+    /** The chat screen of a thread's view model under [title] (the chat routes' screen). */
+    public static void chatContent(MessageCallbacks model, String title, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        MessageScreensKt.ChatScreen(model, title, modifier, composer, 0);
+    }
 }

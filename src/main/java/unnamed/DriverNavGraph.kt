@@ -37,7 +37,11 @@ class DriverNavGraph(
         // Clerk's auth view (ScreenContentLambda3 kind 11); once signed in, the startup redirect moves on.
         builder.composable("sign-in") { AuthViewContent(ClickAction {}, 11).invoke(currentComposer, 0) }
         builder.composable("pairing") { entry -> PairingRoute(driver, controller, status, 1).invoke(this, entry, currentComposer, 0) }
-        for (route in listOf("trip", "tasks", "calendar", "messages", "settings", "chat") + ChatRegistry.ROUTES) {
+        // The chats (ThreadScreenContent's kinds 1-3, moved out into ThreadRoute).
+        builder.composable("messages") { entry -> ThreadRoute(driver, status, 1).invoke(this, entry, currentComposer, 0) }
+        builder.composable("task-chat/{taskId}") { entry -> ThreadRoute(driver, status, 2).invoke(this, entry, currentComposer, 0) }
+        builder.composable("request-chat/{requestId}") { entry -> ThreadRoute(driver, status, 3).invoke(this, entry, currentComposer, 0) }
+        for (route in listOf("trip", "tasks", "calendar", "settings", "chat") + ChatRegistry.ROUTES - setOf("task-chat/{taskId}", "request-chat/{requestId}")) {
             builder.composable(route) { RouteName(route) }
         }
     }

@@ -7,6 +7,7 @@ import ai.aldetix.huber.shared.model.HuberRequest
 import ai.aldetix.huber.shared.model.RequestDetail
 import ai.aldetix.huber.shared.model.RequestResponse
 import ai.aldetix.huber.shared.model.RequestState
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json as RequestDispatcher
 import unnamed.ApiErrorException as HttpStatusException
 import unnamed.NetworkException as ConnectionException
@@ -157,4 +158,8 @@ class TripRequestRepository(
         localSource.runInTransaction(ContinuationLambda(response, null, 24.toByte()))
         return DetailLoaded(response)
     }
+
+    /** The locally cached request [requestId], null while it is not known (the trip chat's requester). */
+    fun observeRequest(requestId: String): kotlinx.coroutines.flow.Flow<HuberRequest?> =
+        localSource.dao.observeRequests().map { rows -> rows.firstOrNull { it.id == requestId }?.let(ModelMappers::fromRequestRecord) }
 }
