@@ -4,7 +4,10 @@ import ai.aldetix.huber.push.HuberMessagingService
 import ai.aldetix.huber.shared.model.CreateHouseholdRequest
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
 import ai.aldetix.huber.push.RequestActionWorker
 import ai.aldetix.huber.shared.model.RequestState
 import androidx.activity.ComponentActivity
@@ -54,7 +57,11 @@ import unnamed.SignInParamsEncoder
  * - `open:fullscreen` opens the last notification's full-screen intent (its content intent where the
  *   phone allows none) as the activity it names, as Android would; the steps after it act on that
  *   activity's screen until it closes;
- * - `server:ID` runs the queued answers (the request-action worker) and prints request ID as the server has it.
+ * - `server:ID` runs the queued answers (the request-action worker) and prints request ID as the server has it;
+ * - `route:ROUTE[?NAME=VALUE]` opens MainActivity at ROUTE (e.g. `route:request-chat/{requestId}?requestId=r1`)
+ *   through the navigation's explicit deep link, as a notification would; the steps after it act on it;
+ * - `say:ID=TEXT[@REQUEST]` has Rosa send message ID (about request REQUEST) on the server, then the pull sync runs;
+ *   `flush` runs the queued outbox flush and prints the messages the server has.
  * With no steps it signs the demo driver in and makes their household through those screens, has a
  * rider ask for a ride, hands in its push, opens the full-screen request and accepts it.
  */
@@ -102,6 +109,9 @@ class RunApp {
                 "request" -> request(argument)
                 "open" -> openFullScreen()
                 "server" -> server(argument)
+                "route" -> route(argument)
+                "say" -> say(argument)
+                "flush" -> flush()
                 else -> error("unknown step \"$step\"")
             }
             if (current !== main.get() && current.isFinishing) {
@@ -184,5 +194,39 @@ class RunApp {
             request = runBlocking { rider.fetchRequestDetail(id) }.request
         }
         println("Server: request $id is ${request.state}" + (request.declineReason?.let { " (\"$it\")" } ?: ""))
+    }
+
+    private fun route(argument: String) {
+        val route = argument.substringBefore("?")
+        val args = argument.substringAfter("?", "").split(",").filter { it.contains("=") }.map { it.substringBefore("=") to it.substringAfter("=") }
+        val intent = Intent(app, MainActivity::class.java)
+            .putExtra(NavController.KEY_DEEP_LINK_IDS, intArrayOf(0, "android-app://androidx.navigation/$route".hashCode()))
+            .putExtra(NavController.KEY_DEEP_LINK_EXTRAS, bundleOf(*args.toTypedArray()))
+        current = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        screen = Screen(current)
+    }
+
+    private fun say(argument: String) {
+        val id = argument.substringBefore("=")
+        val text = argument.substringAfter("=").substringBefore("@")
+        val about = argument.substringAfter("@", "").takeIf { it.isNotEmpty() }?.let { ""","request_id":"$it"""" } ?: ""
+        if (pairingCode.isEmpty()) pairingCode = runBlocking { app.components.apiHolder.fetchPairingCode() }.code
+        runBlocking {
+            // Rosa joins the household first (a second join is refused and changes nothing).
+            rider.executeApiCall(ApiRequest(HttpMethod.POST, "v1/household/join", """{"member_id":"rosa","code":"$pairingCode","display_name":"Rosa"}"""))
+            rider.executeApiCall(ApiRequest(HttpMethod.POST, "v1/messages", """{"id":"$id","body":"$text"$about}""", null, "k-$id"))
+            app.components.delayer.sync()
+        }
+        println("Rosa said \"$text\" ($id); synced")
+    }
+
+    private fun flush() {
+        val manager = WorkManager.getInstance(app)
+        for (work in manager.getWorkInfosForUniqueWork("huber.outbox.flush").get()) {
+            if (!work.state.isFinished) WorkManagerTestInitHelper.getTestDriver(app)!!.run { setInitialDelayMet(work.id); setAllConstraintsMet(work.id) }
+        }
+        val end = System.currentTimeMillis() + 10_000
+        while (manager.getWorkInfosForUniqueWork("huber.outbox.flush").get().any { !it.state.isFinished } && System.currentTimeMillis() < end) Thread.sleep(50)
+        println("Server: messages " + runBlocking { app.components.apiHolder.sync(0) }.entities.message.map { "${it.senderId}: \"${it.body}\"" + (it.requestId?.let { r -> " about $r" } ?: "") + " read by ${it.readBy.map { r -> r.memberId }}" })
     }
 }
