@@ -62,4 +62,14 @@ public final class Dispatcher {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
+
+    /** The inbox ("chat") of [model]: the household thread ([onHousehold]) and the direct chats ([onOpen] with a member's id). */
+    public static void render(InboxViewModel model, kotlin.jvm.functions.Function0 onHousehold, kotlin.jvm.functions.Function1 onOpen, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        MessageScreensKt.InboxScreen(model, onHousehold, onOpen, modifier, composer, 0);
+    }
+
+    /** A direct chat's row in the inbox. */
+    public static void renderThread(DirectThreadUiState state, ClickAction onClick, androidx.compose.runtime.Composer composer, int changed) {
+        MessageScreensKt.DirectThreadRow(state, onClick, composer, 0);
+    }
 }

@@ -41,7 +41,14 @@ class DriverNavGraph(
         builder.composable("messages") { entry -> ThreadRoute(driver, status, 1).invoke(this, entry, currentComposer, 0) }
         builder.composable("task-chat/{taskId}") { entry -> ThreadRoute(driver, status, 2).invoke(this, entry, currentComposer, 0) }
         builder.composable("request-chat/{requestId}") { entry -> ThreadRoute(driver, status, 3).invoke(this, entry, currentComposer, 0) }
-        for (route in listOf("trip", "tasks", "calendar", "settings", "chat") + ChatRegistry.ROUTES - setOf("task-chat/{taskId}", "request-chat/{requestId}")) {
+        // The inbox (ViewModelEffect's kind 0, moved out into InboxRoute) and a direct chat.
+        builder.composable("chat") { entry -> InboxRoute(driver, controller, status, 0).invoke(this, entry, currentComposer, 0) }
+        builder.composable("direct-chat/{id}") { entry ->
+            val me = status.value as? PhoneRegistrationState
+            val id = entry.arguments?.getString("id")
+            if (me != null && id != null) DirectChatRoute(driver, me, id)
+        }
+        for (route in listOf("trip", "tasks", "calendar", "settings")) {
             builder.composable(route) { RouteName(route) }
         }
     }

@@ -1,8 +1,10 @@
 package unnamed
 
+import ai.aldetix.huber.shared.model.Member
 import ai.aldetix.huber.shared.model.MemberRole
 import ai.aldetix.huber.shared.model.Message
 import ai.aldetix.huber.shared.model.MessageThread
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -27,7 +30,12 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -108,4 +116,86 @@ fun ChatScreen(model: MessageCallbacks, title: String, modifier: Modifier?) {
             }) { Text("Send") }
         }
     }
+}
+
+/**
+ * The inbox's view model (ViewModelJob in the tree): a direct thread with each other member of the
+ * household ([threads], from the cached members and messages) and whether the household thread has
+ * messages from others the driver has not read ([householdUnread]).
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class InboxViewModel(repository: MessageRepository, store: HuberCacheStore, private val memberId: String) : ViewModel() {
+    private fun List<Message>.unread() = any { it.senderId != memberId && !it.readBy(memberId) }
+
+    val threads: StateFlow<List<DirectThreadUiState>> =
+        store.members().flatMapLatest { members ->
+            val others = members.filter { it.id != memberId }
+                .map { Member(it.id, it.role, it.displayName, null, it.availability, it.busyUntil, it.shareMode, it.createdAt) }
+            if (others.isEmpty()) {
+                flowOf(emptyList())
+            } else {
+                combine(others.map { member -> repository.observeMessages(MessageThread.Direct(member.id)).map { member to it } }) { pairs ->
+                    pairs.map { (member, messages) -> DirectThreadUiState(member, messages.maxByOrNull { it.at }, messages.unread()) }
+                }
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val householdUnread: StateFlow<Boolean> =
+        repository.observeMessages(MessageThread.General).map { it.unread() }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+}
+
+/** Makes the inbox's view model for the signed-in member (kind 0; the tree's MessageObserver). */
+class MessageObserver(
+    private val repository: MessageRepository,
+    private val store: HuberCacheStore,
+    private val memberId: String,
+    private val kind: Byte,
+) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = when (kind.toInt()) {
+        0 -> InboxViewModel(repository, store, memberId) as T
+        else -> error("MessageObserver kind $kind")
+    }
+}
+
+/**
+ * The inbox (Dispatcher.render) in its plainest form: the household thread's row (InboxTexts, its
+ * badge while unread) opening [onHousehold], then a row per member opening [onOpen] with their id.
+ */
+@Composable
+fun InboxScreen(model: InboxViewModel, onHousehold: () -> Any?, onOpen: (String) -> Any?, modifier: Modifier?) {
+    val threads by model.threads.collectAsState()
+    val householdUnread by model.householdUnread.collectAsState()
+    Column((modifier ?: Modifier).fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Column(Modifier.fillMaxWidth().clickable { onHousehold() }) {
+            InboxTexts(1).invoke(currentComposer, 0)
+            InboxTexts(2).invoke(currentComposer, 0)
+            if (householdUnread) InboxTexts(3).invoke(currentComposer, 0)
+        }
+        for (thread in threads) {
+            DirectThreadRow(thread, ClickAction { onOpen(thread.member.id) })
+        }
+    }
+}
+
+/** A direct chat's row (Dispatcher.renderThread): the member's name, the last message, the badge while unread. */
+@Composable
+fun DirectThreadRow(state: DirectThreadUiState, onClick: ClickAction) {
+    Column(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
+        Text(state.member.displayName)
+        state.lastMessage?.let { Text(it.body) }
+        if (state.unread) InboxTexts(3).invoke(currentComposer, 0)
+    }
+}
+
+/**
+ * The "direct-chat/{id}" route (no route lambda in the tree): the chat with member [memberId], under
+ * their name, over the same chat screen.
+ */
+@Composable
+fun DirectChatRoute(driver: HuberDriverComponents, me: PhoneRegistrationState, memberId: String) {
+    val members by driver.cache.members().collectAsState(emptyList())
+    val factory = ThreadViewModelFactory(driver.messageRepository, driver.lifecycleTracker, MessageThread.Direct(memberId), me.me.member.id, me.me.role, null)
+    val model: MessageCallbacks = androidx.lifecycle.viewmodel.compose.viewModel(key = memberId, factory = factory)
+    ChatScreen(model, members.firstOrNull { it.id == memberId }?.displayName ?: "", null)
 }

@@ -48,37 +48,7 @@ public final class StepContentRenderer implements ComposeLambda {
                     FieldComposables.DropdownField((ClickAction) rememberedValue, null, false, false, false, null, null, null, null, null, null, composeComposer, 3078, 0, 2038);
                 }
                 return unit;
-            case 1:
-                composeComposer = (ComposeComposer) obj;
-                intValue = (Integer) obj2;
-                if (!composeComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    composeComposer.skipToGroupEnd();
-                } else {
-                    // The 6 and 262142 passed here are the same in most text branches; case 3
-                    // passes 131070 because it supplies its own label style.
-                    Text.text("Everyone", null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composeComposer, 6, 0, 262142);
-                }
-                return unit;
-            case 2:
-                composeComposer = (ComposeComposer) obj;
-                intValue = (Integer) obj2;
-                if (!composeComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    composeComposer.skipToGroupEnd();
-                } else {
-                    Text.text("The whole household sees this thread", null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composeComposer, 6, 0, 262142);
-                }
-                return unit;
-            case 3:
-                composeComposer = (ComposeComposer) obj;
-                intValue = (Integer) obj2;
-                if (!composeComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    composeComposer.skipToGroupEnd();
-                } else {
-                    // The style is read from the typography local at composition time, so it
-                    // follows whatever value is provided higher in the tree.
-                    Text.text("New", null, 0, 0, 0, null, 0, 0, false, 0, 0, ((TextStyles) composeComposer.consume(TypographyLocals.typography)).labelStyle, composeComposer, 6, 0, 131070);
-                }
-                return unit;
+            // Kinds 1-3 (the inbox's household row) are in InboxTexts.
             case 4:
                 composeComposer = (ComposeComposer) obj;
                 intValue = (Integer) obj2;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks of the route lambdas, one class for several (kind picks the body); kind 0 is the
- * pairing screen's way home. Written from its caller; no file holds it.
+ * pairing screen's way home, kind 7 the inbox's way to the household thread. Written from its caller; no file holds it.
  */
 public final class ViewModelCallback implements Function0 {
     public final Object target;
@@ -23,6 +23,10 @@ public final class ViewModelCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 ((NavHostController) this.target).navigate("home");
+                return Unit.INSTANCE;
+            case 7:
+                // The inbox's household row: the household thread.
+                ((NavHostController) this.target).navigate("messages");
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ViewModelCallback kind " + this.kind);

@@ -29,62 +29,7 @@ public final class ViewModelEffect implements Function4 {
         ViewModelKey viewModelKey = this.key;
         AppComponents appComponents = this.owner;
         switch (b) {
-            case 0:
-                ReceiverScope receiverScope = (ReceiverScope) obj;
-                ScreenOptions screenOptions = (ScreenOptions) obj2;
-                Composer composer = (Composer) obj3;
-                ((Integer) obj4).getClass();
-                receiverScope.getClass();
-                screenOptions.getClass();
-                SyncState value = (SyncState) stateHolder.getValue();
-                PhoneRegistrationState phoneRegistrationState;
-                if (value instanceof PhoneRegistrationState) {
-                    phoneRegistrationState = (PhoneRegistrationState) value;
-                } else {
-                    phoneRegistrationState = null;
-                }
-                // Both view-model screens render nothing unless the current state is a
-                // PhoneRegistrationState.
-                if (phoneRegistrationState != null) {
-                    MessageRepository messageRepository = appComponents.messageRepository;
-                    MessageStore messageStore = appComponents.messageStore;
-                    String id = phoneRegistrationState.membership.getMember().getId();
-                    messageRepository.getClass();
-                    messageStore.getClass();
-                    id.getClass();
-                    // The factory is keyed by the member id, so the view model is built for that
-                    // member.
-                    MessageObserver factory = new MessageObserver(messageRepository, messageStore, id, (byte) 0);
-                    ViewModelStoreOwner viewModelStoreOwner = LocalStores.getOwner(composer);
-                    if (viewModelStoreOwner != null) {
-                        ViewModelFactory defaultFactory = CoroutineResults.createFactory(viewModelStoreOwner);
-                        ViewModelJob viewModelJob = (ViewModelJob) Composables.viewModel(ClassReferences.of(ViewModelJob.class), viewModelStoreOwner, null, factory, defaultFactory, composer);
-                        // Remembered callbacks are rebuilt only when viewModelKey changes or
-                        // nothing is stored yet, keeping the same instance across recompositions.
-                        boolean changed = composer.changed(viewModelKey);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == composerSlot) {
-                            remembered = new ViewModelCallback(viewModelKey, (byte) 7);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        ComposableContent composableContent = (ComposableContent) remembered;
-                        // Each rememberedValue call reads the next slot, so these remember blocks
-                        // must stay in the same order on every composition.
-                        boolean changed2 = composer.changed(viewModelKey);
-                        Object remembered2 = composer.rememberedValue();
-                        if (changed2 || remembered2 == composerSlot) {
-                            remembered2 = new ViewModelEffectLambda(viewModelKey, (byte) 2);
-                            composer.updateRememberedValue(remembered2);
-                        }
-                        Dispatcher.render(viewModelJob, composableContent, (Function1) remembered2, null, composer, 8);
-                    } else {
-                        IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        // Without a store owner the error is reported and the result becomes null
-                        // instead of Unit.
-                        unit = null;
-                    }
-                }
-                break;
+            // Kind 0 (the "chat" inbox) is in InboxRoute.
             // Kind 1 (the pairing route) is in PairingRoute.
             default:
                 ReceiverScope receiverScope3 = (ReceiverScope) obj;

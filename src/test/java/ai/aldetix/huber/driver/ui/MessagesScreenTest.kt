@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiConfigurer
 import unnamed.ApiRequest
+import unnamed.ClerkManager
 import unnamed.ClientInfo
 import unnamed.HttpMethod
 import unnamed.HuberSessionState
@@ -49,7 +50,11 @@ class MessagesScreenTest {
             LoopbackServices.start()
             IncomingRequestScreenTest.signedOutUntilClerkLoads()
         }
-        @AfterClass @JvmStatic fun stop() = LoopbackServices.stop()
+        @AfterClass @JvmStatic fun stop() {
+            LoopbackServices.stop()
+            StartupScreenTest.signOut()
+            ClerkManager.isLoading = false
+        }
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as HuberDriverApplication
@@ -60,8 +65,14 @@ class MessagesScreenTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
     }
 
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    /** Closes the activities (their compositions and view models' flows) and signs out. */
     @After
-    fun signedOut() = IncomingRequestScreenTest.signedOutUntilClerkLoads()
+    fun closedAndSignedOut() {
+        for (controller in opened) controller.pause().stop().destroy()
+        IncomingRequestScreenTest.signedOutUntilClerkLoads()
+    }
 
     private lateinit var rider: MultiHandler
 
@@ -89,7 +100,7 @@ class MessagesScreenTest {
         val intent = Intent(app, MainActivity::class.java)
             .putExtra(NavController.KEY_DEEP_LINK_IDS, intArrayOf(0, "android-app://androidx.navigation/$route".hashCode()))
             .putExtra(NavController.KEY_DEEP_LINK_EXTRAS, bundleOf(*args))
-        return Screen(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
+        return Screen(Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened += it }.get())
     }
 
     private fun riderSays(id: String, body: String, requestId: String? = null) = runBlocking {
@@ -166,5 +177,19 @@ class MessagesScreenTest {
         val screen = openAt("request-chat/{requestId}", "requestId" to "t1").waitFor("About this trip").waitFor("At the station?")
 
         assertFalse(screen.texts().toString(), screen.texts().any { it == "About another trip" || it == "Milk, please" })
+    }
+
+    @Test
+    fun theInboxOpensADirectChatWithARiderWhoseMessageIsNewAndTheReplyGoesToHer() {
+        paired("m5")
+        runBlocking { rider.executeApiCall(ApiRequest(HttpMethod.POST, "v1/messages", """{"id":"z1","body":"Just you and me","recipient_id":"d-m5"}""", null, "k-z1")) }
+        runBlocking { app.components.delayer.sync() }
+
+        val screen = openAt("chat").waitFor("Everyone").waitFor("Just you and me").waitFor("New")
+        screen.tap("Rosa").waitFor("Message").type("Message", "Noted").tap("Send").waitFor("You")
+
+        runQueuedFlush()
+        assertEquals(listOf("Noted" to "r-m5"), onServer().filter { it.senderId == "d-m5" }.map { it.body to it.recipientId })
+        assertEquals(listOf("d-m5"), onServer().single { it.id == "z1" }.readBy.map { it.memberId })
     }
 }
