@@ -32,7 +32,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiConfigurer
 import unnamed.ApiRequest
-import unnamed.ClerkManager
 import unnamed.ClientInfo
 import unnamed.HttpMethod
 import unnamed.HuberSessionState
@@ -50,11 +49,7 @@ class MessagesScreenTest {
             LoopbackServices.start()
             IncomingRequestScreenTest.signedOutUntilClerkLoads()
         }
-        @AfterClass @JvmStatic fun stop() {
-            LoopbackServices.stop()
-            StartupScreenTest.signOut()
-            ClerkManager.isLoading = false
-        }
+        @AfterClass @JvmStatic fun stop() = LoopbackServices.stop()
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as HuberDriverApplication
