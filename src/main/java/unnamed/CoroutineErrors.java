@@ -47,7 +47,8 @@ public final class CoroutineErrors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** [noBranchMatched] under the name another caller uses. */
     public static void noWhenBranchMatched() {
-        throw new kotlin.NoWhenBranchMatchedException();
+        noBranchMatched();
     }
 }

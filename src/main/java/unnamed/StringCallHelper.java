@@ -18,7 +18,8 @@ public final class StringCallHelper {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** [mutableStateOf] under the name another caller uses. */
     public static androidx.compose.runtime.MutableState stateOf(Object value) {
-        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        return mutableStateOf(value);
     }
 }
