@@ -114,14 +114,6 @@ public final class ActionHandler2 extends FunctionReference implements Function1
                 String address = (String) obj;
                 return ((NameBook) this.receiver).displayNameOf(address);
             }
-            case 5: {
-                Boolean value = (Boolean) obj;
-                ActionHandler2 dismissHandler = ((TripSignals) this.receiver).dismissHandler;
-                if (dismissHandler != null) {
-                    dismissHandler.invoke(value);
-                }
-                return Unit.INSTANCE;
-            }
             case 6: {
                 String requestId = (String) obj;
                 TripTransitions transitions = (TripTransitions) this.receiver;

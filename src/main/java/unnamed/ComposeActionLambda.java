@@ -378,32 +378,6 @@ public final class ComposeActionLambda implements ComposeFunction {
                     }
                     return unit;
                 }
-            case 18:
-                {
-                    ButtonContentScope contentScope = (ButtonContentScope) scope;
-                    Composer comp = (Composer) composer;
-                    int flags = (Integer) changed;
-                    contentScope.getClass();
-                    if (comp.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                        Texts.text("Change time", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
-                    } else {
-                        comp.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 19:
-                {
-                    ButtonContentScope contentScope = (ButtonContentScope) scope;
-                    Composer comp = (Composer) composer;
-                    int flags = (Integer) changed;
-                    contentScope.getClass();
-                    if (comp.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                        Texts.text("Cancel ride", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
-                    } else {
-                        comp.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 20:
                 {
                     ButtonContentScope contentScope = (ButtonContentScope) scope;
@@ -458,58 +432,6 @@ public final class ComposeActionLambda implements ComposeFunction {
                     ScopeHolder holder = (ScopeHolder) scope;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    return unit;
-                }
-            case 24:
-                {
-                    ButtonContentScope contentScope = (ButtonContentScope) scope;
-                    Composer comp = (Composer) composer;
-                    int flags = (Integer) changed;
-                    contentScope.getClass();
-                    if (comp.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                        Texts.text("Yes", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
-                    } else {
-                        comp.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 25:
-                {
-                    ButtonContentScope contentScope = (ButtonContentScope) scope;
-                    Composer comp = (Composer) composer;
-                    int flags = (Integer) changed;
-                    contentScope.getClass();
-                    if (comp.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                        Texts.text("Not yet", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
-                    } else {
-                        comp.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 26:
-                {
-                    ButtonContentScope contentScope = (ButtonContentScope) scope;
-                    Composer comp = (Composer) composer;
-                    int flags = (Integer) changed;
-                    contentScope.getClass();
-                    if (comp.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                        Texts.text("Yes, cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
-                    } else {
-                        comp.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 27:
-                {
-                    ButtonContentScope contentScope = (ButtonContentScope) scope;
-                    Composer comp = (Composer) composer;
-                    int flags = (Integer) changed;
-                    contentScope.getClass();
-                    if (comp.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                        Texts.text("Keep it", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
-                    } else {
-                        comp.skipToGroupEnd();
-                    }
                     return unit;
                 }
             case 28:

@@ -404,28 +404,6 @@ public final class DispatchAction2 implements ClickAction {
             case 28:
                 CompareUtils.launch$default((CoroutineScope) this.target, null, null, new Sync((SessionController) this.argument, null, (byte) 0), 3);
                 return Unit.INSTANCE;
-            default:
-                Context context2 = (Context) this.target;
-                MapLocation mapLocation = (MapLocation) this.argument;
-                context2.getClass();
-                mapLocation.getClass();
-                Object[] objArr = {mapLocation.latitude, mapLocation.longitude};
-                // Locale.ROOT keeps the decimal point a dot, because a comma-decimal locale would
-                // put commas into the coordinates. %f prints six decimals, so 52.5 becomes
-                // "52.500000".
-                Uri uriParse = Uri.parse(String.format(Locale.ROOT, "google.navigation:q=%f,%f&mode=d", Arrays.copyOf(objArr, 2)));
-                uriParse.getClass();
-                Intent intent = new Intent("android.intent.action.VIEW", uriParse);
-                // The intent is pinned to one maps package. If that app is missing, startActivity
-                // throws, and the error is only logged.
-                intent.setPackage("com.google.android.apps.maps");
-                intent.addFlags(268435456);
-                try {
-                    context2.startActivity(intent);
-                } catch (ActivityNotFoundException unused3) {
-                    Log.w("AcmeRequests", "google maps is not installed on this phone");
-                }
-                return Unit.INSTANCE;
         }
     }
 }

@@ -42,7 +42,9 @@ class DriverNavGraph(
             val id = entry.arguments?.getString("id")
             if (me != null && id != null) DirectChatRoute(driver, me, id)
         }
-        for (route in listOf("trip", "tasks", "calendar", "settings")) {
+        // The trip (ScopedRenderer's kind 0, moved out into TripRoute).
+        builder.composable("trip") { entry -> TripRoute(uiState, driver, controller, status, 0).invoke(this, entry, currentComposer, 0) }
+        for (route in listOf("tasks", "calendar", "settings")) {
             builder.composable(route) { RouteName(route) }
         }
     }

@@ -9,11 +9,16 @@ import ai.aldetix.huber.shared.model.ResolvedRidePreferences;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
+
 /**
  * Combines the current request, request list, name book, work state and ride preferences into one
  * DriverTripState for the driver screen.
  */
-public final class RideActionsContinuation extends SuspendLambda implements SuspendFunction {
+public final class RideActionsContinuation extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public HuberRequest request;
     public List requests;
     public NameBook context;
@@ -52,7 +57,7 @@ public final class RideActionsContinuation extends SuspendLambda implements Susp
         NameBook nameBook = this.context;
         WorkState state = this.state;
         ResolvedRidePreferences ridePreferences = this.preferences;
-        CoroutineResults.throwOnFailure(obj);
+        Results.throwOnFailure(obj);
         String id = request != null ? request.getId() : null;
         // lastId changes only when a new non-null id arrives, so the scoped task is launched once
         // per distinct request.
@@ -60,7 +65,7 @@ public final class RideActionsContinuation extends SuspendLambda implements Susp
             RideViewModel owner = this.viewModel;
             if (!id.equals(owner.lastId)) {
                 owner.lastId = id;
-                CompareUtils.launch(ViewModelScopes.scopeOf(owner), null, null, new ScopedTask(owner, id, null, (byte) 26), 3);
+                CompareUtils.launch(ViewModelScopes.of(owner), null, null, new ScopedTask(owner, id, null, (byte) 26), 3);
             }
         }
         RideAction rideAction = null;
@@ -123,7 +128,7 @@ public final class RideActionsContinuation extends SuspendLambda implements Susp
                     default:
                         // An unhandled state makes the whole result null instead of a partial trip
                         // state.
-                        CoroutineErrors.noWhenBranch();
+                        CoroutineErrors.noWhenBranchMatched();
                         return null;
                 }
             }

@@ -49,44 +49,6 @@ public final class StepContentRenderer implements ComposeLambda {
                 }
                 return unit;
             // Kinds 1-3 (the inbox's household row) are in InboxTexts.
-            case 4:
-                composeComposer = (ComposeComposer) obj;
-                intValue = (Integer) obj2;
-                if (!composeComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    composeComposer.skipToGroupEnd();
-                } else {
-                    Text.text("Arrived?", null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composeComposer, 6, 0, 262142);
-                }
-                return unit;
-            case 5:
-                composeComposer = (ComposeComposer) obj;
-                intValue = (Integer) obj2;
-                if (!composeComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    composeComposer.skipToGroupEnd();
-                } else {
-                    // This branch passes 0 in place of the 6 that the other literal-text branches
-                    // pass.
-                    Text.text("You have stopped near the pickup. This confirms itself in a moment if you are driving.", null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composeComposer, 0, 0, 262142);
-                }
-                return unit;
-            case 6:
-                composeComposer = (ComposeComposer) obj;
-                intValue = (Integer) obj2;
-                if (!composeComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    composeComposer.skipToGroupEnd();
-                } else {
-                    Text.text("Cancel this trip?", null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composeComposer, 6, 0, 262142);
-                }
-                return unit;
-            case 7:
-                composeComposer = (ComposeComposer) obj;
-                intValue = (Integer) obj2;
-                if (!composeComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    composeComposer.skipToGroupEnd();
-                } else {
-                    Text.text("She will be told straight away.", null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composeComposer, 6, 0, 262142);
-                }
-                return unit;
             case 8:
                 composeComposer = (ComposeComposer) obj;
                 intValue = (Integer) obj2;

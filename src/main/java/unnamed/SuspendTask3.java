@@ -262,15 +262,6 @@ public final class SuspendTask3 implements ClickAction {
                 valueBox.value = scrollNode.settle(session, 0L);
                 return UnitValue.INSTANCE;
             }
-            case 10: {
-                HuberRequest huberRequest = (HuberRequest) arg0;
-                ProfileSyncViewModel viewModel = (ProfileSyncViewModel) stringArg;
-                ((ComposeMutableState) extraArg).setValue(false);
-                if (huberRequest != null) {
-                    viewModel.respond(huberRequest.getId(), RequestAction.CANCEL, "Cancelled from the driver app");
-                }
-                return UnitValue.INSTANCE;
-            }
             case 11: {
                 ProfileSyncViewModel viewModel2 = (ProfileSyncViewModel) arg0;
                 HuberRequest huberRequest2 = (HuberRequest) stringArg;

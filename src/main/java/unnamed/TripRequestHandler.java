@@ -29,24 +29,6 @@ public final class TripRequestHandler implements Transform {
         Unit unit = Unit.INSTANCE;
         Context context = this.outbox;
         switch (this.kind) {
-            case 0:
-                HuberRequest huberRequest = (HuberRequest) obj;
-                // A null request means no active trip, so the location service is stopped.
-                if (huberRequest == null) {
-                    int flags = TripLocationService.NO_FLAGS;
-                    context.getClass();
-                    context.stopService(new Intent(context, (Class<?>) TripLocationService.class));
-                    break;
-                } else {
-                    int flags = TripLocationService.NO_FLAGS;
-                    String id = huberRequest.getId();
-                    Intent intent = new Intent(context, (Class<?>) TripLocationService.class)
-                            .putExtra("ai.aldetix.huber.driver.trip.REQUEST_ID", id);
-                    // A foreground start is needed to run location tracking from the background.
-                    // The request id rides along as an extra.
-                    context.startForegroundService(intent);
-                    break;
-                }
             case 1:
                 Bundle bundle = (Bundle) obj;
                 NavigationController navController = CoroutineResults.getNavController(context);

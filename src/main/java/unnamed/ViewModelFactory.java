@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ViewModelFactory implements ViewModelProviderFactory {
-    public final SyncSource syncSource;
-    public final HelperBinder helperBinder;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-    public ViewModelFactory(SyncSource syncSource, HelperBinder helperBinder) {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+    public final TripRequestRepository syncSource;
+    public final Registry helperBinder;
+
+    public ViewModelFactory(TripRequestRepository syncSource, Registry helperBinder) {
         this.syncSource = syncSource;
         this.helperBinder = helperBinder;
     }
 
     @Override
-    public final ViewModelBase create(Class cls) {
-        SyncSource source = this.syncSource;
-        HelperBinder binder = this.helperBinder;
-        return new ProfileSyncViewModel(source, binder);
+    public final ViewModel create(Class cls) {
+        TripRequestRepository source = this.syncSource;
+        Registry binder = this.helperBinder;
+        return new RideViewModel(source, binder);
     }
 }

@@ -511,6 +511,7 @@ class HuberApiStub(private val clock: () -> Long = System::currentTimeMillis) {
                 h.changed("member", member.str("id")!!)
             }
         }
+        if (action == "cancel") r.body.str("reason")?.let { changes += "cancel_reason" to it }
         if (action == "complete") {
             changes += "completed_at" to clock()
             r.body.int("distance_m")?.let { changes += "distance_m" to it }
