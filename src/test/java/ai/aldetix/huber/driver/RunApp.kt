@@ -47,7 +47,7 @@ import unnamed.SignInParamsEncoder
  * Application, then MainActivity), and prints the texts on the screen; then it runs the steps, printing
  * the screen after each. Steps, separated by ";":
  * - `tap:TEXT` taps what shows TEXT; `type:LABEL=VALUE` types into the field labelled LABEL;
- *   `wait:TEXT` waits until TEXT shows; `back` presses back;
+ *   `wait:TEXT` waits until TEXT shows; `gone:TEXT` waits (10 s at most) until it no longer does; `back` presses back;
  * - `push:key=value,...` hands HuberMessagingService a data message, as FCM would (there is no push
  *   server), and prints the notification it posts;
  * - `signin:EMAIL/PASSWORD` and `household:NAME` sign in and make the household from code, past the
@@ -57,7 +57,8 @@ import unnamed.SignInParamsEncoder
  * - `open:fullscreen` opens the last notification's full-screen intent (its content intent where the
  *   phone allows none) as the activity it names, as Android would; the steps after it act on that
  *   activity's screen until it closes;
- * - `server:ID` runs the queued answers (the request-action worker) and prints request ID as the server has it;
+ * - `server:ID` runs the queued answers (the request-action worker) and prints request ID as the server has it,
+ *   and the location service's starts and stops (the trip screen's) since the last such step;
  * - `route:ROUTE[?NAME=VALUE]` opens MainActivity at ROUTE (e.g. `route:request-chat/{requestId}?requestId=r1`)
  *   through the navigation's explicit deep link, as a notification would; the steps after it act on it;
  * - `say:ID=TEXT[@REQUEST]` has Rosa send message ID (about request REQUEST) on the server, then the pull sync runs;
@@ -102,6 +103,7 @@ class RunApp {
                 "tap" -> screen.tap(argument)
                 "type" -> argument.split("=", limit = 2).let { screen.type(it[0], it.getOrElse(1) { "" }) }
                 "wait" -> screen.waitFor(argument)
+                "gone" -> System.currentTimeMillis().let { t0 -> while (screen.texts().any { it.contains(argument) } && System.currentTimeMillis() - t0 < 10_000) Thread.sleep(20) }
                 "back" -> current.onBackPressedDispatcher.onBackPressed()
                 "push" -> push(argument)
                 "signin" -> signIn(argument.substringBefore("/"), argument.substringAfter("/"))
@@ -194,6 +196,10 @@ class RunApp {
             request = runBlocking { rider.fetchRequestDetail(id) }.request
         }
         println("Server: request $id is ${request.state}" + (request.declineReason?.let { " (\"$it\")" } ?: ""))
+        // What the trip screen asked of the location service since the last such step (stops first), as Android saw it.
+        val shadow = shadowOf(app)
+        generateSequence { shadow.nextStoppedService }.forEach { println("Location service stopped (${it.component?.shortClassName})") }
+        generateSequence { shadow.nextStartedService }.forEach { println("Location service started for ${it.getStringExtra("ai.aldetix.huber.driver.trip.REQUEST_ID")}") }
     }
 
     private fun route(argument: String) {
