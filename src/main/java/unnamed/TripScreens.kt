@@ -114,6 +114,11 @@ class RideViewModel(@JvmField val requestsApi: TripRequestRepository, registry: 
     }
 }
 
+/** A queued request's "Start driving" (RequestSummaryContent's): [onStart] with the request. */
+class StartDrivingAction(private val onStart: (Any?) -> Any?, private val request: HuberRequest, private val kind: Byte) : ClickAction {
+    override fun invoke(): Any? = onStart(request)
+}
+
 /** Holder of the trip screen (the trip route's `Composables.arrivalContent`). */
 object Composables {
     private val RUNNING = setOf(RequestState.EN_ROUTE, RequestState.ARRIVED, RequestState.ON_TRIP)
@@ -122,7 +127,8 @@ object Composables {
     /**
      * The trip screen in its plainest form: the trip's request and its next step, the driver's
      * ride preferences, "Navigate" (the hand-off to Google Maps) and "Chat" ([onChat]), "Change time",
-     * "Cancel ride" (its question below it), the "Arrived?" prompt while [arrivalPrompt] ([onAnswer]), then the queue. While a
+     * "Cancel ride" (its question below it), the "Arrived?" prompt while [arrivalPrompt] ([onAnswer]), then the queue
+     * (RequestSummaryContent). While a
      * request is en route, arrived or on its trip, [onTrip] has it (the location service runs), else null.
      */
     @JvmStatic @Composable
@@ -171,7 +177,9 @@ object Composables {
                     }
                 }
             }
-            for (next in state.queue) RequestSummary(next as HuberRequest, zone, null)
+            // The other accepted and scheduled requests; one can start only while no trip runs.
+            val start = Transform { model.dispatch((it as HuberRequest).id, RideActionKind.START) }
+            for (next in state.queue) RequestSummaryContent(next as HuberRequest, zone, null, start, running != null || state.busy).invoke(this, currentComposer, 0)
         }
     }
 
@@ -185,7 +193,10 @@ object Composables {
         riderName?.let { Text("For $it") }
     }
 
-    /** The change of time: the new time ("From", in the household's zone) and "Save the new time". */
+    /**
+     * The change of time in its plainest form (ChangeTimeContent's pickers, summary and save are in no
+     * file): the new time ("From", in the household's zone) and "Save the new time".
+     */
     @Composable
     private fun ChangeTime(request: HuberRequest, zone: ZoneId, onSave: (Long) -> Unit) {
         val start = request.scheduledFor?.let { Instant.ofEpochMilli(it).atZone(zone).format(TIME) } ?: ""
@@ -194,6 +205,8 @@ object Composables {
         Text("Change the time")
         OutlinedTextField(text, { text = it }, label = { Text("From") })
         Text("He is told when the change reaches the server. If the phone is offline it is sent as soon as it is back.")
-        Button({ at?.let(onSave) }, enabled = at != null) { Text("Save the new time") }
+        // As ChangeTimeContent: only a time later than the one scheduled can be saved.
+        val later = at?.takeIf { it > (request.scheduledFor ?: Long.MIN_VALUE) }
+        Button({ later?.let(onSave) }, enabled = later != null) { Text("Save the new time") }
     }
 }

@@ -151,6 +151,16 @@ class TripScreenTest {
     }
 
     @Test
+    fun anEarlierTimeIsNotSaved() {
+        val screen = accepted("t6").waitFor("Start driving").tap("Change time").waitFor("Change the time")
+
+        screen.type("From", "2020-05-06 07:30").tap("Save the new time")
+
+        assertTrue(runBlocking { app.components.cache.getPendingOutbox() }.isEmpty())
+        assertEquals(scheduledFor, onServer("t6").scheduledFor)
+    }
+
+    @Test
     fun navigateHandsThePickupToGoogleMaps() {
         val screen = accepted("t4").waitFor("Start driving").tap("Navigate")
 
