@@ -21,6 +21,10 @@ class RealtimeSocketClient(
     @JvmField val stateFlow: MutableSessionState<Any?> = NativeLoader.stateOf(InitialState)
     val eventChannel: Sink<Any?> = NativeLoader.channel(-1)
 
+    /** The realtime connection loop's job while it runs (RealtimeSession clears it). */
+    @Volatile @JvmField
+    var activeSession: kotlinx.coroutines.Job? = null
+
     suspend fun sendMessages(messages: ArrayList<OutgoingEvent>): Boolean {
         // An empty batch counts as delivered without touching the socket.
         if (messages.isEmpty()) {

@@ -84,7 +84,6 @@ class SuspendActionContinuation private constructor(
             8.toByte() -> animateToStart(p1 as CoroutineScope)
             9.toByte() -> storeSnapshot(p1 as LocalStore)
             10.toByte() -> classifyWithTimeout()
-            11.toByte() -> runSocketSession(p1 as EventProducer)
             12.toByte() -> runExclusively()
             13.toByte() -> runReplacingPrevious(p1 as CoroutineScope)
             14.toByte() -> processAction()
@@ -323,42 +322,6 @@ class SuspendActionContinuation private constructor(
             200.milliseconds,
             ClassifierLambda(classifier, fourth as suspend (Any?) -> Any?, null, 22),
         )
-    }
-
-    private suspend fun runSocketSession(producer: EventProducer): Any? {
-        val client = fourth as SocketClient
-        var socket: SocketConnection? = null
-        try {
-            while (producer.isActive) {
-                // A null token ends the session loop without reconnecting.
-                val token = client.tokenProvider.nextToken() ?: break
-                client.state.value = Connecting
-                // The channel is conflated, so only the latest closure is kept if more than one
-                // arrives.
-                val closures = Channel<SocketClosure>(Channel.CONFLATED)
-                socket = client.socketFactory.open(
-                    client.request(token),
-                    SocketEventListener(client, ProducerCallback(producer, 19), closures),
-                )
-                val closure = closures.receive()
-                // The socket is only closed here when waiting for its closure fails.
-                socket = null
-                client.state.value = Disconnected
-                producer.channel.send(ClosedEvent(closure))
-                // A 401 closure stops reconnecting, with no back-off.
-                if (closure.code == 401) break
-                // The client backs off before each reconnect attempt.
-                client.backOff()
-            }
-        } catch (e: Throwable) {
-            client.activeSession = null
-            socket?.close(1000, "client stopped")
-            client.state.value = Stopped
-            throw e
-        }
-        client.activeSession = null
-        client.state.value = Stopped
-        return Unit
     }
 
     /**

@@ -17,6 +17,9 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import unnamed.CacheCleanupLambda
 import unnamed.ChannelKind
@@ -28,6 +31,7 @@ import unnamed.HouseholdProvider
 import unnamed.HuberDriverComponents
 import unnamed.LocationUploader
 import unnamed.NotificationStatusHost
+import unnamed.RealtimeSession
 import unnamed.NotificationSupport
 import unnamed.Publisher
 import unnamed.Queue
@@ -78,6 +82,8 @@ class HuberDriverApplication : Application(), Configuration.Provider {
         }
         components = HuberDriverComponents(this, AppId.HUBER_DRIVER, applicationScope)
         realtime = Queue(RealtimeSocketClient(components.baseUrl, components.textStyles, components.clientInfo))
+        // While a trip shares its location, the realtime connection's loop keeps the socket open (RealtimeSession).
+        applicationScope.launch { realtime.sessionState.collectLatest { sharing -> if (sharing) channelFlow { realtime.client.activeSession = coroutineContext.job; RealtimeSession(realtime.client).invoke(this) }.collect {} } }
         signals = SignalHub()
         backgroundSharing = Publisher(applicationScope, components.sessionController, LocationUploader(components.apiHolder))
         // The update engine sees whether TripLocationService runs (it sets the signals' state).

@@ -36,6 +36,7 @@ import unnamed.ApiSuccess
 import unnamed.ClientInfo
 import unnamed.HttpMethod
 import unnamed.HuberSessionState
+import unnamed.LocationFrame
 import unnamed.MultiHandler
 import unnamed.RequestAction
 import unnamed.TextStyleDefaults
@@ -96,7 +97,8 @@ class TripScreenTest {
         return Screen(Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened += it }.get())
     }
 
-    private fun onServer(id: String) = runBlocking { rider.fetchRequestDetail(id) }.request
+    private fun onServerDetail(id: String) = runBlocking { rider.fetchRequestDetail(id) }
+    private fun onServer(id: String) = onServerDetail(id).request
 
     @Test
     fun aStartedTripReachesTheServerAndSharesTheLocationUntilDroppedOff() {
@@ -119,6 +121,25 @@ class TripScreenTest {
 
         assertEquals(RequestState.COMPLETED, onServer("t1").state)
         assertEquals(TripLocationService::class.java.name, stopped?.component?.className)
+    }
+
+    @Test
+    fun whileATripSharesItsFixesGoOverTheOpenRealtimeSocket() {
+        accepted("t7").waitFor("Start driving").tap("Start driving").waitFor("I have arrived")
+        val client = app.realtime.client
+
+        app.realtime.sessionState.value = true
+        val end = System.currentTimeMillis() + 10_000
+        while (client.session == null && System.currentTimeMillis() < end) Thread.sleep(20)
+        val sent = client.session
+        runBlocking { client.sendMessages(arrayListOf(LocationFrame("t7", 48.19, 16.375, 8.0, null, null, System.currentTimeMillis()))) }
+        while (onServerDetail("t7").live == null && System.currentTimeMillis() < end) Thread.sleep(20)
+        app.realtime.sessionState.value = false
+        while (client.session != null && System.currentTimeMillis() < end) Thread.sleep(20)
+
+        assertTrue(sent != null)
+        assertEquals(48.19, onServerDetail("t7").live!!.lat, 0.0)
+        assertEquals(null, client.session)
     }
 
     @Test
