@@ -554,7 +554,9 @@ class ApkUpdater(
             // newer build exists.
             UpToDate -> uiEvents.updateState(null, DoneEvent)
             NotInRollout -> uiEvents.updateState(null, DoneEvent)
-            is ManifestAccepted -> return installDownloadedApk(decision.info)
+            // A mandatory release installs at once; another is offered (UpdateOffered: the home
+            // screen's update row, whose "Update" installs it).
+            is ManifestAccepted -> if (decision.mandatory) return installDownloadedApk(decision.info) else uiEvents.updateState(null, UpdateOffered(decision.info))
         }
         return false
     }

@@ -417,19 +417,6 @@ public final class ComposeActionLambda implements ComposeFunction {
                     }
                     return unit;
                 }
-            case 21:
-                {
-                    ButtonContentScope contentScope = (ButtonContentScope) scope;
-                    Composer comp = (Composer) composer;
-                    int flags = (Integer) changed;
-                    contentScope.getClass();
-                    if (comp.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                        Texts.text("Send", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
-                    } else {
-                        comp.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 22:
                 {
                     RideBadgeState badge = (RideBadgeState) scope;

@@ -159,28 +159,6 @@ public final class ComposeContentLambda implements ComposeFunction {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 4: {
-                ComposeStateHolder composeStateHolder = (ComposeMutableState) this.owner;
-                MessageCallbacks messageCallbacks = (MessageCallbacks) this.captured;
-                RowContentScope rowScope = (RowContentScope) p1;
-                ComposeComposer composeComposer3 = (ComposeComposer) p2;
-                int intValue3 = ((Integer) p3).intValue();
-                rowScope.getClass();
-                if (composeComposer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    for (String str2 : (List<String>) ((MessageList) composeStateHolder.getValue()).items) {
-                        boolean changed3 = composeComposer3.changedInstance(messageCallbacks) | composeComposer3.changed(str2);
-                        Object rememberedValue2 = composeComposer3.rememberedValue();
-                        if (changed3 || rememberedValue2 == ThemeDefaults.EMPTY) {
-                            rememberedValue2 = new KindLambda(messageCallbacks, str2, (byte) 18);
-                            composeComposer3.updateRememberedValue(rememberedValue2);
-                        }
-                        MessageItem.show((ComposableContent) rememberedValue2, ComposableLambdas.remember(-1309163628, new MessageText(str2, (byte) 1), composeComposer3), null, false, null, null, null, null, composeComposer3, 48);
-                    }
-                } else {
-                    composeComposer3.skipCurrentGroup();
-                }
-                return UnitValue.INSTANCE;
-            }
             case 5: {
                 List<List<Item>> list = (List) this.owner;
                 Transform transform2 = (Transform) this.captured;

@@ -430,14 +430,6 @@ public final class ComposeLambdaDispatcher implements ComposeLambda {
                 }
                 return unit;
             }
-            case 25: {
-                DirectThreadUiState threadState = (DirectThreadUiState) firstCapture;
-                ClickAction onClick = (ClickAction) secondCapture;
-                ComposeComposer composer = (ComposeComposer) first;
-                ((Integer) second).getClass();
-                Dispatcher.renderThread(threadState, onClick, composer, ComposerHelper.changedFlags(1));
-                return unit;
-            }
             case 28: {
                 ReleaseTracker holder = (ReleaseTracker) firstCapture;
                 SlotStore scope = (SlotStore) secondCapture;

@@ -288,15 +288,6 @@ public final class DispatchAction2 implements ClickAction {
                 lockManager.post(new Dispatch(new Task(deviceRepository, uuid, (byte) 2), (byte) 5));
                 Scheduler.schedule(deviceRepository.configuration, deviceRepository.lockManager, deviceRepository.schedulers);
                 return Unit.INSTANCE;
-            case 17:
-                MessageCallbacks messageCallbacks = (MessageCallbacks) this.target;
-                ComposeMutableState composeMutableState2 = (ComposeMutableState) this.argument;
-                messageCallbacks.dispatch((String) composeMutableState2.getValue());
-                composeMutableState2.setValue("");
-                return Unit.INSTANCE;
-            case 18:
-                ((MessageCallbacks) this.target).dispatch((String) this.argument);
-                return Unit.INSTANCE;
             case 19:
                 Throttle throttle = (Throttle) this.target;
                 ClickAction action = (ClickAction) this.argument;

@@ -70,6 +70,11 @@ public final class Dispatcher {
 
     /** A direct chat's row in the inbox. */
     public static void renderThread(DirectThreadUiState state, ClickAction onClick, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1208391337);
         MessageScreensKt.DirectThreadRow(state, onClick, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ThreadRowRestart(state, onClick, (byte) 25));
+        }
     }
 }

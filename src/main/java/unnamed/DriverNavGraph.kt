@@ -27,7 +27,7 @@ class DriverNavGraph(
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
         val home = ContentLayoutBlock(driver, notificationsHost, controller, status, nameBooks)
-        builder.composable("home") { entry -> home.invoke(this, entry, currentComposer, 0) }
+        builder.composable("home") { entry -> UpdateHome { home.invoke(this, entry, currentComposer, 0) } }
         // Clerk's auth view (ScreenContentLambda3 kind 11); once signed in, the startup redirect moves on.
         builder.composable("sign-in") { AuthViewContent(ClickAction {}, 11).invoke(currentComposer, 0) }
         builder.composable("pairing") { entry -> PairingRoute(driver, controller, status, 1).invoke(this, entry, currentComposer, 0) }

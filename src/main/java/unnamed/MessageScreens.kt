@@ -1,9 +1,12 @@
 package unnamed
 
+import ai.aldetix.huber.driver.HuberDriverApplication
+import ai.aldetix.huber.shared.model.CannedMessages
 import ai.aldetix.huber.shared.model.Member
 import ai.aldetix.huber.shared.model.MemberRole
 import ai.aldetix.huber.shared.model.Message
 import ai.aldetix.huber.shared.model.MessageThread
+import ai.aldetix.huber.shared.model.ThreadAudience
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -16,20 +19,24 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -83,37 +90,61 @@ class ThreadViewModelFactory(
         MessageCallbacks(repository, tracker, thread, memberId, role, requester) as T
 }
 
+/** A chat's list in its UI state (the canned replies' texts, read as `items`). */
+class MessageList(@JvmField val items: List<*>)
+
+/** The chip the canned replies call (Material3's SuggestionChip); the tree passes only defaults after the label. */
+object MessageItem {
+    @JvmStatic @Composable
+    fun show(onClick: ClickAction, label: @Composable () -> Unit, modifier: Modifier?, flag: Boolean, icon: Any?, shape: Any?, colors: Any?, border: Any?) {
+        SuggestionChip({ onClick.invoke() }, label, modifier ?: Modifier)
+    }
+}
+
 /**
- * The chat screen (Conversions.chatContent) in its plainest form: [title], the thread's messages
- * (the driver's own marked "You"), a "Message" field and "Send". Messages from others that the
- * driver has not read mark the thread read while it is open.
+ * The chat screen (Conversions.chatContent) in its plainest form: [title], the thread's rows
+ * (MessageRowUi: the driver's own marked "You" with their read receipt, others' with the sender's
+ * name), the canned replies, a "Message" field and "Send". Messages from others that the driver has
+ * not read mark the thread read while it is open (MarkReadEffect); the realtime socket listens meanwhile.
  */
 @Composable
 fun ChatScreen(model: MessageCallbacks, title: String, modifier: Modifier?) {
     val messages by model.messages.collectAsState()
-    var draft by rememberSaveable { mutableStateOf("") }
-    val unread = messages.count { it.senderId != model.memberId && !it.readBy(model.memberId) }
-    LaunchedEffect(unread) {
-        if (unread > 0) model.markRead()
+    val app = LocalContext.current.applicationContext as HuberDriverApplication
+    val cache = app.components.cache
+    // New messages come in by the pull sync and, while the chat is open, the realtime message.created.
+    LaunchedEffect(app) { app.realtime.client.listen(cache) }
+    val members by remember(cache) { cache.members() }.collectAsState(emptyList())
+    val draft = rememberSaveable { mutableStateOf("") }
+    val canned = remember { mutableStateOf(MessageList(if (model.role == MemberRole.DRIVER) CannedMessages.INSTANCE.driver else CannedMessages.INSTANCE.rider)) }
+    val audience = ThreadAudience.of(model.thread, members, model.memberId, model.requester).orEmpty()
+    val name = { id: String -> members.firstOrNull { it.id == id }?.displayName }
+    val rows = messages.map { message ->
+        val mine = message.senderId == model.memberId
+        val tick = if (mine) ThreadAudience.tickWords(message.readBy, message.senderId, audience, name) else null
+        MessageRowUi(message, mine, name(message.senderId) ?: "", tick, UnreadFor(model.memberId, 21).invoke(message) as Boolean)
     }
+    val unread = rows.count { it.unread }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(unread, block = MarkReadEffect(unread, model, null) as suspend CoroutineScope.() -> Unit)
     Column((modifier ?: Modifier).fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(title, style = MaterialTheme.typography.titleLarge)
         Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (messages.isEmpty()) Text("No messages yet")
-            for (message in messages) {
-                val mine = message.senderId == model.memberId
+            if (rows.isEmpty()) Text("No messages yet")
+            for (row in rows) key(MessageRowKey().invoke(row)) {
                 Column(Modifier.fillMaxWidth()) {
-                    if (mine) Text("You", style = MaterialTheme.typography.labelSmall)
-                    Text(message.body)
+                    Text(if (row.mine) "You" else row.senderName, style = MaterialTheme.typography.labelSmall)
+                    Text(row.message.body)
+                    row.tick?.let { Text(it, style = MaterialTheme.typography.labelSmall) }
                 }
             }
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedTextField(draft, { draft = it }, Modifier.weight(1f), label = { Text("Message") })
-            Button({
-                model.dispatch(draft)
-                draft = ""
-            }) { Text("Send") }
+            CannedReplies(canned, model, 4).invoke(this, currentComposer, 0)
+        }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(draft.value, { draft.value = it }, Modifier.weight(1f), label = { Text("Message") })
+            Button(SendAction(model, draft, 17)::invoke) { SendLabel(21).invoke(this, currentComposer, 0) }
         }
     }
 }
@@ -125,7 +156,7 @@ fun ChatScreen(model: MessageCallbacks, title: String, modifier: Modifier?) {
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class InboxViewModel(repository: MessageRepository, store: HuberCacheStore, private val memberId: String) : ViewModel() {
-    private fun List<Message>.unread() = any { it.senderId != memberId && !it.readBy(memberId) }
+    private fun List<Message>.unread() = any { UnreadFor(memberId, 21).invoke(it) as Boolean }
 
     val threads: StateFlow<List<DirectThreadUiState>> =
         store.members().flatMapLatest { members ->

@@ -868,7 +868,7 @@ public final class RoomQueryOperation implements Transform {
             // Every opcode not listed above, including ones outside 0 to 28, falls through to this
             // branch. Its argument must be a MessageRowUi.
             default:
-                return ((MessageRowUi) p0).message.getId();
+                return new MessageRowKey().invoke(p0);
         }
         } catch (Throwable e) { throw rethrow(e); }
     }

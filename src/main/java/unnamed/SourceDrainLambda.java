@@ -5,7 +5,7 @@ import java.io.IOException;
 
 /**
  * One coroutine body serving four unrelated targets; caseIndex picks which, and target's runtime
- * type must match it (0 MessageCallbacks, 1 Sink, 2 Pipe, anything else Transfer).
+ * type must match it (1 Sink, 2 Pipe, anything else Transfer; 0 is MarkReadEffect).
  */
 public final class SourceDrainLambda extends SuspendLambda implements ComposeLambda {
     public final byte caseIndex;
@@ -17,14 +17,6 @@ public final class SourceDrainLambda extends SuspendLambda implements ComposeLam
         byte selector = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         switch (selector) {
-            case 0: {
-                CoroutineScope coroutineScope = (CoroutineScope) first;
-                Continuation continuation = (Continuation) second;
-                SourceDrainLambda result = (SourceDrainLambda) create(continuation, coroutineScope);
-                result.invokeSuspend(unit);
-                return unit;
-            }
-
             case 1: {
                 Source source = (Source) first;
                 Continuation continuation = (Continuation) second;
@@ -57,10 +49,6 @@ public final class SourceDrainLambda extends SuspendLambda implements ComposeLam
         int count = this.bytesNeeded;
         Object target = this.target;
         switch (selector) {
-            case 0: {
-                return new SourceDrainLambda(count, (MessageCallbacks) target, continuation);
-            }
-
             case 1: {
                 return new SourceDrainLambda((Sink) target, count, continuation, (byte) 1);
             }
@@ -83,19 +71,6 @@ public final class SourceDrainLambda extends SuspendLambda implements ComposeLam
             int count = this.bytesNeeded;
             Object target = this.target;
             switch (selector) {
-                case 0: {
-                    // Launches the follow-up only when bytesNeeded is positive; zero or negative
-                    // does nothing.
-                    CoroutineResults.throwOnFailure(result);
-                    if (count > 0) {
-                        MessageCallbacks callbacks = (MessageCallbacks) target;
-                        callbacks.getClass();
-                        CompareUtils.launch(ScopeHolder.scopeOf(callbacks), null, null, new SuspendLambdaContinuation2(callbacks, null, (byte) 3), 3);
-                    }
-
-                    return unit;
-                }
-
                 case 1: {
                     CoroutineResults.throwOnFailure(result);
                     Sink sink = (Sink) target;
@@ -178,13 +153,6 @@ public final class SourceDrainLambda extends SuspendLambda implements ComposeLam
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
-    }
-
-    public SourceDrainLambda(int bytesNeeded, MessageCallbacks messageCallbacks, Continuation continuation) {
-        super(2, continuation);
-        this.caseIndex = (byte) 0;
-        this.bytesNeeded = bytesNeeded;
-        this.target = messageCallbacks;
     }
 
     public SourceDrainLambda(Object object, int bytesNeeded, Continuation completion, byte caseIndex) {

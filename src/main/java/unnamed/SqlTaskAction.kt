@@ -624,12 +624,6 @@ class SqlTaskAction(
                 setRole(receiver, 5)
                 Unit
             }
-            21 -> {
-                val message = input as Message
-                // This is true when argument did not send the message and has not read it yet. A
-                // message argument sent is never counted, even if it is unread.
-                message.senderId != argument && !message.readBy(argument)
-            }
             22 -> {
                 val receiver = input as PropertyReceiver
                 setLabel(receiver, argument)

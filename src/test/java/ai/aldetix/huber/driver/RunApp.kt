@@ -61,7 +61,12 @@ import unnamed.SignInParamsEncoder
  * - `route:ROUTE[?NAME=VALUE]` opens MainActivity at ROUTE (e.g. `route:request-chat/{requestId}?requestId=r1`)
  *   through the navigation's explicit deep link, as a notification would; the steps after it act on it;
  * - `say:ID=TEXT[@REQUEST]` has Rosa send message ID (about request REQUEST) on the server, then the pull sync runs;
- *   `flush` runs the queued outbox flush and prints the messages the server has.
+ *   `flush` runs the queued outbox flush and prints the messages the server has; `read` has Rosa read
+ *   the household's messages, then the pull sync runs;
+ * - `update:CODE` publishes release CODE ("2.1") on the update channel stand-in (UpdateChannel) and runs
+ *   the update check, as an update.available push's worker does; the install's signer check then runs in
+ *   its SDK 32 form (see UpdateChannel) until `install:success|failure` hands the install session's status
+ *   to the app, as the platform would, once the APK is with the installer.
  * With no steps it signs the demo driver in and makes their household through those screens, has a
  * rider ask for a ride, hands in its push, opens the full-screen request and accepts it.
  */
@@ -91,6 +96,7 @@ class RunApp {
         Screen.resetComposeDispatchers()
         println("Application: ${app.javaClass.name} created; HuberDriverComponents and DriverModule built")
         WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
+        UpdateChannel.animationsOff()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         screen = Screen(main.get())
         current = main.get()
@@ -112,6 +118,9 @@ class RunApp {
                 "route" -> route(argument)
                 "say" -> say(argument)
                 "flush" -> flush()
+                "read" -> read()
+                "update" -> update(argument.toInt())
+                "install" -> install(argument)
                 else -> error("unknown step \"$step\"")
             }
             if (current !== main.get() && current.isFinishing) {
@@ -228,5 +237,34 @@ class RunApp {
         val end = System.currentTimeMillis() + 10_000
         while (manager.getWorkInfosForUniqueWork("huber.outbox.flush").get().any { !it.state.isFinished } && System.currentTimeMillis() < end) Thread.sleep(50)
         println("Server: messages " + runBlocking { app.components.apiHolder.sync(0) }.entities.message.map { "${it.senderId}: \"${it.body}\"" + (it.requestId?.let { r -> " about $r" } ?: "") + " read by ${it.readBy.map { r -> r.memberId }}" })
+    }
+
+    private fun read() {
+        runBlocking {
+            rider.executeApiCall(ApiRequest(HttpMethod.POST, "v1/messages/mark-read", """{"through":${Long.MAX_VALUE}}"""))
+            app.components.delayer.sync()
+        }
+        println("Rosa read the household's messages; synced")
+    }
+
+    private var channel: UpdateChannel? = null
+
+    private fun update(code: Int) {
+        val channel = channel ?: UpdateChannel().start().also { channel = it }
+        channel.publish(channel.release(code))
+        UpdateChannel.sdk(32)
+        runBlocking { app.driverModule.appUpdateEngine.checkDependency.checkForUpdate() }
+        println("Update channel: release $code published and checked; update state ${app.driverModule.updateStateReader.value?.javaClass?.simpleName}")
+    }
+
+    private fun install(status: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (app.packageManager.packageInstaller.allSessions.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(50)
+        UpdateChannel.sdk(35)
+        UpdateChannel.installStatus(if (status == "success") android.content.pm.PackageInstaller.STATUS_SUCCESS else android.content.pm.PackageInstaller.STATUS_FAILURE)
+        while (app.driverModule.updateStateFlow.readConfig().pendingVersionCode != 0 && System.currentTimeMillis() < end + 10_000) Thread.sleep(50)
+        val state = app.driverModule.updateStateFlow.readConfig()
+        println("Install session: $status; update state ${app.driverModule.updateStateReader.value?.javaClass?.simpleName}, what's new ${(state.whatsNewVersionName ?: "").ifEmpty { "none" }}")
+        channel?.stop()
     }
 }

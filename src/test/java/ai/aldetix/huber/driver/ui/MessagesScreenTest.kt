@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.ApiConfigurer
 import unnamed.ApiRequest
 import unnamed.ClientInfo
+import unnamed.ConnectedState
 import unnamed.HttpMethod
 import unnamed.HuberSessionState
 import unnamed.MultiHandler
@@ -186,5 +187,46 @@ class MessagesScreenTest {
         runQueuedFlush()
         assertEquals(listOf("Noted" to "r-m5"), onServer().filter { it.senderId == "d-m5" }.map { it.body to it.recipientId })
         assertEquals(listOf("d-m5"), onServer().single { it.id == "z1" }.readBy.map { it.memberId })
+    }
+
+    @Test
+    fun aCannedReplyIsSentWithATap() {
+        paired("m6")
+        val screen = openAt("messages").waitFor("Outside")
+
+        screen.tap("On my way").waitFor("You")
+
+        runQueuedFlush()
+        assertEquals(listOf("On my way"), onServer().map { it.body })
+    }
+
+    @Test
+    fun theDriversMessageShowsItsReadReceiptOnceTheRiderReadsIt() {
+        paired("m7")
+        val screen = openAt("messages").waitFor("No messages yet")
+        screen.type("Message", "Leaving in five").tap("Send").waitFor("You")
+        runQueuedFlush()
+        assertFalse(screen.texts().contains("Read"))
+
+        runBlocking { rider.executeApiCall(ApiRequest(HttpMethod.POST, "v1/messages/mark-read", """{"through":${Long.MAX_VALUE}}""")) }
+        runBlocking { app.components.delayer.sync() }
+
+        screen.waitFor("Read")
+    }
+
+    @Test
+    fun aMessagePostedWhileTheThreadIsOpenArrivesOverTheRealtimeSocket() {
+        paired("m8")
+        val screen = openAt("messages").waitFor("No messages yet")
+        val end = System.currentTimeMillis() + 10_000
+        while (app.realtime.client.stateFlow.value != ConnectedState && System.currentTimeMillis() < end) {
+            screen.settle()
+            Thread.sleep(20)
+        }
+
+        riderSays("w1", "Coming down now")
+
+        // No pull sync runs: the socket's message.created brings it.
+        screen.waitFor("Coming down now")
     }
 }
