@@ -65,8 +65,8 @@ import unnamed.SignInParamsEncoder
  *   the household's messages, then the pull sync runs;
  * - `update:CODE` publishes release CODE ("2.1") on the update channel stand-in (UpdateChannel) and runs
  *   the update check, as an update.available push's worker does; the install's signer check then runs in
- *   its SDK 32 form (see UpdateChannel) until `install:success|failure` hands the install session's status
- *   to the app, as the platform would, once the APK is with the installer.
+ *   its SDK 32 form (see UpdateChannel) for the rest of the run; `install:success|failure` hands the install
+ *   session's status to the app, as the platform would, once the APK is with the installer.
  * With no steps it signs the demo driver in and makes their household through those screens, has a
  * rider ask for a ride, hands in its push, opens the full-screen request and accepts it.
  */
@@ -130,6 +130,8 @@ class RunApp {
             }
             println("[$step] screen: ${screen.texts()}")
         }
+        channel?.stop()
+        UpdateChannel.sdk(35)
     }
 
     private fun signIn(email: String, password: String) = runBlocking {
@@ -240,7 +242,9 @@ class RunApp {
     }
 
     private fun read() {
+        if (pairingCode.isEmpty()) pairingCode = runBlocking { app.components.apiHolder.fetchPairingCode() }.code
         runBlocking {
+            rider.executeApiCall(ApiRequest(HttpMethod.POST, "v1/household/join", """{"member_id":"rosa","code":"$pairingCode","display_name":"Rosa"}"""))
             rider.executeApiCall(ApiRequest(HttpMethod.POST, "v1/messages/mark-read", """{"through":${Long.MAX_VALUE}}"""))
             app.components.delayer.sync()
         }
@@ -248,6 +252,7 @@ class RunApp {
     }
 
     private var channel: UpdateChannel? = null
+    private var sessions = 0
 
     private fun update(code: Int) {
         val channel = channel ?: UpdateChannel().start().also { channel = it }
@@ -259,12 +264,12 @@ class RunApp {
 
     private fun install(status: String) {
         val end = System.currentTimeMillis() + 10_000
-        while (app.packageManager.packageInstaller.allSessions.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(50)
-        UpdateChannel.sdk(35)
+        // Once "Update" has committed a new install session.
+        while (app.packageManager.packageInstaller.allSessions.size <= sessions && System.currentTimeMillis() < end) Thread.sleep(50)
+        sessions = app.packageManager.packageInstaller.allSessions.size
         UpdateChannel.installStatus(if (status == "success") android.content.pm.PackageInstaller.STATUS_SUCCESS else android.content.pm.PackageInstaller.STATUS_FAILURE)
         while (app.driverModule.updateStateFlow.readConfig().pendingVersionCode != 0 && System.currentTimeMillis() < end + 10_000) Thread.sleep(50)
         val state = app.driverModule.updateStateFlow.readConfig()
         println("Install session: $status; update state ${app.driverModule.updateStateReader.value?.javaClass?.simpleName}, what's new ${(state.whatsNewVersionName ?: "").ifEmpty { "none" }}")
-        channel?.stop()
     }
 }
