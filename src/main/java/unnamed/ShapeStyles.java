@@ -1,73 +1,80 @@
 package unnamed;
 
-public abstract class ShapeStyles {
-    public static final FeatureKey STYLE_SLOT;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
-    static {
-        ShapeSetFactory defaultFactory = new ShapeSetFactory((byte) 6);
-        STYLE_SLOT = new FeatureKey(defaultFactory, (byte) 1);
-    }
+public abstract class ShapeStyles {
+    public static final ProvidableCompositionLocal<Shapes> STYLE_SLOT = ShapesKt.getLocalShapes();
 
     /**
      * Copies the shape with the last two corners set to zero. The mask's set bits line up with the
      * arguments passed as null (3 covers the first two).
      */
-    public static CornerShape withBottomInset(CornerShape shape) {
-        CornerValue zero = CornerDefaults.ZERO;
-        return CornerShape.copy(shape, null, null, zero, zero, 3);
+    public static CornerBasedShape withBottomInset(CornerBasedShape shape) {
+        CornerSize zero = CornerSizeKt.getZeroCornerSize();
+        return shape.copy(shape.getTopStart(), shape.getTopEnd(), zero, zero);
     }
 
     /**
      * Maps each CornerSize ordinal to a shape from the ShapeSet provided through STYLE_SLOT.
      * Reordering CornerSize's constants changes which shape each size gets.
      */
-    public static final SecondArgument resolveStyle(CornerSize cornerSize, ComposeComposer composer) {
-        ShapeSet shapes = (ShapeSet) composer.consume(STYLE_SLOT);
+    public static final Shape resolveStyle(ShapeKeyTokens cornerSize, Composer composer) {
+        Shapes shapes = (Shapes) composer.consume(STYLE_SLOT);
         switch (cornerSize.ordinal()) {
             case 0:
-                return shapes.extraExtraLarge;
+                return shapes.getExtraExtraLarge$material3();
             case 1:
-                return shapes.extraLarge;
+                return shapes.getExtraLarge();
             case 2:
-                return shapes.extraLargeIncreased;
+                return shapes.getExtraLargeIncreased$material3();
             case 3:
-                return withBottomInset(shapes.extraLarge);
+                return withBottomInset(shapes.getExtraLarge());
             case 4:
-                return shapes.extraSmall;
+                return shapes.getExtraSmall();
             case 5:
-                return withBottomInset(shapes.extraSmall);
+                return withBottomInset(shapes.getExtraSmall());
             case 6:
-                return CircleShapes.CIRCLE;
+                return RoundedCornerShapeKt.getCircleShape();
             case 7:
-                return shapes.large;
+                return shapes.getLarge();
             case 8:
-                return withStartInset(shapes.large);
+                return withStartInset(shapes.getLarge());
             case 9:
-                return shapes.largeIncreased;
+                return shapes.getLargeIncreased$material3();
             case 10:
-                return withEndInset(shapes.large);
+                return withEndInset(shapes.getLarge());
             case 11:
-                return withBottomInset(shapes.large);
+                return withBottomInset(shapes.getLarge());
             case 12:
-                return shapes.medium;
+                return shapes.getMedium();
             case 13:
-                return BasicShapes.RECTANGLE;
+                return RectangleShapeKt.getRectangleShape();
             case 14:
-                return shapes.small;
+                return shapes.getSmall();
             default:
                 // Any ordinal above 14 ends up here. null is returned only if fail returns.
-                CoroutineErrors.fail();
+                CoroutineErrors.unreachable();
                 return null;
         }
     }
 
-    public static CornerShape withEndInset(CornerShape shape) {
-        CornerValue zero = CornerDefaults.ZERO;
-        return CornerShape.copy(shape, null, zero, zero, null, 9);
+    public static CornerBasedShape withEndInset(CornerBasedShape shape) {
+        CornerSize zero = CornerSizeKt.getZeroCornerSize();
+        return shape.copy(shape.getTopStart(), zero, zero, shape.getBottomStart());
     }
 
-    public static CornerShape withStartInset(CornerShape shape) {
-        CornerValue zero = CornerDefaults.ZERO;
-        return CornerShape.copy(shape, zero, null, null, zero, 6);
+    public static CornerBasedShape withStartInset(CornerBasedShape shape) {
+        CornerSize zero = CornerSizeKt.getZeroCornerSize();
+        return shape.copy(zero, shape.getTopEnd(), shape.getBottomEnd(), zero);
     }
 }
