@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.VisibilityThresholdsKt;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ExitTransitionFunction
-    extends AbstractTransitionFunction
-    implements ComposeLambda {
+    extends Lambda
+    implements Function2 {
     public static final ExitTransitionFunction ENTER_INSTANCE = new ExitTransitionFunction(
         2,
         (byte) 0);
@@ -23,19 +29,19 @@ public final class ExitTransitionFunction
     public final Object invoke(Object p1, Object p2) {
         switch (functionKind) {
             case 0: {
-                long initialSize = ((PackedValue) p1).packed;
-                long targetSize = ((PackedValue) p2).packed;
-                Map thresholds = VisibilityThresholds.THRESHOLDS;
-                return Composables.spring(
-                    0.0f,
+                long initialSize = PackedSizes.unbox(p1);
+                long targetSize = PackedSizes.unbox(p2);
+                Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
+                // The mask 1 left the damping ratio at its default (no bounce).
+                return AnimationSpecKt.spring(
+                    Spring.DampingRatioNoBouncy,
                     400.0f,
-                    new PackedValue(4294967297L),
-                    1);
+                    PackedSizes.box(4294967297L));
             }
             default: {
-                TransitionState initialState = (TransitionState) p1;
-                TransitionState targetState = (TransitionState) p2;
-                return initialState == targetState && targetState == TransitionState.PostExit;
+                EnterExitState initialState = (EnterExitState) p1;
+                EnterExitState targetState = (EnterExitState) p2;
+                return initialState == targetState && targetState == EnterExitState.PostExit;
             }
         }
     }
