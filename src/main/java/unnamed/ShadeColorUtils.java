@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import java.util.List;
 
 /**
@@ -47,7 +48,7 @@ public abstract class ShadeColorUtils {
         float b;
         // Zero saturation gives a gray with every channel equal to lightness.
         if (s == 0.0F) {
-            return FocusNodeFinder.color(l, l, l, 1.0F, ColorSpaceConstants.DEFAULT_SPACE);
+            return PackedColors.color(l, l, l, 1.0F, ColorSpaces.INSTANCE.getSrgb());
         }
         float q = l < 0.5F ? l * (1.0F + s) : (l + s) - (l * s);
         float p = (2.0F * l) - q;
@@ -56,7 +57,7 @@ public abstract class ShadeColorUtils {
         r = ShadeColorUtils.hueToChannel(p, q, h + (float) 0.33333334);
         g = ShadeColorUtils.hueToChannel(p, q, h);
         b = ShadeColorUtils.hueToChannel(p, q, h - (float) 0.33333334);
-        return FocusNodeFinder.color(r, g, b, 1.0F, ColorSpaceConstants.DEFAULT_SPACE);
+        return PackedColors.color(r, g, b, 1.0F, ColorSpaces.INSTANCE.getSrgb());
     }
 
     /**
