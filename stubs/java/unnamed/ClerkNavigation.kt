@@ -4,6 +4,8 @@
 // names. Written from those callers, not from the SDK.
 package unnamed
 
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -60,17 +62,40 @@ data class SignUpCompleteProfile(@JvmField val progress: Int) : StepPayload {
 /** A destination that names the factor it was opened for. */
 interface NavRoute : NavAction
 
-/** The auth screens' navigator: a back stack of destinations, the top one shown. */
+/** The auth screens' navigator: a back stack of destinations (a Compose state list), the top one shown. */
 class NavActionHost {
-    val backStack: MutableList<NavAction> = mutableListOf()
+    val backStack: MutableList<NavAction> = mutableStateListOf()
 
     fun navigate(destination: NavAction) {
         backStack.add(destination)
     }
 }
 
-/** The auth screens' state, as SignInLauncher reads it: the navigator its buttons move. */
-class AppContext(@JvmField val navigator: NavActionHost = NavActionHost())
+/**
+ * The auth screens' state, as SignInLauncher, the e-mail and password steps (ComposableContent) and
+ * AuthFieldSetter read and write it: the navigator its buttons move, and the fields typed in, each a
+ * Compose state (AuthFieldSetter names the sign-up's fields); [save] keeps a value under its key.
+ */
+class AppContext(@JvmField val navigator: NavActionHost = NavActionHost()) {
+    @JvmField val identifier = mutableStateOf("")
+    @JvmField val phoneNumber = mutableStateOf("")
+    @JvmField val email = mutableStateOf("")
+    @JvmField val password = mutableStateOf("")
+    @JvmField val lastName = mutableStateOf("")
+    @JvmField val birthday = mutableStateOf("")
+    @JvmField val company = mutableStateOf("")
+    @JvmField val jobTitle = mutableStateOf("")
+    @JvmField val personalEmail = mutableStateOf("")
+    @JvmField val workEmail = mutableStateOf("")
+    @JvmField val acceptedTerms = mutableStateOf(false)
+    @JvmField val url = mutableStateOf("")
+    @JvmField val nonce = mutableStateOf("")
+    @JvmField val saved = mutableMapOf<String, Any?>()
+
+    fun save(key: String, value: Any?) {
+        saved[key] = value
+    }
+}
 
 /** Factor's serializer under the name the destinations' serializers give it. */
 @Suppress("UNCHECKED_CAST")

@@ -1,82 +1,84 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Setter for a single form field, where actionId selects which field of the state object receives
  * the value.
  */
-public final class AuthFieldSetter implements gc2 {
+public final class AuthFieldSetter implements Transform {
     public final byte actionId;
-    public final gs viewModelState;
+    public final AppContext viewModelState;
 
-    public AuthFieldSetter(gs viewModelState, byte actionId) {
+    public AuthFieldSetter(AppContext viewModelState, byte actionId) {
         this.actionId = actionId;
         this.viewModelState = viewModelState;
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         byte actionId = this.actionId;
-        ql6 unit = ql6.a;
-        gs viewModelState = this.viewModelState;
+        Unit unit = Unit.INSTANCE;
+        AppContext viewModelState = this.viewModelState;
         switch (actionId) {
             case 0:
                 String text = (String) value;
                 // Every case throws a NullPointerException on a null value before writing
                 // anything.
                 text.getClass();
-                viewModelState.i.setValue(text);
+                viewModelState.phoneNumber.setValue(text);
                 // Only the phone number and the identifier are also saved under a key, probably so
                 // they persist.
-                viewModelState.k("authStartPhoneNumber", text);
+                viewModelState.save("authStartPhoneNumber", text);
                 return unit;
 
             case 1:
                 String identifier = (String) value;
                 identifier.getClass();
-                viewModelState.h.setValue(identifier);
-                viewModelState.k("authStartIdentifier", identifier);
+                viewModelState.identifier.setValue(identifier);
+                viewModelState.save("authStartIdentifier", identifier);
                 return unit;
 
             case 2:
                String first = (String) value;
                 first.getClass();
-                viewModelState.q.setValue(first);
+                viewModelState.email.setValue(first);
                 return unit;
 
             case 3:
                String last = (String) value;
                 last.getClass();
-                viewModelState.r.setValue(last);
+                viewModelState.lastName.setValue(last);
                 return unit;
 
             case 4:
                 String bday = (String) value;
                 bday.getClass();
-                viewModelState.s.setValue(bday);
+                viewModelState.birthday.setValue(bday);
                 return unit;
 
             case 5:
                 String company = (String) value;
                 company.getClass();
-                viewModelState.z.setValue(company);
+                viewModelState.company.setValue(company);
                 return unit;
 
             case 6:
                 String jobTitle = (String) value;
                 jobTitle.getClass();
-                viewModelState.x.setValue(jobTitle);
+                viewModelState.jobTitle.setValue(jobTitle);
                 return unit;
 
             case 7:
                 String personalEmail = (String) value;
                 personalEmail.getClass();
-                viewModelState.y.setValue(personalEmail);
+                viewModelState.personalEmail.setValue(personalEmail);
                 return unit;
 
             case 8:
                String workEmail = (String) value;
                 workEmail.getClass();
-                viewModelState.w.setValue(workEmail);
+                viewModelState.workEmail.setValue(workEmail);
                 return unit;
 
             case 9:
@@ -84,26 +86,26 @@ public final class AuthFieldSetter implements gc2 {
                 // String.
                 Boolean acceptedTerms = (Boolean) value;
                 acceptedTerms.getClass();
-                viewModelState.A.setValue(acceptedTerms);
+                viewModelState.acceptedTerms.setValue(acceptedTerms);
                 return unit;
 
             case 10:
                 String url = (String) value;
                 url.getClass();
-                viewModelState.u.setValue(url);
+                viewModelState.url.setValue(url);
                 return unit;
 
             case 11:
                 String nonce = (String) value;
                 nonce.getClass();
-                viewModelState.v.setValue(nonce);
+                viewModelState.nonce.setValue(nonce);
                 return unit;
 
             // Any actionId above 11 writes to field t.
             default:
                 String entered = (String) value;
                 entered.getClass();
-                viewModelState.t.setValue(entered);
+                viewModelState.password.setValue(entered);
                 return unit;
         }
     }

@@ -10,7 +10,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -45,24 +47,32 @@ object AuthScreenHost {
         // The auth view's options as the app opens it: not dismissible, no Google One Tap.
         val options = remember(onAuthComplete) { AuthNavOptions(null, onAuthComplete, false, false, false) }
         val state by model.stateFlow.collectAsState()
-        var identifier by rememberSaveable { mutableStateOf("") }
-        var password by rememberSaveable { mutableStateOf("") }
-        var code by rememberSaveable { mutableStateOf("") }
+        // The screens' state (the fields typed in, the navigator of the "use another method" links) and status.
+        val auth = remember { AppContext() }
+        val status = remember { mutableStateOf<ScreenStatus?>(null) }
+        val top = auth.navigator.backStack.lastOrNull()
         var passwordStep by rememberSaveable { mutableStateOf(false) }
         var signUp by rememberSaveable { mutableStateOf(false) }
         var linkSent by rememberSaveable { mutableStateOf(false) }
         val verification: VerificationViewModel = viewModel { VerificationViewModel() }
         val sent by verification.state.collectAsState()
         var error by remember { mutableStateOf<String?>(null) }
-        var busy by remember { mutableStateOf(false) }
+        val busy = status.value === ScreenContentImpl
         var attempt by remember { mutableStateOf<SignInAttempt?>(null) }
         val scope = rememberCoroutineScope()
+        // The e-mail step's footer opens the sign-up; the password step's link the other first factors.
+        val callbacks = remember {
+            FormCallbacks(
+                ClickAction { signUp = true; auth.password.value = ""; error = null; Unit },
+                ClickAction { error = null; auth.navigator.navigate(SignInFactorOneUseAnotherMethod(Factor("password"))) },
+            )
+        }
         // The sign-in waiting for a mailed code: as its second factor, or as its first (an e-mail code sign-in).
         val codeStep = (attempt ?: (state as? ActiveSignInState)?.signIn)
             ?.takeIf { it.status == SignInStatus.NEEDS_SECOND_FACTOR || it.status == SignInStatus.NEEDS_FIRST_FACTOR }
 
         fun finish(result: Any?) {
-            busy = false
+            status.value = null
             when (result) {
                 is ClerkResult.Failure<*, *> -> error = ContinuationContext.errorMessage(result)
                 is SignInAttempt -> if (result.status == SignInStatus.COMPLETE) options.onAuthComplete.invoke() else attempt = result
@@ -71,25 +81,27 @@ object AuthScreenHost {
             model.updateSessionState()
         }
 
+        val form = remember { AuthForm(auth, callbacks, status, scope) { finish(it) } }
+        CompositionLocalProvider(AuthLocals.FORM provides form) {
         Column((modifier ?: Modifier).fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             Text(if (screen == AuthScreen.SIGN_IN) "Sign in to Huber" else "Finish signing in", style = MaterialTheme.typography.titleLarge)
             when {
                 signUp -> {
                     if (linkSent && sent !is FailedState && sent !== LoadingState) {
                         // The link is mailed; once it is opened the client's sign-up completes.
-                        Text("We sent a link to $identifier. Open it, then continue.")
+                        Text("We sent a link to ${auth.email.value}. Open it, then continue.")
                         Button({ scope.launch { ClerkManager.fetchClient() } }, Modifier.fillMaxWidth()) { Text("Continue") }
                     } else {
-                        OutlinedTextField(identifier, { identifier = it }, Modifier.fillMaxWidth(), label = { Text("Email address") }, singleLine = true)
+                        OutlinedTextField(auth.email.value, { auth.email.value = it }, Modifier.fillMaxWidth(), label = { Text("Email address") }, singleLine = true)
                         OutlinedTextField(
-                            password, { password = it }, Modifier.fillMaxWidth(), label = { Text("Password") }, singleLine = true,
+                            auth.password.value, { auth.password.value = it }, Modifier.fillMaxWidth(), label = { Text("Password") }, singleLine = true,
                             visualTransformation = PasswordVisualTransformation(),
                         )
                         Button({
-                            busy = true
+                            status.value = ScreenContentImpl
                             error = null
                             scope.launch {
-                                when (val made = ClerkApi.signUp().create(StandardSignUpRequest(3, identifier, password, null, null, null, null, null))) {
+                                when (val made = ClerkApi.signUp().create(StandardSignUpRequest(3, auth.email.value, auth.password.value, null, null, null, null, null))) {
                                     is ClerkResult.Failure -> error = ContinuationContext.errorMessage(made)
                                     is ClerkResult.Success -> {
                                         ClerkManager.fetchClient()
@@ -97,54 +109,43 @@ object AuthScreenHost {
                                         linkSent = true
                                     }
                                 }
-                                busy = false
+                                status.value = null
                             }
-                        }, Modifier.fillMaxWidth(), enabled = identifier.isNotEmpty() && password.isNotEmpty() && !busy) { Text("Sign up") }
+                        }, Modifier.fillMaxWidth(), enabled = auth.email.value.isNotEmpty() && auth.password.value.isNotEmpty() && !busy) { Text("Sign up") }
                         TextButton({ signUp = false; error = null }) { Text("I have an account") }
                     }
                     (sent as? FailedState)?.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 }
+                top != null -> {
+                    // The "use another method" links: as a first factor, a code mailed to the address.
+                    if (top is SignInFactorOneUseAnotherMethod) {
+                        TextButton({
+                            auth.navigator.backStack.clear()
+                            status.value = ScreenContentImpl
+                            error = null
+                            scope.launch {
+                                finish(suspendCoroutineUninterceptedOrReturn<Any?> { SignInParamsEncoder.serialize(PasswordlessStrategy(auth.email.value), it) })
+                            }
+                        }, enabled = !busy) { Text("Email me a code instead") }
+                    }
+                    TextButton({ auth.navigator.backStack.removeLastOrNull() }) { Text("Back") }
+                }
+                // The tree's steps: a mailed code (AuthStepLambda kind 4, its code step in a scaffold; kind 9 for a
+                // second factor), the e-mail step (ComposableContent kind 0), the password step (kind 4's "password").
                 codeStep != null -> {
-                    Text("Enter the code we sent to ${codeStep.identifier ?: identifier}")
-                    OutlinedTextField(code, { code = it }, Modifier.fillMaxWidth(), label = { Text("Code") }, singleLine = true)
-                    Button({
-                        busy = true
-                        error = null
-                        scope.launch {
-                            val second = codeStep.status == SignInStatus.NEEDS_SECOND_FACTOR
-                            StrategyFactory().handler.emailCode(codeStep, code, second, { finish(it) }, { busy = false; error = it as String? })
-                        }
-                    }, Modifier.fillMaxWidth(), enabled = code.isNotEmpty() && !busy) { Text("Continue") }
+                    val second = codeStep.status == SignInStatus.NEEDS_SECOND_FACTOR
+                    val step = AuthStep(Factor("email_code", codeStep.identifier), second)
+                    AuthStepLambda(step, options.onAuthComplete as ClickAction, if (second) 9 else 4).invoke(currentComposer, 0)
                 }
-                !passwordStep -> {
-                    OutlinedTextField(identifier, { identifier = it }, Modifier.fillMaxWidth(), label = { Text("Email address") }, singleLine = true)
-                    Button({ error = null; passwordStep = true }, Modifier.fillMaxWidth(), enabled = identifier.isNotEmpty()) { Text("Continue") }
-                    TextButton({ signUp = true; password = ""; error = null }) { Text("Sign up") }
-                }
+                !passwordStep -> ComposableContent(auth, ClickAction { error = null; passwordStep = true; Unit }, callbacks, status, 0).invoke(currentComposer, 0)
                 else -> {
-                    Text(identifier)
-                    OutlinedTextField(
-                        password, { password = it }, Modifier.fillMaxWidth(), label = { Text("Password") }, singleLine = true,
-                        visualTransformation = PasswordVisualTransformation(),
-                    )
-                    Button({
-                        busy = true
-                        error = null
-                        scope.launch {
-                            finish(suspendCoroutineUninterceptedOrReturn<Any?> { SignInParamsEncoder.serialize(PasswordStrategy(identifier, password), it) })
-                        }
-                    }, Modifier.fillMaxWidth(), enabled = password.isNotEmpty() && !busy) { Text("Continue") }
-                    TextButton({
-                        busy = true
-                        error = null
-                        scope.launch {
-                            finish(suspendCoroutineUninterceptedOrReturn<Any?> { SignInParamsEncoder.serialize(PasswordlessStrategy(identifier), it) })
-                        }
-                    }, enabled = !busy) { Text("Email me a code instead") }
-                    TextButton({ passwordStep = false; password = ""; error = null }) { Text("Use another email address") }
+                    Text(auth.email.value)
+                    AuthStepLambda(AuthStep(Factor("password"), false), options.onAuthComplete as ClickAction, 4).invoke(currentComposer, 0)
+                    TextButton({ passwordStep = false; auth.password.value = ""; error = null }) { Text("Use another email address") }
                 }
             }
             error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        }
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import java.io.Closeable;
 
 import kotlin.coroutines.CoroutineContext;
@@ -24,5 +28,10 @@ public final class CommonUtils {
     /** Kotlin's `==` on two references (null-safe equals). */
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** The code screen's progress while its code is checked (issue 12's SecondFactorContent). */
+    public static void loadingIndicator(Modifier modifier, Composer composer, int changed) {
+        AuthSteps.loading(modifier, composer, 0);
     }
 }

@@ -1,17 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One composable lambda class shared by two sign-in screens, chosen by caseId: 0 is the email
  * step, any other value the password step.
  */
-public final class ComposableContent implements ComposeLambda {
+public final class ComposableContent implements Function2 {
     public final byte caseId;
     public final AppContext viewModel;
     public final ClickAction onAction;
     public final FormCallbacks callbacks;
-    public final BooleanStateValue stateFlow;
+    public final MutableState stateFlow;
 
-    public ComposableContent(AppContext pVm, ClickAction pAction, FormCallbacks pCallbacks, BooleanStateValue pState, final byte caseId) {
+    public ComposableContent(AppContext pVm, ClickAction pAction, FormCallbacks pCallbacks, MutableState pState, final byte caseId) {
         this.caseId = caseId;
         this.viewModel = pVm;
         this.onAction = pAction;
@@ -21,19 +29,19 @@ public final class ComposableContent implements ComposeLambda {
 
     @Override
     public final Object invoke(Object child, Object flag) {
-        UnitResult done = UnitResult.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        RememberMarker empty = ComposerMarkers.EMPTY;
-        StateValue state = this.stateFlow;
+        Unit done = Unit.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        MutableState state = this.stateFlow;
         FormCallbacks callbacks = this.callbacks;
         AppContext viewModel = this.viewModel;
         switch (this.caseId) {
             case 0: {
-                TextState email = viewModel.email;
-                ComposeComposer composer = (ComposeComposer) child;
+                MutableState email = viewModel.email;
+                Composer composer = (Composer) child;
                 int flags = (Integer) flag;
                 // Rendering is skipped when the composer says the inputs have not changed.
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String emailValue = (String) email.getValue();
                     boolean emailChanged = composer.changed(viewModel);
                     Object onEmailChange = composer.rememberedValue();
@@ -47,7 +55,7 @@ public final class ComposableContent implements ComposeLambda {
                     ClickAction onAction = this.onAction;
                     WindowController.inputField(emailValue, onValueChange, onAction, composer, 0);
                     Spacers.spacer(composer, ColorProvider.height(modifier, 24.0f));
-                    ComposeModifier buttonModifier = ColorProvider.fillWidth(modifier, 1.0f);
+                    Modifier buttonModifier = ColorProvider.fillWidth(modifier, 1.0f);
                     String label = StringResources.string(2132017287, composer);
                     // The continue button is enabled only once the email is non-empty.
                     boolean hasEmail = ((String) email.getValue()).length() > 0;
@@ -65,25 +73,25 @@ public final class ComposableContent implements ComposeLambda {
                 return done;
             }
             default: {
-                TextState password = viewModel.password;
-                ComposeComposer composer = (ComposeComposer) child;
+                MutableState password = viewModel.password;
+                Composer composer = (Composer) child;
                 int flags = (Integer) flag;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    ComposeModifier fieldModifier = ColorProvider.fillWidth(modifier, 1.0f);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier fieldModifier = ColorProvider.fillWidth(modifier, 1.0f);
                     String password2 = (String) password.getValue();
                     String placeholder = StringResources.string(2132017223, composer);
-                    EtcSpec keyboardSpec = new EtcSpec(0, 2, 119);
+                    KeyboardOptions keyboardSpec = KeyboardSpecs.options(0, 2, 119);
                     ClickAction onAction = this.onAction;
                     boolean actionChanged = composer.changed(onAction);
                     Object onDone = composer.rememberedValue();
                     // onDone is rebuilt only when onAction changes, so the keyboard action keeps a
                     // stable callback.
                     if (actionChanged || onDone == empty) {
-                        onDone = new ActionLambda(onAction, (byte) 17);
+                        onDone = new KeyboardDoneAction(onAction, (byte) 17);
                         composer.updateRememberedValue(onDone);
                     }
                     Transform onDoneAction = (Transform) onDone;
-                    ConfigSpec passwordFocusChanged = new ConfigSpec(null, onDoneAction, null, 61);
+                    KeyboardActions passwordFocusChanged = KeyboardSpecs.actions(null, onDoneAction, null, 61);
                     boolean modelChanged = composer.changed(viewModel);
                     Object onPasswordChange = composer.rememberedValue();
                     if (modelChanged || onPasswordChange == empty) {
@@ -93,7 +101,7 @@ public final class ComposableContent implements ComposeLambda {
                     Composables.textField(password2, (Transform) onPasswordChange, fieldModifier, null, placeholder, null, false, false, 0, null, null, keyboardSpec, passwordFocusChanged, composer, 384, 24576, 81848);
                     SpacingTokens spacing = SpacingTokens.DEFAULT;
                     spacing.space(6, composer);
-                    ComposeModifier buttonModifier = ColorProvider.fillWidth(modifier, 1.0f);
+                    Modifier buttonModifier = ColorProvider.fillWidth(modifier, 1.0f);
                     String label = StringResources.string(2132017287, composer);
                     boolean inProgress = (ScreenStatus) state.getValue() instanceof ScreenContentImpl;
                     // As with email, the button needs a non-empty password.

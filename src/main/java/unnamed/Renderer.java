@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import com.google.android.gms.common.internal.Preconditions;
 
 /** Holder of static calls (R8 merged): the argument checks, handed on to Play services' Preconditions. */
@@ -8,5 +12,10 @@ public final class Renderer {
 
     public static <T> T checkNotNull(T value) {
         return Preconditions.checkNotNull(value);
+    }
+
+    /** The step the auth view can't run (issue 12's AuthStepLambda), as (changed, defaults, composer, modifier). */
+    public static void UnsupportedStep(int changed, int defaults, Composer composer, Modifier modifier) {
+        AuthSteps.unsupported(modifier, composer, 0);
     }
 }

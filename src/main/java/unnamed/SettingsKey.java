@@ -11,4 +11,7 @@ public final class SettingsKey {
 
     private SettingsKey() {
     }
+
+    /** The auth screens' spacing (issue 12's SecondFactorContent). */
+    public static final SpacingTokens SPACING = SpacingTokens.DEFAULT;
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 /** Foundation's arrangements under the names the screens read. */
@@ -8,5 +12,10 @@ public final class Spacers {
     public static final Arrangement.Vertical COLUMN_TOP = Arrangement.INSTANCE.getTop();
 
     private Spacers() {
+    }
+
+    /** Foundation's Spacer (issue 12's auth screens). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 }

@@ -52,16 +52,16 @@ class SignInPairingTest {
     @Test
     fun aSecondFactorAsksForTheMailedCode() {
         signInScreen("mo@example.com", "grey fjord").waitFor("Enter the code we sent to mo@example.com")
-            .type("Code", "000000").tap("Continue").waitFor("Incorrect code")
-            .type("Code", LoopbackServices.clerk.lastEmailCode()!!).tap("Continue").waitFor("Make your household")
+            .type("Code", "000000").waitFor("Incorrect code")
+            .type("Code", LoopbackServices.clerk.lastEmailCode()!!).waitFor("Make your household")
     }
 
     @Test
     fun aMailedCodeSignsInInsteadOfThePassword() {
         Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).waitFor("Sign in to Huber")
             .type("Email address", "ola@example.com").tap("Continue")
-            .tap("Email me a code instead").waitFor("Enter the code we sent to ola@example.com")
-            .type("Code", LoopbackServices.clerk.lastEmailCode()!!).tap("Continue").waitFor("Make your household")
+            .tap("Use another method").tap("Email me a code instead").waitFor("Enter the code we sent to ola@example.com")
+            .type("Code", LoopbackServices.clerk.lastEmailCode()!!).waitFor("Make your household")
     }
 
     @Test

@@ -1,0 +1,150 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+
+// Issue 12: the names the tree's Clerk sign-in screens (ComposableContent, AuthStepLambda,
+// SecondFactorContent...) call that no file declares, each in its plainest form from those callers.
+
+/** An auth screen's status; [ScreenContentImpl] is "a request is under way" (the buttons show progress). */
+interface ScreenStatus
+
+object ScreenContentImpl : ScreenStatus
+
+/** What the e-mail and password steps hand their footer and "Use another method" link. */
+class FormCallbacks(@JvmField val signUp: ClickAction, @JvmField val anotherMethod: ClickAction)
+
+/** The password step's link (kind 5): hands on to the form's other method. */
+class FormAction(private val state: AppContext, private val callbacks: FormCallbacks, private val kind: Byte) : ClickAction {
+    override fun invoke(): Any? = callbacks.anotherMethod.invoke()
+}
+
+/** A text field's keyboard action: runs the screen's action. */
+class KeyboardDoneAction(private val action: Function0<*>, private val kind: Byte) : Transform {
+    override fun invoke(scope: Any?): Any? {
+        action.invoke()
+        return Unit
+    }
+}
+
+/** KeyboardOptions and KeyboardActions from the packed forms the screens build (value and defaults mask). */
+object KeyboardSpecs {
+    private val types = listOf(
+        KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone,
+        KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal,
+    )
+    private val imeActions = listOf(
+        ImeAction.None, ImeAction.Default, ImeAction.Go, ImeAction.Search, ImeAction.Send, ImeAction.Previous, ImeAction.Next, ImeAction.Done,
+    )
+
+    @JvmStatic
+    fun options(keyboardType: Int, imeAction: Int, defaults: Int) = KeyboardOptions(
+        keyboardType = if (defaults and 4 == 0) types[keyboardType] else KeyboardType.Unspecified,
+        imeAction = if (defaults and 8 == 0) imeActions[imeAction] else ImeAction.Unspecified,
+    )
+
+    @JvmStatic
+    fun actions(onDone: Transform?, onGo: Transform?, onNext: Transform?, defaults: Int) =
+        KeyboardActions(onDone = run(onDone), onGo = run(onGo), onNext = run(onNext))
+
+    private fun run(action: Transform?): (KeyboardActionScope.() -> Unit)? = action?.let { { it.invoke(this) } }
+}
+
+/** Size modifiers under the screens' names. */
+object ColorProvider {
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+}
+
+/** The auth screens' theme colours; contentColor is the colour drawn on a primary button. */
+class ThemeColors(private val content: Long) {
+    fun contentColor(): Long = content
+}
+
+object ThemeLocals {
+    @JvmField val COLORS = staticCompositionLocalOf { ThemeColors(Color.White.value.toLong()) }
+}
+
+/** A colour (packed) as a button icon's tint. */
+class ColorValues(@JvmField val color: Long)
+
+/** A button's icon: a drawable and its tint. */
+class ButtonIcon(@JvmField val icon: Int?, private val description: String?, @JvmField val tint: ColorValues?, private val size: Any?)
+
+/** The e-mail step's field and its footer (the way to sign up). */
+object WindowController {
+    @JvmStatic @Composable
+    fun inputField(value: String, onValueChange: Transform, onAction: ClickAction) {
+        OutlinedTextField(
+            value, { onValueChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text("Email address") }, singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Go),
+            keyboardActions = KeyboardActions(onGo = { onAction.invoke() }),
+        )
+    }
+
+    @JvmStatic @Composable
+    fun footer(state: AppContext, callbacks: FormCallbacks) {
+        TextButton({ callbacks.signUp.invoke() }) { Text("Sign up") }
+    }
+}
+
+/** The auth screens' primary button: its label and icon, or progress while [loading]. */
+object ButtonComponents {
+    @JvmStatic @Composable
+    fun primaryButton(
+        label: String, onClick: ClickAction, modifier: Modifier?, enabled: Boolean, loading: Boolean,
+        style: Any? = null, colors: Any? = null, icon: ButtonIcon?,
+    ) {
+        Button({ onClick.invoke() }, modifier ?: Modifier, enabled = enabled && !loading) {
+            if (loading) {
+                CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
+            } else {
+                Text(label)
+                icon?.icon?.let { Icon(painterResource(it), null, tint = icon.tint?.let { tint -> Color(tint.color.toULong()) } ?: Color.Unspecified) }
+            }
+        }
+    }
+}
+
+/** A text field with its label, keyboard options and actions. */
+object Composables {
+    @JvmStatic @Composable
+    fun textField(
+        value: String, onValueChange: Transform, modifier: Modifier?, leading: Any?, label: String?, trailing: Any?,
+        readOnly: Boolean = false, isError: Boolean, maxLines: Int, supporting: Any?, transformation: Any?,
+        keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?,
+    ) {
+        OutlinedTextField(
+            value, { onValueChange.invoke(it) }, modifier ?: Modifier, readOnly = readOnly, isError = isError, singleLine = true,
+            label = label?.let { { Text(it) } }, keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
+            keyboardActions = keyboardActions ?: KeyboardActions.Default,
+        )
+    }
+}
+
+/** A text button (the auth screens' links). */
+object TextButtons {
+    @JvmStatic @Composable
+    fun textButton(label: String, modifier: Modifier? = null, small: Boolean, color: Long, onClick: ClickAction) {
+        TextButton({ onClick.invoke() }, modifier ?: Modifier) { Text(label) }
+    }
+}

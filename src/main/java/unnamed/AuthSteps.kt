@@ -1,0 +1,224 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// Issue 12: the sign-in steps AuthStepLambda dispatches to and the code screen SecondFactorContent is
+// the body of, which no file declares, each in its plainest form from those callers.
+
+/** A sign-in step: the factor it verifies ([kind] is its strategy), as a first or second factor. */
+class AuthStep(@JvmField val factor: Factor, @JvmField val secondFactor: Boolean) {
+    @JvmField val kind: String = factor.strategy
+}
+
+/**
+ * What the auth view hands its steps (AuthLocals.FORM): the screens' state and callbacks, their
+ * status, and [finish], which takes a call's result (the updated sign-in, or a failure to show).
+ */
+class AuthForm(
+    @JvmField val state: AppContext,
+    @JvmField val callbacks: FormCallbacks,
+    @JvmField val status: MutableState<ScreenStatus?>,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val finish: (Any?) -> Unit,
+)
+
+object AuthLocals {
+    @JvmField val FORM = staticCompositionLocalOf<AuthForm?> { null }
+}
+
+/** The code step's typed code and the message of its last failed attempt. */
+data class UiState(@JvmField val code: String = "", @JvmField val error: String? = null)
+
+/** Sends a code as the sign-in's factor, or asks Clerk to send it again; [busy] while a call runs. */
+class SecondFactorViewModel : ViewModel() {
+    var busy by mutableStateOf(false)
+
+    /** Takes each call's result: the auth view's [AuthForm.finish]. */
+    var onResult: (Any?) -> Unit = {}
+
+    fun verify(factor: Factor, code: String, secondFactor: Boolean, state: MutableState<UiState>) {
+        val signIn = Prefs.getActiveUser() ?: return
+        busy = true
+        viewModelScope.launch {
+            val handler = StrategyFactory().handler
+            val onSuccess = Converter { busy = false; onResult(it) }
+            val onError = Converter { busy = false; state.value = UiState(code, it as String?) }
+            when (factor.strategy) {
+                "phone_code" -> handler.phoneCode(signIn, code, secondFactor, onSuccess, onError)
+                "totp" -> handler.totp(signIn, code, onSuccess, onError)
+                "reset_password_email_code" -> handler.resetPasswordEmailCode(signIn, code, onSuccess, onError)
+                "reset_password_phone_code" -> handler.resetPasswordPhoneCode(signIn, code, onSuccess, onError)
+                else -> handler.emailCode(signIn, code, secondFactor, onSuccess, onError)
+            }
+        }
+    }
+
+    fun resend(factor: Factor, secondFactor: Boolean) {
+        val signIn = Prefs.getActiveUser() ?: return
+        if (secondFactor) return
+        viewModelScope.launch {
+            val sent = ClerkApi.signIn().prepareFirstFactor(signIn.id, mapOf("strategy" to factor.strategy) + listOfNotNull(factor.emailAddressId?.let { "email_address_id" to it }))
+            if (sent is ClerkResult.Failure) onResult(sent)
+        }
+    }
+}
+
+/** The code field's change: keeps the code, and sends it once it has its six digits. */
+class ViewModelAction(
+    private val viewModel: SecondFactorViewModel, private val factor: Factor, private val secondFactor: Boolean, private val state: MutableState<UiState>,
+) : Transform {
+    override fun invoke(code: Any?): Any? {
+        state.value = UiState(code as String)
+        if (code.length == 6) viewModel.verify(factor, code, secondFactor, state)
+        return Unit
+    }
+}
+
+/** The code step's "send the code again". */
+class ResendAction(
+    private val viewModel: SecondFactorViewModel, private val factor: Factor, private val secondFactor: Boolean, private val kind: Byte,
+) : ClickAction {
+    override fun invoke(): Any? = viewModel.resend(factor, secondFactor)
+}
+
+/** The code step: a code for [AuthStep.factor], through the code screen. */
+object StepScreens {
+    @JvmStatic @Composable
+    fun CodeStep(step: AuthStep, modifier: Modifier? = null, withHeader: Boolean, autoSubmit: Boolean, onAuthComplete: ClickAction) {
+        val viewModel: SecondFactorViewModel = viewModel(key = step.kind) { SecondFactorViewModel() }
+        TextField.SecondFactorScreen(step.factor, modifier, viewModel.busy, step.secondFactor, viewModel, onAuthComplete)
+    }
+}
+
+/** The code screen (its body is SecondFactorContent kind 0) and the code field with its resend link. */
+object TextField {
+    @JvmStatic @Composable
+    fun SecondFactorScreen(factor: Factor, modifier: Modifier?, loading: Boolean, secondFactor: Boolean, viewModel: SecondFactorViewModel, onAuthComplete: ClickAction) {
+        val state = remember(factor) { mutableStateOf(UiState()) }
+        val form = AuthLocals.FORM.current!!
+        viewModel.onResult = form.finish
+        Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            SecondFactorContent(loading, factor, viewModel, state, secondFactor, form.state).invoke(currentComposer, 0)
+        }
+    }
+
+    @JvmStatic @Composable
+    fun SecondFactorBody(factor: Factor, value: UiState, onCode: Transform, onResend: ClickAction) {
+        Text("Enter the code we sent to ${factor.safeIdentifier ?: AuthLocals.FORM.current!!.state.email.value}")
+        OutlinedTextField(value.code, { onCode.invoke(it) }, Modifier.fillMaxWidth(), label = { Text("Code") }, singleLine = true, isError = value.error != null)
+        value.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        TextButtons.textButton("Send the code again", null, false, 0L, onResend)
+    }
+}
+
+/** The code screen's link, a text button. */
+object ComposeInvokeHelper {
+    @JvmStatic @Composable
+    fun linkButton(label: String, modifier: Modifier? = null, small: Boolean, color: Long, onClick: ClickAction) =
+        TextButtons.textButton(label, modifier, small, color, onClick)
+}
+
+/** A step's frame: its content in a column. */
+object AuthScaffold {
+    @JvmStatic @Composable
+    fun Scaffold(modifier: Modifier? = null, content: @Composable () -> Any?) {
+        Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) { content() }
+    }
+}
+
+/** The password step: the tree's password form (ComposableContent kind 1) signing in with the typed password. */
+object PasswordScreens {
+    @JvmStatic @Composable
+    fun PasswordStep(step: AuthStep, modifier: Modifier?, onAuthComplete: ClickAction) {
+        val form = AuthLocals.FORM.current!!
+        val signIn = remember(form) {
+            ClickAction {
+                form.status.value = ScreenContentImpl
+                AuthSteps.passwordSignIn(form)
+            }
+        }
+        ComposableContent(form.state, signIn, form.callbacks, form.status, 1).invoke(currentComposer, 0)
+    }
+
+    /** Setting a new password: the stand-in has no password reset. */
+    @JvmStatic @Composable
+    fun StepScreen(step: AuthStep, modifier: Modifier?, onAuthComplete: ClickAction) = AuthSteps.unsupported(modifier)
+}
+
+/** The steps the stand-in Clerk serves no factor for (passkeys, single sign-on accounts, links, backup codes). */
+object PasskeyScreens {
+    @JvmStatic @Composable
+    fun PasskeyStep(step: AuthStep, onAuthComplete: ClickAction) = AuthSteps.unsupported(null)
+}
+
+object IdpBadgeKt {
+    @JvmStatic @Composable
+    fun AccountPicker(step: AuthStep, onAuthComplete: ClickAction) = AuthSteps.unsupported(null)
+}
+
+object ValueSizeArgs {
+    @JvmStatic @Composable
+    fun AuthStep(step: AuthStep, modifier: Modifier?, onAuthComplete: ClickAction) = AuthSteps.unsupported(modifier)
+
+    @JvmStatic @Composable
+    fun AuthSelectionStep(step: AuthStep, modifier: Modifier?, onAuthComplete: ClickAction) = AuthSteps.unsupported(modifier)
+}
+
+object LauncherUIManager {
+    @JvmStatic @Composable
+    fun renderScreen(step: AuthStep, signUp: Boolean, modifier: Modifier?, onAuthComplete: ClickAction) = AuthSteps.unsupported(modifier)
+
+    @JvmStatic @Composable
+    fun renderPlaceholder(step: AuthStep, modifier: Modifier?, onAuthComplete: ClickAction) = AuthSteps.unsupported(modifier)
+}
+
+/** Backup and recovery codes: a code, through the code step. */
+object BackupCodeScreens {
+    @JvmStatic @Composable
+    fun BackupCodeStep(step: AuthStep, onAuthComplete: ClickAction) = StepScreens.CodeStep(step, null, true, false, onAuthComplete)
+
+    @JvmStatic @Composable
+    fun RecoveryStep(step: AuthStep, modifier: Modifier?, onAuthComplete: ClickAction) = StepScreens.CodeStep(step, modifier, true, false, onAuthComplete)
+}
+
+object AuthSteps {
+    /** A step this app's Clerk doesn't offer (Renderer.UnsupportedStep). */
+    @JvmStatic @Composable
+    fun unsupported(modifier: Modifier?) {
+        Text("This sign-in method isn't available.", modifier ?: Modifier)
+    }
+
+    /** The header above a code step while its code is checked (CommonUtils.loadingIndicator). */
+    @JvmStatic @Composable
+    fun loading(modifier: Modifier?) {
+        LinearProgressIndicator((modifier ?: Modifier).fillMaxWidth())
+    }
+
+    /** Signs in with the form's e-mail address and password, handing the result to the form. */
+    fun passwordSignIn(form: AuthForm) = form.scope.launch {
+        val strategy = PasswordStrategy(form.state.email.value, form.state.password.value)
+        form.finish(suspendCoroutineUninterceptedOrReturn<Any?> { SignInParamsEncoder.serialize(strategy, it) })
+    }
+}
