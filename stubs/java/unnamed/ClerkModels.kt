@@ -95,6 +95,7 @@ data class Verification(
     val status: String? = null,
     val strategy: String? = null,
     val attempts: Int? = null,
+    @SerialName("expire_at") val expireAt: Long? = null,
 )
 
 /** The sign-in under way on the client. */
@@ -105,6 +106,8 @@ data class SignInAttempt(
     val identifier: String? = null,
     @SerialName("supported_first_factors") val supportedFirstFactors: List<Factor>? = null,
     @SerialName("first_factor_verification") val firstFactorVerification: Verification? = null,
+    @SerialName("supported_second_factors") val supportedSecondFactors: List<Factor>? = null,
+    @SerialName("second_factor_verification") val secondFactorVerification: Verification? = null,
     @SerialName("created_session_id") val createdSessionId: String? = null,
 )
 

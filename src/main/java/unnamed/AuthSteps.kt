@@ -8,6 +8,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -58,6 +60,9 @@ class SecondFactorViewModel : ViewModel() {
     /** Takes each call's result: the auth view's [AuthForm.finish]. */
     var onResult: (Any?) -> Unit = {}
 
+    /** Where the factor's verification is started (FactorPreparation). */
+    lateinit var verification: VerificationViewModel
+
     fun verify(factor: Factor, code: String, secondFactor: Boolean, state: MutableState<UiState>) {
         val signIn = Prefs.getActiveUser() ?: return
         busy = true
@@ -75,13 +80,21 @@ class SecondFactorViewModel : ViewModel() {
         }
     }
 
-    fun resend(factor: Factor, secondFactor: Boolean) {
-        val signIn = Prefs.getActiveUser() ?: return
-        if (secondFactor) return
-        viewModelScope.launch {
-            val sent = ClerkApi.signIn().prepareFirstFactor(signIn.id, mapOf("strategy" to factor.strategy) + listOfNotNull(factor.emailAddressId?.let { "email_address_id" to it }))
-            if (sent is ClerkResult.Failure) onResult(sent)
-        }
+}
+
+/**
+ * Starts a factor's verification for FactorPreparation (TaskLauncher's default kind): a first factor's
+ * code is sent (prepare_first_factor; the stand-in Clerk sends a second factor's code with the sign-in's
+ * answer). The verification model's state is then idle, or failed with Clerk's message.
+ */
+class VerifyCodeCoroutine(
+    private val prepare: Boolean, private val viewModel: VerificationViewModel, private val signIn: SignInAttempt,
+    private val factor: Factor, private val secondFactor: Boolean, completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val params = mapOf("strategy" to factor.strategy) + listOfNotNull(factor.emailAddressId?.let { "email_address_id" to it })
+        val sent = if (secondFactor) null else ClerkApi.signIn().prepareFirstFactor(signIn.id, params)
+        viewModel.mutableState.value = if (sent is ClerkResult.Failure) FailedState(ContinuationContext.errorMessage(sent)) else IdleState
     }
 }
 
@@ -96,11 +109,11 @@ class ViewModelAction(
     }
 }
 
-/** The code step's "send the code again". */
+/** The code step's "send the code again": FactorPreparation, skipping the check for a code still valid. */
 class ResendAction(
     private val viewModel: SecondFactorViewModel, private val factor: Factor, private val secondFactor: Boolean, private val kind: Byte,
 ) : ClickAction {
-    override fun invoke(): Any? = viewModel.resend(factor, secondFactor)
+    override fun invoke(): Any? = Prefs.getActiveUser()?.let { FactorPreparation(viewModel.verification, factor, secondFactor, true).invoke(it) }
 }
 
 /** The code step: a code for [AuthStep.factor], through the code screen. */
@@ -108,7 +121,12 @@ object StepScreens {
     @JvmStatic @Composable
     fun CodeStep(step: AuthStep, modifier: Modifier? = null, withHeader: Boolean, autoSubmit: Boolean, onAuthComplete: ClickAction) {
         val viewModel: SecondFactorViewModel = viewModel(key = step.kind) { SecondFactorViewModel() }
+        viewModel.verification = viewModel { VerificationViewModel() }
+        // The factor is prepared (its code sent) unless a code sent for it is still valid.
+        LaunchedEffect(step.factor) { Prefs.getActiveUser()?.let { FactorPreparation(viewModel.verification, step.factor, step.secondFactor, false).invoke(it) } }
         TextField.SecondFactorScreen(step.factor, modifier, viewModel.busy, step.secondFactor, viewModel, onAuthComplete)
+        val sent by viewModel.verification.state.collectAsState()
+        (sent as? FailedState)?.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     }
 }
 

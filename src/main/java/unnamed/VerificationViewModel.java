@@ -74,4 +74,9 @@ public final class VerificationViewModel extends ViewModel {
     public VerificationViewModel(CoroutineDispatcher dispatcher, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? DispatcherPool.io : dispatcher);
     }
+
+    /** Whether two factors are the same: the same strategy for the same address (issue 12's FactorPreparation). */
+    public static boolean isSameFactor(Factor first, Factor second) {
+        return CompareUtils.areEqual(first.getStrategy(), second.getStrategy()) && CompareUtils.areEqual(first.getSafeIdentifier(), second.getSafeIdentifier());
+    }
 }

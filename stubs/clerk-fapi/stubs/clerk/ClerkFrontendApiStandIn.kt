@@ -322,7 +322,12 @@ class ClerkFrontendApiStandIn(port: Int = 0) : AutoCloseable {
         }
         put("first_factor_verification", if (s.code != null || s.status == "complete") buildJsonObject {
             put("status", if (s.status == "complete") "verified" else "unverified")
+            if (s.status == "needs_first_factor") { put("strategy", "email_code"); put("expire_at", now() + 600_000L) }
         } else JsonNull)
+        if (s.status == "needs_second_factor") {
+            putJsonArray("supported_second_factors") { add(buildJsonObject { put("strategy", "email_code"); put("safe_identifier", s.identifier) }) }
+            put("second_factor_verification", buildJsonObject { put("status", "unverified"); put("strategy", "email_code"); put("expire_at", now() + 600_000L) })
+        }
         put("created_session_id", s.sessionId?.let { JsonPrimitive(it) } ?: JsonNull)
     }
 

@@ -5,6 +5,7 @@ import ai.aldetix.huber.driver.MainActivity
 import ai.aldetix.huber.driver.Screen
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -58,10 +59,16 @@ class SignInPairingTest {
 
     @Test
     fun aMailedCodeSignsInInsteadOfThePassword() {
-        Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).waitFor("Sign in to Huber")
+        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).waitFor("Sign in to Huber")
             .type("Email address", "ola@example.com").tap("Continue")
             .tap("Use another method").tap("Email me a code instead").waitFor("Enter the code we sent to ola@example.com")
-            .type("Code", LoopbackServices.clerk.lastEmailCode()!!).waitFor("Make your household")
+        // The code still valid is not sent again on opening the step; "Send the code again" mails a new one.
+        val first = LoopbackServices.clerk.lastEmailCode()!!
+        screen.tap("Send the code again")
+        val end = System.currentTimeMillis() + 10_000
+        while (LoopbackServices.clerk.lastEmailCode() == first && System.currentTimeMillis() < end) screen.texts()
+        assertNotEquals(first, LoopbackServices.clerk.lastEmailCode())
+        screen.type("Code", LoopbackServices.clerk.lastEmailCode()!!).waitFor("Make your household")
     }
 
     @Test
