@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class AuthFlowLambda implements ComposeLambda {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AuthFlowLambda implements Function2 {
     public final byte kind;
     public final ClickAction content;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final String identifier;
 
     /**
      * The unused int parameter keeps the signature; the byte picks which composable invoke
      * renders.
      */
-    public AuthFlowLambda(String signInStartResult, ClickAction signInStartResult2, ComposeModifier signInStartResult3, int startResult2, byte b) {
+    public AuthFlowLambda(String signInStartResult, ClickAction signInStartResult2, Modifier signInStartResult3, int startResult2, byte b) {
         this.kind = b;
         this.identifier = signInStartResult;
         this.content = signInStartResult2;
@@ -20,7 +25,7 @@ public final class AuthFlowLambda implements ComposeLambda {
     /**
      * Always creates kind 2, which takes the default branch in invoke.
      */
-    public AuthFlowLambda(String str, ComposeModifier modifier, ClickAction content, int i) {
+    public AuthFlowLambda(String str, Modifier modifier, ClickAction content, int i) {
         this.kind = (byte) 2;
         this.identifier = str;
         this.modifier = modifier;
@@ -30,23 +35,23 @@ public final class AuthFlowLambda implements ComposeLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ClickAction signInStartResult5 = this.content;
-        ComposeModifier signInStartResult4 = this.modifier;
+        Modifier signInStartResult4 = this.modifier;
         String signInStartResult3 = this.identifier;
-        ComposeComposer composeComposer = (ComposeComposer) obj;
+        Composer composeComposer = (Composer) obj;
         // Kind 0 and 1 map to their own renderers, and any other kind falls through to the default
         // renderer.
         switch (b) {
             case 0:
                 // changedFlags(1) forces this group to recompose with fresh flags.
-                StartReason.render(ComposerHelper.changedFlags(1), signInStartResult5, composeComposer, signInStartResult4, signInStartResult3);
+                StartReason.render(ComposerHelper.updateChangedFlags(1), signInStartResult5, composeComposer, signInStartResult4, signInStartResult3);
                 return unit;
             case 1:
-                SecondaryAuthLink.render(ComposerHelper.changedFlags(1), signInStartResult5, composeComposer, signInStartResult4, signInStartResult3);
+                SecondaryAuthLink.render(ComposerHelper.updateChangedFlags(1), signInStartResult5, composeComposer, signInStartResult4, signInStartResult3);
                 return unit;
             default:
-                GiveFeedbackUseCaseImpl.render(ComposerHelper.changedFlags(1), signInStartResult5, composeComposer, signInStartResult4, signInStartResult3);
+                GiveFeedbackUseCaseImpl.render(ComposerHelper.updateChangedFlags(1), signInStartResult5, composeComposer, signInStartResult4, signInStartResult3);
                 return unit;
         }
     }

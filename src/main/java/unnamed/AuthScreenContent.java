@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition callback that calls authScreen again with the captured arguments.
  */
@@ -31,10 +35,10 @@ public final class AuthScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        gd2 composer = (gd2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit is forced on before the captured flags go back to authScreen.
-        int changed = h03.W(flags | 1);
+        int changed = ComposerHelper.updateChangedFlags(flags | 1);
         AuthScreens.authScreen(showHeader, showFooter, state, actions, config, headerContent, bodyContent, footerContent, extraContent, composer, changed);
         return Unit.INSTANCE;
     }

@@ -139,9 +139,10 @@ object AuthScreenHost {
                 }
                 !passwordStep -> ComposableContent(auth, ClickAction { error = null; passwordStep = true; Unit }, callbacks, status, 0).invoke(currentComposer, 0)
                 else -> {
-                    Text(auth.email.value)
+                    // The address signing in, as a link back to the e-mail step (AuthFlowLambda kind 0).
+                    val change = ClickAction { passwordStep = false; auth.password.value = ""; error = null; Unit }
+                    AuthFlowLambda(auth.email.value, change, null, 0, 0).invoke(currentComposer, 0)
                     AuthStepLambda(AuthStep(Factor("password"), false), options.onAuthComplete as ClickAction, 4).invoke(currentComposer, 0)
-                    TextButton({ passwordStep = false; auth.password.value = ""; error = null }) { Text("Use another email address") }
                 }
             }
             error?.let { Text(it, color = MaterialTheme.colorScheme.error) }

@@ -222,6 +222,10 @@ object BackupCodeScreens {
 }
 
 object AuthSteps {
+    /** A step's link: its text, running its action (AuthFlowLambda's kinds). */
+    @JvmStatic @Composable
+    fun link(text: String, onClick: ClickAction, modifier: Modifier?) = TextButtons.textButton(text, modifier, false, 0L, onClick)
+
     /** A step this app's Clerk doesn't offer (Renderer.UnsupportedStep). */
     @JvmStatic @Composable
     fun unsupported(modifier: Modifier?) {
@@ -238,5 +242,39 @@ object AuthSteps {
     fun passwordSignIn(form: AuthForm) = form.scope.launch {
         val strategy = PasswordStrategy(form.state.email.value, form.state.password.value)
         form.finish(suspendCoroutineUninterceptedOrReturn<Any?> { SignInParamsEncoder.serialize(strategy, it) })
+    }
+}
+
+/** The parts of an auth screen (AuthScreenContent's composable): its header and footer when shown, its body and extra content. */
+object AuthScreens {
+    @JvmStatic @Composable
+    fun authScreen(
+        showHeader: Boolean, showFooter: Boolean, user: User?, session: Credentials?, mode: SignInMode?,
+        header: ComposableContent?, body: ComposableContent?, footer: ComposableContent?, extra: ComposableContent?,
+    ) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            if (showHeader) header?.invoke(currentComposer, 0)
+            body?.invoke(currentComposer, 0)
+            if (showFooter) footer?.invoke(currentComposer, 0)
+            extra?.invoke(currentComposer, 0)
+        }
+    }
+}
+
+/** The look SignInContent hands its composable; the sign-in content draws in the app's Material theme. */
+class SignInTheme
+
+/** The sign-in content (SignInContent's composable): its submit part, then its cancel part, or progress while loading. */
+object SignInComposables {
+    @JvmStatic @Composable
+    fun signInContent(
+        isLoading: Boolean, user: User?, showHeader: Boolean, showFooter: Boolean, mode: SignInMode?, theme: SignInTheme?,
+        onSubmit: ComposableContent?, onCancel: ComposableContent?,
+    ) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            if (isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
+            onSubmit?.invoke(currentComposer, 0)
+            if (showFooter) onCancel?.invoke(currentComposer, 0)
+        }
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that forwards its captured sign-in arguments to the sign-in content composable
  * with fixed changed flags.
  */
-public final class SignInContent implements ComposeLambda {
+public final class SignInContent implements Function2 {
     public final ComposableContent onCancel;
     public final ComposableContent onSubmit;
     public final boolean isLoading;
@@ -30,7 +34,7 @@ public final class SignInContent implements ComposeLambda {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        ComposeComposer composer = (ComposeComposer) a;
+        Composer composer = (Composer) a;
         ((Integer) b).getClass();
         int changed = ComposerHelper.updateChangedFlags(65);
         SignInComposables.signInContent(isLoading, uiState, showHeader, showFooter, callbacks, theme, onSubmit, onCancel, composer, changed);

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** One of the auth steps' links (AuthFlowLambda's kinds), as (changed, onClick, composer, modifier, text) (issue 12). */
+public final class SecondaryAuthLink {
+    private SecondaryAuthLink() {
+    }
+
+    public static void render(int changed, ClickAction onClick, Composer composer, Modifier modifier, String text) {
+        AuthSteps.link(text, onClick, modifier, composer, 0);
+    }
+}
