@@ -13,8 +13,12 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.semantics.contentType
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.ImeAction
@@ -92,13 +96,10 @@ class ButtonIcon(@JvmField val icon: Int?, private val description: String?, @Jv
 
 /** The e-mail step's field and its footer (the way to sign up). */
 object WindowController {
+    /** The identifier field (ComposableBlock2's mode 1, moved out as IdentifierField). */
     @JvmStatic @Composable
     fun inputField(value: String, onValueChange: Transform, onAction: ClickAction) {
-        OutlinedTextField(
-            value, { onValueChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text("Email address") }, singleLine = true,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Go),
-            keyboardActions = KeyboardActions(onGo = { onAction.invoke() }),
-        )
+        IdentifierField(null, false, onAction, true, value, onValueChange).invoke(currentComposer, 0)
     }
 
     @JvmStatic @Composable
@@ -139,6 +140,23 @@ object Composables {
             keyboardActions = keyboardActions ?: KeyboardActions.Default,
         )
     }
+
+    /** A text field as [textField], with the autofill [contentType] of what it asks for. */
+    @JvmStatic @Composable
+    fun inputField(
+        value: String, onValueChange: Transform, modifier: Modifier?, leading: Any?, label: String?, trailing: Any?,
+        readOnly: Boolean = false, isError: Boolean, maxLines: Int, contentType: ContentType?, transformation: Any?,
+        keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?,
+    ) = textField(
+        value, onValueChange, (modifier ?: Modifier).fillMaxWidth().semantics { contentType?.let { this.contentType = it } },
+        leading, label, trailing, readOnly, isError, maxLines, null, transformation, keyboardOptions, keyboardActions,
+    )
+}
+
+/** The identifiers' autofill types (an e-mail address, a phone number). */
+object ContentTypeDefaults {
+    @JvmField val PRIMARY: ContentType = ContentType.EmailAddress
+    @JvmField val SECONDARY: ContentType = ContentType.PhoneNumber
 }
 
 /** A text button (the auth screens' links). */

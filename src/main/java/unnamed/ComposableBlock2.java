@@ -140,72 +140,7 @@ public final class ComposableBlock2 implements ComposeLambda {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
-                ComposableContent onDone = (ComposableContent) this.primary;
-                String value = (String) this.secondary;
-                Transform onValueChange = (Transform) this.content;
-                ComposeComposer composer = (ComposeComposer) a;
-                int intValue = (Integer) b;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContentTypes contentTypes;
-                    // With both content kinds enabled, the accepted types are the union of both
-                    // sets; otherwise only the enabled kind's set is used.
-                    if (TextStyleDefaults.isPrimaryEnabled() && TextStyleDefaults.isSecondaryEnabled()) {
-                        ContentTypeRegistry.INSTANCE.getClass();
-                        ContentTypes primaryTypes = ContentTypeDefaults.PRIMARY;
-                        ContentTypes secondaryTypes = ContentTypeDefaults.SECONDARY;
-                        primaryTypes.getClass();
-                        secondaryTypes.getClass();
-                        LinkedHashSet set = RangesKt.union(primaryTypes.types, (Iterable) secondaryTypes.types);
-                        contentTypes = new ContentTypes(set);
-                    } else if (TextStyleDefaults.isPrimaryEnabled()) {
-                        ContentTypeRegistry.INSTANCE.getClass();
-                        contentTypes = ContentTypeDefaults.PRIMARY;
-                    } else {
-                        ContentTypeRegistry.INSTANCE.getClass();
-                        contentTypes = ContentTypeDefaults.SECONDARY;
-                    }
-
-                    String title;
-                    // The label resource differs for primary only, secondary only, and the
-                    // remaining cases, including both enabled.
-                    if (TextStyleDefaults.isPrimaryEnabled() && !TextStyleDefaults.isSecondaryEnabled()) {
-                        title = ThrowUtils.groupString(composer, -1843875448, 2132017340, composer, false);
-                    } else if (!TextStyleDefaults.isPrimaryEnabled() && TextStyleDefaults.isSecondaryEnabled()) {
-                        title = ThrowUtils.groupString(composer, -1843872565, 2132017345, composer, false);
-                    } else {
-                        title = ThrowUtils.groupString(composer, -1843870668, 2132017341, composer, false);
-                    }
-                    Object defaults = KeyboardSettings.DEFAULT;
-                    int imeAction = 6;
-                    // The keyboard action depends on enabled first, then on which content kinds
-                    // are on; the default of 6 is kept only when enabled is false, primary is on
-                    // and secondary is off.
-                    if (this.enabled) {
-                        imeAction = 4;
-                    } else if (!TextStyleDefaults.isPrimaryEnabled() || TextStyleDefaults.isSecondaryEnabled()) {
-                        imeAction = 1;
-                    }
-                    KeyboardSettings style = new KeyboardSettings(imeAction, 2, 115);
-                    boolean changedAction = composer.changed(onDone);
-                    Object cached = composer.rememberedValue();
-                    // The done action is remembered per callback so the keyboard settings keep a
-                    // stable handler across recompositions.
-                    if (changedAction || cached == ThemeDefaults.EMPTY) {
-                        cached = new KeyboardDoneAction(onDone, (byte) 1);
-                        composer.updateRememberedValue(cached);
-                    }
-                    Transform onClick = (Transform) cached;
-
-                    KeyboardCallbacks uiModel = new KeyboardCallbacks(null, onClick, null, 61);
-                    // showDivider is negated here, so a true flag turns the corresponding field
-                    // option off.
-                    Composables.inputField(value, onValueChange, null, null, title, null, false, !this.showDivider, 0, contentTypes, null, style, uiModel, composer, 0, 0, 76732);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            // Mode 1 moved out as IdentifierField.
             case 2: {
                 ComposableContent onPrevious = (ComposableContent) this.primary;
                 ComposableContent onNext = (ComposableContent) this.secondary;

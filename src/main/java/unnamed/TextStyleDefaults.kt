@@ -12,4 +12,11 @@ class TextStyleDefaults(@JvmField val kind: Byte) {
     var session: (suspend () -> String?)? = null
 
     suspend fun fetchToken(): String? = session?.invoke() ?: HuberAuthRetryPolicy.sessionToken()
+
+    /** Whether the Clerk instance takes an e-mail address (primary) or a phone number (secondary) to sign in (issue 12's IdentifierField). */
+    companion object {
+        @JvmStatic fun isPrimaryEnabled(): Boolean = "email_address" in ClerkManager.getEnabledIdentifiers()
+
+        @JvmStatic fun isSecondaryEnabled(): Boolean = "phone_number" in ClerkManager.getEnabledIdentifiers()
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /** Holder of the steps that generated equals, hashCode and toString code calls. */
 public final class ThrowUtils {
     private ThrowUtils() {}
@@ -100,5 +102,13 @@ public final class ThrowUtils {
             androidx.compose.runtime.Composer sameComposer) {
         ComposerHelper.updateNode(setter, composer, hash);
         ComposerHelper.updateKeyHash(sameComposer);
+    }
+
+    /** A string resource read in a replace group of its own (issue 12's IdentifierField). */
+    public static String groupString(Composer composer, int key, int id, Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.string(id, composer);
+        composer.endReplaceGroup();
+        return text;
     }
 }
