@@ -53,7 +53,7 @@ object AuthLocals {
 /** The code step's typed code and the message of its last failed attempt. */
 data class UiState(@JvmField val code: String = "", @JvmField val error: String? = null)
 
-/** Sends a code as the sign-in's factor, or asks Clerk to send it again; [busy] while a call runs. */
+/** Sends a code as the sign-in's factor through Clerk's step handler; [busy] while a call runs. */
 class SecondFactorViewModel : ViewModel() {
     var busy by mutableStateOf(false)
 
@@ -79,13 +79,13 @@ class SecondFactorViewModel : ViewModel() {
             }
         }
     }
-
 }
 
 /**
  * Starts a factor's verification for FactorPreparation (TaskLauncher's default kind): a first factor's
  * code is sent (prepare_first_factor; the stand-in Clerk sends a second factor's code with the sign-in's
- * answer). The verification model's state is then idle, or failed with Clerk's message.
+ * answer), whether the factor needed preparing ([prepare]) or its last code lapsed: the call is the same.
+ * The verification model's state is then idle, or failed with Clerk's message.
  */
 class VerifyCodeCoroutine(
     private val prepare: Boolean, private val viewModel: VerificationViewModel, private val signIn: SignInAttempt,
