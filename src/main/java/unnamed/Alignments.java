@@ -13,4 +13,7 @@ public final class Alignments {
     }
 
     public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
+
+    /** The top-start corner (issue 12's top bar). */
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
 }

@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.layout.windowInsetsTopHeight
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -89,7 +98,7 @@ object ThemeLocals {
 }
 
 /** A colour (packed) as a button icon's tint. */
-class ColorValues(@JvmField val color: Long)
+class ColorValues(@JvmField val value: Long)
 
 /** A button's icon: a drawable and its tint. */
 class ButtonIcon(@JvmField val icon: Int?, private val description: String?, @JvmField val tint: ColorValues?, private val size: Any?)
@@ -120,7 +129,7 @@ object ButtonComponents {
                 CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
             } else {
                 Text(label)
-                icon?.icon?.let { Icon(painterResource(it), null, tint = icon.tint?.let { tint -> Color(tint.color.toULong()) } ?: Color.Unspecified) }
+                icon?.icon?.let { Icon(painterResource(it), null, tint = icon.tint?.let { tint -> Color(tint.value.toULong()) } ?: Color.Unspecified) }
             }
         }
     }
@@ -164,5 +173,52 @@ object TextButtons {
     @JvmStatic @Composable
     fun textButton(label: String, modifier: Modifier? = null, small: Boolean, color: Long, onClick: ClickAction) {
         TextButton({ onClick.invoke() }, modifier ?: Modifier) { Text(label) }
+    }
+}
+
+// StatusContentLambda's names (a top bar: the status-bar strip, then the title row).
+
+/** A background of a packed colour in a shape; the colour scheme's primary, packed. */
+object Backgrounds {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    @JvmStatic fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+}
+
+object Shapes {
+    @JvmField val RECTANGLE: Shape = RectangleShape
+}
+
+/** The window insets a bar takes (the status bars). */
+class StatusInsets(@JvmField val statusBars: WindowInsets)
+
+object InsetsSizing {
+    @JvmStatic fun insetsHeight(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsTopHeight(insets)
+}
+
+object InsetsPadding {
+    @JvmStatic fun windowInsetsPadding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
+}
+
+/** The bar's navigation icon, where a screen provides one. */
+object CompositionLocals {
+    @JvmField val LOCAL_NAVIGATION_ICON = staticCompositionLocalOf<Function2<Composer, Int, Any?>?> { null }
+}
+
+/** The bar's row: its navigation icon, title and content (SplitCard) or message (ErrorBanner), and its close action. */
+object ComposeUtils {
+    @JvmStatic @Composable
+    fun SplitCard(success: Boolean, onClose: Function0<*>?, title: String?, navigationIcon: Function2<Composer, Int, Any?>?, content: Function2<Composer, Int, Any?>) {
+        navigationIcon?.invoke(currentComposer, 0)
+        title?.let { Text(it, color = if (success) Color.Unspecified else MaterialTheme.colorScheme.error) }
+        content.invoke(currentComposer, 0)
+        onClose?.let { TextButton({ it.invoke() }) { Text("Close") } }
+    }
+
+    @JvmStatic @Composable
+    fun ErrorBanner(success: Boolean, onClose: Function0<*>?, title: String?, navigationIcon: Function2<Composer, Int, Any?>?) {
+        navigationIcon?.invoke(currentComposer, 0)
+        title?.let { Text(it, color = if (success) Color.Unspecified else MaterialTheme.colorScheme.error) }
+        onClose?.let { TextButton({ it.invoke() }) { Text("Close") } }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
 /** Holder: the outlined hash and toString steps of generated data-class code. */
 public final class CommonHelpers {
     private CommonHelpers() {}
@@ -26,5 +30,10 @@ public final class CommonHelpers {
 
     public static StringBuilder startRecord(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** A layout node's composite key, set as ThrowUtils.setCompositeKey does (issue 12's top bar). */
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer sameComposer) {
+        ThrowUtils.setCompositeKey(hash, composer, setter, sameComposer);
     }
 }

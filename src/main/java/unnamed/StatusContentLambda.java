@@ -1,6 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a status bar: a full-width box tinted with the bar color, then a spacer the height of the
@@ -8,7 +22,7 @@ import java.util.WeakHashMap;
  */
 public final class StatusContentLambda implements Function2 {
     public final ColorValues theme;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final PaddingValues contentPadding;
     public final boolean isError;
     public final Function2 content;
@@ -18,7 +32,7 @@ public final class StatusContentLambda implements Function2 {
     public final String title;
     public final String errorMessage;
 
-    public StatusContentLambda(ColorValues theme, Modifier2 modifier, PaddingValues contentPadding, boolean isError, Function2 content, boolean isSuccess, Function0 onCancel, Function0 onDismiss, String title, BarColors colors, String errorMessage) {
+    public StatusContentLambda(ColorValues theme, Modifier modifier, PaddingValues contentPadding, boolean isError, Function2 content, boolean isSuccess, Function0 onCancel, Function0 onDismiss, String title, TopAppBarColors colors, String errorMessage) {
         this.theme = theme;
         this.modifier = modifier;
         this.contentPadding = contentPadding;
@@ -38,7 +52,7 @@ public final class StatusContentLambda implements Function2 {
         // The body runs only when shouldExecute allows it. The second argument is false only when
         // the low two bits of the changed mask equal 2. When the body does not run, skipToGroupEnd
         // keeps the slot table aligned.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ColorValues theme = this.theme;
             long colorValue;
             // A null theme falls back to the primary color of the ambient color scheme. Each
@@ -46,63 +60,62 @@ public final class StatusContentLambda implements Function2 {
             // shift later groups.
             if (theme == null) {
                 composer.startReplaceGroup(1126334659);
-                colorValue = ((ColorScheme) composer.consume(LocalColorScheme.KEY)).primary();
-                composer.endGroup(false);
+                colorValue = Backgrounds.primary((ColorScheme) composer.consume(LocalColorScheme.KEY));
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1126333264);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 colorValue = theme.value;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The caller's modifier is applied after fillMaxWidth, so the box starts at full width
             // and the caller can only pad or narrow it.
-            Modifier2 filled = SizeModifiers.fillMaxWidth(companion, 1.0F).then(modifier);
+            Modifier filled = SizeModifiers.fillMaxWidth(companion, 1.0F).then(modifier);
             Shape rectangle = Shapes.RECTANGLE;
-            Modifier2 tinted = Backgrounds.background(filled, colorValue, rectangle);
+            Modifier tinted = Backgrounds.background(filled, colorValue, rectangle);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-            int compositionKey = Long.hashCode(composer.compositionKey);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 tinted2 = ComposeHelpers.materializeModifier(composer, tinted);
-            UiNode.Companion.getClass();
-            composer.createNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+            int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier tinted2 = ComposedModifierKt.materializeModifier(composer, tinted);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created. On recomposition the existing
             // node is reused and only its properties are updated.
             if (inserting) {
-                composer.createNodeWith(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             // The node setters run in a fixed order: measure policy, local map, key hash, then
             // modifier. The row node below repeats the same order.
-            NodeSetter setMeasurePolicy = ComposerEvents.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposerEvents.SET_MEASURE_POLICY;
             ComposerHelper.updateNode(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = ComposerEvents.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposerEvents.SET_LOCAL_MAP;
             ComposerHelper.updateNode(setLocalMap, composer, localMap);
             Integer keyHash = compositionKey;
-            NodeSetter setKeyHash = ComposerEvents.SET_KEY_HASH;
+            Function2 setKeyHash = ComposerEvents.SET_KEY_HASH;
             ComposerHelper.updateNode(setKeyHash, composer, keyHash);
             ComposerHelper.updateKeyHash(composer);
-            NodeSetter setModifier = ComposerEvents.SET_MODIFIER;
+            Function2 setModifier = ComposerEvents.SET_MODIFIER;
             ComposerHelper.updateNode(setModifier, composer, tinted2);
             // The strip reuses the bar color and rectangle shape, so the status-bar area matches
             // the bar below it.
-            Modifier2 strip = Backgrounds.background(SizeModifiers.fillMaxWidth(companion, 1.0F), colorValue, rectangle);
-            WeakHashMap insetsCache = InsetsHolder.VIEW_MAP;
+            Modifier strip = Backgrounds.background(SizeModifiers.fillMaxWidth(companion, 1.0F), colorValue, rectangle);
             // Spacer covering the status bar area in the bar color
             Spacers.spacer(composer, InsetsSizing.insetsHeight(strip, InsetsHolders.current(composer).statusBars));
             // The row is inset by the status bars first, then by contentPadding, then by a
             // symmetric padding of 0 and 8.
-            Modifier2 rowModifier = Paddings.paddingSymmetric(Paddings.padding(InsetsPadding.windowInsetsPadding(SizeModifiers.fillMaxWidth(companion, 1.0F), InsetsHolders.current(composer).statusBars), contentPadding), 0.0F, 8.0F, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int compositionKey2 = Long.hashCode(composer.compositionKey);
-            LocalMap localMap2 = composer.currentLocalMap();
-            Modifier2 modifier2 = ComposeHelpers.materializeModifier(composer, rowModifier);
-            composer.createNode();
-            if (composer.inserting) {
-                composer.createNodeWith(constructor);
+            Modifier rowModifier = Paddings.paddingSymmetric(Paddings.padding(InsetsPadding.windowInsetsPadding(SizeModifiers.fillMaxWidth(companion, 1.0F), InsetsHolders.current(composer).statusBars), contentPadding), 0.0F, 8.0F, 1);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Spacers.ROW_START, centerVertically, composer, 48);
+            int compositionKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -118,15 +131,15 @@ public final class StatusContentLambda implements Function2 {
                 composer.startReplaceGroup(-943796181);
                 if (composableLambda == null) {
                     composer.startReplaceGroup(1216481385);
-                    composableLambda = Composables.rememberLambda(1970509809, new MessageContent(null, this.errorMessage), composer);
+                    composableLambda = ComposableLambdas.remember(1970509809, new MessageContent(null, this.errorMessage), composer);
                 } else {
                     composer.startReplaceGroup(1216480951);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-943701476);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composableLambda = null;
             }
             Function2 function2 = this.content;
@@ -139,16 +152,16 @@ public final class StatusContentLambda implements Function2 {
             if (function2 != null) {
                 composer.startReplaceGroup(-943626208);
                 ComposeUtils.SplitCard(isSuccess, onCancel == null ? onDismiss : onCancel, title, composableLambda, function2, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-943342310);
                 ComposeUtils.ErrorBanner(isSuccess, onCancel == null ? onDismiss : onCancel, title, composableLambda, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // These two calls close the row node and then the box node. Their order must mirror
             // the two createNode calls above.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

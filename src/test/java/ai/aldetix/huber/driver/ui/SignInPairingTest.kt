@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /** The sign-in and pairing screens, driven through MainActivity as a new driver would. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,14 +29,22 @@ class SignInPairingTest {
         @AfterClass @JvmStatic fun stop() = LoopbackServices.stop()
     }
 
+    // Each test's activities are closed after it, so their frames don't run into the next test.
+    private val opened = mutableListOf<ActivityController<MainActivity>>()
+
+    private fun open(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { opened += it }.setup().get()
+
     @After
-    fun signedOut() = StartupScreenTest.signOut()
+    fun signedOut() {
+        for (controller in opened) controller.pause().stop().destroy()
+        StartupScreenTest.signOut()
+    }
 
     @Before
     fun freshDispatchers() = Screen.resetComposeDispatchers()
 
     private fun signInScreen(email: String, password: String) =
-        Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).waitFor("Sign in to Huber")
+        Screen(open()).waitFor("Sign in to Huber")
             .type("Email address", email).tap("Continue")
             .type("Password", password).tap("Continue")
 
@@ -59,7 +68,7 @@ class SignInPairingTest {
 
     @Test
     fun aMailedCodeSignsInInsteadOfThePassword() {
-        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).waitFor("Sign in to Huber")
+        val screen = Screen(open()).waitFor("Sign in to Huber")
             .type("Email address", "ola@example.com").tap("Continue")
             .tap("Use another method").tap("Email me a code instead").waitFor("Enter the code we sent to ola@example.com")
         // The code still valid is not sent again on opening the step; "Send the code again" mails a new one.
@@ -73,7 +82,7 @@ class SignInPairingTest {
 
     @Test
     fun aNewDriverSignsUpAndIsSignedInOnceTheMailedLinkIsOpened() {
-        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).waitFor("Sign in to Huber")
+        val screen = Screen(open()).waitFor("Sign in to Huber")
             .tap("Sign up").type("Email address", "ana@example.com").type("Password", "quiet lake").tap("Sign up")
             .waitFor("We sent a link to ana@example.com")
         LoopbackServices.clerk.followEmailLink(LoopbackServices.clerk.lastEmailLink()!!)
