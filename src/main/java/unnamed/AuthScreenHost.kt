@@ -30,13 +30,14 @@ import kotlinx.coroutines.launch
 enum class AuthScreen { SIGN_IN, SESSION_TASK }
 
 /**
- * Clerk's auth view (`AuthScreenHost.render`), in its plainest form over the app's Clerk code: the
- * identifier step, then the password step (SignInParamsEncoder with a PasswordStrategy) or a mailed
- * code instead (PasswordlessStrategy), then the second factor's e-mail code when the sign-in needs
- * one (SignInViewModel's state); a code goes in through Clerk's step handler. Sign-up: e-mail
- * address and password (StandardSignUpRequest), then the mailed link (VerificationViewModel), after
- * which the client holds the new session. A failed call
- * shows the message Clerk gave (ContinuationContext.errorMessage). [onAuthComplete] runs once the
+ * Clerk's auth view (`AuthScreenHost.render`), in its plainest form: it holds the screens' state
+ * (AppContext) and status and runs the tree's steps - the e-mail step (ComposableContent kind 0), the
+ * password step (AuthStepLambda kind 4: PasswordScreens.PasswordStep over ComposableContent kind 1),
+ * a mailed code as first or second factor (AuthStepLambda kinds 4 and 9: the code screen, whose body is
+ * SecondFactorContent kind 0) and "Use another method" (the navigator's destinations: a mailed code
+ * instead of the password). Sign-up is its own: e-mail address and password (StandardSignUpRequest),
+ * then the mailed link (VerificationViewModel), after which the client holds the new session. A failed
+ * call shows the message Clerk gave (ContinuationContext.errorMessage). [onAuthComplete] runs once the
  * sign-in is complete; the startup redirect then moves on by itself.
  */
 object AuthScreenHost {
