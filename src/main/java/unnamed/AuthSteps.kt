@@ -50,8 +50,11 @@ object AuthLocals {
     @JvmField val FORM = staticCompositionLocalOf<AuthForm?> { null }
 }
 
-/** The code step's typed code and the message of its last failed attempt. */
-data class UiState(@JvmField val code: String = "", @JvmField val error: String? = null)
+/**
+ * The code step's typed code and the message of its last failed attempt. SecondFactorContent names it
+ * UiState, a name the agenda's state (AgendaViewModel) also takes; this one is the code step's.
+ */
+data class CodeState(@JvmField val code: String = "", @JvmField val error: String? = null)
 
 /** Sends a code as the sign-in's factor through Clerk's step handler; [busy] while a call runs. */
 class SecondFactorViewModel : ViewModel() {
@@ -63,13 +66,13 @@ class SecondFactorViewModel : ViewModel() {
     /** Where the factor's verification is started (FactorPreparation). */
     lateinit var verification: VerificationViewModel
 
-    fun verify(factor: Factor, code: String, secondFactor: Boolean, state: MutableState<UiState>) {
+    fun verify(factor: Factor, code: String, secondFactor: Boolean, state: MutableState<CodeState>) {
         val signIn = Prefs.getActiveUser() ?: return
         busy = true
         viewModelScope.launch {
             val handler = StrategyFactory().handler
             val onSuccess = Converter { busy = false; onResult(it) }
-            val onError = Converter { busy = false; state.value = UiState(code, it as String?) }
+            val onError = Converter { busy = false; state.value = CodeState(code, it as String?) }
             when (factor.strategy) {
                 "phone_code" -> handler.phoneCode(signIn, code, secondFactor, onSuccess, onError)
                 "totp" -> handler.totp(signIn, code, onSuccess, onError)
@@ -100,10 +103,10 @@ class VerifyCodeCoroutine(
 
 /** The code field's change: keeps the code, and sends it once it has its six digits. */
 class ViewModelAction(
-    private val viewModel: SecondFactorViewModel, private val factor: Factor, private val secondFactor: Boolean, private val state: MutableState<UiState>,
+    private val viewModel: SecondFactorViewModel, private val factor: Factor, private val secondFactor: Boolean, private val state: MutableState<CodeState>,
 ) : Transform {
     override fun invoke(code: Any?): Any? {
-        state.value = UiState(code as String)
+        state.value = CodeState(code as String)
         if (code.length == 6) viewModel.verify(factor, code, secondFactor, state)
         return Unit
     }
@@ -134,7 +137,7 @@ object StepScreens {
 object TextField {
     @JvmStatic @Composable
     fun SecondFactorScreen(factor: Factor, modifier: Modifier?, loading: Boolean, secondFactor: Boolean, viewModel: SecondFactorViewModel, onAuthComplete: ClickAction) {
-        val state = remember(factor) { mutableStateOf(UiState()) }
+        val state = remember(factor) { mutableStateOf(CodeState()) }
         val form = AuthLocals.FORM.current!!
         viewModel.onResult = form.finish
         Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -143,7 +146,7 @@ object TextField {
     }
 
     @JvmStatic @Composable
-    fun SecondFactorBody(factor: Factor, value: UiState, onCode: Transform, onResend: ClickAction) {
+    fun SecondFactorBody(factor: Factor, value: CodeState, onCode: Transform, onResend: ClickAction) {
         Text("Enter the code we sent to ${factor.safeIdentifier ?: AuthLocals.FORM.current!!.state.email.value}")
         OutlinedTextField(value.code, { onCode.invoke(it) }, Modifier.fillMaxWidth(), label = { Text("Code") }, singleLine = true, isError = value.error != null)
         value.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }

@@ -54,7 +54,7 @@ public final class SecondFactorContent implements Function2 {
                         composeComposer.startReplaceableGroup(921019563);
                         composeComposer.endReplaceableGroup();
                     }
-                    UiState value = (UiState) state.getValue();
+                    CodeState value = (CodeState) state.getValue();
                     SecondFactorViewModel viewModel = this.viewModel;
                     Factor navigator = this.navigator;
                     boolean isEnabled = this.isEnabled;
