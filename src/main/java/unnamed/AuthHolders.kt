@@ -135,32 +135,6 @@ object ButtonComponents {
     }
 }
 
-/** A text field with its label, keyboard options and actions. */
-object Composables {
-    @JvmStatic @Composable
-    fun textField(
-        value: String, onValueChange: Transform, modifier: Modifier?, leading: Any?, label: String?, trailing: Any?,
-        readOnly: Boolean = false, isError: Boolean, maxLines: Int, supporting: Any?, transformation: Any?,
-        keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?,
-    ) {
-        OutlinedTextField(
-            value, { onValueChange.invoke(it) }, modifier ?: Modifier, readOnly = readOnly, isError = isError, singleLine = true,
-            label = label?.let { { Text(it) } }, keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
-            keyboardActions = keyboardActions ?: KeyboardActions.Default,
-        )
-    }
-
-    /** A text field as [textField], with the autofill [contentType] of what it asks for. */
-    @JvmStatic @Composable
-    fun inputField(
-        value: String, onValueChange: Transform, modifier: Modifier?, leading: Any?, label: String?, trailing: Any?,
-        readOnly: Boolean = false, isError: Boolean, maxLines: Int, contentType: ContentType?, transformation: Any?,
-        keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?,
-    ) = textField(
-        value, onValueChange, (modifier ?: Modifier).fillMaxWidth().semantics { contentType?.let { this.contentType = it } },
-        leading, label, trailing, readOnly, isError, maxLines, null, transformation, keyboardOptions, keyboardActions,
-    )
-}
 
 /** The identifiers' autofill types (an e-mail address, a phone number). */
 object ContentTypeDefaults {
