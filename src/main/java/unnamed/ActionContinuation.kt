@@ -95,43 +95,7 @@ class ActionContinuation(private val first : Any?, private val second : Any?, pr
                 task.executor.execute(connection, args)
                 return Unit
             }
-            8 -> {
-                val draft = first as TaskDraft
-                val task = second as Task
-                val patch = p1 as TaskPatch
-                val title = draft.title
-                val rrule = draft.rrule
-                val dueAt = draft.dueAt
-                val priority = draft.priority
-                // Each field goes into the patch only when it differs from the stored task, so an
-                // unchanged draft leaves the patch untouched.
-                if (title.trim() != task.title) {
-                    patch.title(title.trim())
-                }
-                var notes: String? = null
-                val rawNotes = draft.notes
-                // Notes that are blank after trimming count as null, so clearing the text removes
-                // the stored notes.
-                if (rawNotes != null) {
-                    val trimmed = rawNotes.trim()
-                    if (trimmed.length > 0) {
-                        notes = trimmed
-                    }
-                }
-                if (notes != task.notes) {
-                    patch.notes(notes)
-                }
-                if (priority != task.priority) {
-                    patch.priority(priority)
-                }
-                if (dueAt != task.dueAt) {
-                    patch.dueAt(dueAt)
-                }
-                if (rrule != task.rrule) {
-                    patch.rrule(rrule)
-                }
-                return Unit
-            }
+            // Kind 8 (a task draft into its patch) is in DraftPatch (TaskHolders.kt).
             9 -> {
                 val shape = first as OutlineShape
                 val style = second as BorderStyle

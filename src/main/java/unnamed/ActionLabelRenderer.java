@@ -15,56 +15,7 @@ public final class ActionLabelRenderer implements ComposeFunction {
         ql6 unit = ql6.a;
         boolean z = false;
         switch (this.kind) {
-            case 0:
-                x75 _this$Text = (x75) obj;
-                ComposeComposer composeComposer = (ComposeComposer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                // Bit 0 of the mask forces execution; when the bits under mask 17 equal exactly
-                // 16, nothing this lambda reads has changed, so shouldExecute may report false and
-                // the group is skipped instead of re-emitted. Example: a mask of 16 skips, while
-                // 17 or 0 runs.
-                if (composeComposer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
-                    // The 6 passed here is the changed mask for the literal text; the string is
-                    // constant, so it is reported as static and never triggers recomposition by
-                    // itself. The trailing 262142 marks every optional parameter after the text as
-                    // defaulted.
-                    Text.Text("Edit", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composeComposer, 6, 0, 262142);
-                } else {
-                    // Skipping must close the group the caller opened; omitting this call leaves
-                    // the composer's slot table out of step with the next sibling.
-                    composeComposer.skipToGroupEnd();
-                }
-                return unit;
-            case 1:
-                x75 _this$Text2 = (x75) obj;
-                ComposeComposer composeComposer2 = (ComposeComposer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
-                if (composeComposer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16 ? true : z)) {
-                    Text.Text("Comments", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composeComposer2, 6, 0, 262142);
-                } else {
-                    composeComposer2.skipToGroupEnd();
-                }
-                return unit;
-            case 2:
-                x75 _this$Text3 = (x75) obj;
-                ComposeComposer composeComposer3 = (ComposeComposer) obj2;
-                int intValue3 = ((Integer) obj3).intValue();
-                if (composeComposer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16 ? true : z)) {
-                    Text.Text("Try again", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composeComposer3, 6, 0, 262142);
-                } else {
-                    composeComposer3.skipToGroupEnd();
-                }
-                return unit;
-            case 3:
-                x75 _this$Text4 = (x75) obj;
-                ComposeComposer composeComposer4 = (ComposeComposer) obj2;
-                int intValue4 = ((Integer) obj3).intValue();
-                if (composeComposer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16 ? true : z)) {
-                    Text.Text("Discard", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composeComposer4, 6, 0, 262142);
-                } else {
-                    composeComposer4.skipToGroupEnd();
-                }
-                return unit;
+            // Kinds 0-3 (the task card's and the save-failure card's labels) are in TaskLabels.
             case 4:
                 x75 _this$Text5 = (x75) obj;
                 ComposeComposer composeComposer5 = (ComposeComposer) obj2;

@@ -58,17 +58,7 @@ public final class CaseLambda implements Function1 {
                 dialogState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                Function1 callback = (Function1) this.first;
-                TaskRow taskRow = (TaskRow) this.second;
-                SwipeDirection swipeDirection = (SwipeDirection) obj;
-                swipeDirection.getClass();
-                // Only an end-to-start swipe reports the row id; other directions do nothing.
-                if (swipeDirection == SwipeDirection.EndToStart) {
-                    callback.invoke(taskRow.id);
-                }
-                return Unit.INSTANCE;
-            }
+            // Kind 1 (a task row's swipe) is in TaskSwipe.
             case 3: {
                 AnimationStateRegistry registry = (AnimationStateRegistry) this.first;
                 FloatAnimationState animationState = (FloatAnimationState) this.second;

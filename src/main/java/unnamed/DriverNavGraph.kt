@@ -42,7 +42,9 @@ class DriverNavGraph(
             val id = entry.arguments?.getString("id")
             if (me != null && id != null) DirectChatRoute(driver, me, id)
         }
-        for (route in listOf("trip", "tasks", "calendar", "settings")) {
+        // The task list (ViewModelEffect's default kind).
+        builder.composable("tasks") { entry -> ViewModelEffect(driver, controller, status, -1).invoke(this, entry, currentComposer, 0) }
+        for (route in listOf("trip", "calendar", "settings")) {
             builder.composable(route) { RouteName(route) }
         }
     }

@@ -76,9 +76,7 @@ public final class ListenerAction implements Transform {
 
          return unit;
       }
-      case 12:
-         state.setValue((Task)value);
-         return unit;
+      // Kind 12 (the task being edited) is in TaskEditTarget.
       case 13:
          state.setValue((Boolean)value);
          return unit;

@@ -597,20 +597,7 @@ public final class MultiLambda implements Transform {
                     ClientSetup.installDefaults(config, new ConfigLambda((byte) 13));
                     return unit;
                 }
-            case 17:
-                {
-                    TasksViewModel viewModel = (TasksViewModel) first;
-                    Task task = (Task) second;
-                    MutableStateRef editing = (MutableStateRef) third;
-                    TaskEdit edit = (TaskEdit) arg;
-                    // The patch is built from the edit against the current task. It is sent even
-                    // if nothing changed, and the editor is closed at once without waiting for the
-                    // request.
-                    TaskPatch patch = TaskPatch.Companion.build(new PatchBuilderLambda(edit, task, (byte) 8));
-                    CoreUtil.launch(ViewModelScopes.scopeOf(viewModel), null, null, new CoroutineBlock(viewModel, task, patch, null, (byte) 24), 3);
-                    editing.setValue(null);
-                    return unit;
-                }
+            // Kind 17 (a task's edit saved) is in TaskEditSave.
             case 18:
                 {
                     LifecycleHolder owner = (LifecycleHolder) first;

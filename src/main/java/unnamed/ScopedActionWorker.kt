@@ -42,7 +42,7 @@ class ScopedActionWorker(
     private val third: Any?,
     private val fourth: Any?,
     private val kind: Byte,
-) {
+) : suspend (Any?) -> Any? {
     /**
      * The first captured value is left null; kinds reached through this constructor never read it.
      */
@@ -53,7 +53,7 @@ class ScopedActionWorker(
 
     constructor(event: ValueRef, host: DragGestureHost) : this(null, null, event, host, 4)
 
-    suspend fun invoke(arg: Any?): Any? {
+    override suspend fun invoke(arg: Any?): Any? {
         when (kind.toInt()) {
             0 -> SharedHelpers.coroutineScoped(ScopedTask(arg, second, third, fourth, 0))
             1 -> {
@@ -143,12 +143,12 @@ class ScopedActionWorker(
                     }
                 }
             }
-            9 -> (first as TaskScreenModel).repository.moveTask(second as Task, third as String, fourth as String)
+            9 -> (first as TaskScreenModel).repository.moveTask(second as Task, third as String?, fourth as String?)
             10 -> {
                 val repository = (first as TaskScreenModel).repository
                 val task = second as Task
                 val action = third as TaskAction
-                val note = fourth as String
+                val note = fourth as String?
                 // The write is refused before any request is built when the household is unknown.
                 val householdId = repository.householdProvider() as String?
                     ?: error("a task cannot be written before the household is known")

@@ -83,16 +83,7 @@ public final class ScreenContentLambda3 implements ComposeLambda {
                 DatabaseTransactions.execute(this.content, composer, ComposerHelper.groupKey(1));
                 return Unit.INSTANCE;
             }
-            case 6: {
-                ComposeComposer composer = (ComposeComposer) obj;
-                int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    OutlinedActionButton.render("Add a task", this.content, null, false, 0.0f, composer, 6, 28);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            // Kind 6 (the task list's "Add a task") is in TaskTexts.
             case 7: {
                 ComposeComposer composer = (ComposeComposer) obj;
                 ((Integer) obj2).getClass();

@@ -29,20 +29,7 @@ public final class SortComparators implements Comparator {
         switch (this.kind) {
             // Kinds 5 and up through 28 compare other types entirely, so the static constants
             // cover only 0 to 4.
-            default: {
-                // Newest first: second is compared to first, using completedAt when set and
-                // updatedAt otherwise, so a completed task at 500 and an open one updated at 900
-                // order open first.
-                final Task task = (Task) second;
-                final Comparable completedAt = task.getCompletedAt();
-                final Comparable comparable = completedAt == null ? Long.valueOf(task.getUpdatedAt()) : completedAt;
-                final Task task2 = (Task) first;
-                final Long completedAt2 = task2.getCompletedAt();
-                return comparable.compareTo(completedAt2 == null ? Long.valueOf(task2.getUpdatedAt()) : completedAt2);
-            }
-            case 28: {
-                return Double.valueOf(((Task) first).getSort()).compareTo(((Task) second).getSort());
-            }
+            // The task orders (the default kind and kind 28) are in TaskOrder.
             case 27: {
                 return ComparableUtils.compareValues(((NamedEntryB) first).name, ((NamedEntryB) second).name);
             }

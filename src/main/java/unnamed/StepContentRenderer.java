@@ -87,15 +87,7 @@ public final class StepContentRenderer implements ComposeLambda {
                     Text.text("She will be told straight away.", null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composeComposer, 6, 0, 262142);
                 }
                 return unit;
-            case 8:
-                composeComposer = (ComposeComposer) obj;
-                intValue = (Integer) obj2;
-                if (!composeComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    composeComposer.skipToGroupEnd();
-                } else {
-                    Text.text("Add task", null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composeComposer, 6, 0, 262142);
-                }
-                return unit;
+            // Kinds 8 and 21 (the task form's words) are in TaskTexts.
             case 9:
                 composeComposer = (ComposeComposer) obj;
                 intValue = (Integer) obj2;
@@ -263,15 +255,6 @@ public final class StepContentRenderer implements ComposeLambda {
                     composeComposer.endGroup(true);
                 } else {
                     composeComposer.skipToGroupEnd();
-                }
-                return unit;
-            case 21:
-                composeComposer = (ComposeComposer) obj;
-                intValue = (Integer) obj2;
-                if (!composeComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    composeComposer.skipToGroupEnd();
-                } else {
-                    Text.text("What is it", null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composeComposer, 6, 0, 262142);
                 }
                 return unit;
             case 22:

@@ -163,7 +163,6 @@ class SuspendCase : SuspendLambdaBase, BinaryFunction {
 			21 -> return SuspendCase(third as ChannelImpl?, completion)
 			22 -> return SuspendCase(first as Long?, second as TimeoutContext?, third as ExecutionJob?, completion, 22)
 			23 -> return SuspendCase(first as AppStore?, second as AppSwitcherViewModel?, third as AppId?, completion, 23)
-			24 -> return SuspendCase(first as TaskEditor?, second as Task?, third as TaskPatch?, completion, 24)
 			// The default value is passed through uncast and is returned as-is when no preference
 			// is stored.
 			26 -> return SuspendCase(first as PreferencesStore?, second as PreferenceKey?, this.third, completion, 26)
@@ -1025,25 +1024,7 @@ class SuspendCase : SuspendLambdaBase, BinaryFunction {
 				}
 				return UnitValue.INSTANCE
 			}
-			24 -> {
-				if (started) {
-					if (!started) {
-						Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
-						return null
-					}
-					ResultSupport.throwOnFailure(result)
-				} else {
-					ResultSupport.throwOnFailure(result)
-					val repository = (first as TaskEditor).repository
-					val task = second as Task?
-					val patch = third as TaskPatch?
-					started = true
-					if (repository.patch(task, patch, this) == suspended) {
-						return suspended
-					}
-				}
-				return UnitValue.INSTANCE
-			}
+			// Kind 24 (a task's patch saved) is in TaskPatchSave (TaskHolders.kt).
 			26 -> {
 				val outcome: Any?
 				if (started) {

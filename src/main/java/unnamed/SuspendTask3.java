@@ -277,12 +277,7 @@ public final class SuspendTask3 implements ClickAction {
                 viewModel2.respond(huberRequest2.getId(), ((ActionOption) extraArg).action, null);
                 return UnitValue.INSTANCE;
             }
-            case 12: {
-                ComposeFunction callback = (ComposeFunction) arg0;
-                TaskItem taskItem = (TaskItem) stringArg;
-                callback.call(taskItem.task, (TaskAction) extraArg, null);
-                return UnitValue.INSTANCE;
-            }
+            // Kind 12 (a task card's action button) is in TaskActionClick.
             case 13: {
                 BooleanBox registered = (BooleanBox) arg0;
                 // The callback is unregistered only if it was registered, because unregistering

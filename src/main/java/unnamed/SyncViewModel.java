@@ -1,17 +1,24 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.time.ZoneId;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Combines task, outbox and sync data into one UI state flow for the screen.
  */
-public final class SyncViewModel extends BaseViewModel implements TaskScreenModel {
+public final class SyncViewModel extends ViewModel implements TaskScreenModel {
 
     public final TaskRepository repository;
 
     public final Templates settings;
 
-    public final ConnectivityState syncState;
+    public final StateFlow syncState;
 
     public final ZoneId zone;
 
@@ -32,28 +39,36 @@ public final class SyncViewModel extends BaseViewModel implements TaskScreenMode
         this.repository = repository;
         this.settings = settings;
         this.zone = zone;
-        this.scope = TaskActions.DEFAULT;
-        Limit middleMap = new Limit(new CoroutineLambda(this, null, (byte) 9),
-                (byte) 5);
-        Mapper2.mutableStateOf(Boolean.FALSE);
-        QueryHolder queries = repository.queries;
-        MappedFlow tasks = new MappedFlow(QueryFlows.observe(queries.holder.database, new String[] {"tasks"},
-                new QueryMapper((byte) 13)), (byte) 6);
-        Limit all = new Limit(queries.observeAll(), (byte) 6);
-        DatabaseHolder outbox = ((QueryHolder) settings.store).holder;
+        this.scope = Clock.INSTANCE;
+        Flow middleMap = FlowKt.flow(new MinuteTick(this));
+        HuberCacheStore queries = repository.getDatabase();
+        Flow tasks = TaskFlows.tasks(queries);
+        Flow all = TaskFlows.approval(queries.settings());
+        HuberCacheStore outbox = (HuberCacheStore) settings.primary;
         // The combined flow stays active for 5000 ms after the last subscriber leaves, so short
         // gaps such as a configuration change do not restart the upstream queries.
-        this.syncState = Dispatcher.stateIn(new Pipeline(new Emitter[] {
+        this.syncState = FlowKt.stateIn(TaskFlows.combine(new Flow[] {
                 tasks,
                 all,
-                new OutboxFlow(new MappedFlow(QueryFlows.observe(outbox.database, new String[] {"outbox"},
-                        new QueryMapper((byte) 12)), (byte) 2), (byte) 0),
-                new OutboxFlow(new MappedFlow(QueryFlows.observe(outbox.database, new String[] {"outbox"},
-                        new QueryMapper((byte) 12)), (byte) 2), (byte) 1),
+                TaskFlows.failed(outbox),
+                TaskFlows.pending(outbox),
                 middleMap
-        }, new TaskSectionsCollector(this, null), (byte) 6),
-                ViewModelScopes.scopeOf(this), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE),
-                new HudoerUiState(EmptyList.INSTANCE, false, EmptyList.INSTANCE,
+        }, new TaskSectionsCollector(this, null)),
+                ViewModelScopes.of(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
+                new HudoerUiState(java.util.Collections.emptyList(), false, java.util.Collections.emptyList(),
                         false, false));
+    }
+
+    /**
+     * The list's reorder (the tree's move(Group, from, to); no file holds its body): the row moves
+     * from one place of its section to another, between its new neighbours (ScopedActionWorker kind 9).
+     */
+    public final void move(TaskSectionGroup group, int from, int to) {
+        java.util.List<TaskRow> rows = new java.util.ArrayList<>(group.rows);
+        TaskRow moved = rows.remove(from);
+        rows.add(to, moved);
+        String previous = to > 0 ? rows.get(to - 1).id : null;
+        String next = to + 1 < rows.size() ? rows.get(to + 1).id : null;
+        CommonUtils.launch(ViewModelScopes.of(this), null, null, new ScopedActionWorker(this, moved.task, previous, next, (byte) 9), 3);
     }
 }

@@ -13,12 +13,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function6;
+
 /**
  * Builds the task list screen state from the latest tasks, the show-done toggle, the outbox of
  * pending saves, the syncing flag and the current time; a fresh instance is made per call so each
  * run reads its own captured inputs.
  */
-public final class TaskSectionsCollector extends SuspendLambdaBase implements SixArgFunction {
+public final class TaskSectionsCollector extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List tasks;
     public boolean showDone;
     public List pendingOperations;
@@ -26,7 +32,7 @@ public final class TaskSectionsCollector extends SuspendLambdaBase implements Si
     public long nowMillis;
     public final SyncViewModel viewModel;
 
-    public TaskSectionsCollector(SyncViewModel viewModel, CoroutineContinuation completion) {
+    public TaskSectionsCollector(SyncViewModel viewModel, Continuation completion) {
         super(6, completion);
         this.viewModel = viewModel;
     }
@@ -38,7 +44,7 @@ public final class TaskSectionsCollector extends SuspendLambdaBase implements Si
         List pendingOperations = (List) pendingArg;
         boolean syncing = (Boolean) syncingArg;
         long nowMillis = ((Number) nowArg).longValue();
-        CoroutineContinuation completion = (CoroutineContinuation) completionArg;
+        Continuation completion = (Continuation) completionArg;
         // Copying the arguments into a new collector keeps concurrent calls from overwriting each
         // other's fields.
         TaskSectionsCollector collector = new TaskSectionsCollector(viewModel, completion);
@@ -47,7 +53,7 @@ public final class TaskSectionsCollector extends SuspendLambdaBase implements Si
         collector.pendingOperations = pendingOperations;
         collector.syncing = syncing;
         collector.nowMillis = nowMillis;
-        return collector.invokeSuspend(UnitValue.INSTANCE);
+        return collector.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,7 +63,7 @@ public final class TaskSectionsCollector extends SuspendLambdaBase implements Si
         Iterable pendingOperations = this.pendingOperations;
         boolean syncing = this.syncing;
         long nowMillis = this.nowMillis;
-        CoroutineResults.throwOnFailure(result);
+        Results.throwOnFailure(result);
         DateTimeFormatter timeFormat = DateFormatting.TIME_FORMAT;
         ZoneId zone = viewModel.zone;
         zone.getClass();
@@ -118,26 +124,24 @@ public final class TaskSectionsCollector extends SuspendLambdaBase implements Si
             }
             ((List) bucket).add(item);
         }
-        EnumEntryList entries;
+        EnumEntries entries;
         int capacity;
         // One entry per section in declaration order, so the output order follows the enum and not
         // the order in which tasks were seen.
-        LinkedHashMap sortedBySection = new LinkedHashMap<>((capacity = MapHelper.mapCapacity(CollectionHelper.sizeOrDefault(entries = TaskSection.entries, 10))) < 16 ? 16 : capacity);
+        LinkedHashMap sortedBySection = new LinkedHashMap<>((capacity = TaskLists.mapCapacity(TaskLists.sizeOrDefault(entries = TaskSection.getEntries(), 10))) < 16 ? 16 : capacity);
         for (Object entry : entries) {
             TaskSection key = (TaskSection) entry;
             List sectionTasks = (List) tasksBySection.get(key);
             if (sectionTasks == null) {
-                sectionTasks = EmptyListHolder.INSTANCE;
+                sectionTasks = java.util.Collections.emptyList();
             }
             List sorted;
             // After the loop, section still holds DONE, so the DONE section gets a different sort
             // order from the dated ones.
             if (key == section) {
-                UnitUtils selector = new UnitUtils((byte) 29);
-                sorted = SortingHelper.sortedWith(sectionTasks, new SelectorComparator(selector, (byte) 7));
+                sorted = kotlin.collections.CollectionsKt.sortedWith(sectionTasks, new TaskOrder((byte) 29));
             } else {
-                UnitUtils selector = new UnitUtils((byte) 28);
-                sorted = SortingHelper.sortedWith(sectionTasks, new SelectorComparator(selector, (byte) 8));
+                sorted = kotlin.collections.CollectionsKt.sortedWith(sectionTasks, new TaskOrder((byte) 28));
             }
             sortedBySection.put(entry, sorted);
         }
@@ -173,7 +177,7 @@ public final class TaskSectionsCollector extends SuspendLambdaBase implements Si
             } else {
                 title = "Today";
             }
-            ArrayList rows = new ArrayList<>(CollectionHelper.sizeOrDefault(sectionTasks, 10));
+            ArrayList rows = new ArrayList<>(TaskLists.sizeOrDefault(sectionTasks, 10));
             for (Task task : (Iterable<Task>) sectionTasks) {
                 task.getClass();
                 Long dueAt = task.getDueAt();
@@ -216,7 +220,7 @@ public final class TaskSectionsCollector extends SuspendLambdaBase implements Si
                 if (dueAtValue != null) {
                     long dueMillis = dueAtValue.longValue();
                     DateTimeFormatter format = DateFormatting.TIME_FORMAT;
-                    dueLabel = DateFormatting.formatDueDay(dueMillis, nowMillis, zone);
+                    dueLabel = DateFormatting.formatRelativeDate(dueMillis, nowMillis, zone);
                 } else {
                     dueLabel = null;
                 }
@@ -227,7 +231,7 @@ public final class TaskSectionsCollector extends SuspendLambdaBase implements Si
                     DateTimeFormatter format = DateFormatting.TIME_FORMAT;
                     Number requiredDueAt = task.getDueAt();
                     if (requiredDueAt == null) {
-                        CoroutineErrors.checkNotNull("Required value was null.");
+                        CoroutineErrors.report("Required value was null.");
                         return null;
                     }
                     // Clamped at zero so clock skew cannot produce a negative count.
@@ -252,7 +256,7 @@ public final class TaskSectionsCollector extends SuspendLambdaBase implements Si
                 String repeatText = rrule != null ? RepeatRuleText.describe(rrule) : null;
                 TaskState state = task.getState();
                 state.getClass();
-                ActionListBuilder actions = CollectionHelper.newBuilder();
+                List actions = new ArrayList<>();
                 // The action buttons depend on state: the third case offers start and done, the
                 // fourth offers pause and done, and the first two offer none.
                 switch (TaskStateSwitchMaps.$SwitchMap$unnamed$TaskSection[state.ordinal()]) {
@@ -275,14 +279,14 @@ public final class TaskSectionsCollector extends SuspendLambdaBase implements Si
                         CoroutineErrors.unreachable();
                         return null;
                 }
-                ActionListBuilder builtActions = CollectionHelper.build(actions);
+                List builtActions = actions;
                 rows.add(new TaskRow(task, dueStatus, dueLabel, overdueLabel, repeatText, builtActions));
             }
             sections.add(new TaskSectionGroup(key, title, rows));
         }
         // Each pending outbox operation becomes a failure row keyed by its sequence number, with a
         // generic message when it has none.
-        ArrayList failures = new ArrayList<>(CollectionHelper.sizeOrDefault(pendingOperations, 10));
+        ArrayList failures = new ArrayList<>(TaskLists.sizeOrDefault(pendingOperations, 10));
         for (OutboxOperation operation : (Iterable<OutboxOperation>) pendingOperations) {
             String message = operation.failureMessage;
             failures.add(new SaveFailureUi(operation.seq, message == null ? "Huber could not save one of your changes." : message));

@@ -1,19 +1,32 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
 import java.time.ZoneId;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelEffect implements Function4 {
     // Selects which screen invoke() shows.
     public final byte stage;
-    public final AppComponents owner;
-    public final ViewModelKey key;
-    public final BooleanStateValue stateHolder;
+    public final HuberDriverComponents owner;
+    public final NavHostController key;
+    public final State stateHolder;
 
     /**
      * Stage 0 shows the message screen, 1 the sync screen, and any other value the task detail
      * pane.
      */
-    public ViewModelEffect(AppComponents appComponents, ViewModelKey viewModelKey, BooleanStateValue booleanStateValue, byte stage) {
+    public ViewModelEffect(HuberDriverComponents appComponents, NavHostController viewModelKey, State booleanStateValue, byte stage) {
         this.stage = stage;
         this.owner = appComponents;
         this.key = viewModelKey;
@@ -23,22 +36,22 @@ public final class ViewModelEffect implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.stage;
-        ComposerSlot composerSlot = ComposerEmpty.INSTANCE;
+        Object composerSlot = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        BooleanStateHolder stateHolder = this.stateHolder;
-        ViewModelKey viewModelKey = this.key;
-        AppComponents appComponents = this.owner;
+        State stateHolder = this.stateHolder;
+        NavHostController viewModelKey = this.key;
+        HuberDriverComponents appComponents = this.owner;
         switch (b) {
             // Kind 0 (the "chat" inbox) is in InboxRoute.
             // Kind 1 (the pairing route) is in PairingRoute.
             default:
-                ReceiverScope receiverScope3 = (ReceiverScope) obj;
-                ScreenOptions screenOptions3 = (ScreenOptions) obj2;
+                AnimatedContentScope receiverScope3 = (AnimatedContentScope) obj;
+                NavBackStackEntry screenOptions3 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 receiverScope3.getClass();
                 screenOptions3.getClass();
-                SyncState value2 = (SyncState) stateHolder.getValue();
+                NotificationStatusState value2 = (NotificationStatusState) stateHolder.getValue();
                 PhoneRegistrationState phoneRegistrationState2;
                 if (value2 instanceof PhoneRegistrationState) {
                     phoneRegistrationState2 = (PhoneRegistrationState) value2;
@@ -48,9 +61,9 @@ public final class ViewModelEffect implements Function4 {
                 if (phoneRegistrationState2 != null) {
                     TaskRepository taskRepository = appComponents.taskRepository;
                     Templates templates = appComponents.templates;
-                    SessionPolicy sessionPolicy = appComponents.sessionPolicy;
+                    Delayer sessionPolicy = appComponents.delayer;
                     // ZoneId.of throws if the household's time zone string is not a valid zone id.
-                    ZoneId zoneId = ZoneId.of(phoneRegistrationState2.membership.getHousehold().getTz());
+                    ZoneId zoneId = ZoneId.of(phoneRegistrationState2.me.getHousehold().getTz());
                     zoneId.getClass();
                     taskRepository.getClass();
                     templates.getClass();
@@ -58,10 +71,10 @@ public final class ViewModelEffect implements Function4 {
                     // The loader carries the household zone so the task view model works in the
                     // household's time.
                     HouseholdLoader loader = new HouseholdLoader(taskRepository, templates, sessionPolicy, zoneId, (byte) 1);
-                    ViewModelStoreOwner viewModelStoreOwner2 = LocalStores.getOwner(composer3);
+                    ViewModelStoreOwner viewModelStoreOwner2 = StoreOwnerLocal.current(composer3);
                     if (viewModelStoreOwner2 != null) {
-                        ViewModelFactory defaultFactory2 = CoroutineResults.createFactory(viewModelStoreOwner2);
-                        SyncViewModel syncViewModel = (SyncViewModel) Composables.viewModel(ClassReferences.of(SyncViewModel.class), viewModelStoreOwner2, null, loader, defaultFactory2, composer3);
+                        CreationExtras defaultFactory2 = CoroutineResults.creationExtras(viewModelStoreOwner2);
+                        SyncViewModel syncViewModel = (SyncViewModel) ViewModels.viewModel(Reflection.getOrCreateKotlinClass(SyncViewModel.class), viewModelStoreOwner2, null, loader, defaultFactory2, composer3);
                         boolean changed5 = composer3.changed(viewModelKey);
                         Object remembered5 = composer3.rememberedValue();
                         if (changed5 || remembered5 == composerSlot) {

@@ -1,0 +1,125 @@
+package ai.aldetix.huber.driver.ui
+
+import ai.aldetix.huber.driver.HuberDriverApplication
+import ai.aldetix.huber.driver.LoopbackServices
+import ai.aldetix.huber.driver.MainActivity
+import ai.aldetix.huber.driver.Screen
+import ai.aldetix.huber.shared.model.CreateHouseholdRequest
+import ai.aldetix.huber.shared.model.TaskState
+import android.content.Intent
+import android.os.Looper
+import androidx.navigation.NavController
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.HuberSessionState
+import unnamed.HttpMethod
+import unnamed.OutboxOperation
+import unnamed.OutboxStatus
+
+/** The task list (the "tasks" route): a paired driver's household tasks on the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class TaskScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic fun servers() {
+            LoopbackServices.start()
+            IncomingRequestScreenTest.signedOutUntilClerkLoads()
+        }
+        @AfterClass @JvmStatic fun stop() = LoopbackServices.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as HuberDriverApplication
+
+    @Before
+    fun freshDispatchers() {
+        Screen.resetComposeDispatchers()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
+    }
+
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    @After
+    fun closedAndSignedOut() {
+        for (controller in opened) controller.pause().stop().destroy()
+        IncomingRequestScreenTest.signedOutUntilClerkLoads()
+    }
+
+    /** Signs the driver [tag] in and makes their household, then opens the task list. */
+    private fun tasksOf(tag: String): Screen {
+        LoopbackServices.clerk.addUser("$tag@example.com", "pass word", "Dana")
+        StartupScreenTest.signIn("$tag@example.com", "pass word")
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking { app.components.apiHolder.createHousehold(CreateHouseholdRequest("h-$tag", "d-$tag", "Europe/Vienna", "Dana")) }
+        app.components.sessionController.refresh()
+        val end = System.currentTimeMillis() + 10_000
+        while (app.components.sessionController.sessionState.value !is HuberSessionState.Paired && System.currentTimeMillis() < end) Thread.sleep(20)
+        val intent = Intent(app, MainActivity::class.java)
+            .putExtra(NavController.KEY_DEEP_LINK_IDS, intArrayOf(0, "android-app://androidx.navigation/tasks".hashCode()))
+        return Screen(Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened += it }.get())
+    }
+
+    /** Lets the queued outbox flush run, as WorkManager does once its delay and network are met. */
+    private fun runQueuedFlush() {
+        val manager = WorkManager.getInstance(app)
+        val work = manager.getWorkInfosForUniqueWork("huber.outbox.flush").get().last()
+        val driver = WorkManagerTestInitHelper.getTestDriver(app)!!
+        driver.setInitialDelayMet(work.id)
+        driver.setAllConstraintsMet(work.id)
+        val end = System.currentTimeMillis() + 10_000
+        while (!manager.getWorkInfoById(work.id).get()!!.state.isFinished && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, manager.getWorkInfoById(work.id).get()!!.state)
+    }
+
+    private fun onServer() = runBlocking { app.components.apiHolder.sync(0) }.entities.task
+
+    @Test
+    fun aTaskAddedWithATitleAndADueDayShowsInItsSectionReachesTheServerAndMovesToDoneWhenDone() {
+        val screen = tasksOf("t1").waitFor("Add a task")
+
+        screen.tap("Add task").waitFor("What is it").type("What is it", "Water the plants").tap("Tomorrow").tap("Save")
+        screen.waitFor("Upcoming").waitFor("Water the plants")
+        runQueuedFlush()
+        assertEquals(listOf("Water the plants"), onServer().map { it.title })
+
+        screen.tap("Done")
+        runQueuedFlush()
+        assertEquals(listOf("Done", "Water the plants"), screen.texts().filter { it == "Done" || it == "Water the plants" }.take(2))
+        assertEquals(listOf(TaskState.DONE), onServer().map { it.state })
+    }
+
+    @Test
+    fun aTaskWithNoTitleIsNotSaved() {
+        val screen = tasksOf("t2").waitFor("Add a task")
+
+        screen.tap("Add task").waitFor("What is it").type("What is it", "   ").tap("Save")
+
+        assertTrue(screen.texts().contains("Add a task"))
+        assertEquals(emptyList<Any>(), runBlocking { app.components.cache.getAllResponses() })
+    }
+
+    @Test
+    fun aChangeTheServerRefusedShowsInTheBanner() {
+        val screen = tasksOf("t3").waitFor("Add a task")
+        runBlocking {
+            app.components.cache.enqueue(OutboxOperation(0L, HttpMethod.PATCH, "v1/tasks/x", "{}", "k-x", 1, null, "task", "x", 1L, 3, 0L, OutboxStatus.FAILED, "conflict", null))
+        }
+
+        screen.waitFor("Could not save").waitFor("Huber could not save one of your changes.")
+    }
+}
