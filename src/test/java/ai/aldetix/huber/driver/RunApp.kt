@@ -61,7 +61,10 @@ import unnamed.SignInParamsEncoder
  * - `route:ROUTE[?NAME=VALUE]` opens MainActivity at ROUTE (e.g. `route:request-chat/{requestId}?requestId=r1`)
  *   through the navigation's explicit deep link, as a notification would; the steps after it act on it;
  * - `say:ID=TEXT[@REQUEST]` has Rosa send message ID (about request REQUEST) on the server, then the pull sync runs;
- *   `flush` runs the queued outbox flush and prints the messages the server has.
+ *   `flush` runs the queued outbox flush and prints the messages and tasks the server has;
+ * - `drag:TEXT=OTHER` ends a drag of the task titled TEXT onto the place of task OTHER, as the card's drag
+ *   handle does (SyncViewModel.move's reorder: between its new neighbours); the gesture itself can't be
+ *   driven here, as the screen's layout has no size under Robolectric.
  * With no steps it signs the demo driver in and makes their household through those screens, has a
  * rider ask for a ride, hands in its push, opens the full-screen request and accepts it.
  */
@@ -112,6 +115,7 @@ class RunApp {
                 "route" -> route(argument)
                 "say" -> say(argument)
                 "flush" -> flush()
+                "drag" -> argument.split("=", limit = 2).let { drag(it[0], it[1]) }
                 else -> error("unknown step \"$step\"")
             }
             if (current !== main.get() && current.isFinishing) {
@@ -228,5 +232,16 @@ class RunApp {
         val end = System.currentTimeMillis() + 10_000
         while (manager.getWorkInfosForUniqueWork("huber.outbox.flush").get().any { !it.state.isFinished } && System.currentTimeMillis() < end) Thread.sleep(50)
         println("Server: messages " + runBlocking { app.components.apiHolder.sync(0) }.entities.message.map { "${it.senderId}: \"${it.body}\"" + (it.requestId?.let { r -> " about $r" } ?: "") + " read by ${it.readBy.map { r -> r.memberId }}" })
+        println("Server: tasks " + runBlocking { app.components.apiHolder.sync(0) }.entities.task.sortedBy { it.sort }.map { "\"${it.title}\" ${it.state}" + (it.dueAt?.let { d -> " due $d" } ?: "") })
+    }
+
+    private fun drag(title: String, onto: String) = runBlocking {
+        val tasks = app.components.cache.getAllResponses().sortedBy { it.sort }.toMutableList()
+        val moved = tasks.first { it.title == title }
+        val to = tasks.indexOfFirst { it.title == onto }
+        tasks.remove(moved)
+        tasks.add(to, moved)
+        app.components.taskRepository.moveTask(moved, tasks.getOrNull(to - 1)?.id, tasks.getOrNull(to + 1)?.id)
+        println("Moved \"$title\" to the place of \"$onto\"")
     }
 }
