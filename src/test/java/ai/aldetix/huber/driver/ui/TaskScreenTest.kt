@@ -5,6 +5,7 @@ import ai.aldetix.huber.driver.LoopbackServices
 import ai.aldetix.huber.driver.MainActivity
 import ai.aldetix.huber.driver.Screen
 import ai.aldetix.huber.shared.model.CreateHouseholdRequest
+import ai.aldetix.huber.shared.model.Task
 import ai.aldetix.huber.shared.model.TaskState
 import android.content.Intent
 import android.os.Looper
@@ -71,19 +72,18 @@ class TaskScreenTest {
         return Screen(Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened += it }.get())
     }
 
-    /** Lets the queued outbox flush run, as WorkManager does once its delay and network are met. */
+    /** Lets the queued outbox flushes run, as WorkManager does once their delay and network are met. */
     private fun runQueuedFlush() {
         val manager = WorkManager.getInstance(app)
-        val work = manager.getWorkInfosForUniqueWork("huber.outbox.flush").get().last()
         val driver = WorkManagerTestInitHelper.getTestDriver(app)!!
-        driver.setInitialDelayMet(work.id)
-        driver.setAllConstraintsMet(work.id)
+        val works = manager.getWorkInfosForUniqueWork("huber.outbox.flush").get().filter { !it.state.isFinished }
+        for (work in works) driver.run { setInitialDelayMet(work.id); setAllConstraintsMet(work.id) }
         val end = System.currentTimeMillis() + 10_000
-        while (!manager.getWorkInfoById(work.id).get()!!.state.isFinished && System.currentTimeMillis() < end) {
+        while (works.any { !manager.getWorkInfoById(it.id).get()!!.state.isFinished } && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertEquals(WorkInfo.State.SUCCEEDED, manager.getWorkInfoById(work.id).get()!!.state)
+        assertEquals(works.map { WorkInfo.State.SUCCEEDED }, works.map { manager.getWorkInfoById(it.id).get()!!.state })
     }
 
     private fun onServer() = runBlocking { app.components.apiHolder.sync(0) }.entities.task
@@ -98,8 +98,11 @@ class TaskScreenTest {
         assertEquals(listOf("Water the plants"), onServer().map { it.title })
 
         screen.tap("Done")
+        val doneFirst = { screen.texts().filter { it == "Done" || it == "Water the plants" }.take(2) }
+        val end = System.currentTimeMillis() + 10_000
+        while (doneFirst() != listOf("Done", "Water the plants") && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(listOf("Done", "Water the plants"), doneFirst())
         runQueuedFlush()
-        assertEquals(listOf("Done", "Water the plants"), screen.texts().filter { it == "Done" || it == "Water the plants" }.take(2))
         assertEquals(listOf(TaskState.DONE), onServer().map { it.state })
     }
 
@@ -121,5 +124,15 @@ class TaskScreenTest {
         }
 
         screen.waitFor("Could not save").waitFor("Huber could not save one of your changes.")
+    }
+
+    @Test
+    fun aTaskDueYesterdayShowsUnderTodayOverdueByADay() {
+        val screen = tasksOf("t4").waitFor("Add a task")
+        val now = System.currentTimeMillis()
+        runBlocking { app.components.cache.upsertTask(Task("late", "Pay the bill", null, TaskState.OPEN, 2, now - 26 * 3_600_000L, null, null, 1024.0, null, null, "h-t4", null, null, 1, now, now, null)) }
+
+        screen.waitFor("Overdue by 1 day")
+        assertEquals(listOf("Today", "Pay the bill", "Overdue by 1 day", "Urgent", "Start", "Done"), screen.texts().take(6))
     }
 }
