@@ -134,7 +134,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (caseIndex.toInt()) {
             // Cases 3 and 9 poll forever and never complete from this first step.
-            3, 9 -> {
+            3 -> {
                 (create(p2 as Continuation<*>?, p1 as ValueCollector?) as CoroutineLambda).invokeSuspend(Unit)
                 suspended
             }
@@ -169,7 +169,6 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             6.toByte() -> CoroutineLambda(subject as StoreCore?, argument2 as UpdateMessage?, completion, 6)
             7.toByte() -> CoroutineLambda(subject as SourceFlow?, argument2 as CollectTarget?, completion, 7)
             8.toByte() -> CoroutineLambda(subject as ArrayList<*>?, argument2 as CameraController?, completion, 8)
-            9.toByte() -> CoroutineLambda(argument2 as PollingRepository?, completion, 9).also { it.subject = argument }
             10.toByte() -> CoroutineLambda(argument2 as InteractionAnimator?, completion, 10).also { it.subject = argument }
             11.toByte() -> CoroutineLambda(subject as ResultsModel?, argument2 as LoadRequest?, completion, 11)
             12.toByte() -> CoroutineLambda(subject as SignInAttempt?, argument2 as PasskeySignInModel?, completion, 12)
@@ -648,32 +647,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             // Same 60000 ms polling as case 3, but it reads from a PollingRepository.
-            9 -> {
-                val collector = subject as ValueCollector
-                when (state.toInt()) {
-                    0 -> ResultHelper.throwOnFailure(result)
-                    1 -> {
-                        ResultHelper.throwOnFailure(result)
-                        subject = collector
-                        state = 2
-                        if (Delays.delay(60000L, this) === suspended) return suspended
-                    }
-                    2 -> ResultHelper.throwOnFailure(result)
-                    else -> {
-                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                do {
-                    val value = (argument as PollingRepository).values.current()
-                    subject = collector
-                    state = 1
-                    if (collector.emit(value, this) === suspended) break
-                    subject = collector
-                    state = 2
-                } while (Delays.delay(60000L, this) !== suspended)
-                return suspended
-            }
+            // Kind 9 (the task list's minute tick) is in MinuteTick (TaskHolders.kt).
 
             // Takes interactions from the events channel one at a time and animates each before
             // receiving the next. The job is cleared on any exit.
