@@ -179,20 +179,3 @@ object CompositionLocals {
     @JvmField val LOCAL_NAVIGATION_ICON = staticCompositionLocalOf<Function2<Composer, Int, Any?>?> { null }
 }
 
-/** The bar's row: its navigation icon, title and content (SplitCard) or message (ErrorBanner), and its close action. */
-object ComposeUtils {
-    @JvmStatic @Composable
-    fun SplitCard(success: Boolean, onClose: Function0<*>?, title: String?, navigationIcon: Function2<Composer, Int, Any?>?, content: Function2<Composer, Int, Any?>) {
-        navigationIcon?.invoke(currentComposer, 0)
-        title?.let { Text(it, color = if (success) Color.Unspecified else MaterialTheme.colorScheme.error) }
-        content.invoke(currentComposer, 0)
-        onClose?.let { TextButton({ it.invoke() }) { Text("Close") } }
-    }
-
-    @JvmStatic @Composable
-    fun ErrorBanner(success: Boolean, onClose: Function0<*>?, title: String?, navigationIcon: Function2<Composer, Int, Any?>?) {
-        navigationIcon?.invoke(currentComposer, 0)
-        title?.let { Text(it, color = if (success) Color.Unspecified else MaterialTheme.colorScheme.error) }
-        onClose?.let { TextButton({ it.invoke() }) { Text("Close") } }
-    }
-}

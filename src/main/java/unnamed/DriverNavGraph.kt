@@ -44,7 +44,9 @@ class DriverNavGraph(
         }
         // The trip (ScopedRenderer's kind 0, moved out into TripRoute).
         builder.composable("trip") { entry -> TripRoute(uiState, driver, controller, status, 0).invoke(this, entry, currentComposer, 0) }
-        for (route in listOf("tasks", "calendar", "settings")) {
+        // The task list (ViewModelEffect's default kind).
+        builder.composable("tasks") { entry -> ViewModelEffect(driver, controller, status, -1).invoke(this, entry, currentComposer, 0) }
+        for (route in listOf("calendar", "settings")) {
             builder.composable(route) { RouteName(route) }
         }
     }

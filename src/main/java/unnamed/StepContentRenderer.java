@@ -49,15 +49,8 @@ public final class StepContentRenderer implements ComposeLambda {
                 }
                 return unit;
             // Kinds 1-3 (the inbox's household row) are in InboxTexts.
-            case 8:
-                composeComposer = (ComposeComposer) obj;
-                intValue = (Integer) obj2;
-                if (!composeComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    composeComposer.skipToGroupEnd();
-                } else {
-                    Text.text("Add task", null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composeComposer, 6, 0, 262142);
-                }
-                return unit;
+            // Kinds 4-7 (the trip's words) are in TripTexts.
+            // Kinds 8 and 21 (the task form's words) are in TaskTexts.
             case 9:
                 composeComposer = (ComposeComposer) obj;
                 intValue = (Integer) obj2;
@@ -225,15 +218,6 @@ public final class StepContentRenderer implements ComposeLambda {
                     composeComposer.endGroup(true);
                 } else {
                     composeComposer.skipToGroupEnd();
-                }
-                return unit;
-            case 21:
-                composeComposer = (ComposeComposer) obj;
-                intValue = (Integer) obj2;
-                if (!composeComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    composeComposer.skipToGroupEnd();
-                } else {
-                    Text.text("What is it", null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composeComposer, 6, 0, 262142);
                 }
                 return unit;
             case 22:
