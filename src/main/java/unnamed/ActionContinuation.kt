@@ -50,29 +50,7 @@ class ActionContinuation(private val first : Any?, private val second : Any?, pr
                 viewModel.viewModelScope.launch(BackgroundDispatcher.instance, block = SubmitTask(session, text, viewModel, null))
                 return Unit
             }
-            2 -> {
-                val viewModel = first as PreferencesViewModel
-                val row = second as MemberRow
-                val name = p1 as String
-                val id = row.member.id
-                val trimmed = name.trim()
-                viewModel.dispatch(PreferenceCommand(trimmed, id, 2.toByte()))
-                return Unit
-            }
-            3 -> {
-                val viewModel = first as PreferencesViewModel
-                val preference = second as ConversationPreference
-                val naming = p1 as MemberNaming
-                // Only the conversation part is merged into the ride preferences; the rest of the
-                // naming is copied unchanged.
-                return naming.copy(ridePreferences = viewModel.mergedPreferences(naming.ridePreferences, conversation = preference))
-            }
-            4 -> {
-                val viewModel = first as PreferencesViewModel
-                val preference = second as MusicPreference
-                val naming = p1 as MemberNaming
-                return naming.copy(ridePreferences = viewModel.mergedPreferences(naming.ridePreferences, music = preference))
-            }
+            // Kinds 2-4 (the settings view model's edits) are in PreferenceActions.
             5 -> {
                 val viewModel = first as SignInViewModel
                 val credentials = p1 as Credentials

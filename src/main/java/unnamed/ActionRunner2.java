@@ -49,19 +49,7 @@ public final class ActionRunner2 implements ClickAction {
                 ((Transform)this.primary).transform((Cache)this.secondary);
                 return Unit.INSTANCE;
 
-            case 2:
-                Availability availability = (Availability)this.primary;
-                ListState listState = (ListState)this.secondary;
-
-                Unit unit = Unit.INSTANCE;
-
-                // A BUSY availability leaves the list state untouched.
-                if (availability != Availability.BUSY) {
-                    listState.update(availability, null);
-                }
-
-                return unit;
-
+            // Kind 2 (an availability chosen in the settings) is in AvailabilityChoice.
             case 3:
                 CallbackKey callbackKey = (CallbackKey)this.primary;
                 ConnectivityManager connectivityManager = (ConnectivityManager)this.secondary;

@@ -106,22 +106,8 @@ public final class ComposeLambda3 implements ComposeLambda {
                 }
                 return unit;
             }
-            default: {
-                SettingsUiState settingsUiState = (SettingsUiState) obj4;
-                PreferencesViewModel preferencesViewModel = (PreferencesViewModel) obj3;
-                SettingsScreensKt.QuietHoursEditor(settingsUiState, preferencesViewModel, f, (ComposeComposer) obj, ComposerHelper.updateChangedFlags(73));
-                return unit;
-            }
+            // Kind 1 (the quiet hours editor's restart) is in QuietHoursRestart.
         }
     }
 
-    /**
-     * Sets kind 1. The int argument is not stored.
-     */
-    public ComposeLambda3(SettingsUiState settingsUiState, PreferencesViewModel preferencesViewModel, float f, int i) {
-        this.kind = (byte) 1;
-        this.state = settingsUiState;
-        this.callbacks = preferencesViewModel;
-        this.spacing = f;
-    }
 }

@@ -168,19 +168,7 @@ class CoroutineTask : SuspendTask, TaskFunction {
                 }
                 return Unit
             }
-            1 -> {
-                ResultChecks.throwOnFailure(value)
-                val pendingMode = target as MutableValue
-                val mode = pendingMode.value as ShareMode?
-                if (mode != null && flag) {
-                    val viewModel = subject as ShareViewModel
-                    CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, ShareModeTask(viewModel, mode, null, 12), 3)
-                    // The pending mode is cleared only after the launch is queued, so the same
-                    // mode is not applied twice.
-                    pendingMode.value = null
-                }
-                return Unit
-            }
+            // Kind 1 (a pending share mode saved once allowed) is in ShareModeEffect.
             2 -> {
                 if (flag) {
                     ResultChecks.throwOnFailure(value)

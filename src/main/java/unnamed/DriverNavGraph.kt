@@ -42,7 +42,9 @@ class DriverNavGraph(
             val id = entry.arguments?.getString("id")
             if (me != null && id != null) DirectChatRoute(driver, me, id)
         }
-        for (route in listOf("trip", "tasks", "calendar", "settings")) {
+        // The settings (ThreadScreenContent's kind 0: SettingsScreensKt.SettingsContent).
+        builder.composable("settings") { entry -> ThreadScreenContent(driver, status, 0).invoke(this, entry, currentComposer, 0) }
+        for (route in listOf("trip", "tasks", "calendar")) {
             builder.composable(route) { RouteName(route) }
         }
     }

@@ -99,57 +99,7 @@ public final class LambdaDispatcher implements ComposeLambda {
                 return ConfigKey.merge(other, base, 0L, 4);
             }
 
-            case 5: {
-                ShareMode mode = (ShareMode) payload;
-                ComposeComposer composer = (ComposeComposer) arg0;
-                int flags = (Integer) arg1;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    TextLabel.show(MemberSettingsCopy.INSTANCE.label(mode), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            }
-
-            case 6: {
-                ConversationPreference preference = (ConversationPreference) payload;
-                ComposeComposer composer = (ComposeComposer) arg0;
-                int flags = (Integer) arg1;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    TextLabel.show(RidePreferenceCopy.INSTANCE.label(preference), null, 0L, 0L, 0L, null, 0L, 0, false,
-                            0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            }
-
-            case 7: {
-                MusicPreference preference = (MusicPreference) payload;
-                ComposeComposer composer = (ComposeComposer) arg0;
-                int flags = (Integer) arg1;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    TextLabel.show(RidePreferenceCopy.INSTANCE.label(preference), null, 0L, 0L, 0L, null, 0L, 0, false,
-                            0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            }
-
-            case 8: {
-                Availability availability = (Availability) payload;
-                ComposeComposer composer = (ComposeComposer) arg0;
-                int flags = (Integer) arg1;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    TextLabel.show(MemberSettingsCopy.INSTANCE.label(availability), null, 0L, 0L, 0L, null, 0L, 0,
-                            false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            }
+            // Kinds 5-8 (the settings chips' labels) are in ChipLabel.
 
             case 9: {
                 SlotHolder holder = (SlotHolder) payload;

@@ -3,13 +3,25 @@ package unnamed;
 import ai.aldetix.huber.shared.model.Availability;
 import ai.aldetix.huber.shared.model.MemberSettingsCopy;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column contents of one member settings section. The variant picks the section: 0 household,
  * 1 driving availability, anything else names.
  */
-public final class MemberSettingsScreen implements ComposeFunction3 {
+public final class MemberSettingsScreen implements Function3 {
     /**
      * Selects the section: 0 household, 1 driving availability, any other value names.
      */
@@ -41,33 +53,33 @@ public final class MemberSettingsScreen implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        SlotMarker empty = ComposerDefaults.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
-        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion modifierRoot = Modifier.Companion;
         SettingsUiState state = this.state;
         switch (variant) {
             case 0:
                 {
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The second argument is false only when bits 0x11 of changed read exactly 16
                     // (bit 4 set, bit 0 clear). When shouldExecute returns false, the column is
                     // not rebuilt and skipToGroupEnd keeps the previous content.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ComposeModifier padded = PaddingModifiers.padding(modifierRoot, 16.0F);
-                        ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(
-                                new SpacedArrangement(16.0F, true, new CoroutineErrors((byte) 2)),
-                                SettingsKey.startAlignment, composer, 0);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier padded = Paddings.paddingAll(modifierRoot, 16.0F);
+                        MeasurePolicy policy = ColumnLayouts.measurePolicy(
+                                SettingsLayout.spacedBy(16.0F),
+                                Alignments.START, composer, 0);
                         // Folds the 64-bit compound key into the int the node stores.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ContextHolder locals = composer.currentLocals();
-                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         // Emit or reuse the column's layout node, then set its policy, locals, key hash and modifier.
                         composer.startReusableNode();
                         // A node is created only while inserting; otherwise the existing node is
                         // reused. Either way it must be current before the setters below run.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -79,8 +91,8 @@ public final class MemberSettingsScreen implements ComposeFunction3 {
                         // Runs right after the key hash is stored, so the node sees the new hash.
                         ComposerHelper.updateKeyHash(composer);
                         ComposerHelper.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        Text2.render("Your household", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ((Palette) composer.consume(ThemeLocals.TYPOGRAPHY)).title, composer, 6, 0, 131070);
+                        TextViews.text("Your household", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getTitleMedium(), composer, 6, 0, 131070);
                         String householdName = state.householdName;
                         PreferencesViewModel viewModel = this.viewModel;
                         boolean viewModelChanged = composer.changed(viewModel);
@@ -90,42 +102,39 @@ public final class MemberSettingsScreen implements ComposeFunction3 {
                         // rememberedValue takes no key, so each handler is found by its position;
                         // keep the three remember blocks in this order.
                         if (viewModelChanged || onNameChange == empty) {
-                            onNameChange = new ActionHandler2(1, viewModel, PreferencesViewModel.class, "setHouseholdName",
-                                    "setHouseholdName(Ljava/lang/String;)V", 0, (byte) 14);
+                            onNameChange = new SettingsFieldAction(viewModel, (byte) 14);
                             composer.updateRememberedValue(onNameChange);
                         }
                         Transform nameHandler = (Transform) onNameChange;
                         float width = this.width;
-                        SettingsScreensKt.textField("What you call your household", householdName,
+                        SettingsScreensKt.TimeRangeField("What you call your household", householdName,
                                 "Shown on the screens that name it.", width, nameHandler, false, composer, 390, 32);
-                        SettingsScreensKt.householdDetails(state, viewModel, width, composer, 72);
+                        SettingsScreensKt.QuietHoursEditor(state, viewModel, width, composer, 72);
                         boolean taskApproval = state.taskApproval;
                         // Repeats the view model check because each remembered handler has its own
                         // slot and its own comparison.
                         boolean approvalChanged = composer.changed(viewModel);
                         Object onApprovalChange = composer.rememberedValue();
                         if (approvalChanged || onApprovalChange == empty) {
-                            onApprovalChange = new ActionHandler2(1, viewModel, PreferencesViewModel.class, "setTaskApproval",
-                                    "setTaskApproval(Z)V", 0, (byte) 15);
+                            onApprovalChange = new SettingsFieldAction(viewModel, (byte) 15);
                             composer.updateRememberedValue(onApprovalChange);
                         }
-                        SettingsScreensKt.switchRow("A finished task waits to be approved",
+                        SettingsScreensKt.ToggleRow("A finished task waits to be approved",
                                 "When this is off, marking a task done finishes it.", taskApproval,
                                 (Transform) onApprovalChange, composer, 54);
                         boolean calendarFeedDetails = state.calendarFeedDetails;
                         boolean feedChanged = composer.changed(viewModel);
                         Object onFeedChange = composer.rememberedValue();
                         if (feedChanged || onFeedChange == empty) {
-                            onFeedChange = new ActionHandler2(1, viewModel, PreferencesViewModel.class,
-                                    "setCalendarFeedDetails", "setCalendarFeedDetails(Z)V", 0, (byte) 16);
+                            onFeedChange = new SettingsFieldAction(viewModel, (byte) 16);
                             composer.updateRememberedValue(onFeedChange);
                         }
-                        SettingsScreensKt.switchRow("The calendar feed carries details",
+                        SettingsScreensKt.ToggleRow("The calendar feed carries details",
                                 "When this is off, an entry says only \"Huber\".", calendarFeedDetails,
                                 (Transform) onFeedChange, composer, 54);
                         // Closes the node opened by startReusableNode; every path that starts one
                         // must end it.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         // Nothing changed, so the previous content stays and the group is skipped
                         // whole.
@@ -135,21 +144,21 @@ public final class MemberSettingsScreen implements ComposeFunction3 {
                 }
             case 1:
                 {
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ComposeModifier padded = PaddingModifiers.padding(modifierRoot, 16.0F);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier padded = Paddings.paddingAll(modifierRoot, 16.0F);
                         // This section spaces its column, both wrap rows and their lines with
                         // sectionSpacing instead of the fixed 16.
-                        float spacing = SettingsScreensKt.sectionSpacing;
-                        ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(
-                                new SpacedArrangement(spacing, true, new CoroutineErrors((byte) 2)),
-                                SettingsKey.startAlignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ContextHolder locals = composer.currentLocals();
-                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                        float spacing = SettingsScreensKt.spacing;
+                        MeasurePolicy policy = ColumnLayouts.measurePolicy(
+                                SettingsLayout.spacedBy(spacing),
+                                Alignments.START, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -160,15 +169,15 @@ public final class MemberSettingsScreen implements ComposeFunction3 {
                         ComposerHelper.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
                         ComposerHelper.updateKeyHash(composer);
                         ComposerHelper.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        LocalKey typography = ThemeLocals.TYPOGRAPHY;
-                        Text2.render("Are you free to drive?", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ((Palette) composer.consume(typography)).title, composer, 6, 0, 131070);
+                        CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        TextViews.text("Are you free to drive?", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(typography)).getTitleMedium(), composer, 6, 0, 131070);
                         PreferencesViewModel viewModel = this.viewModel;
                         // The same arrangement is passed for both directions, so chips are spaced
                         // equally across and between lines.
-                        WrapRow.layout(null, new SpacedArrangement(spacing, true, new CoroutineErrors((byte) 2)),
-                                new SpacedArrangement(spacing, true, new CoroutineErrors((byte) 2)), null, 0, 0,
-                                Composables.composableLambda(1821887978, new ListState(state, viewModel, (byte) 0), composer),
+                        WrapRow.layout(null, SettingsLayout.spacedBy(spacing),
+                                SettingsLayout.spacedBy(spacing), null, 0, 0,
+                                Composables.composableLambda(1821887978, new ViewModelContent(state, viewModel, (byte) 0), composer),
                                 composer, 1573296, 57);
                         Availability availability = state.availability;
                         // The two branches use different group keys. Switching between no
@@ -177,22 +186,22 @@ public final class MemberSettingsScreen implements ComposeFunction3 {
                         // availability is set.
                         if (availability == null) {
                             composer.startReplaceGroup(-746793343);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-746793342);
-                            Text2.render(MemberSettingsCopy.INSTANCE.explanation(availability), null, 0L, 0L, 0L, null, 0L,
-                                    0, false, 0, 0, ((Palette) composer.consume(typography)).body, composer, 0, 0, 131070);
-                            composer.end(false);
+                            TextViews.text(MemberSettingsCopy.INSTANCE.explanation(availability), null, 0L, 0L, 0L, null, 0L,
+                                    0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131070);
+                            composer.endReplaceGroup();
                         }
-                        Text2.render("Busy until", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ((Palette) composer.consume(typography)).label, composer, 6, 0, 131070);
-                        WrapRow.layout(null, new SpacedArrangement(spacing, true, new CoroutineErrors((byte) 2)),
-                                new SpacedArrangement(spacing, true, new CoroutineErrors((byte) 2)), null, 0, 0,
+                        TextViews.text("Busy until", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(typography)).getLabelLarge(), composer, 6, 0, 131070);
+                        WrapRow.layout(null, SettingsLayout.spacedBy(spacing),
+                                SettingsLayout.spacedBy(spacing), null, 0, 0,
                                 Composables.composableLambda(761034209, new ViewModelContent(viewModel, this.width, (byte) 2),
                                         composer),
                                 composer, 1573296, 57);
                         // Ends the column node opened above.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -200,18 +209,18 @@ public final class MemberSettingsScreen implements ComposeFunction3 {
                 }
             default:
                 {
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ComposeModifier padded = PaddingModifiers.padding(modifierRoot, 16.0F);
-                        ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(
-                                new SpacedArrangement(16.0F, true, new CoroutineErrors((byte) 2)),
-                                SettingsKey.startAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ContextHolder locals = composer.currentLocals();
-                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier padded = Paddings.paddingAll(modifierRoot, 16.0F);
+                        MeasurePolicy policy = ColumnLayouts.measurePolicy(
+                                SettingsLayout.spacedBy(16.0F),
+                                Alignments.START, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -222,8 +231,8 @@ public final class MemberSettingsScreen implements ComposeFunction3 {
                         ComposerHelper.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
                         ComposerHelper.updateKeyHash(composer);
                         ComposerHelper.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        Text2.render("Names", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ((Palette) composer.consume(ThemeLocals.TYPOGRAPHY)).title, composer, 6, 0, 131070);
+                        TextViews.text("Names", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getTitleMedium(), composer, 6, 0, 131070);
                         String preferredName = state.preferredName;
                         // A missing preferred name is edited as an empty field.
                         String nameValue = preferredName == null ? "" : preferredName;
@@ -231,14 +240,13 @@ public final class MemberSettingsScreen implements ComposeFunction3 {
                         boolean viewModelChanged = composer.changed(viewModel);
                         Object onNameChange = composer.rememberedValue();
                         if (viewModelChanged || onNameChange == empty) {
-                            ActionHandler2 handler = new ActionHandler2(1, viewModel, PreferencesViewModel.class,
-                                    "setPreferredName", "setPreferredName(Ljava/lang/String;)V", 0, (byte) 17);
+                            SettingsFieldAction handler = new SettingsFieldAction(viewModel, (byte) 17);
                             composer.updateRememberedValue(handler);
                             onNameChange = handler;
                         }
                         Transform nameHandler = (Transform) onNameChange;
                         float width = this.width;
-                        SettingsScreensKt.textField("What you go by", nameValue, "Everybody in the household sees this.",
+                        SettingsScreensKt.TimeRangeField("What you go by", nameValue, "Everybody in the household sees this.",
                                 width, nameHandler, false, composer, 390, 32);
                         // The member fields sit in their own group because their count changes
                         // with the member list; end(false) below closes it.
@@ -249,7 +257,7 @@ public final class MemberSettingsScreen implements ComposeFunction3 {
                         for (Object item : members) {
                             // If all members are the current user, or the list is empty, no
                             // nickname fields are shown.
-                            if (!((Member) item).isCurrentUser) {
+                            if (!((MemberRow) item).isCurrentUser) {
                                 others.add(item);
                             }
                         }
@@ -259,8 +267,8 @@ public final class MemberSettingsScreen implements ComposeFunction3 {
                         while (index < size) {
                             Object item = others.get(index);
                             index++;
-                            Member member = (Member) item;
-                            String label = TextConcat.concat("What you call ", member.name);
+                            MemberRow member = (MemberRow) item;
+                            String label = StringJoin.concat("What you call ", member.name);
                             String nickname = member.nickname;
                             // A missing nickname shows as an empty field.
                             if (nickname == null) {
@@ -274,16 +282,16 @@ public final class MemberSettingsScreen implements ComposeFunction3 {
                             if (keysChanged || onNicknameChange == empty) {
                                 // Built from the view model and this member, so each field's
                                 // handler is tied to its own member.
-                                onNicknameChange = new ActionContinuation(viewModel, member, (byte) 2);
+                                onNicknameChange = new PreferenceActions(viewModel, member, (byte) 2);
                                 composer.updateRememberedValue(onNicknameChange);
                             }
-                            SettingsScreensKt.textField(label, nickname,
+                            SettingsScreensKt.TimeRangeField(label, nickname,
                                     "Only you see this. Leave it empty to use their own name.", width,
                                     (Transform) onNicknameChange, true, composer, 196992, 0);
                         }
                         // Closes the member group first; end(true) then closes the column node.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

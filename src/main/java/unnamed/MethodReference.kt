@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * A bound reference to a method (R8's merged method references; [kind] picks the method).
  * Kind 15: ChannelRules.onUpgradeRequired. Kind 22: the installation id (AuthService's
  * installationId), the key that puts this device in an update rollout bucket. Kind 18:
- * DriverModule.dismissWhatsNew (the what's-new banner's dismiss).
+ * DriverModule.dismissWhatsNew (the what's-new banner's dismiss). Kind 27: the settings' clearError.
  */
 class MethodReference(
     arity: Int,
@@ -21,6 +21,7 @@ class MethodReference(
         when (kind.toInt()) {
             15 -> (boundReceiver as ChannelRules).onUpgradeRequired()
             18 -> (boundReceiver as DriverModule).dismissWhatsNew()
+            27 -> (boundReceiver as ListState).clearError()
             else -> error("no method reference of kind $kind to invoke")
         }
         return Unit

@@ -283,14 +283,7 @@ class UnnamedSuspendLambda private constructor(
                 Unit
             }
 
-            12 -> {
-                val m = a2 as ShareViewModel
-                val repository = m.repository
-                val o3 = a3 as ShareMode
-                val o2 = repository.run(ShareModeBlock(repository, o3, null, 3))
-                m.onShareResult(o2 as ShareResult)
-                Unit
-            }
+            // Kind 12 (a share mode saved) is in the built MultiTaskSuspendLambda (MultiTaskSuspendLambdaKinds.kt).
 
             13 -> {
                 // This case reads its callback from a1, not from the invoke argument.

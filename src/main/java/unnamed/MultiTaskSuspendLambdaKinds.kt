@@ -3,6 +3,7 @@ package unnamed
 import ai.aldetix.huber.driver.trip.TripLocationService
 import ai.aldetix.huber.shared.model.LocationFixBody
 import ai.aldetix.huber.shared.model.LocationsBody
+import ai.aldetix.huber.shared.model.ShareMode
 import android.app.NotificationManager
 import android.util.Log
 import kotlin.coroutines.Continuation
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.map
 /**
  * MultiTaskSuspendLambda, the merged suspend lambdas; only the kinds that built code constructs,
  * as MultiTaskSuspendLambda.kt (out, where the class is written as `UnnamedSuspendLambda`)
- * writes them: 15, a trip's buffered fixes uploaded as one batch (`POST v1/requests/{id}/locations`);
+ * writes them: 12, a share mode saved (PATCH v1/share-mode, the settings view model shows the outcome); 15, a trip's buffered fixes uploaded as one batch (`POST v1/requests/{id}/locations`);
  * 16, the trip observer, which follows the cached request and names its rider in the ongoing
  * notification (its `TripStartBlock` and `TripCollector` are in no file; see README).
  */
@@ -32,6 +33,14 @@ class MultiTaskSuspendLambda private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
+            12 -> {
+                val m = a2 as ShareViewModel
+                val repository = m.repository
+                val o3 = a3 as ShareMode
+                val o2 = repository.guard(ShareModeBlock(repository, o3, null, 3))
+                m.onShareResult(o2 as WriteResult)
+                Unit
+            }
             15 -> try {
                 val api = (a1 as TripLocationService).preferences
                 val fixes = a3 as List<LocationFix>

@@ -11,4 +11,10 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    // The same setters under the names the settings screens use.
+    public static final Function2 SET_MEASURE_POLICY = ComposerEvents.SET_MEASURE_POLICY;
+    public static final Function2 SET_LOCALS = ComposerEvents.SET_LOCAL_MAP;
+    public static final Function2 SET_KEY_HASH = ComposerEvents.SET_KEY_HASH;
+    public static final Function2 SET_MODIFIER = ComposerEvents.SET_MODIFIER;
 }

@@ -6,26 +6,35 @@ import ai.aldetix.huber.shared.model.MusicPreference;
 import ai.aldetix.huber.shared.model.PatchAvailabilityBody;
 import ai.aldetix.huber.shared.model.RidePreferences;
 
-public final class PreferencesViewModel extends BaseViewModel {
-   public final ConnectivityState preferencesState;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class PreferencesViewModel extends ViewModel implements ListState, ShareViewModel, AvailabilityEditor {
+   public final StateFlow preferencesState;
    public final String sessionId;
    public final HouseholdSettingsSync viewModelRepo;
-   public final MutableValueState errorState;
+   public final MutableStateFlow errorState;
 
-   public PreferencesViewModel(HouseholdSettingsSync repo, ConnectivityMonitor connectivity, String sessionId) {
+   public PreferencesViewModel(HouseholdSettingsSync repo, AppLifecycleTracker connectivity, String sessionId) {
       super();
       this.viewModelRepo = repo;
       this.sessionId = sessionId;
-      this.errorState = Mapper2.createState(null);
-      ReadableFlow householdFlow = repo.dataSource.observe();
-      DistinctFlow statusFlow = connectivity.statusFlow();
+      this.errorState = StateFlowKt.MutableStateFlow(null);
+      Flow householdFlow = SettingsStateCombiner.household(repo);
+      StateFlow statusFlow = connectivity.connectivityState;
       SettingsStateCombiner combiner = new SettingsStateCombiner(this, null);
-      FlowSource[] sources = new FlowSource[]{householdFlow, statusFlow, this.errorState};
-      Pipeline pipeline = new Pipeline(sources, combiner, (byte)4);
-      StopTimeoutPolicy policy = new StopTimeoutPolicy(5000L, Long.MAX_VALUE);
+      Flow pipeline = FlowKt.combine(householdFlow, statusFlow, this.errorState, combiner);
+      SharingStarted policy = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
       // Initial value until the combined flow emits: empty strings, both flags false, and default
       // RidePreferences.
-      this.preferencesState = FlowStates.toStateFlow(pipeline, ViewModelScopes.scopeOf(this), policy, new SettingsUiState(false, "", "", "", false, false, null, new RidePreferences(null, null, 3, null), EmptyItems.INSTANCE, null, null, null, null, null));
+      this.preferencesState = FlowKt.stateIn(pipeline, ViewModelScopes.scopeOf(this), policy, new SettingsUiState(false, "", "", "", false, false, null, new RidePreferences(), CollectionsKt.emptyList(), null, null, null, null, null));
    }
 
    // Bits 2 and 4 in defaultsMask take the conversation and music choices from current.
@@ -68,7 +77,7 @@ public final class PreferencesViewModel extends BaseViewModel {
       } else {
          if (!(outcome instanceof SaveFailed)) {
             // Any other outcome type returns without touching errorState.
-            AbsList.unreachable();
+            CoroutineErrors.unreachable();
             return;
          }
 
@@ -81,7 +90,7 @@ public final class PreferencesViewModel extends BaseViewModel {
 
    public final void saveAvailability(Availability availability, Long busyUntil) {
       if (!PatchAvailabilityBody.Companion.isValid(availability, busyUntil)) {
-         MutableValueState errorState = this.errorState;
+         MutableStateFlow errorState = this.errorState;
          // compareAndSet from null shows this message only when no other message is already shown.
          errorState.compareAndSet(null, "Choose when you expect to be free.");
       } else {
@@ -95,6 +104,60 @@ public final class PreferencesViewModel extends BaseViewModel {
    }
 
    public final void saveMusicPreference(Transform transform) {
-      CompareUtils.launch(ViewModelScopes.scopeOf(this), null, null, new CoroutineTask(this, transform, null, (byte)2), 3);
+      CompareUtils.launch(ViewModelScopes.scopeOf(this), null, null, new PreferenceSaveTask(this, transform, null), 3);
+   }
+
+   // The members the screens call under the tree's other names for this view model (ListState,
+   // ShareViewModel, AvailabilityEditor); their bodies are in no file.
+   @Override
+   public final StateFlow getState() {
+      return this.preferencesState;
+   }
+
+   /** A household settings edit: pushed as a patch (HouseholdSettingsSync.pushSettings). */
+   @Override
+   public final void dispatch(Operation op) {
+      CompareUtils.launch(ViewModelScopes.scopeOf(this), null, null, new PatchSaveTask(this, op), 3);
+   }
+
+   /** The driver's name for another member: saved in the member's own naming. */
+   public final void dispatch(PreferenceCommand command) {
+      CompareUtils.launch(ViewModelScopes.scopeOf(this), null, null, new PreferenceSaveTask(this, command, null), 3);
+   }
+
+   /** An edit of the member's own naming (HouseholdSettingsSync.updateSettings). */
+   @Override
+   public final void dispatchLater(Operation op) {
+      CompareUtils.launch(ViewModelScopes.scopeOf(this), null, null, new PreferenceSaveTask(this, op, null), 3);
+   }
+
+   @Override
+   public final void update(Availability availability, Long busyUntil) {
+      saveAvailability(availability, busyUntil);
+   }
+
+   @Override
+   public final void clearError() {
+      this.errorState.setValue(null);
+   }
+
+   @Override
+   public final HouseholdSettingsSync getStore() {
+      return this.viewModelRepo;
+   }
+
+   @Override
+   public final HouseholdSettingsSync getRepository() {
+      return this.viewModelRepo;
+   }
+
+   @Override
+   public final void onResult(Object outcome) {
+      onSaveResult(SaveOutcomes.of(outcome));
+   }
+
+   @Override
+   public final void onShareResult(Object outcome) {
+      onSaveResult(SaveOutcomes.of(outcome));
    }
 }

@@ -61,6 +61,11 @@ object Buttons {
     fun secondary(label: String, onClick: ClickAction, modifier: Modifier? = null, enabled: Boolean = true, height: Float) {
         OutlinedButton({ onClick.invoke() }, (modifier ?: Modifier).fillMaxWidth().heightIn(min = height.dp), enabled) { Text(label) }
     }
+
+    /** A message with a dismiss button (the settings screen's error). */
+    @JvmStatic @Composable
+    fun errorBanner(message: String, modifier: Modifier?, dismissLabel: String, onDismiss: ClickAction) =
+        OutlinedActionButton.messageWithAction(message, modifier, dismissLabel) { onDismiss.invoke() }
 }
 
 /** Material3's linear progress bar of the progress [progress] gives (TimeoutAlert's countdown). */

@@ -42,7 +42,7 @@ class ScopedActionWorker(
     private val third: Any?,
     private val fourth: Any?,
     private val kind: Byte,
-) {
+) : suspend (Any?) -> Any? {
     /**
      * The first captured value is left null; kinds reached through this constructor never read it.
      */
@@ -53,7 +53,7 @@ class ScopedActionWorker(
 
     constructor(event: ValueRef, host: DragGestureHost) : this(null, null, event, host, 4)
 
-    suspend fun invoke(arg: Any?): Any? {
+    override suspend fun invoke(arg: Any?): Any? {
         when (kind.toInt()) {
             0 -> SharedHelpers.coroutineScoped(ScopedTask(arg, second, third, fourth, 0))
             1 -> {

@@ -678,12 +678,7 @@ class SqlTaskAction(
                 setDescription(input as PropertyReceiver, argument)
                 Unit
             }
-            26 -> {
-                val patch = input as SettingsPatch
-                patch.householdName(argument)
-                Unit
-            }
-            27 -> (input as MemberNaming).copy(argument)
+            // Opcodes 26 and 27 (the settings edits) are in SettingsEdit.
             28 -> {
                 val chunk = input as String
                 // For a chunk that isReplacement accepts, the longer of chunk and argument is

@@ -224,36 +224,7 @@ public final class SwitchingLambda implements ClickAction {
                 pickerState.setValue(Boolean.FALSE);
                 unit = Unit.INSTANCE;
                 break;
-            case 11:
-                Theme theme = (Theme) this.first;
-                ShareMode shareMode = (ShareMode) this.second;
-                ListState listState = (ListState) this.third;
-                ComposeMutableState pendingMode = (ComposeMutableState) this.fourth;
-                // When the mode can be applied directly, any pending mode is cleared before
-                // saving.
-                if (theme.canApply(shareMode)) {
-                    pendingMode.setValue(null);
-                    listState.getClass();
-                    CoroutineResults.launch(ViewModelScopes.scopeOf(listState), null, null, new MultiTaskSuspendLambda(listState, shareMode, null, (byte) 12), 3);
-                } else {
-                    // Otherwise the mode waits as pending while a connection or alternate flow is
-                    // offered, and only ALWAYS triggers one.
-                    pendingMode.setValue(shareMode);
-                    shareMode.getClass();
-                    if (shareMode == ShareMode.ALWAYS) {
-                        if (theme.connected) {
-                            if (theme.hasAlternate) {
-                                ((ClickAction) theme.callbacks.onAlternate).invoke();
-                            } else {
-                                ((ClickAction) theme.callbacks.onPrimary).invoke();
-                            }
-                        } else {
-                            ((ClickAction) theme.defaults.onDefault).invoke();
-                        }
-                    }
-                }
-                unit = Unit.INSTANCE;
-                break;
+            // Kind 11 (the share mode's choice) is in ShareModeChoice.
             default:
                 Finisher finisher = (Finisher) this.first;
                 UUID uuid = (UUID) this.second;

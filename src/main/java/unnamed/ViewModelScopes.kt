@@ -7,4 +7,8 @@ import androidx.lifecycle.viewModelScope
 object ViewModelScopes {
     @JvmStatic
     fun of(viewModel: ViewModel) = viewModel.viewModelScope
+
+    /** The scope of a view model the tree names by one of its interfaces (the settings view model as ListState). */
+    @JvmStatic
+    fun scopeOf(viewModel: Any) = (viewModel as ViewModel).viewModelScope
 }

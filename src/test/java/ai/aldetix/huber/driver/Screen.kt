@@ -73,10 +73,10 @@ class Screen(private val activity: Activity) {
         throw AssertionError("\"$text\" not on the screen: ${texts()}")
     }
 
-    /** Taps the clickable element that shows [text]. */
+    /** Taps the clickable element that shows [text] (an enabled one: a disabled button can't be tapped). */
     fun tap(text: String): Screen {
         settle()
-        val node = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && textsOf(n).any { it == text } }
+        val node = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in n.config && textsOf(n).any { it == text } }
             ?: throw AssertionError("nothing to tap shows \"$text\": ${texts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
@@ -89,6 +89,17 @@ class Screen(private val activity: Activity) {
         val node = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && textsOf(n).any { it == label } }
             ?: throw AssertionError("no field \"$label\": ${texts()}")
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+        return this
+    }
+
+    /** Taps the switch beside [text] (the toggle nearest to it on the screen, as in a settings row). */
+    fun toggle(text: String): Screen {
+        settle()
+        val label = nodes().firstOrNull { n -> textsOf(n).any { it == text } } ?: throw AssertionError("\"$text\" not on the screen: ${texts()}")
+        val switch = nodes().filter { SemanticsProperties.ToggleableState in it.config }
+            .minByOrNull { kotlin.math.abs(it.boundsInRoot.center.y - label.boundsInRoot.center.y) } ?: throw AssertionError("no switch: ${texts()}")
+        switch.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         return this
     }

@@ -83,6 +83,7 @@ private class Household(val id: String, val tz: String) {
             put("task_approval", false)
             put("notifications", JsonObject(emptyMap()))
             put("calendar_feed_details", false)
+            put("names", JsonObject(emptyMap()))
         })
     }
     val requests = linkedMapOf<String, JsonObject>()
