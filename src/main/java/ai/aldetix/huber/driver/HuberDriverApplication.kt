@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import unnamed.BackgroundShareRunner
 import unnamed.CacheCleanupLambda
 import unnamed.ChannelKind
 import unnamed.ClerkInitializer
@@ -80,6 +81,8 @@ class HuberDriverApplication : Application(), Configuration.Provider {
         realtime = Queue(RealtimeSocketClient(components.baseUrl, components.textStyles, components.clientInfo))
         signals = SignalHub()
         backgroundSharing = Publisher(applicationScope, components.sessionController, LocationUploader(components.apiHolder))
+        // Background sharing follows the member's share mode (BackgroundShareRunner).
+        BackgroundShareRunner.follow(this, components, applicationScope)
         // The update engine sees whether TripLocationService runs (it sets the signals' state).
         driverModule = DriverModule(this, components, AppId.HUBER_DRIVER, signals.state, components.authClient, applicationScope)
         driverModule.publishUpdateState()

@@ -12,12 +12,14 @@ import unnamed.ApiBaseUrl
  */
 object LoopbackServices {
     lateinit var server: EmbeddedServer<*, *>
+    lateinit var stub: HuberApiStub
     lateinit var clerk: ClerkFrontendApiStandIn
     var port = 0
 
     fun start() {
         port = ServerSocket(0).use { it.localPort }
-        server = HuberApiStub().start(port)
+        stub = HuberApiStub()
+        server = stub.start(port)
         System.setProperty(ApiBaseUrl.PROPERTY, "http://127.0.0.1:$port")
         clerk = ClerkFrontendApiStandIn().also { it.addUser("driver@example.com", "correct horse", "Dana") }
         System.setProperty(HuberDriverApplication.CLERK_KEY_PROPERTY, clerk.publishableKey)

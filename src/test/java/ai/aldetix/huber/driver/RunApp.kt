@@ -20,6 +20,7 @@ import io.ktor.client.engine.okhttp.OkHttpEngine
 import unnamed.ApiConfigurer
 import unnamed.ApiRequest
 import unnamed.ClientInfo
+import unnamed.HuberSessionState
 import unnamed.HttpMethod
 import unnamed.MultiHandler
 import unnamed.TextStyleDefaults
@@ -112,6 +113,8 @@ class RunApp {
                 "route" -> route(argument)
                 "say" -> say(argument)
                 "flush" -> flush()
+                "toggle" -> screen.toggle(argument)
+                "settings" -> settings()
                 else -> error("unknown step \"$step\"")
             }
             if (current !== main.get() && current.isFinishing) {
@@ -228,5 +231,12 @@ class RunApp {
         val end = System.currentTimeMillis() + 10_000
         while (manager.getWorkInfosForUniqueWork("huber.outbox.flush").get().any { !it.state.isFinished } && System.currentTimeMillis() < end) Thread.sleep(50)
         println("Server: messages " + runBlocking { app.components.apiHolder.sync(0) }.entities.message.map { "${it.senderId}: \"${it.body}\"" + (it.requestId?.let { r -> " about $r" } ?: "") + " read by ${it.readBy.map { r -> r.memberId }}" })
+    }
+
+    /** Prints the household's settings and the driver's member record as the server has them. */
+    private fun settings() {
+        val entities = runBlocking { app.components.apiHolder.sync(0) }.entities
+        val me = (app.components.sessionController.sessionState.value as? HuberSessionState.Paired)?.me?.member?.id
+        println("Server: settings " + entities.householdSettings.map { "version ${it.version}: ${it.doc}" } + "; member " + entities.member.filter { it.id == me })
     }
 }
