@@ -21,6 +21,7 @@ import unnamed.ApiConfigurer
 import unnamed.ApiRequest
 import unnamed.ClientInfo
 import unnamed.HuberSessionState
+import unnamed.OutboxStatus
 import unnamed.HttpMethod
 import unnamed.MultiHandler
 import unnamed.TextStyleDefaults
@@ -225,11 +226,16 @@ class RunApp {
 
     private fun flush() {
         val manager = WorkManager.getInstance(app)
-        for (work in manager.getWorkInfosForUniqueWork("huber.outbox.flush").get()) {
-            if (!work.state.isFinished) WorkManagerTestInitHelper.getTestDriver(app)!!.run { setInitialDelayMet(work.id); setAllConstraintsMet(work.id) }
-        }
         val end = System.currentTimeMillis() + 10_000
-        while (manager.getWorkInfosForUniqueWork("huber.outbox.flush").get().any { !it.state.isFinished } && System.currentTimeMillis() < end) Thread.sleep(50)
+        // Until the outbox has nothing pending (a save just tapped may still be on its way in).
+        do {
+            for (work in manager.getWorkInfosForUniqueWork("huber.outbox.flush").get()) {
+                if (!work.state.isFinished) WorkManagerTestInitHelper.getTestDriver(app)!!.run { setInitialDelayMet(work.id); setAllConstraintsMet(work.id) }
+            }
+            screen.settle()
+            Thread.sleep(50)
+        } while ((runBlocking { app.components.cache.getPendingOutbox() }.any { it.status == OutboxStatus.PENDING } ||
+                manager.getWorkInfosForUniqueWork("huber.outbox.flush").get().any { !it.state.isFinished }) && System.currentTimeMillis() < end)
         println("Server: messages " + runBlocking { app.components.apiHolder.sync(0) }.entities.message.map { "${it.senderId}: \"${it.body}\"" + (it.requestId?.let { r -> " about $r" } ?: "") + " read by ${it.readBy.map { r -> r.memberId }}" })
     }
 

@@ -168,7 +168,7 @@ class SettingsScreenTest {
         paired("s4")
         val screen = openSettings()
 
-        screen.tap("Always, while available")
+        screen.tap("Always, while available").waitFor("also in the background")
         until(screen) { BackgroundShareRunner.pendingIntent(app, PendingIntent.FLAG_NO_CREATE) != null }
         assertEquals(ShareMode.ALWAYS, serverMember("d-s4").shareMode)
         val fix = Location("fused").apply { latitude = 48.2; longitude = 16.3; accuracy = 12f; time = System.currentTimeMillis() }
