@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class ActionHandler implements ComposeLambda {
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The settings rows' restarts: kind 1 is SettingsScreensKt.ToggleRow's (the tree's SettingSwitchRow), kind 0
+ * SettingToggleRow's.
+ */
+public final class ActionHandler implements Function2 {
     public final byte switching_field;
     public final String text;
     public final String secondaryText;
@@ -15,21 +24,21 @@ public final class ActionHandler implements ComposeLambda {
         this.onCheckedChange = onCheckedChange;
     }
 
-    @Override // unnamed.ComposeLambda
-    public final Object accept(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.switching_field) {
             case 0: {
-                ComposeComposer composeComposer = (ComposeComposer) obj;
+                Composer composeComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int constCount = ComposerHelper.constCount(1);
+                int constCount = ComposerHelper.updateChangedFlags(1);
                 SettingToggleRow.render(this.checked, this.onCheckedChange, this.text, this.secondaryText, RowStyle.DEFAULT, composeComposer, constCount);
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeComposer composeComposer = (ComposeComposer) obj;
+                Composer composeComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int constCount = ComposerHelper.constCount(55);
-                SettingSwitchRow.render(this.text, this.secondaryText, this.checked, this.onCheckedChange, composeComposer, constCount);
+                int constCount = ComposerHelper.updateChangedFlags(55);
+                SettingsScreensKt.ToggleRow(this.text, this.secondaryText, this.checked, this.onCheckedChange, composeComposer, constCount);
                 return Unit.INSTANCE;
             }
         }

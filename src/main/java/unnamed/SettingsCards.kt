@@ -93,12 +93,6 @@ class ShareModeRestart(private val state: SettingsUiState, private val listState
         SettingsScreensKt.ShareModeSelector(state, listState, allowed, composer, ComposerHelper.updateChangedFlags(changed or 1))
 }
 
-class ToggleRowRestart(private val title: String, private val subtitle: String, private val checked: Boolean, private val onChange: (Any?) -> Any?, private val changed: Int) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        SettingsScreensKt.ToggleRow(title, subtitle, checked, onChange, composer, ComposerHelper.updateChangedFlags(changed or 1))
-}
-
 /**
  * The settings cards' bodies, which no file holds (the cards name them: CardContent,
  * NotificationCardContent, ShareModeCardContent, and MemberSettingsScreen's chip rows), in their
@@ -170,3 +164,14 @@ object SettingsCards {
         }
     }
 }
+
+/** A labelled switch row (the tree's SettingToggleRow, whose restart is ActionHandler kind 0): SettingsScreensKt.ToggleRow. */
+object SettingToggleRow {
+    @JvmStatic
+    @Composable
+    fun render(checked: Boolean, onCheckedChange: Transform, text: String, secondaryText: String, style: RowStyle) =
+        SettingsScreensKt.ToggleRow(text, secondaryText, checked, onCheckedChange, currentComposer, 0)
+}
+
+/** SettingToggleRow's look; the tree names only the default. */
+enum class RowStyle { DEFAULT }

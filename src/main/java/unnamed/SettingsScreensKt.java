@@ -649,7 +649,7 @@ public abstract class SettingsScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToggleRowRestart(title, subtitle, checked, onCheckedChange, changed));
+            scope.updateScope(new ActionHandler(title, subtitle, checked, (Transform) onCheckedChange, changed));
         }
     }
 
