@@ -116,6 +116,7 @@ class RunApp {
                 "flush" -> flush()
                 "toggle" -> screen.toggle(argument)
                 "settings" -> settings()
+                "grant" -> shadowOf(app).grantPermissions(*argument.split(",").map { "android.permission.$it" }.toTypedArray())
                 else -> error("unknown step \"$step\"")
             }
             if (current !== main.get() && current.isFinishing) {

@@ -93,12 +93,13 @@ class Screen(private val activity: Activity) {
         return this
     }
 
-    /** Taps the switch beside [text] (the toggle nearest to it on the screen, as in a settings row). */
+    /** Taps the switch beside [text] (the first one after it on the screen, as in a settings row). */
     fun toggle(text: String): Screen {
         settle()
-        val label = nodes().firstOrNull { n -> textsOf(n).any { it == text } } ?: throw AssertionError("\"$text\" not on the screen: ${texts()}")
-        val switch = nodes().filter { SemanticsProperties.ToggleableState in it.config }
-            .minByOrNull { kotlin.math.abs(it.boundsInRoot.center.y - label.boundsInRoot.center.y) } ?: throw AssertionError("no switch: ${texts()}")
+        val all = nodes()
+        val label = all.indexOfFirst { n -> textsOf(n).any { it == text } }
+        if (label < 0) throw AssertionError("\"$text\" not on the screen: ${texts()}")
+        val switch = all.drop(label + 1).firstOrNull { SemanticsProperties.ToggleableState in it.config } ?: throw AssertionError("no switch after \"$text\": ${texts()}")
         switch.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         return this
