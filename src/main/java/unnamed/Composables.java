@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.aldetix.huber.shared.model.ResolvedRidePreferences;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -10,5 +12,10 @@ public final class Composables {
 
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.remember(key, block, composer);
+    }
+
+    /** A trip's ride preferences on a card (no file holds it; RidePreferencesLambda is its restart). */
+    public static void preferencesCard(ResolvedRidePreferences preferences, Composer composer, int changed) {
+        SettingsCards.preferencesCard(preferences, composer, 0);
     }
 }

@@ -2,7 +2,13 @@ package unnamed;
 
 import ai.aldetix.huber.shared.model.ResolvedRidePreferences;
 
-public final class RidePreferencesLambda implements ComposeLambda {
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The ride preferences card's restart (Composables.preferencesCard). */
+public final class RidePreferencesLambda implements Function2 {
     public final byte kind;
     public final ResolvedRidePreferences preferences;
 
@@ -17,17 +23,17 @@ public final class RidePreferencesLambda implements ComposeLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ResolvedRidePreferences resolvedRidePreferences = this.preferences;
-        ComposeComposer composeComposer = (ComposeComposer) obj;
+        Composer composeComposer = (Composer) obj;
         // Both branches render the same preferences card, so kind does not change the output.
         switch (b) {
             case 0:
                 // changedFlags(1) forces the card to recompose with the captured preferences.
-                Composables.preferencesCard(resolvedRidePreferences, composeComposer, ComposerHelper.changedFlags(1));
+                Composables.preferencesCard(resolvedRidePreferences, composeComposer, ComposerHelper.updateChangedFlags(1));
                 return unit;
             default:
-                Composables.preferencesCard(resolvedRidePreferences, composeComposer, ComposerHelper.changedFlags(1));
+                Composables.preferencesCard(resolvedRidePreferences, composeComposer, ComposerHelper.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -4,13 +4,16 @@ import ai.aldetix.huber.shared.model.Availability
 import ai.aldetix.huber.shared.model.ConversationPreference
 import ai.aldetix.huber.shared.model.MemberSettingsCopy
 import ai.aldetix.huber.shared.model.MusicPreference
+import ai.aldetix.huber.shared.model.ResolvedRidePreferences
 import ai.aldetix.huber.shared.model.SettingsPatch
 import ai.aldetix.huber.shared.model.ShareMode
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -139,6 +142,13 @@ object SettingsCards {
                 }
             }
         }
+    }
+
+    /** A trip's resolved ride preferences on a card: RideRequestScreens' preference lines. */
+    @JvmStatic
+    @Composable
+    fun preferencesCard(preferences: ResolvedRidePreferences) {
+        Card(Modifier.fillMaxWidth()) { RideRequestScreens.DriverPreferenceLines(preferences, Modifier.padding(16.dp), currentComposer, 0) }
     }
 
     /**
