@@ -186,4 +186,12 @@ object Composables {
         val later = at?.takeIf { it > (request.scheduledFor ?: Long.MIN_VALUE) }
         Button({ later?.let(onSave) }, enabled = later != null) { Text("Save the new time") }
     }
+
+    /** A remembered composable lambda (Compose's rememberComposableLambda), as the settings screens call it. */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda = ComposableLambdas.remember(key, block, composer)
+
+    /** A trip's ride preferences on a card (no file holds it; RidePreferencesLambda is its restart). */
+    @JvmStatic @Composable
+    fun preferencesCard(preferences: ResolvedRidePreferences) = SettingsCards.preferencesCard(preferences)
 }

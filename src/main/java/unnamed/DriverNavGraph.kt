@@ -46,7 +46,9 @@ class DriverNavGraph(
         builder.composable("trip") { entry -> TripRoute(uiState, driver, controller, status, 0).invoke(this, entry, currentComposer, 0) }
         // The task list (ViewModelEffect's default kind).
         builder.composable("tasks") { entry -> ViewModelEffect(driver, controller, status, -1).invoke(this, entry, currentComposer, 0) }
-        for (route in listOf("calendar", "settings")) {
+        // The settings (ThreadScreenContent's kind 0: SettingsScreensKt.SettingsContent).
+        builder.composable("settings") { entry -> ThreadScreenContent(driver, status, 0).invoke(this, entry, currentComposer, 0) }
+        for (route in listOf("calendar")) {
             builder.composable(route) { RouteName(route) }
         }
     }

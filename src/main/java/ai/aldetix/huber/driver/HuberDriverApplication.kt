@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
+import unnamed.BackgroundShareRunner
 import unnamed.CacheCleanupLambda
 import unnamed.ChannelKind
 import unnamed.ClerkInitializer
@@ -86,6 +87,8 @@ class HuberDriverApplication : Application(), Configuration.Provider {
         applicationScope.launch { realtime.sessionState.collectLatest { sharing -> if (sharing) channelFlow { realtime.client.activeSession = coroutineContext.job; RealtimeSession(realtime.client).invoke(this) }.collect {} } }
         signals = SignalHub()
         backgroundSharing = Publisher(applicationScope, components.sessionController, LocationUploader(components.apiHolder))
+        // Background sharing follows the member's share mode (BackgroundShareRunner).
+        BackgroundShareRunner.follow(this, components, applicationScope)
         // The update engine sees whether TripLocationService runs (it sets the signals' state).
         driverModule = DriverModule(this, components, AppId.HUBER_DRIVER, signals.state, components.authClient, applicationScope)
         driverModule.publishUpdateState()

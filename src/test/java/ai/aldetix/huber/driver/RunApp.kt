@@ -20,6 +20,8 @@ import io.ktor.client.engine.okhttp.OkHttpEngine
 import unnamed.ApiConfigurer
 import unnamed.ApiRequest
 import unnamed.ClientInfo
+import unnamed.HuberSessionState
+import unnamed.OutboxStatus
 import unnamed.HttpMethod
 import unnamed.MultiHandler
 import unnamed.TextStyleDefaults
@@ -127,6 +129,9 @@ class RunApp {
                 "update" -> update(argument.toInt())
                 "install" -> install(argument)
                 "drag" -> argument.split("=", limit = 2).let { drag(it[0], it[1]) }
+                "toggle" -> screen.toggle(argument)
+                "settings" -> settings()
+                "grant" -> shadowOf(app).grantPermissions(*argument.split(",").map { "android.permission.$it" }.toTypedArray())
                 else -> error("unknown step \"$step\"")
             }
             if (current !== main.get() && current.isFinishing) {
@@ -243,11 +248,16 @@ class RunApp {
 
     private fun flush() {
         val manager = WorkManager.getInstance(app)
-        for (work in manager.getWorkInfosForUniqueWork("huber.outbox.flush").get()) {
-            if (!work.state.isFinished) WorkManagerTestInitHelper.getTestDriver(app)!!.run { setInitialDelayMet(work.id); setAllConstraintsMet(work.id) }
-        }
         val end = System.currentTimeMillis() + 10_000
-        while (manager.getWorkInfosForUniqueWork("huber.outbox.flush").get().any { !it.state.isFinished } && System.currentTimeMillis() < end) Thread.sleep(50)
+        // Until the outbox has nothing pending (a save just tapped may still be on its way in).
+        do {
+            for (work in manager.getWorkInfosForUniqueWork("huber.outbox.flush").get()) {
+                if (!work.state.isFinished) WorkManagerTestInitHelper.getTestDriver(app)!!.run { setInitialDelayMet(work.id); setAllConstraintsMet(work.id) }
+            }
+            screen.settle()
+            Thread.sleep(50)
+        } while ((runBlocking { app.components.cache.getPendingOutbox() }.any { it.status == OutboxStatus.PENDING } ||
+                manager.getWorkInfosForUniqueWork("huber.outbox.flush").get().any { !it.state.isFinished }) && System.currentTimeMillis() < end)
         println("Server: messages " + runBlocking { app.components.apiHolder.sync(0) }.entities.message.map { "${it.senderId}: \"${it.body}\"" + (it.requestId?.let { r -> " about $r" } ?: "") + " read by ${it.readBy.map { r -> r.memberId }}" })
         println("Server: tasks " + runBlocking { app.components.apiHolder.sync(0) }.entities.task.sortedBy { it.sort }.map { "\"${it.title}\" ${it.state}" + (it.dueAt?.let { d -> " due $d" } ?: "") })
     }
@@ -292,5 +302,12 @@ class RunApp {
         while (app.driverModule.updateStateFlow.readConfig().pendingVersionCode != 0 && System.currentTimeMillis() < end + 10_000) Thread.sleep(50)
         val state = app.driverModule.updateStateFlow.readConfig()
         println("Install session: $status; update state ${app.driverModule.updateStateReader.value?.javaClass?.simpleName}, what's new ${(state.whatsNewVersionName ?: "").ifEmpty { "none" }}")
+    }
+
+    /** Prints the household's settings and the driver's member record as the server has them. */
+    private fun settings() {
+        val entities = runBlocking { app.components.apiHolder.sync(0) }.entities
+        val me = (app.components.sessionController.sessionState.value as? HuberSessionState.Paired)?.me?.member?.id
+        println("Server: settings " + entities.householdSettings.map { "version ${it.version}: ${it.doc}" } + "; member " + entities.member.filter { it.id == me })
     }
 }
