@@ -76,12 +76,21 @@ class Screen(private val activity: Activity) {
     /** Taps the clickable element that shows [text] (an enabled one: a disabled button can't be tapped). */
     fun tap(text: String): Screen {
         settle()
-        val node = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in n.config && textsOf(n).any { it == text } }
-            ?: throw AssertionError("nothing to tap shows \"$text\": ${texts()}")
+        val end = System.currentTimeMillis() + 10_000
+        var node = enabled(text)
+        // A button is disabled while its last action is on its way.
+        while (node == null && System.currentTimeMillis() < end) { Thread.sleep(20); settle(); node = enabled(text) }
+        node ?: throw AssertionError("nothing to tap shows \"$text\": ${texts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         return this
     }
+
+    /** Whether a clickable element shows [text] and is enabled. */
+    fun canTap(text: String) = enabled(text) != null
+
+    private fun enabled(text: String) =
+        nodes().firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in n.config && textsOf(n).any { it == text } }
 
     /** Types [value] into the text field whose label (or current text) is [label]. */
     fun type(label: String, value: String): Screen {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -110,8 +111,9 @@ class TaskScreenTest {
     fun aTaskWithNoTitleIsNotSaved() {
         val screen = tasksOf("t2").waitFor("Add a task")
 
-        screen.tap("Add task").waitFor("What is it").type("What is it", "   ").tap("Save")
+        screen.tap("Add task").waitFor("What is it").type("What is it", "   ")
 
+        assertFalse(screen.canTap("Save"))
         assertTrue(screen.texts().contains("Add a task"))
         assertEquals(emptyList<Any>(), runBlocking { app.components.cache.getAllResponses() })
     }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -175,8 +176,9 @@ class TripScreenTest {
     fun anEarlierTimeIsNotSaved() {
         val screen = accepted("t6").waitFor("Start driving").tap("Change time").waitFor("Change the time")
 
-        screen.type("From", "2020-05-06 07:30").tap("Save the new time")
+        screen.type("From", "2020-05-06 07:30")
 
+        assertFalse(screen.canTap("Save the new time"))
         assertTrue(runBlocking { app.components.cache.getPendingOutbox() }.isEmpty())
         assertEquals(scheduledFor, onServer("t6").scheduledFor)
     }
