@@ -6,6 +6,12 @@ import ai.aldetix.huber.shared.model.HuberRequest;
 import ai.aldetix.huber.shared.model.Reminder;
 import ai.aldetix.huber.shared.model.RequestState;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -18,17 +24,17 @@ import java.util.Map;
 /** Builds the Agenda screen state. */
 public final class AgendaViewModel extends ViewModel {
 
-    public final TripRepository repository;
+    public final TaskRepository repository;
     public final TripRequestRepository dataSource;
     public final Repository preferences;
     public final ZoneId zone;
     public final DispatcherSource ioDispatcher;
-    public final MutableSessionState reminders;
-    public final MutableSessionState requests;
-    public final MutableSessionState uiState;
-    public final SharedState state;
+    public final MutableStateFlow reminders;
+    public final MutableStateFlow requests;
+    public final MutableStateFlow uiState;
+    public final StateFlow state;
 
-    public AgendaViewModel(TripRepository tripRepository, TripRequestRepository tripRequestRepository, Repository repository, ZoneId zone) {
+    public AgendaViewModel(TaskRepository tripRepository, TripRequestRepository tripRequestRepository, Repository repository, ZoneId zone) {
         super();
         DefaultDispatcherSource dispatcher = DefaultDispatcherSource.INSTANCE;
         this.repository = tripRepository;
@@ -39,12 +45,12 @@ public final class AgendaViewModel extends ViewModel {
         this.reminders = Mapper2.mutableStateOf(EmptyList.INSTANCE);
         this.requests = Mapper2.mutableStateOf(EmptyList.INSTANCE);
         this.uiState = Mapper2.mutableStateOf(new UiState(AgendaFilter.UPCOMING, true, false, null, null, null, false));
-        Limit lambdaFlow = new Limit(new CoroutineLambda(this, null, (byte) 3), (byte) 5);
-        QueryFlow localEvents = repository.localSource.asFlow();
+        Flow lambdaFlow = FlowKt.flow(new MinuteTick(this));
+        Flow localEvents = tripRequestRepository.localSource.updates();
         AgendaCombiner combiner = new AgendaCombiner(this, null);
         // The combiner receives values in this order: reminders, requests, uiState, local events,
         // then lambdaFlow. Reordering this array means changing AgendaCombiner to match.
-        Emitter[] sources = {this.reminders, this.requests, this.uiState, localEvents, lambdaFlow};
+        Flow[] sources = {this.reminders, this.requests, this.uiState, localEvents, lambdaFlow};
         CombinedFlow combined = new CombinedFlow(sources, combiner, (byte) 6);
         SubscriptionPolicy refreshPolicy = new SubscriptionPolicy(5000L, Long.MAX_VALUE);
         // This initial value is shown until the combined flow first emits. Its UPCOMING filter and
@@ -88,7 +94,7 @@ public final class AgendaViewModel extends ViewModel {
             List<AgendaEvent> events2 = entry.getValue();
             String heading = TimeFormat.formatDayLabel(date, zone, todayStart);
 
-            ArrayList<AgendaRow> arrayList2 = new ArrayList<AgendaRow>(CollectionUtils.sizeOrDefault(events2, 10));
+            ArrayList<AgendaRow> arrayList2 = new ArrayList<AgendaRow>(CollectionUtils.collectionSizeOrDefault(events2, 10));
             for (AgendaEvent agendaEntry : events2) {
                 AgendaEvent event2 = agendaEntry;
                 // Lookups by refId are kept only when the event's source matches. An id present in
@@ -180,7 +186,7 @@ public final class AgendaViewModel extends ViewModel {
      * message argument.
      */
     public final void showMessage(String message) {
-        MutableSessionState mutableSessionState = uiState;
+        MutableStateFlow mutableSessionState = uiState;
         while (true) {
             Object obj = mutableSessionState.getValue();
             UiState current = (UiState) obj;
@@ -192,7 +198,7 @@ public final class AgendaViewModel extends ViewModel {
 
     /** Applies the result of a mutation to the UI state. */
     public final void onResult(ReminderResult result, String fallback) {
-        MutableSessionState mutableSessionState = uiState;
+        MutableStateFlow mutableSessionState = uiState;
 
         if (result instanceof SuccessResult) {
             Object obj;
@@ -219,5 +225,27 @@ public final class AgendaViewModel extends ViewModel {
                 new StringBuilder("No connection, so ").append(fallback);
             } while (!mutableSessionState.compareAndSet(obj, UiState.copy(current, null, false, false, null, "No connection, so ".concat(fallback), null, false, 111)));
         }
+    }
+    /** The tab shown (ActionHandler2 kind 2's function). Mask 126 replaces only the filter. */
+    public final void show(AgendaFilter filter) {
+        MutableStateFlow s = uiState;
+        Object obj;
+        do {
+            obj = s.getValue();
+        } while (!s.compareAndSet(obj, UiState.copy((UiState) obj, filter, false, false, null, null, null, false, 126)));
+    }
+
+    public final void clearMessage() {
+        showMessage(null);
+    }
+
+    /** ActionHandler2 kind 3's function: SuspendTask kind 3 removes it on the server. */
+    public final void deleteReminder(Reminder reminder) {
+        CompareUtils.launch(ViewModelScopes.of(this), null, null, new ReminderDelete(this, reminder), 3);
+    }
+
+    /** A new calendar feed link; the old one stops working. */
+    public final void rotateFeedUrl() {
+        CompareUtils.launch(ViewModelScopes.of(this), null, null, new FeedUrlRotation(this), 3);
     }
 }

@@ -332,36 +332,6 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
-            // Emits the source's current value every 60000 ms without end. Label 1 resumes after
-            // emit, label 2 resumes after the wait.
-            3 -> {
-                val collector = subject as ValueCollector
-                when (state.toInt()) {
-                    0 -> ResultHelper.throwOnFailure(result)
-                    1 -> {
-                        ResultHelper.throwOnFailure(result)
-                        subject = collector
-                        state = 2
-                        if (Delays.delay(60000L, this) === suspended) return suspended
-                    }
-                    2 -> ResultHelper.throwOnFailure(result)
-                    else -> {
-                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // The value is read again on each pass, so every emission sends the latest one.
-                do {
-                    val value = (argument as PollingSource).values.current()
-                    subject = collector
-                    state = 1
-                    if (collector.emit(value, this) === suspended) break
-                    subject = collector
-                    state = 2
-                } while (Delays.delay(60000L, this) !== suspended)
-                return suspended
-            }
-
             // Runs prepare, then run in INITIALIZATION, then finish. Label 2 resumes after
             // prepare, label 3 resumes after run.
             4 -> {

@@ -42,7 +42,9 @@ class DriverNavGraph(
             val id = entry.arguments?.getString("id")
             if (me != null && id != null) DirectChatRoute(driver, me, id)
         }
-        for (route in listOf("trip", "tasks", "calendar", "settings")) {
+        // The agenda, the reminders and the calendar feed link (no file holds the route's lambda).
+        builder.composable("calendar") { AgendaRoute(driver, nameBooks.value) }
+        for (route in listOf("trip", "tasks", "settings")) {
             builder.composable(route) { RouteName(route) }
         }
     }

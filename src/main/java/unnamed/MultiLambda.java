@@ -144,37 +144,6 @@ public final class MultiLambda implements Transform {
                     receiver.set(SemanticsKeys.ACTION, new AccessibilityActionRef(label, action));
                     return unit;
                 }
-            case 5:
-                {
-                    RemindersViewModel viewModel = (RemindersViewModel) first;
-                    Reminder reminder = (Reminder) second;
-                    MutableStateRef editing = (MutableStateRef) third;
-                    ReminderDraft draft = (ReminderDraft) arg;
-                    // Only fields that differ from the stored reminder go into the patch;
-                    // unchanged ones are passed as null. The title is compared after trimming, so
-                    // whitespace-only edits produce no change.
-                    String trimmedTitle = CharSequenceUtil.trim(draft.title).toString();
-                    String title = !CoreUtil.areEqual(trimmedTitle, reminder.getTitle()) ? trimmedTitle : null;
-                    ReminderTarget draftTarget = draft.target;
-                    ReminderTarget target = draftTarget != reminder.getTarget() ? draftTarget : null;
-                    long draftFireAt = draft.fireAt;
-                    Long boxedFireAt = draftFireAt;
-                    Long fireAt = draftFireAt != reminder.getFireAt() ? boxedFireAt : null;
-                    String draftRrule = draft.rrule;
-                    String rrule = !CoreUtil.areEqual(draftRrule, reminder.getRrule()) ? draftRrule : null;
-                    Boolean notFired = Boolean.FALSE;
-                    // A reminder that has already fired gets fired=false in the patch. One that
-                    // never fired leaves the field null.
-                    Boolean fired = reminder.getFiredAt() != null ? notFired : null;
-                    PatchReminderBody body = new PatchReminderBody(title, target, fireAt, rrule, null, fired, 16, null);
-                    // An edit with no differences sends no request. The editor is closed either
-                    // way.
-                    if (!body.isEmpty()) {
-                        CoreUtil.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ViewModelJob(viewModel, reminder, body, null, (byte) 2), 3);
-                    }
-                    editing.setValue(null);
-                    return unit;
-                }
             case 6:
                 {
                     String currentQuery = (String) first;

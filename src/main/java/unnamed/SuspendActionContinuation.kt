@@ -75,7 +75,6 @@ class SuspendActionContinuation private constructor(
         when (caseId) {
             0.toByte() -> signIn()
             1.toByte() -> enableBiometricLogin()
-            2.toByte() -> saveReminderChanges()
             3.toByte() -> refreshSession()
             4.toByte() -> listenForDragEvents(p1 as CoroutineScope)
             5.toByte() -> shareUpstream()
@@ -125,23 +124,6 @@ class SuspendActionContinuation private constructor(
         if (result is ApiFailure) {
             withContext(Dispatchers.Main, UiResultLambda(viewModel, result, null, 4))
         }
-        return Unit
-    }
-
-    private suspend fun saveReminderChanges(): Any? {
-        val viewModel = second as ReminderViewModel
-        val repository = viewModel.repository
-        val reminder = third as Reminder
-        val body = fourth as PatchReminderBody
-        // An empty patch is not sent; the reminder is reported as unchanged.
-        val result = if (body.isEmpty()) {
-            ReminderUnchanged(reminder)
-        } else {
-            // supervisorScope keeps a failing child from cancelling the caller. The result is
-            // still passed to handleResult.
-            supervisorScope(PatchReminderLambda(repository, reminder, body, null, 8))
-        }
-        viewModel.handleResult(result as ReminderUpdateResult, "The change was not saved.")
         return Unit
     }
 

@@ -323,48 +323,6 @@ class SuspendTask : CoroutineLambda, TwoArgFunction {
                 }
                 return UnitValue.INSTANCE
             }
-            3 -> {
-                val unit = UnitValue.INSTANCE
-                val actions: ReminderActions
-                val outcome: Any?
-                when (label.toInt()) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(value)
-                        actions = second as ReminderActions
-                        val repository = actions.repository
-                        val reminder = third as Reminder
-                        // actions is kept in first so it survives the repository call's
-                        // suspension.
-                        first = actions
-                        label = 1
-                        outcome = CoroutineHelpers.scoped(RepositoryCall(repository, reminder, null, 10.toByte()), this)
-                        if (outcome === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> {
-                        actions = first as ReminderActions
-                        ResultChecks.throwOnFailure(value)
-                        outcome = value
-                    }
-                    2 -> {
-                        ResultChecks.throwOnFailure(value)
-                        return unit
-                    }
-                    else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // first is cleared before reporting so the finished task no longer holds the
-                // actions object.
-                first = null
-                label = 2
-                // The repository outcome is reported with the fixed message used when the reminder
-                // was not removed.
-                actions.reportResult(outcome as OperationResult, "The reminder was not removed.")
-                return unit
-            }
             4 -> {
                 when (label.toInt()) {
                     0 -> {

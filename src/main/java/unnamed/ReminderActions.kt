@@ -1,0 +1,78 @@
+package unnamed
+
+import ai.aldetix.huber.shared.model.CreateReminderBody
+import ai.aldetix.huber.shared.model.PatchReminderBody
+import ai.aldetix.huber.shared.model.Reminder
+import ai.aldetix.huber.shared.model.ReminderTarget
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
+
+/** The reminder form's draft (the tree's ReminderState/ReminderDraft): title, time, who to tell, repeat rule. */
+data class ReminderDraft(
+    @JvmField val title: String,
+    @JvmField val fireAt: Long,
+    @JvmField val target: ReminderTarget,
+    @JvmField val rrule: String?,
+)
+
+/** SuspendTask kind 3, moved out: removes the reminder, then reports the outcome. */
+class ReminderDelete(@JvmField val second: Any?, @JvmField val third: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val actions = second as AgendaViewModel
+        val repository = actions.preferences
+        val reminder = third as Reminder
+        val outcome = coroutineScope {
+            reminderCall("The reminder was not removed.") { repository.api.deleteReminder(reminder.id, reminder.version); null }
+        }
+        // The repository outcome is reported with the fixed message used when the reminder was
+        // not removed.
+        actions.onResult(outcome, "The reminder was not removed.")
+    }
+}
+
+/** SuspendActionContinuation kind 2 (saveReminderChanges), moved out: sends an edit's patch. */
+class ReminderEditSave(@JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = second as AgendaViewModel
+        val repository = viewModel.preferences
+        val reminder = third as Reminder
+        val body = fourth as PatchReminderBody
+        // An empty patch is not sent; the reminder is reported as unchanged.
+        val result = if (body.isEmpty()) {
+            SuccessResult(reminder)
+        } else {
+            // supervisorScope keeps a failing child from cancelling the caller. The result is
+            // still passed to handleResult.
+            supervisorScope { reminderCall("The change was not saved.") { repository.patchStoredReminder(reminder, body) } }
+        }
+        viewModel.onResult(result, "The change was not saved.")
+    }
+}
+
+/** The form's save of a new reminder (no file holds its task): a standalone reminder made on the server. */
+fun AgendaViewModel.createReminder(draft: ReminderDraft) {
+    val body = CreateReminderBody.standalone(draft.title.trim(), draft.fireAt, draft.target, draft.rrule) ?: return
+    ViewModelScopes.of(this).launch {
+        onResult(reminderCall("The reminder was not saved.") { preferences.api.createReminder(IdGenerator.newId(), body).reminder }, "The reminder was not saved.")
+    }
+}
+
+/** "Remind me again": the reminder fires again an hour from now. */
+fun AgendaViewModel.snoozeReminder(reminder: Reminder) {
+    val body = PatchReminderBody(fireAt = System.currentTimeMillis() + 3_600_000L, fired = if (reminder.firedAt != null) false else null)
+    ViewModelScopes.of(this).launch(block = { ReminderEditSave(this@snoozeReminder, reminder, body).invoke(this) })
+}
+
+/** rotateFeedUrl's task: a new feed token, shown as the whole link. */
+class FeedUrlRotation(@JvmField val vm: AgendaViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        vm.uiState.update { UiState.copy(it as UiState, null, false, false, null, null, null, true, 63) }
+        var url: String? = null
+        val result = reminderCall("No new link was made.") { url = vm.preferences.fetchCalendarFeedPath(); null }
+        vm.uiState.update { UiState.copy(it as UiState, null, false, false, null, null, url ?: it.feedUrl, false, 31) }
+        if (result !is SuccessResult) vm.onResult(result, "No new link was made.")
+    }
+}
