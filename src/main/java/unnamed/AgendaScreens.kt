@@ -11,7 +11,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.TimePicker
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -21,6 +27,11 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import android.content.Intent
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -52,15 +63,15 @@ fun AgendaRoute(driver: HuberDriverComponents, nameBook: NameBook) {
     val agenda = state as AgendaState
     when {
         creating.value || editing.value != null -> ReminderForm(vm, editing.value, nameBook, creating, editing)
-        feed.value -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            Text("Subscribe in another calendar", style = MaterialTheme.typography.titleLarge)
-            agenda.feedUrl?.let { Card(Modifier.fillMaxWidth()) { Text(it, Modifier.padding(16.dp)) } }
-            OutlinedActionButton.show(
-                if (agenda.feedUrl == null) (if (agenda.feedUrlPending) "Making a link" else "Make a link") else if (agenda.feedUrlPending) "Making a new link" else "Make a new link",
-                { vm.rotateFeedUrl() }, null, !agenda.feedUrlPending,
-            )
-            agenda.message?.let { Text(it) }
-            TextButton({ feed.value = false }) { Text("Done") }
+        feed.value -> Column(Modifier.fillMaxSize()) {
+            val context = LocalContext.current
+            // The feed link's sheet body (CalendarLinkContent); "Send it somewhere" shares the link.
+            val share = Transform { link ->
+                context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link as String), null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+            agenda.message?.let { Text(it, Modifier.padding(24.dp)) }
+            CalendarLinkContent(agenda.feedUrl, agenda.feedUrlPending, ClickAction { vm.rotateFeedUrl() }, ClickAction { feed.value = false }, rememberCoroutineScope(), LocalClipboardManager.current, share)
+                .invoke(this, currentComposer, 0)
         }
         else -> AgendaScreen(vm, agenda, creating, editing, feed)
     }
@@ -121,6 +132,7 @@ fun AgendaRowCard(vm: AgendaViewModel, row: AgendaRow, editing: MutableState<Rem
 }
 
 /** The reminder form: what, when, who to tell; Save makes or changes the reminder on the server. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun ReminderForm(vm: AgendaViewModel, reminder: Reminder?, nameBook: NameBook, creating: MutableState<Boolean>, editing: MutableState<Reminder?>) {
     val zone = vm.zone
@@ -135,34 +147,41 @@ fun ReminderForm(vm: AgendaViewModel, reminder: Reminder?, nameBook: NameBook, c
             ),
         )
     }
-    var draft by draftState
-    val close = { creating.value = false; editing.value = null }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Text(if (reminder == null) "Add a reminder" else "Edit reminder", style = MaterialTheme.typography.titleLarge)
-        OutlinedTextField(draft.title, { draft = draft.copy(title = it) }, Modifier.fillMaxWidth(), label = { Text("Reminder") })
-        Text("When", style = MaterialTheme.typography.titleSmall)
-        Text(DateFormatting.formatRelativeDate(draft.fireAt, System.currentTimeMillis(), zone))
-        Text("Who to tell", style = MaterialTheme.typography.titleSmall)
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (target in ReminderTarget.entries) {
-                FilterChip(draft.target == target, { draft = draft.copy(target = target) }, { Text(targetLabel(target, nameBook)) })
-            }
-        }
-        Text("Quiet hours hold a reminder until the morning. The time above is the time it is set for.")
-        OutlinedButton(
-            {
-                if (reminder == null) vm.createReminder(draft) else ReminderEditSubmit(vm, reminder, editing).invoke(draft)
-                close()
-            },
-            Modifier.fillMaxWidth(), enabled = draft.title.isNotBlank(),
-        ) { Text("Save") }
-        TextButton(close, Modifier.fillMaxWidth()) { Text("Cancel") }
+    val datePicker = remember { mutableStateOf(false) }
+    val timePicker = remember { mutableStateOf(false) }
+    val close = ClickAction { creating.value = false; editing.value = null }
+    // The form's save: a new reminder (made on the server), or an edit's patch (MultiLambda kind 5).
+    val save = Transform { draft ->
+        if (reminder == null) vm.createReminder(draft as ReminderDraft) else ReminderEditSubmit(vm, reminder, editing).invoke(draft)
+        close.invoke()
     }
-}
-
-/** Who a reminder goes to, in the household's names. */
-fun targetLabel(target: ReminderTarget, nameBook: NameBook): String = when (target) {
-    ReminderTarget.DRIVER -> nameBook.driverName() ?: "Me"
-    ReminderTarget.RIDER -> nameBook.riders().firstOrNull()?.let { nameBook.displayNameOf((it as SyncMember).id) } ?: "Rider"
-    ReminderTarget.BOTH -> "Both"
+    // ReminderEditor's sheet body (ReminderEditScreen) in the route's page.
+    Column(Modifier.fillMaxSize()) {
+        ReminderEditScreen(reminder, draftState, zone, System.currentTimeMillis(), save, close, datePicker, timePicker, nameBook)
+            .invoke(this, currentComposer, 0)
+    }
+    if (datePicker.value) {
+        val state = rememberDatePickerState(draftState.value.fireAt)
+        DatePickerDialog({ datePicker.value = false }, {
+            TextButton({
+                state.selectedDateMillis?.let { day ->
+                    draftState.value = draftState.value.copy(fireAt = RelativeDateFormatter.combineDateTimeMillis(day, draftState.value.fireAt, zone))
+                }
+                datePicker.value = false
+            }) { Text("Choose") }
+        }, dismissButton = { TextButton({ datePicker.value = false }) { Text("Cancel") } }) { DatePicker(state) }
+    }
+    if (timePicker.value) {
+        val time = java.time.Instant.ofEpochMilli(draftState.value.fireAt).atZone(zone)
+        val state = rememberTimePickerState(time.hour, time.minute)
+        AlertDialog({ timePicker.value = false }, {
+            TextButton({
+                draftState.value = draftState.value.copy(
+                    fireAt = RelativeDateFormatter.toLocalDate(draftState.value.fireAt, zone).atStartOfDay(zone).plusHours(state.hour.toLong())
+                        .plusMinutes(state.minute.toLong()).toInstant().toEpochMilli(),
+                )
+                timePicker.value = false
+            }) { Text("Choose") }
+        }, dismissButton = { TextButton({ timePicker.value = false }) { Text("Cancel") } }, text = { TimePicker(state) })
+    }
 }

@@ -285,52 +285,6 @@ public final class ComposableLambda implements ComposeLambda {
                     }
                     return unit;
                 }
-            case 12:
-                {
-                    ReminderTarget target = (ReminderTarget) first;
-                    NameBook nameBook = (NameBook) second;
-                    UiComposer composer = (UiComposer) firstArg;
-                    int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        String str;
-                        // The RIDER case falls back to a generic label when there is no first
-                        // rider or that rider has no display name; DRIVER does the same for a
-                        // missing driver name.
-                        switch (target) {
-                            case BOTH:
-                                str = "Everyone";
-                                break;
-                            case RIDER:
-                                {
-                                    SyncMember syncMember = (SyncMember) CollectionJoinerKt.firstOrNull(nameBook.riders());
-                                    if (syncMember != null) {
-                                        str = nameBook.displayNameOf(syncMember.getId());
-                                        if (str != null) {
-                                            break;
-                                        }
-                                    }
-                                    str = "The riders";
-                                    break;
-                                }
-                            case DRIVER:
-                                str = nameBook.driverName();
-                                if (str == null) {
-                                    str = "The driver";
-                                }
-                                break;
-                            default:
-                                // Reached only for an enum value none of the branches handle; the
-                                // method then returns null instead of the unit value.
-                                CoroutineErrors.noWhenBranchMatched();
-                                return result;
-                        }
-                        TextComposables.text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    result = unit;
-                    return result;
-                }
             case 13:
                 {
                     NavigationActions block = (NavigationActions) first;

@@ -338,29 +338,6 @@ public final class ComposeContentLambda implements ComposeFunction {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 12: {
-                ComposeStateHolder composeStateHolder2 = (ComposeMutableState) this.owner;
-                NameBook nameBook = (NameBook) this.captured;
-                RowContentScope rowScope6 = (RowContentScope) p1;
-                ComposeComposer composeComposer11 = (ComposeComposer) p2;
-                int intValue11 = ((Integer) p3).intValue();
-                rowScope6.getClass();
-                if (composeComposer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    for (ReminderTarget reminderTarget : (Iterable<ReminderTarget>) ReminderTarget.getEntries()) {
-                        boolean z2 = ((ReminderState) composeStateHolder2.getValue()).target == reminderTarget;
-                        boolean changed5 = composeComposer11.changed(composeStateHolder2) | composeComposer11.changedInt(reminderTarget.ordinal());
-                        Object rememberedValue5 = composeComposer11.rememberedValue();
-                        if (changed5 || rememberedValue5 == ThemeDefaults.EMPTY) {
-                            rememberedValue5 = new TargetSelection(reminderTarget, composeStateHolder2, (byte) 28);
-                            composeComposer11.updateRememberedValue(rememberedValue5);
-                        }
-                        MessageItem.showWith(z2, (ComposableContent) rememberedValue5, ComposableLambdas.remember(-1440597505, new TargetLabel(reminderTarget, nameBook, (byte) 12), composeComposer11), null, false, null, null, null, null, composeComposer11, 384, 4088);
-                    }
-                } else {
-                    composeComposer11.skipCurrentGroup();
-                }
-                return UnitValue.INSTANCE;
-            }
             case 13: {
                 ComposableContent composableContent5 = (ComposableContent) this.owner;
                 Transform transform4 = (Transform) this.captured;

@@ -85,9 +85,6 @@ public final class ListenerAction implements Transform {
       case 15:
          state.setValue((CoordinateSpace)value);
          return unit;
-      case 16:
-         state.setValue(ReminderState.copy$default((ReminderState)state.getValue(), (String)value, 0L, null, null, 14));
-         return unit;
       case 17:
          return ((Number)((Transform)state.getValue()).invoke((Float)value)).floatValue();
       case 18:

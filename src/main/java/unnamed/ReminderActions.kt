@@ -16,7 +16,16 @@ data class ReminderDraft(
     @JvmField val fireAt: Long,
     @JvmField val target: ReminderTarget,
     @JvmField val rrule: String?,
-)
+) {
+    companion object {
+        /** copy with its defaults mask: a set bit i keeps the current value of parameter i. */
+        @JvmStatic
+        fun copy(d: ReminderDraft, title: String?, fireAt: Long, target: ReminderTarget?, rrule: String?, mask: Int) = ReminderDraft(
+            if (mask and 1 != 0) d.title else title!!, if (mask and 2 != 0) d.fireAt else fireAt,
+            if (mask and 4 != 0) d.target else target!!, if (mask and 8 != 0) d.rrule else rrule,
+        )
+    }
+}
 
 /** SuspendTask kind 3, moved out: removes the reminder, then reports the outcome. */
 class ReminderDelete(@JvmField val second: Any?, @JvmField val third: Any?) : suspend (CoroutineScope) -> Unit {

@@ -536,17 +536,6 @@ public final class ReminderLambda implements ClickAction {
                 return UnitValue.INSTANCE;
 
             }
-            case 28: {
-                ReminderTarget reminderTarget$delegate = (ReminderTarget) this.receiver;
-                ComposeMutableState reminderState = (ComposeMutableState) this.argument;
-
-                ReminderState reminderState$delegate = (ReminderState) reminderState.getValue();
-                // Mask 11 keeps the other fields and replaces only the target.
-                reminderState.setValue(ReminderState.copy(reminderState$delegate, null, 0L, reminderTarget$delegate, null, 11));
-                return UnitValue.INSTANCE;
-
-            }
-
             default:
                 ((Transform) this.receiver).invoke(((StateReader) this.argument).read());
                 return UnitValue.INSTANCE;

@@ -61,7 +61,8 @@ import unnamed.SignInParamsEncoder
  * - `route:ROUTE[?NAME=VALUE]` opens MainActivity at ROUTE (e.g. `route:request-chat/{requestId}?requestId=r1`)
  *   through the navigation's explicit deep link, as a notification would; the steps after it act on it;
  * - `say:ID=TEXT[@REQUEST]` has Rosa send message ID (about request REQUEST) on the server, then the pull sync runs;
- *   `flush` runs the queued outbox flush and prints the messages the server has.
+ *   `flush` runs the queued outbox flush and prints the messages the server has;
+ * - `reminders` prints the reminders the server has; `offline`/`online` stop and start the Huber API server.
  * With no steps it signs the demo driver in and makes their household through those screens, has a
  * rider ask for a ride, hands in its push, opens the full-screen request and accepts it.
  */
@@ -112,6 +113,10 @@ class RunApp {
                 "route" -> route(argument)
                 "say" -> say(argument)
                 "flush" -> flush()
+                "reminders" -> println("Server: reminders " + runBlocking { app.components.apiHolder.fetchReminders(ai.aldetix.huber.shared.model.ReminderSubject.STANDALONE, true) }.reminders
+                    .map { "\"${it.title}\" for ${it.target} at ${java.time.Instant.ofEpochMilli(it.fireAt)}" })
+                "offline" -> LoopbackServices.server.stop(0, 0)
+                "online" -> LoopbackServices.server = ai.aldetix.huber.stubs.HuberApiStub().start(LoopbackServices.port)
                 else -> error("unknown step \"$step\"")
             }
             if (current !== main.get() && current.isFinishing) {
