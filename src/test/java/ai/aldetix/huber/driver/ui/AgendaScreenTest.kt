@@ -165,4 +165,25 @@ class AgendaScreenTest {
             LoopbackServices.server = HuberApiStub().start(LoopbackServices.port)
         }
     }
+
+    @Test
+    fun anEditedReminderIsPatchedOnTheServer() {
+        paired("a6")
+        riderReminder("x6", "Vet", tomorrowAt(8))
+        val screen = openCalendar().waitFor("Vet")
+
+        screen.tap("Edit").waitFor("Edit reminder").type("Reminder", "Vet at eight").tap("Dana").tap("Save").waitFor("Vet at eight")
+
+        val edited = remindersOnServer().single()
+        assertEquals(listOf("Vet at eight", ReminderTarget.DRIVER, tomorrowAt(8), 2), listOf(edited.title, edited.target, edited.fireAt, edited.version))
+    }
+
+    @Test
+    fun yesterdaysReminderIsUnderPastNotUpcoming() {
+        paired("a7")
+        riderReminder("x7", "Old one", tomorrowAt(10) - 2 * 86_400_000L)
+        val screen = openCalendar().waitFor("Nothing coming up")
+
+        screen.tap("Past").waitFor("Yesterday").waitFor("Old one")
+    }
 }
