@@ -331,36 +331,6 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
-            // Emits the source's current value every 60000 ms without end. Label 1 resumes after
-            // emit, label 2 resumes after the wait.
-            3 -> {
-                val collector = subject as ValueCollector
-                when (state.toInt()) {
-                    0 -> ResultHelper.throwOnFailure(result)
-                    1 -> {
-                        ResultHelper.throwOnFailure(result)
-                        subject = collector
-                        state = 2
-                        if (Delays.delay(60000L, this) === suspended) return suspended
-                    }
-                    2 -> ResultHelper.throwOnFailure(result)
-                    else -> {
-                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // The value is read again on each pass, so every emission sends the latest one.
-                do {
-                    val value = (argument as PollingSource).values.current()
-                    subject = collector
-                    state = 1
-                    if (collector.emit(value, this) === suspended) break
-                    subject = collector
-                    state = 2
-                } while (Delays.delay(60000L, this) !== suspended)
-                return suspended
-            }
-
             // Runs prepare, then run in INITIALIZATION, then finish. Label 2 resumes after
             // prepare, label 3 resumes after run.
             4 -> {
@@ -647,7 +617,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             // Same 60000 ms polling as case 3, but it reads from a PollingRepository.
-            // Kind 9 (the task list's minute tick) is in MinuteTick (TaskHolders.kt).
+            // Kind 9 (the task list's minute tick) is in TaskMinuteTick (TaskHolders.kt).
 
             // Takes interactions from the events channel one at a time and animates each before
             // receiving the next. The job is cleared on any exit.

@@ -48,14 +48,7 @@ class DriverNavGraph(
         builder.composable("tasks") { entry -> ViewModelEffect(driver, controller, status, -1).invoke(this, entry, currentComposer, 0) }
         // The settings (ThreadScreenContent's kind 0: SettingsScreensKt.SettingsContent).
         builder.composable("settings") { entry -> ThreadScreenContent(driver, status, 0).invoke(this, entry, currentComposer, 0) }
-        for (route in listOf("calendar")) {
-            builder.composable(route) { RouteName(route) }
-        }
+        // The agenda, the reminders and the calendar feed link (no file holds the route's lambda).
+        builder.composable("calendar") { AgendaRoute(driver, nameBooks.value) }
     }
-}
-
-/** A route whose screen is not built yet: its name. */
-@Composable
-fun RouteName(route: String) {
-    Text(route, Modifier.padding(24.dp))
 }

@@ -19,6 +19,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -99,6 +100,13 @@ object MessageItem {
     fun show(onClick: ClickAction, label: @Composable () -> Unit, modifier: Modifier?, flag: Boolean, icon: Any?, shape: Any?, colors: Any?, border: Any?) {
         SuggestionChip({ onClick.invoke() }, label, modifier ?: Modifier)
     }
+
+    /** Material3's FilterChip, as the reminder form's chips call it. */
+    @JvmStatic @Composable
+    fun showWith(
+        selected: Boolean, onClick: ClickAction, label: @Composable () -> Unit, modifier: Modifier? = null, enabled: Boolean = true,
+        leadingIcon: Any? = null, trailingIcon: Any? = null, shape: Any? = null, colors: Any? = null,
+    ) = FilterChip(selected, { onClick() }, label, modifier ?: Modifier, enabled)
 }
 
 /**

@@ -60,7 +60,7 @@ object TaskFlows {
  * CoroutineLambda's kind 9, moved out while CoroutineLambda can't build: the task list's clock, the
  * view model's time now and then every minute.
  */
-class MinuteTick(private val argument: SyncViewModel) : suspend (FlowCollector<Any?>) -> Unit {
+class TaskMinuteTick(private val argument: SyncViewModel) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         do {
             val value = argument.scope.invoke()

@@ -73,6 +73,7 @@ import unnamed.SignInParamsEncoder
  * - `drag:TEXT=OTHER` ends a drag of the task titled TEXT onto the place of task OTHER, as the card's drag
  *   handle does (SyncViewModel.move's reorder: between its new neighbours); the gesture itself can't be
  *   driven here, as the screen's layout has no size under Robolectric.
+ * - `reminders` prints the reminders the server has; `offline`/`online` stop and start the Huber API server.
  * With no steps it signs the demo driver in and makes their household through those screens, has a
  * rider ask for a ride, hands in its push, opens the full-screen request and accepts it.
  */
@@ -132,6 +133,10 @@ class RunApp {
                 "toggle" -> screen.toggle(argument)
                 "settings" -> settings()
                 "grant" -> shadowOf(app).grantPermissions(*argument.split(",").map { "android.permission.$it" }.toTypedArray())
+                "reminders" -> println("Server: reminders " + runBlocking { app.components.apiHolder.fetchReminders(ai.aldetix.huber.shared.model.ReminderSubject.STANDALONE, true) }.reminders
+                    .map { "\"${it.title}\" for ${it.target} at ${java.time.Instant.ofEpochMilli(it.fireAt)}" })
+                "offline" -> LoopbackServices.server.stop(0, 0)
+                "online" -> LoopbackServices.server = ai.aldetix.huber.stubs.HuberApiStub().start(LoopbackServices.port)
                 else -> error("unknown step \"$step\"")
             }
             if (current !== main.get() && current.isFinishing) {

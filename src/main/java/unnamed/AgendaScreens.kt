@@ -1,0 +1,187 @@
+package unnamed
+
+import ai.aldetix.huber.shared.model.Reminder
+import ai.aldetix.huber.shared.model.ReminderTarget
+import ai.aldetix.huber.shared.model.SyncMember
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.TimePicker
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.material3.rememberTimePickerState
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import android.content.Intent
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import java.time.ZoneId
+
+/**
+ * The "calendar" route (no file holds its lambda): the agenda over [AgendaViewModel], the reminder
+ * form for a new or an edited reminder, and the calendar feed link.
+ */
+@Composable
+fun AgendaRoute(driver: HuberDriverComponents, nameBook: NameBook) {
+    val factory = remember(driver) {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                AgendaViewModel(driver.taskRepository, driver.tripRequestRepository, driver.repository, ZoneId.systemDefault()) as T
+        }
+    }
+    val vm: AgendaViewModel = androidx.lifecycle.viewmodel.compose.viewModel(factory = factory)
+    val state by vm.state.collectAsState()
+    val creating = remember { mutableStateOf(false) }
+    val editing = remember { mutableStateOf<Reminder?>(null) }
+    val feed = remember { mutableStateOf(false) }
+    val agenda = state as AgendaState
+    when {
+        creating.value || editing.value != null -> ReminderForm(vm, editing.value, nameBook, creating, editing)
+        feed.value -> Column(Modifier.fillMaxSize()) {
+            val context = LocalContext.current
+            // The feed link's sheet body (CalendarLinkContent); "Send it somewhere" shares the link.
+            val share = Transform { link ->
+                context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link as String), null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+            agenda.message?.let { Text(it, Modifier.padding(24.dp)) }
+            CalendarLinkContent(agenda.feedUrl, agenda.feedUrlPending, ClickAction { vm.rotateFeedUrl() }, ClickAction { feed.value = false }, rememberCoroutineScope(), LocalClipboardManager.current, share)
+                .invoke(this, currentComposer, 0)
+        }
+        else -> AgendaScreen(vm, agenda, creating, editing, feed)
+    }
+}
+
+/** The agenda: the tabs, the message, loading or the error, the day groups, and the two buttons below. */
+@Composable
+fun AgendaScreen(vm: AgendaViewModel, state: AgendaState, creating: MutableState<Boolean>, editing: MutableState<Reminder?>, feed: MutableState<Boolean>) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (filter in AgendaFilter.entries) {
+                FilterChip(state.filter == filter, { vm.show(filter) }, { Text(filter.label) })
+            }
+        }
+        state.message?.let { message ->
+            Card(Modifier.fillMaxWidth()) {
+                Text(message, Modifier.padding(16.dp))
+                TextButton({ vm.clearMessage() }) { Text("Dismiss") }
+            }
+        }
+        val groups = if (state.filter == AgendaFilter.UPCOMING) state.upcoming else state.past
+        when {
+            state.loading -> OutlinedActionButton.progressMessage("Loading the calendar")
+            state.error != null -> OutlinedActionButton.messageWithAction(state.error, null, "Try again") { vm.refresh(false) }
+            groups.isEmpty() -> {
+                Text(if (state.filter == AgendaFilter.UPCOMING) "Nothing coming up" else "Nothing yet", style = MaterialTheme.typography.titleMedium)
+                Text(
+                    if (state.filter == AgendaFilter.UPCOMING) "Booked rides, dated tasks and reminders all show up here."
+                    else "The last month of rides, tasks and reminders will show up here.",
+                )
+            }
+            else -> for (group in groups.filterIsInstance<AgendaGroup>()) {
+                Text(group.heading, style = MaterialTheme.typography.titleMedium)
+                for (row in group.rows) AgendaRowCard(vm, row, editing)
+            }
+        }
+        OutlinedActionButton.show("Add a reminder", { creating.value = true })
+        OutlinedActionButton.show("Subscribe in another calendar", { feed.value = true })
+    }
+}
+
+/** One agenda row: time, title, kind and status; a reminder's row can be edited, snoozed or removed. */
+@Composable
+fun AgendaRowCard(vm: AgendaViewModel, row: AgendaRow, editing: MutableState<Reminder?>) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp)) {
+            Text("${row.time} ${row.event.title}".trim(), style = MaterialTheme.typography.titleSmall)
+            Text(listOfNotNull(row.label, row.status).joinToString(" · "))
+            row.reminder?.let { reminder ->
+                FlowRow {
+                    TextButton({ editing.value = reminder }) { Text("Edit") }
+                    TextButton({ vm.snoozeReminder(reminder) }) { Text("Remind me again") }
+                    TextButton({ vm.deleteReminder(reminder) }) { Text("Remove") }
+                }
+            }
+        }
+    }
+}
+
+/** The reminder form: what, when, who to tell; Save makes or changes the reminder on the server. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun ReminderForm(vm: AgendaViewModel, reminder: Reminder?, nameBook: NameBook, creating: MutableState<Boolean>, editing: MutableState<Reminder?>) {
+    val zone = vm.zone
+    val draftState = remember(reminder?.id) {
+        mutableStateOf(
+            if (reminder != null) ReminderDraft(reminder.title ?: "", reminder.fireAt, reminder.target, reminder.rrule)
+            else ReminderDraft(
+                "",
+                // Default to 09:00 on the day after the current date
+                RelativeDateFormatter.toLocalDate(System.currentTimeMillis(), zone).plusDays(1L).atStartOfDay(zone).plusHours(9L).toInstant().toEpochMilli(),
+                ReminderTarget.BOTH, null,
+            ),
+        )
+    }
+    val datePicker = remember { mutableStateOf(false) }
+    val timePicker = remember { mutableStateOf(false) }
+    val close = ClickAction { creating.value = false; editing.value = null }
+    // The form's save: a new reminder (made on the server), or an edit's patch (MultiLambda kind 5).
+    val save = Transform { draft ->
+        if (reminder == null) vm.createReminder(draft as ReminderDraft) else ReminderEditSubmit(vm, reminder, editing).invoke(draft)
+        close.invoke()
+    }
+    // ReminderEditor's sheet body (ReminderEditScreen) in the route's page.
+    Column(Modifier.fillMaxSize()) {
+        ReminderEditScreen(reminder, draftState, zone, System.currentTimeMillis(), save, close, datePicker, timePicker, nameBook)
+            .invoke(this, currentComposer, 0)
+    }
+    if (datePicker.value) {
+        val state = rememberDatePickerState(draftState.value.fireAt)
+        DatePickerDialog({ datePicker.value = false }, {
+            TextButton({
+                state.selectedDateMillis?.let { day ->
+                    draftState.value = draftState.value.copy(fireAt = RelativeDateFormatter.combineDateTimeMillis(day, draftState.value.fireAt, zone))
+                }
+                datePicker.value = false
+            }) { Text("Choose") }
+        }, dismissButton = { TextButton({ datePicker.value = false }) { Text("Cancel") } }) { DatePicker(state) }
+    }
+    if (timePicker.value) {
+        val time = java.time.Instant.ofEpochMilli(draftState.value.fireAt).atZone(zone)
+        val state = rememberTimePickerState(time.hour, time.minute)
+        AlertDialog({ timePicker.value = false }, {
+            TextButton({
+                draftState.value = draftState.value.copy(
+                    fireAt = RelativeDateFormatter.toLocalDate(draftState.value.fireAt, zone).atStartOfDay(zone).plusHours(state.hour.toLong())
+                        .plusMinutes(state.minute.toLong()).toInstant().toEpochMilli(),
+                )
+                timePicker.value = false
+            }) { Text("Choose") }
+        }, dismissButton = { TextButton({ timePicker.value = false }) { Text("Cancel") } }, text = { TimePicker(state) })
+    }
+}
