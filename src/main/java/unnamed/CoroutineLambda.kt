@@ -168,7 +168,6 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             5.toByte() -> CoroutineLambda(subject as JobHandle?, argument2 as CursorBlink?, completion, 5)
             6.toByte() -> CoroutineLambda(subject as StoreCore?, argument2 as UpdateMessage?, completion, 6)
             7.toByte() -> CoroutineLambda(subject as SourceFlow?, argument2 as CollectTarget?, completion, 7)
-            8.toByte() -> CoroutineLambda(subject as ArrayList<*>?, argument2 as CameraController?, completion, 8)
             9.toByte() -> CoroutineLambda(argument2 as PollingRepository?, completion, 9).also { it.subject = argument }
             10.toByte() -> CoroutineLambda(argument2 as InteractionAnimator?, completion, 10).also { it.subject = argument }
             11.toByte() -> CoroutineLambda(subject as ResultsModel?, argument2 as LoadRequest?, completion, 11)
@@ -551,99 +550,6 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                return Unit
-            }
-
-            // Moves the camera so the given points are in view. An empty list does nothing, and a
-            // single point centres on it, animated over 600.
-            8 -> {
-                val camera = argument as CameraController
-                val points = subject as ArrayList<*>
-                when (state.toInt()) {
-                    0 -> {
-                        ResultHelper.throwOnFailure(result)
-                        if (points.isEmpty()) return Unit
-                        if (points.size == 1) {
-                            val move = SharedUtils.newLatLng(GeoConversions.toLatLng(points[0] as GeoPoint))
-                            state = 1
-                            if (camera.animate(move, 600, this) === suspended) return suspended
-                            return Unit
-                        }
-                        val size = points.size
-                        // Latitude is a plain min/max, starting from the infinities. Longitude
-                        // starts as NaN until the first point sets west and east.
-                        var south = Double.POSITIVE_INFINITY
-                        var north = Double.NEGATIVE_INFINITY
-                        var west = Double.NaN
-                        var index = 0
-                        var east = Double.NaN
-                        while (index < size) {
-                            val point = points[index]
-                            index++
-                            val latLng = GeoConversions.toLatLng(point as GeoPoint)
-                            val latitude = latLng.latitude
-                            south = Math.min(south, latitude)
-                            north = Math.max(north, latitude)
-                            val longitude = latLng.longitude
-                            if (west.isNaN()) {
-                                west = longitude
-                                east = west
-                                continue
-                            }
-                            // When west > east the range crosses the antimeridian, so a point is
-                            // inside if it is on either side of the seam.
-                            val outside = if (west <= east) {
-                                !(west <= longitude) || !(longitude <= east)
-                            } else {
-                                !(west <= longitude) && !(longitude <= east)
-                            }
-                            if (outside) {
-                                // Widen the longitude range toward the nearer side
-                                if ((west - longitude + 360.0) % 360.0 < (longitude - east + 360.0) % 360.0) {
-                                    west = longitude
-                                } else {
-                                    east = longitude
-                                }
-                            }
-                        }
-                        // Cannot fail after at least one point, because the first point always
-                        // sets west.
-                        Checks.checkState("no included points", !west.isNaN())
-                        val bounds = LatLngBounds(LatLng(south, west), LatLng(north, east))
-                        try {
-                            val move = SharedUtils.newLatLngBounds(bounds)
-                            state = 2
-                            if (camera.animate(move, 600, this) === suspended) return suspended
-                            return Unit
-                        } catch (e: IllegalStateException) {
-                        }
-                    }
-                    1 -> {
-                        ResultHelper.throwOnFailure(result)
-                        return Unit
-                    }
-                    2 -> {
-                        try {
-                            // An IllegalStateException delivered when the bounds animation resumes
-                            // also falls back to centring.
-                            ResultHelper.throwOnFailure(result)
-                            return Unit
-                        } catch (e: IllegalStateException) {
-                        }
-                    }
-                    3 -> {
-                        ResultHelper.throwOnFailure(result)
-                        return Unit
-                    }
-                    else -> {
-                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // The bounds could not be applied; center on the first point instead
-                val move = SharedUtils.newLatLng(GeoConversions.toLatLng(points[0] as GeoPoint))
-                state = 3
-                if (camera.animate(move, 600, this) === suspended) return suspended
                 return Unit
             }
 

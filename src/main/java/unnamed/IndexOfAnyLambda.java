@@ -28,24 +28,6 @@ public final class IndexOfAnyLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         List objects = this.items;
         switch (kind) {
-            case 0:
-                gd2 markerComposer = (gd2) obj;
-                int markerFlags = (Integer) arg;
-                // Skips the body when the change flags show nothing changed and the composer can
-                // skip.
-                if (markerComposer.Q(markerFlags & 1, (markerFlags & 3) != 2)) {
-                    markerComposer.Z(-922161645);
-                    markerComposer.q(false);
-                    for (CarMarkerItem marker : (List<CarMarkerItem>) objects) {
-                        markerComposer.Z(-921993470);
-                        MapComposables.CarMarker(marker, markerComposer, 8);
-                        markerComposer.q(false);
-                    }
-                } else {
-                    markerComposer.T();
-                }
-                return unit;
-
             case 1:
                 gd2 composer = (gd2) obj;
                 int flags = (Integer) arg;

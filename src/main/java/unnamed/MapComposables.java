@@ -7,7 +7,32 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.maps.android.compose.CameraPositionState;
+import com.google.maps.android.compose.MapProperties;
+import com.google.maps.android.compose.MapUiSettings;
+import com.google.maps.android.compose.MarkerState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -35,41 +60,40 @@ public abstract class MapComposables {
      */
     public static final void RouteMap(
             List markers,
-            ComposeModifier modifier,
+            Modifier modifier,
             boolean showTraffic,
-            ContentPadding contentPadding,
+            PaddingValues contentPadding,
             boolean isDarkMode,
             boolean gesturesEnabled,
-            CameraPositionHolder cameraPositionState,
-            ComposeComposer composer,
+            CameraPositionState cameraPositionState,
+            Composer composer,
             int $changed) {
         markers.getClass();
-        composer.a0(2097518247);
+        composer = composer.startRestartGroup(2097518247);
         // Bits for the parameters with defaults are forced set so they are always treated as
         // changed.
-        int $dirty = $changed | (composer.f(markers) ? 4 : 2) | 0x301b0000;
-        CameraPositionHolder cameraState;
-        if (composer.Q($dirty & 1, (0x12492493 & $dirty) != 306783378)) {
-            composer.V();
+        int $dirty = $changed | (composer.changed(markers) ? 4 : 2) | 0x301b0000;
+        CameraPositionState cameraState;
+        if (composer.shouldExecute((0x12492493 & $dirty) != 306783378, $dirty & 1)) {
+            composer.startDefaults();
             // When defaults are not being applied, the caller's camera state is used as given.
-            if (($changed & 1) != 0 && !composer.y()) {
-                composer.T();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 cameraState = cameraPositionState;
             } else {
-                CapturedListFunction initialPosition = new CapturedListFunction(markers, (byte) 23);
                 Object[] inputs = new Object[0];
-                WrappedFunction init = new WrappedFunction(initialPosition, (byte) 1);
+                Function0 init = () -> CameraPositionState.Companion.invoke(CameraPosition.fromLatLngZoom(markers.isEmpty() ? ORIGIN : toLatLng(((MarkerSpec) markers.get(0)).getPosition()), DEFAULT_ZOOM));
                 // The camera state is saved so it survives recreation, and its starting position
                 // comes from the markers.
-                cameraState = (CameraPositionHolder) SaveableStates.L(inputs, CameraPositionHolder.h, init, composer, 0);
+                cameraState = (CameraPositionState) ImageRow.rememberSaveable(inputs, CameraPositionState.Companion.getSaver(), init, composer, 0);
                 gesturesEnabled = true;
             }
-            composer.r();
-            Context context = (Context) composer.j(LeanbackFeatureKey.b);
-            Object rememberedValue = composer.L();
+            composer.endDefaults();
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Object rememberedValue = composer.rememberedValue();
             // The style is loaded once and then kept; later changes to isDarkMode do not reload
             // it.
-            if (rememberedValue == ThemeDefaults.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 int resId;
                 if (isDarkMode) {
                     resId = R.raw.map_style_dark;
@@ -77,7 +101,7 @@ public abstract class MapComposables {
                     resId = R.raw.map_style_light;
                 }
                 InputStream inputStream = context.getResources().openRawResource(resId);
-                MapStyle loadedStyle;
+                MapStyleOptions loadedStyle;
                 try {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
@@ -109,27 +133,27 @@ public abstract class MapComposables {
                     }
                     byte[] bytes = byteArrayOutputStream.toByteArray();
                     String json = new String(bytes, StandardCharsets.UTF_8);
-                    loadedStyle = new MapStyle(json);
+                    loadedStyle = new MapStyleOptions(json);
                 } catch (IOException e) {
                     // Read errors are reported as a missing resource that names the resource id.
                     throw new Resources.NotFoundException("Failed to read resource " + resId + ": " + e.toString());
                 }
-                composer.i0(loadedStyle);
+                composer.updateRememberedValue(loadedStyle);
                 rememberedValue = loadedStyle;
             }
-            MapStyle mapStyle = (MapStyle) rememberedValue;
+            MapStyleOptions mapStyle = (MapStyleOptions) rememberedValue;
             mapStyle.getClass();
-            long defaultRouteColor = ((ColorPalette) composer.j(ColorLocals.a)).a;
+            long defaultRouteColor = GoogleMaps.routeColor(composer, 0);
             // DEFAULT_ZOOM is converted here through the density scope to give the route line
             // width.
-            float lineWidth = ((DensityScope) composer.j(UiLocals.h)).z(DEFAULT_ZOOM);
+            float lineWidth = GoogleMaps.toPx((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), DEFAULT_ZOOM);
             RouteSegments(markers, cameraState, composer, $dirty << 3 & 0x70 | 0x1186);
-            MapPropertiesConfig mapProperties = new MapPropertiesConfig(showTraffic, mapStyle, 471);
+            MapProperties mapProperties = GoogleMaps.properties(showTraffic, mapStyle);
             // Gestures set two of the UI flags together.
-            MapUiConfig mapUiSettings = new MapUiConfig(67, gesturesEnabled, gesturesEnabled);
-            composer.Z(-311313695);
-            composer.q(false);
-            Dispatcher.k(
+            MapUiSettings mapUiSettings = GoogleMaps.uiSettings(gesturesEnabled, gesturesEnabled);
+            composer.startReplaceGroup(-311313695);
+            composer.endReplaceGroup();
+            GoogleMaps.map(
                     modifier,
                     false,
                     cameraState,
@@ -141,19 +165,19 @@ public abstract class MapComposables {
                     contentPadding,
                     null,
                     null,
-                    Composables.G(-1286171185, new IndexOfAnyLambda(defaultRouteColor, lineWidth, markers), composer),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1286171185, true, new RouteMarkers(defaultRouteColor, lineWidth, markers), composer, 54),
                     composer,
                     4102,
                     806879232);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             cameraState = cameraPositionState;
         }
-        RestartScope block = composer.s();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
             // The recompose block records the final camera state, so a restart reuses it instead
             // of creating a new one.
-            block.d = new RouteMapRecompose(
+            block.updateScope(new RouteMapRecompose(
                     markers,
                     modifier,
                     showTraffic,
@@ -161,7 +185,7 @@ public abstract class MapComposables {
                     isDarkMode,
                     gesturesEnabled,
                     cameraState,
-                    $changed);
+                    $changed));
         }
     }
 
@@ -169,84 +193,82 @@ public abstract class MapComposables {
      * A single map marker. A car is animated between positions, lies flat and rotates;
      * every other marker type uses its own pin.
      */
-    public static final void CarMarker(MarkerSpec marker, ComposeComposer composer, int $changed) {
-        EmptyList emptyList = EmptyList.g;
-        composer.a0(-1399113921);
-        int $dirty = $changed | (composer.h(marker) ? 4 : 2);
-        int $dirty1 = (composer.f(emptyList) ? 32 : 16) | $dirty;
+    public static final void CarMarker(MarkerSpec marker, Composer composer, int $changed) {
+        List emptyList = CollectionsKt.emptyList();
+        composer = composer.startRestartGroup(-1399113921);
+        int $dirty = $changed | (composer.changedInstance(marker) ? 4 : 2);
+        int $dirty1 = (composer.changed(emptyList) ? 32 : 16) | $dirty;
         boolean flat = true;
-        if (composer.Q($dirty1 & 1, ($dirty1 & 0x13) != 18)) {
-            Coordinate targetPosition = marker.b;
-            MarkerType markerType = marker.c;
+        if (composer.shouldExecute(($dirty1 & 0x13) != 18, $dirty1 & 1)) {
+            GeoPoint targetPosition = marker.getPosition();
+            MarkerType markerType = marker.getType();
             MarkerType car = MarkerType.CAR;
-            Object rememberedValue = composer.L();
-            CompositionSentinel empty = ThemeDefaults.EMPTY;
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The start, end, rotation and progress states are each created once and kept across
             // recompositions.
             if (rememberedValue == empty) {
-                rememberedValue = StringCallHelper.B(targetPosition);
-                composer.i0(rememberedValue);
+                rememberedValue = StringCallHelper.mutableStateOf(targetPosition);
+                composer.updateRememberedValue(rememberedValue);
             }
-            ReadableState startPositionState = (ComposeStateHolder) rememberedValue;
+            MutableState startPositionState = (MutableState) rememberedValue;
 
-            Object rememberedEnd = composer.L();
+            Object rememberedEnd = composer.rememberedValue();
             if (rememberedEnd == empty) {
-                rememberedEnd = StringCallHelper.B(targetPosition);
-                composer.i0(rememberedEnd);
+                rememberedEnd = StringCallHelper.mutableStateOf(targetPosition);
+                composer.updateRememberedValue(rememberedEnd);
             }
-            ReadableState endPositionState = (ComposeStateHolder) rememberedEnd;
+            MutableState endPositionState = (MutableState) rememberedEnd;
 
-            Object rememberedRotation = composer.L();
+            Object rememberedRotation = composer.rememberedValue();
             if (rememberedRotation == empty) {
-                rememberedRotation = StringCallHelper.B(0.0F);
-                composer.i0(rememberedRotation);
+                rememberedRotation = StringCallHelper.mutableStateOf(0.0F);
+                composer.updateRememberedValue(rememberedRotation);
             }
-            ReadableState rotationState = (ComposeStateHolder) rememberedRotation;
+            MutableState rotationState = (MutableState) rememberedRotation;
 
-            Object rememberedProgress = composer.L();
+            Object rememberedProgress = composer.rememberedValue();
             float defaultScale = 1.0F;
             if (rememberedProgress == empty) {
-                rememberedProgress = MapAnimations.D(1.0F);
-                composer.i0(rememberedProgress);
+                rememberedProgress = AnimatableKt.Animatable(1.0F, 0.01F);
+                composer.updateRememberedValue(rememberedProgress);
             }
-            FloatAnimator progress = (FloatAnimator) rememberedProgress;
+            Animatable progress = (Animatable) rememberedProgress;
 
-            Double latitudeKey = targetPosition.a;
-            Double longitudeKey = targetPosition.b;
+            Double latitudeKey = targetPosition.latitude;
+            Double longitudeKey = targetPosition.longitude;
             // The animation effect is rebuilt when the progress holder or the target position
             // changes.
-            boolean invalid = composer.h(progress) | composer.h(targetPosition) | composer.f(null) | composer.f(null);
-            Object rememberedEffect = composer.L();
-            MarkerIcon icon;
+            boolean invalid = composer.changedInstance(progress) | composer.changedInstance(targetPosition) | composer.changed(null) | composer.changed(null);
+            Object rememberedEffect = composer.rememberedValue();
+            BitmapDescriptor icon;
             if (!invalid && rememberedEffect != empty) {
                 icon = null;
             } else {
                 icon = null;
-                StateContinuation effect = new StateContinuation(
+                CarMarkerMove effect = new CarMarkerMove(
                         progress,
                         targetPosition,
                         startPositionState,
                         endPositionState,
-                        rotationState,
-                        null,
-                        (byte) 1);
-                composer.i0(effect);
+                        rotationState);
+                composer.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
             // The effect is keyed on latitude and longitude, so a new target restarts the move
             // from the current position.
-            DatabaseRunner.j(latitudeKey, longitudeKey, (ComposeLambda) rememberedEffect, composer);
+            EffectsKt.LaunchedEffect(latitudeKey, longitudeKey, (Function2) rememberedEffect, composer, 0);
 
             // Interpolate between the last and the target position.
-            Coordinate start = (Coordinate) startPositionState.getValue();
-            Coordinate end = (Coordinate) endPositionState.getValue();
-            float fraction = ((Number) progress.d()).floatValue();
-            double startLatitude = start.a;
-            double latitudeDelta = end.a - startLatitude;
+            GeoPoint start = (GeoPoint) startPositionState.getValue();
+            GeoPoint end = (GeoPoint) endPositionState.getValue();
+            float fraction = ((Number) progress.getValue()).floatValue();
+            double startLatitude = start.latitude;
+            double latitudeDelta = end.latitude - startLatitude;
             // Linear interpolation: with start 10, end 20 and fraction 0.25, the result is 12.5.
             double factor = fraction;
-            double startLongitude = start.b;
-            double longitude = (end.b - startLongitude) * factor + startLongitude;
+            double startLongitude = start.longitude;
+            double longitude = (end.longitude - startLongitude) * factor + startLongitude;
             float rotationDegrees = ((Number) rotationState.getValue()).floatValue();
             LatLng position = new LatLng(latitudeDelta * factor + startLatitude, longitude);
 
@@ -254,24 +276,24 @@ public abstract class MapComposables {
             if ((0 & 1) != 0) {
                 position = new LatLng(0.0, 0.0);
             }
-            Object rememberedMarker = composer.L();
-            if (rememberedMarker == ThemeDefaults.EMPTY) {
-                rememberedMarker = new MarkerPosition(position);
-                composer.i0(rememberedMarker);
+            Object rememberedMarker = composer.rememberedValue();
+            if (rememberedMarker == Composer.Companion.getEmpty()) {
+                rememberedMarker = MarkerState.Companion.invoke(position);
+                composer.updateRememberedValue(rememberedMarker);
             }
-            MarkerPosition markerPositionState = (MarkerPosition) rememberedMarker;
+            MarkerState markerPositionState = (MarkerState) rememberedMarker;
             markerPositionState.getClass();
             // The remembered marker state is updated on every composition, so the marker follows
             // the animation.
-            markerPositionState.a.setValue(position);
-            Context context = (Context) composer.j(LeanbackFeatureKey.b);
-            boolean typeChanged = composer.d(markerType.ordinal());
-            Object rememberedIcon = composer.L();
-            MarkerIcon markerIcon;
+            markerPositionState.setPosition(position);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            boolean typeChanged = composer.changed(markerType.ordinal());
+            Object rememberedIcon = composer.rememberedValue();
+            BitmapDescriptor markerIcon;
             iconBlock: {
                 // The icon is rebuilt only when the marker type changes or no icon has been stored
                 // yet.
-                if (typeChanged || rememberedIcon == ThemeDefaults.EMPTY) {
+                if (typeChanged || rememberedIcon == Composer.Companion.getEmpty()) {
                     int drawableResource;
                     switch (markerType.ordinal()) {
                         case 0:
@@ -287,16 +309,16 @@ public abstract class MapComposables {
                             drawableResource = 2131230949;
                             break;
                         default:
-                            CoroutineErrors.m();
+                            CoroutineErrors.noWhenBranchMatched();
                             markerIcon = null;
                             break iconBlock;
                     }
                     try {
                         Context applicationContext = context.getApplicationContext();
-                        synchronized (MapAnimations.class) {
+                        synchronized (MapsInitializer.class) {
                             // The map library is set up under a class lock before building a
                             // bitmap descriptor.
-                            MapAnimations.n0(applicationContext);
+                            MapsInitializer.initialize(applicationContext);
                         }
                         Drawable drawable = context.getDrawable(drawableResource);
                         if (drawable != null) {
@@ -307,7 +329,7 @@ public abstract class MapComposables {
                             bitmap.getClass();
                             drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
                             drawable.draw(new Canvas(bitmap));
-                            icon = BitmapIcons.x(bitmap);
+                            icon = BitmapDescriptorFactory.fromBitmap(bitmap);
                         }
                     } catch (RuntimeException e) {
                         // On failure the icon stays null, which leaves the default pin.
@@ -315,10 +337,10 @@ public abstract class MapComposables {
                     }
                     // A null icon is stored too, so a failed build is not retried until the type
                     // changes.
-                    composer.i0(icon);
+                    composer.updateRememberedValue(icon);
                     rememberedIcon = icon;
                 }
-                markerIcon = (MarkerIcon) rememberedIcon;
+                markerIcon = (BitmapDescriptor) rememberedIcon;
             }
 
             // The anchor packs x in the high bits and y in the low bits.
@@ -326,7 +348,7 @@ public abstract class MapComposables {
             long anchor;
             if (ordinal != 0) {
                 if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
-                    CoroutineErrors.m();
+                    CoroutineErrors.noWhenBranchMatched();
                     return;
                 }
                 long anchorX = Float.floatToRawIntBits(0.5F);
@@ -340,8 +362,8 @@ public abstract class MapComposables {
             }
             boolean isFlat = markerType != car ? false : flat;
             float rotation = markerType == car ? rotationDegrees : 0.0F;
-            String title = marker.d;
-            MarkerComposables.e(
+            String title = marker.getTitle();
+            MarkerComposables.marker(
                     markerPositionState,
                     title,
                     0.0F,
@@ -363,11 +385,11 @@ public abstract class MapComposables {
                     0,
                     251540);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        RestartScope block = composer.s();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.d = new ComposableRestart(marker, $changed, (byte) 17);
+            block.updateScope((c, f) -> { CarMarker(marker, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -377,29 +399,29 @@ public abstract class MapComposables {
      */
     public static final void RouteSegments(
             List markers,
-            CameraPositionHolder cameraPositionState,
-            ComposeComposer composer,
+            CameraPositionState cameraPositionState,
+            Composer composer,
             int $changed) {
-        composer.a0(-1810469491);
+        composer = composer.startRestartGroup(-1810469491);
         boolean cameraChanged = true;
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composer.d(1) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(1) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= (($changed & 64) == 0 ? composer.f(markers) : composer.h(markers)) ? 32 : 16;
+            $dirty |= (($changed & 64) == 0 ? composer.changed(markers) : composer.changedInstance(markers)) ? 32 : 16;
         }
         int listBits = $changed & 384;
-        EmptyList emptyList = EmptyList.g;
+        List emptyList = CollectionsKt.emptyList();
         if (listBits == 0) {
-            $dirty |= (($changed & 512) == 0 ? composer.f(emptyList) : composer.h(emptyList)) ? 256 : 128;
+            $dirty |= (($changed & 512) == 0 ? composer.changed(emptyList) : composer.changedInstance(emptyList)) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= (($changed & 4096) == 0 ? composer.f(cameraPositionState) : composer.h(cameraPositionState)) ? 2048 : 1024;
+            $dirty |= (($changed & 4096) == 0 ? composer.changed(cameraPositionState) : composer.changedInstance(cameraPositionState)) ? 2048 : 1024;
         }
-        if (composer.Q($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             // The first marker of type CAR is found, or null if there is none.
             Iterator iterator = markers.iterator();
             Object found;
@@ -409,20 +431,20 @@ public abstract class MapComposables {
                     break;
                 }
                 found = iterator.next();
-            } while (((MarkerSpec) found).c != MarkerType.CAR);
+            } while (((MarkerSpec) found).getType() != MarkerType.CAR);
             MarkerSpec carMarker = (MarkerSpec) found;
-            composer.Z(503514414);
-            ArrayList positions = new ArrayList<>(CollectionUtils.G(markers, 10));
+            composer.startReplaceGroup(503514414);
+            ArrayList positions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(markers, 10));
             Iterator positionIterator = markers.iterator();
             while (positionIterator.hasNext()) {
-                positions.add(((MarkerSpec) positionIterator.next()).b);
+                positions.add(((MarkerSpec) positionIterator.next()).getPosition());
             }
             Object[] keys = new Object[4];
             // The list of points is the empty list joined with the marker positions.
-            ArrayList points = CollectionJoinerKt.X0(emptyList, positions);
+            ArrayList points = new ArrayList(CollectionsKt.plus((java.util.Collection) emptyList, (Iterable) positions));
             Integer pointCount = points.size();
-            Object first = CollectionJoinerKt.O0(points);
-            Object last = CollectionJoinerKt.V0(points);
+            Object first = CollectionsKt.firstOrNull(points);
+            Object last = CollectionsKt.lastOrNull(points);
             // These keys restart the fitting effect; changes to middle points alone do not refit
             // the camera.
             keys[0] = CameraAction.FIT_ROUTE;
@@ -431,28 +453,28 @@ public abstract class MapComposables {
             keys[3] = last;
             // The effect is rebuilt when the list of points changes or the camera state object
             // changes.
-            boolean invalid = composer.h(points) | (($dirty & 7168) != 2048 && (($dirty & 4096) == 0 || !composer.h(cameraPositionState)) ? false : cameraChanged);
-            Object rememberedValue = composer.L();
-            if (invalid || rememberedValue == ThemeDefaults.EMPTY) {
-                rememberedValue = new CameraFitEffect(points, cameraPositionState, null, (byte) 8);
-                composer.i0(rememberedValue);
+            boolean invalid = composer.changedInstance(points) | (($dirty & 7168) != 2048 && (($dirty & 4096) == 0 || !composer.changedInstance(cameraPositionState)) ? false : cameraChanged);
+            Object rememberedValue = composer.rememberedValue();
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new CameraFitEffect(points, cameraPositionState);
+                composer.updateRememberedValue(rememberedValue);
             }
-            DatabaseRunner.l(keys, (ComposeLambda) rememberedValue, composer);
-            composer.q(false);
+            EffectsKt.LaunchedEffect(keys, (Function2) rememberedValue, composer, 0);
+            composer.endReplaceGroup();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        RestartScope block = composer.s();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.d = new RouteSegmentsRestart(markers, cameraPositionState, $changed);
+            block.updateScope((c, f) -> { RouteSegments(markers, cameraPositionState, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     /**
-     * Converts a {@link Coordinate} to a Maps {@link LatLng}.
+     * Converts a {@link GeoPoint} to a Maps {@link LatLng}.
      */
-    public static final LatLng toLatLng(Coordinate coord) {
+    public static final LatLng toLatLng(GeoPoint coord) {
         coord.getClass();
-        return new LatLng(coord.a, coord.b);
+        return new LatLng(coord.latitude, coord.longitude);
     }
 }

@@ -48,7 +48,6 @@ class SuspendBlockLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (id.toInt()) {
-            1 -> ((create(p2 as Continuation<Any?>?, p1 as CoroutineScope?)) as SuspendBlockLambda).invokeSuspend(Unit.INSTANCE)
             4 -> {
                 ((create(p2 as Continuation<Any?>?, p1 as ValueCollector?)) as SuspendBlockLambda).invokeSuspend(Unit.INSTANCE)
                 CoroutineSingletons.COROUTINE_SUSPENDED
@@ -71,15 +70,6 @@ class SuspendBlockLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     completion
                 ).also { it.third = value }
             }
-            1 -> SuspendBlockLambda(
-                first as FloatAnimatable?,
-                second as GeoPoint?,
-                third as MutableValue?,
-                fourth as MutableValue?,
-                fifth as MutableValue?,
-                completion,
-                1
-            )
             2 -> (SuspendBlockLambda(
                 second as UserRecord?,
                 third as String?,
@@ -300,74 +290,6 @@ class SuspendBlockLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } while (false)
                 return suspended
-            }
-            // The point at progress's current fraction between start and end becomes the new
-            // start, the new position becomes the end, and progress animates to 1.
-            1 -> {
-                val endPosition = fourth as MutableValue
-                val startPosition = third as MutableValue
-                val newPosition = second as GeoPoint
-                val progress = first as FloatAnimatable
-                val currentLabel = label.toInt()
-                if (currentLabel != 0) {
-                    if (currentLabel != 1) {
-                        if (currentLabel == 2) {
-                            Results.throwOnFailure(result)
-                            throw NullPointerException()
-                        }
-                        if (currentLabel != 3) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                    }
-                    Results.throwOnFailure(result)
-                } else {
-                    Results.throwOnFailure(result)
-                    val from = startPosition.value as GeoPoint
-                    val to = endPosition.value as GeoPoint
-                    val fraction = (progress.currentValue() as Number).toFloat()
-                    val fromLatitude = from.latitude
-                    val t = fraction.toDouble()
-                    // Linear interpolation per coordinate, e.g. from latitude 10 to 20 at fraction
-                    // 0.25 gives 12.5.
-                    val latitude = (to.latitude - fromLatitude) * t + fromLatitude
-                    val fromLongitude = from.longitude
-                    val longitude = (to.longitude - fromLongitude) * t + fromLongitude
-                    val interpolated = GeoPoint(latitude, longitude)
-                    val distance = CoreHelpers.distanceBetween(interpolated, newPosition)
-                    val bearingState = fifth as MutableValue
-                    val bearing: Float
-                    // Below a distance of 2.0 from the interpolated point the previous bearing is
-                    // kept, so a tiny step cannot swing the heading towards a near-zero offset.
-                    if (distance >= 2.0) {
-                        // initial bearing in degrees from the interpolated point towards the new position
-                        val fromLatRad = latitude * 0.017453292519943295
-                        val toLatRad = newPosition.latitude * 0.017453292519943295
-                        val deltaLonRad = (newPosition.longitude - longitude) * 0.017453292519943295
-                        val sinDeltaLon = Math.sin(deltaLonRad)
-                        val cosToLat = Math.cos(toLatRad)
-                        val cosFromLat = Math.cos(fromLatRad)
-                        val sinToLatCosFromLat = Math.sin(toLatRad) * cosFromLat
-                        val sinFromLat = Math.sin(fromLatRad)
-                        val cosToLatSinFromLat = Math.cos(toLatRad) * sinFromLat
-                        // Adding 360 and taking the remainder maps the atan2 result into [0, 360),
-                        // e.g. -90 becomes 270 and 45 stays 45.
-                        bearing = ((Math.atan2(cosToLat * sinDeltaLon, sinToLatCosFromLat - Math.cos(deltaLonRad) * cosToLatSinFromLat) * 57.29577951308232 + 360.0)
-                                % 360.0).toFloat()
-                    } else {
-                        bearing = (bearingState.value as Number).toFloat()
-                    }
-                    // All three values are written before the suspension at label 1. A resume at 1
-                    // or 3 only checks the result and returns.
-                    bearingState.value = bearing
-                    startPosition.value = interpolated
-                    endPosition.value = newPosition
-                    label = 1
-                    if (progress.animateTo(this, 1.0f) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit.INSTANCE
             }
             // Sends the new value for the user through the service, then runs the success or
             // failure handler on the main dispatcher. An outcome of any other type ends without a

@@ -6,7 +6,13 @@ import ai.aldetix.huber.shared.model.ResolvedRidePreferences
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.isSystemInDarkTheme
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -147,6 +153,7 @@ object Composables {
         Column((modifier ?: Modifier).fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             if (request != null) {
                 RequestSummary(request, zone, state.riderName)
+                RouteMap(request)
                 if (arrivalPrompt) {
                     TripTexts(4).invoke(currentComposer, 0)
                     TripTexts(5).invoke(currentComposer, 0)
@@ -181,6 +188,17 @@ object Composables {
             val start = Transform { model.dispatch((it as HuberRequest).id, RideActionKind.START) }
             for (next in state.queue) RequestSummaryContent(next as HuberRequest, zone, null, start, running != null || state.busy).invoke(this, currentComposer, 0)
         }
+    }
+
+    /** The route map (MapComposables.RouteMap) of the request's pickup and destination. */
+    @Composable
+    private fun RouteMap(request: HuberRequest) {
+        val places = listOfNotNull(request.payload.pickup?.let { it to MarkerType.PICKUP }, request.payload.destination?.let { it to MarkerType.DESTINATION })
+        val markers = places.map { (place, type) -> MarkerSpec(type.name, GeoPoint(place.lat, place.lng), type, place.label) }
+        // Without Google Play services (as under Robolectric) the Maps SDK can't draw or move a camera: no map.
+        val context = LocalContext.current
+        if (markers.isEmpty() || GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) != ConnectionResult.SUCCESS) return
+        MapComposables.RouteMap(markers, Modifier.fillMaxWidth().height(200.dp), false, PaddingValues(0.dp), isSystemInDarkTheme(), true, null, currentComposer, 0)
     }
 
     /** A request's time (in the household's zone) and places. */
