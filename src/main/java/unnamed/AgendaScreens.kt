@@ -5,6 +5,7 @@ import ai.aldetix.huber.shared.model.ReminderTarget
 import ai.aldetix.huber.shared.model.SyncMember
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -56,7 +57,10 @@ fun AgendaRoute(driver: HuberDriverComponents, nameBook: NameBook) {
         }
     }
     val vm: AgendaViewModel = androidx.lifecycle.viewmodel.compose.viewModel(factory = factory)
-    val state by vm.state.collectAsState()
+    val stateHolder = vm.state.collectAsState()
+    val state by stateHolder
+    val trip = remember { mutableStateOf<Any?>(null) }
+    val location = remember { mutableStateOf<Any?>(null) }
     val creating = remember { mutableStateOf(false) }
     val editing = remember { mutableStateOf<Reminder?>(null) }
     val feed = remember { mutableStateOf(false) }
@@ -73,60 +77,10 @@ fun AgendaRoute(driver: HuberDriverComponents, nameBook: NameBook) {
             CalendarLinkContent(agenda.feedUrl, agenda.feedUrlPending, ClickAction { vm.rotateFeedUrl() }, ClickAction { feed.value = false }, rememberCoroutineScope(), LocalClipboardManager.current, share)
                 .invoke(this, currentComposer, 0)
         }
-        else -> AgendaScreen(vm, agenda, creating, editing, feed)
-    }
-}
-
-/** The agenda: the tabs, the message, loading or the error, the day groups, and the two buttons below. */
-@Composable
-fun AgendaScreen(vm: AgendaViewModel, state: AgendaState, creating: MutableState<Boolean>, editing: MutableState<Reminder?>, feed: MutableState<Boolean>) {
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (filter in AgendaFilter.entries) {
-                FilterChip(state.filter == filter, { vm.show(filter) }, { Text(filter.label) })
-            }
-        }
-        state.message?.let { message ->
-            Card(Modifier.fillMaxWidth()) {
-                Text(message, Modifier.padding(16.dp))
-                TextButton({ vm.clearMessage() }) { Text("Dismiss") }
-            }
-        }
-        val groups = if (state.filter == AgendaFilter.UPCOMING) state.upcoming else state.past
-        when {
-            state.loading -> OutlinedActionButton.progressMessage("Loading the calendar")
-            state.error != null -> OutlinedActionButton.messageWithAction(state.error, null, "Try again") { vm.refresh(false) }
-            groups.isEmpty() -> {
-                Text(if (state.filter == AgendaFilter.UPCOMING) "Nothing coming up" else "Nothing yet", style = MaterialTheme.typography.titleMedium)
-                Text(
-                    if (state.filter == AgendaFilter.UPCOMING) "Booked rides, dated tasks and reminders all show up here."
-                    else "The last month of rides, tasks and reminders will show up here.",
-                )
-            }
-            else -> for (group in groups.filterIsInstance<AgendaGroup>()) {
-                Text(group.heading, style = MaterialTheme.typography.titleMedium)
-                for (row in group.rows) AgendaRowCard(vm, row, editing)
-            }
-        }
-        OutlinedActionButton.show("Add a reminder", { creating.value = true })
-        OutlinedActionButton.show("Subscribe in another calendar", { feed.value = true })
-    }
-}
-
-/** One agenda row: time, title, kind and status; a reminder's row can be edited, snoozed or removed. */
-@Composable
-fun AgendaRowCard(vm: AgendaViewModel, row: AgendaRow, editing: MutableState<Reminder?>) {
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(16.dp)) {
-            Text("${row.time} ${row.event.title}".trim(), style = MaterialTheme.typography.titleSmall)
-            Text(listOfNotNull(row.label, row.status).joinToString(" · "))
-            row.reminder?.let { reminder ->
-                FlowRow {
-                    TextButton({ editing.value = reminder }) { Text("Edit") }
-                    TextButton({ vm.snoozeReminder(reminder) }) { Text("Remind me again") }
-                    TextButton({ vm.deleteReminder(reminder) }) { Text("Remove") }
-                }
-            }
+        // The agenda (ScreenContent3 kind 0, AgendaBody); its tap on a trip row picks into trip/location.
+        else -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            AgendaBody(vm, LocalContext.current, stateHolder, editing, trip, location, creating).invoke(PaddingValues(0.dp), currentComposer, 0)
+            OutlinedActionButton.show("Subscribe in another calendar", { feed.value = true }, Modifier.padding(horizontal = 24.dp))
         }
     }
 }

@@ -40,15 +40,7 @@ public final class ListenerAction implements Transform {
 
          return unit;
       }
-      case 4:
-         state.setValue((Reminder)value);
-         return unit;
-      case 5:
-         state.setValue((HuberRequest)value);
-         return unit;
-      case 6:
-         state.setValue((HuberRequest)value);
-         return unit;
+      // Kinds 4-6 (the agenda's picks) are in AgendaPick.
       case 7:
          state.setValue((String)value);
          return unit;

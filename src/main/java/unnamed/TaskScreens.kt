@@ -107,7 +107,7 @@ class ActionListener(private val callback: (Any?) -> Any?, private val row: Task
 /** TaskListContent's state setters: kind 26 opens the form for a new task, 27 hides the done row. */
 class StateAction(private val state: MutableState<Boolean>, private val kind: Byte) : ClickAction {
     override fun invoke(): Any? {
-        state.value = kind.toInt() == 26
+        state.value = kind.toInt() == 26 || kind.toInt() == 12
         return Unit
     }
 }

@@ -151,6 +151,7 @@ class AgendaScreenTest {
         screen.tap("Make a new link").waitFor("Make a new link")
         waitUntil(screen) { screen.texts().single { it.contains("/v1/calendar/feed/") } != first }
         assertNotEquals(first, screen.texts().single { it.contains("/v1/calendar/feed/") })
+        screen.tap("Done").waitFor("Nothing coming up")
     }
 
     @Test
