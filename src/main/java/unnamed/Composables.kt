@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.ConnectionResult
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -125,6 +128,7 @@ object Composables {
         Column((modifier ?: Modifier).fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             if (request != null) {
                 RequestSummary(request, zone, state.riderName)
+                RouteMap(request)
                 if (arrivalPrompt) {
                     TripTexts(4).invoke(currentComposer, 0)
                     TripTexts(5).invoke(currentComposer, 0)
@@ -188,6 +192,17 @@ object Composables {
         Button({ later?.let(onSave) }, enabled = later != null) { Text("Save the new time") }
     }
 
+    /** The route map (MapComposables.RouteMap) of the request's pickup and destination. */
+    @Composable
+    private fun RouteMap(request: HuberRequest) {
+        val places = listOfNotNull(request.payload.pickup?.let { it to MarkerType.PICKUP }, request.payload.destination?.let { it to MarkerType.DESTINATION })
+        val markers = places.map { (place, type) -> MarkerSpec(type.name, GeoPoint(place.lat, place.lng), type, place.label) }
+        // Without Google Play services (as under Robolectric, where the check may also throw for the
+        // manifest's version tag) the Maps SDK can't draw or move a camera: no map.
+        val context = LocalContext.current
+        if (markers.isEmpty() || runCatching { GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) }.getOrNull() != ConnectionResult.SUCCESS) return
+        MapComposables.RouteMap(markers, Modifier.fillMaxWidth().height(200.dp), false, PaddingValues(0.dp), isSystemInDarkTheme(), true, null, currentComposer, 0)
+    }
 
     /** A remembered composable lambda (Compose's rememberComposableLambda), as the settings screens call it. */
     @JvmStatic
