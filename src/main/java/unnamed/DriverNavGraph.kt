@@ -31,10 +31,10 @@ class DriverNavGraph(
         // Clerk's auth view (ScreenContentLambda3 kind 11); once signed in, the startup redirect moves on.
         builder.composable("sign-in") { AuthViewContent(ClickAction {}, 11).invoke(currentComposer, 0) }
         builder.composable("pairing") { entry -> PairingRoute(driver, controller, status, 1).invoke(this, entry, currentComposer, 0) }
-        // The chats (ThreadScreenContent's kinds 1-3, moved out into ThreadRoute).
-        builder.composable("messages") { entry -> ThreadRoute(driver, status, 1).invoke(this, entry, currentComposer, 0) }
-        builder.composable("task-chat/{taskId}") { entry -> ThreadRoute(driver, status, 2).invoke(this, entry, currentComposer, 0) }
-        builder.composable("request-chat/{requestId}") { entry -> ThreadRoute(driver, status, 3).invoke(this, entry, currentComposer, 0) }
+        // The chats (ThreadScreenContent's kinds 1-3).
+        builder.composable("messages") { entry -> ThreadScreenContent(driver, status, 1).invoke(this, entry, currentComposer, 0) }
+        builder.composable("task-chat/{taskId}") { entry -> ThreadScreenContent(driver, status, 2).invoke(this, entry, currentComposer, 0) }
+        builder.composable("request-chat/{requestId}") { entry -> ThreadScreenContent(driver, status, 3).invoke(this, entry, currentComposer, 0) }
         // The inbox (ViewModelEffect's kind 0, moved out into InboxRoute) and a direct chat.
         builder.composable("chat") { entry -> InboxRoute(driver, controller, status, 0).invoke(this, entry, currentComposer, 0) }
         builder.composable("direct-chat/{id}") { entry ->
