@@ -35,8 +35,8 @@ class DriverNavGraph(
         builder.composable("messages") { entry -> ThreadScreenContent(driver, status, 1).invoke(this, entry, currentComposer, 0) }
         builder.composable("task-chat/{taskId}") { entry -> ThreadScreenContent(driver, status, 2).invoke(this, entry, currentComposer, 0) }
         builder.composable("request-chat/{requestId}") { entry -> ThreadScreenContent(driver, status, 3).invoke(this, entry, currentComposer, 0) }
-        // The inbox (ViewModelEffect's kind 0, moved out into InboxRoute) and a direct chat.
-        builder.composable("chat") { entry -> InboxRoute(driver, controller, status, 0).invoke(this, entry, currentComposer, 0) }
+        // The inbox (ViewModelEffect's kind 0) and a direct chat.
+        builder.composable("chat") { entry -> ViewModelEffect(driver, controller, status, 0).invoke(this, entry, currentComposer, 0) }
         builder.composable("direct-chat/{id}") { entry ->
             val me = status.value as? PhoneRegistrationState
             val id = entry.arguments?.getString("id")

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewModelEffect implements Function4 {
     // Selects which screen invoke() shows.
@@ -42,7 +43,62 @@ public final class ViewModelEffect implements Function4 {
         NavHostController viewModelKey = this.key;
         HuberDriverComponents appComponents = this.owner;
         switch (b) {
-            // Kind 0 (the "chat" inbox) is in InboxRoute.
+            case 0:
+                AnimatedContentScope receiverScope = (AnimatedContentScope) obj;
+                NavBackStackEntry screenOptions = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                ((Integer) obj4).getClass();
+                receiverScope.getClass();
+                screenOptions.getClass();
+                NotificationStatusState value = (NotificationStatusState) stateHolder.getValue();
+                PhoneRegistrationState phoneRegistrationState;
+                if (value instanceof PhoneRegistrationState) {
+                    phoneRegistrationState = (PhoneRegistrationState) value;
+                } else {
+                    phoneRegistrationState = null;
+                }
+                // Both view-model screens render nothing unless the current state is a
+                // PhoneRegistrationState.
+                if (phoneRegistrationState != null) {
+                    MessageRepository messageRepository = appComponents.messageRepository;
+                    HuberCacheStore messageStore = appComponents.cache;
+                    String id = phoneRegistrationState.me.getMember().getId();
+                    messageRepository.getClass();
+                    messageStore.getClass();
+                    id.getClass();
+                    // The factory is keyed by the member id, so the view model is built for that
+                    // member.
+                    MessageObserver factory = new MessageObserver(messageRepository, messageStore, id, (byte) 0);
+                    ViewModelStoreOwner viewModelStoreOwner = StoreOwnerLocal.current(composer);
+                    if (viewModelStoreOwner != null) {
+                        CreationExtras defaultFactory = CoroutineResults.creationExtras(viewModelStoreOwner);
+                        InboxViewModel viewModelJob = (InboxViewModel) ViewModels.viewModel(Reflection.getOrCreateKotlinClass(InboxViewModel.class), viewModelStoreOwner, null, factory, defaultFactory, composer);
+                        // Remembered callbacks are rebuilt only when viewModelKey changes or
+                        // nothing is stored yet, keeping the same instance across recompositions.
+                        boolean changed = composer.changed(viewModelKey);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == composerSlot) {
+                            remembered = new ViewModelCallback(viewModelKey, (byte) 7);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function0 composableContent = (Function0) remembered;
+                        // Each rememberedValue call reads the next slot, so these remember blocks
+                        // must stay in the same order on every composition.
+                        boolean changed2 = composer.changed(viewModelKey);
+                        Object remembered2 = composer.rememberedValue();
+                        if (changed2 || remembered2 == composerSlot) {
+                            remembered2 = new ViewModelEffectLambda(viewModelKey, (byte) 2);
+                            composer.updateRememberedValue(remembered2);
+                        }
+                        Dispatcher.render(viewModelJob, composableContent, (Function1) remembered2, null, composer, 8);
+                    } else {
+                        CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        // Without a store owner the error is reported and the result becomes null
+                        // instead of Unit.
+                        unit = null;
+                    }
+                }
+                break;
             // Kind 1 (the pairing route) is in PairingRoute.
             default:
                 AnimatedContentScope receiverScope3 = (AnimatedContentScope) obj;
