@@ -12,7 +12,7 @@ public final class RenamePasskeyView implements RenameAction {
      */
     public RenamePasskeyView(String str, int i, String str2) {
         if (3 != (i & 3)) {
-            CommonUtils.throwMissingFields(i, 3, ScreenSerializer.INSTANCE.getDescriptor());
+            SerializationChecks.throwMissingFields(i, 3, ScreenSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.passkeyId = str;

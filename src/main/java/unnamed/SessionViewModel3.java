@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class SessionViewModel3 extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-    public final MutableSessionState _state;
-    public final ConnectivityState stateFlow;
+public final class SessionViewModel3 extends ViewModel {
+
+    public final MutableStateFlow _state;
+    public final StateFlow stateFlow;
 
     public SessionViewModel3() {
         super();
-        MutableSessionState it;
+        MutableStateFlow it;
         // The same mutable state backs both the private field and the read-only flow.
-        this._state = (it = Mapper2.createState(SessionDefaults.INITIAL));
+        this._state = (it = Dispatcher.mutableState(SessionDefaults.INITIAL));
         // Consumers see a read-only view of _state.
-        this.stateFlow = Dispatcher.asStateFlow(it);
+        this.stateFlow = FlowKt.asStateFlow(it);
     }
 
 }

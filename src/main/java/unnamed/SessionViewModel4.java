@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class SessionViewModel4 extends BaseViewModel {
-    public final MutableSessionState _state;
-    public final ConnectivityState uiState;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class SessionViewModel4 extends ViewModel {
+    public final MutableStateFlow _state;
+    public final StateFlow uiState;
 
     public SessionViewModel4() {
-        MutableSessionState createContext = Mapper2.create(DefaultFactory.instance);
+        MutableStateFlow createContext = Dispatcher.mutableState(DefaultFactory.INSTANCE);
         this._state = createContext;
         // uiState is built from _state, so _state must be created first.
-        this.uiState = Dispatcher.bindState(createContext);
+        this.uiState = FlowKt.asStateFlow(createContext);
     }
 }
