@@ -15,15 +15,3 @@ interface ContentHolder : List<Any?>
 
 /** The account navigation's key that RenamePasskeyView is (ActionRunner2 and ScreenContent2 use it as a route). */
 interface RenameAction
-
-/** Organization's mark, a third spelling of SerializableType's. */
-@kotlinx.serialization.MetaSerializable
-@Target(AnnotationTarget.CLASS)
-annotation class SerializableClass
-
-/** Organization's serializer: no file holds it; Organization reads only its descriptor (as HeldSerializers' ScreenSerializer). */
-object OrganizationSerializer : kotlinx.serialization.KSerializer<Any> by kotlinx.serialization.ContextualSerializer(Any::class)
-
-class OrganizationCompanion {
-    fun serializer(): kotlinx.serialization.KSerializer<*> = OrganizationSerializer
-}

@@ -13,9 +13,4 @@ public final class CoroutineResults {
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
     }
-
-    /** Organization's field comparison (issue 23a). */
-    public static boolean areEqual(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
-    }
 }

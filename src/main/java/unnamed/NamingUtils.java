@@ -39,9 +39,4 @@ public final class NamingUtils {
     public static String concat(StringBuilder builder, String a, String b, String c) {
         return builder.append(a).append(b).append(c).toString();
     }
-
-    /** Organization's toString (issue 23a). */
-    public static StringBuilder appendLong(StringBuilder builder, String a, long value, String b) {
-        return builder.append(a).append(value).append(b);
-    }
 }

@@ -111,13 +111,4 @@ public final class ThrowUtils {
         composer.endReplaceGroup();
         return text;
     }
-
-    /** Organization's toString (issue 23a). */
-    public static StringBuilder newBuilder(String a, String b, String c, String d, String e) {
-        return new StringBuilder(a).append(b).append(c).append(d).append(e);
-    }
-
-    public static StringBuilder appendFields(StringBuilder builder, String a, String b, String c, String d) {
-        return builder.append(a).append(b).append(c).append(d);
-    }
 }
