@@ -99,10 +99,9 @@ object ClerkSettings {
     @JvmField val locale = MutableStateFlow<String?>(null)
 }
 
-/** States of Clerk's sign-in screen model: nothing under way, or the client's sign-in. */
+/** Clerk's sign-in screen model with nothing under way (the client's sign-in is SignInSuccessState). */
 object IdleAuthState
 
-data class ActiveSignInState(val signIn: SignInAttempt)
 
 /** The body of a sign-up create call; StandardSignUpRequest is one. */
 interface SignUpPayload

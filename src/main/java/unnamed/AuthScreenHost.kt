@@ -69,7 +69,7 @@ object AuthScreenHost {
             )
         }
         // The sign-in waiting for a mailed code: as its second factor, or as its first (an e-mail code sign-in).
-        val codeStep = (attempt ?: (state as? ActiveSignInState)?.signIn)
+        val codeStep = (attempt ?: (state as? SignInSuccessState)?.signIn)
             ?.takeIf { it.status == SignInStatus.NEEDS_SECOND_FACTOR || it.status == SignInStatus.NEEDS_FIRST_FACTOR }
 
         fun finish(result: Any?) {

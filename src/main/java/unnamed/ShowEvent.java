@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ShowEvent implements ScreenContent {
+public final class ShowEvent {
     public final Slot signUp;
 
     static {
-        AuthRequestBuilder authRequestBuilder = Slot.Companion;
+        SlotCompanion authRequestBuilder = Slot.Companion;
     }
 
     public ShowEvent(Slot screen) {

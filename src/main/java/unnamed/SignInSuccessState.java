@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Successful sign-in result wrapping its parameters; equality delegates to them.
  */
-public final class SignInSuccessState implements SignInState {
-    public final SignInParams signIn;
+public final class SignInSuccessState {
+    public final SignInAttempt signIn;
 
     static {
         // Reading the companion forces SignInParams to initialize when this class loads.
-        SignInParamsEncoder companion = SignInParams.Companion;
+        SignInAttempt.Companion companion = SignInAttempt.Companion;
     }
 
-    public SignInSuccessState(SignInParams signIn) {
+    public SignInSuccessState(SignInAttempt signIn) {
         // Rejects a null sign-in with NullPointerException.
         signIn.getClass();
         this.signIn = signIn;

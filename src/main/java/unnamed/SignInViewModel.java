@@ -39,7 +39,7 @@ public final class SignInViewModel extends ViewModel {
 				case NEEDS_SECOND_FACTOR:
 				case NEEDS_NEW_PASSWORD:
 				case NEEDS_CLIENT_TRUST:
-					ActiveSignInState result = new ActiveSignInState(activeUser);
+					SignInSuccessState result = new SignInSuccessState(activeUser);
 					MutableStateFlow mutableState = this.state;
 					mutableState.getClass();
 					mutableState.setValue(result);

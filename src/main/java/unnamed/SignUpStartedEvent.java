@@ -5,7 +5,7 @@ public final class SignUpStartedEvent implements Event {
 
     static {
         // Touching Slot.Companion forces Slot to initialize before any event is built.
-        AuthRequestBuilder companion = Slot.Companion;
+        SlotCompanion companion = Slot.Companion;
     }
 
     public SignUpStartedEvent(Slot slot) {

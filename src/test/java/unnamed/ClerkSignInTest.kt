@@ -59,7 +59,7 @@ class ClerkSignInTest {
         assertEquals("Dana", ClerkManager.getUser()!!.firstName)
         assertTrue(ClerkManager.isActiveState.value)
         // The sign-in screen's model restores the completed sign-in when it is created.
-        assertTrue(SignInViewModel().state.value is ActiveSignInState)
+        assertTrue(SignInViewModel().state.value is SignInSuccessState)
 
         val token = runBlocking { ClerkApi.sessionApi().fetchToken(session.id) }
         val jwt = (token as ClerkResult.Success).value.jwt
