@@ -2,3 +2,18 @@ package unnamed
 
 /** The type of Clerk's auth events that `SignUpStartedEvent` implements; no file names another. */
 interface Event
+
+/** The events `ActionHandler3` hands its handler; no file gives them members. */
+object DefaultEvent
+
+object AlternateEvent
+
+object PrimaryCommand
+
+object SecondaryCommand
+
+object StandaloneCommand
+
+class IndexEvent(@JvmField val index: Int)
+
+enum class ListAction { Reset, Add }
