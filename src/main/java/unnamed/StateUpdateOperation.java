@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.google.maps.android.compose.CameraPositionState;
+import com.google.maps.android.compose.MapPropertiesNode;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class StateUpdateOperation implements Function2 {
     public static final StateUpdateOperation SET_CALLBACK = new StateUpdateOperation((byte) 0);
     public static final StateUpdateOperation SET_ENGINE = new StateUpdateOperation((byte) 1);
@@ -19,66 +29,62 @@ public final class StateUpdateOperation implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.$id) {
             case 0:
-                PaddingRequest c = (PaddingRequest) obj;
+                MapPropertiesNode c = (MapPropertiesNode) obj;
                 Density density = (Density) obj2;
                 c.getClass();
                 density.getClass();
-                c.density = density;
+                c.setDensity(density);
                 return unit;
             case 1:
-                PaddingRequest c2 = (PaddingRequest) obj;
-                CameraPositionHolder engine = (CameraPositionHolder) obj2;
+                MapPropertiesNode c2 = (MapPropertiesNode) obj;
+                CameraPositionState engine = (CameraPositionState) obj2;
                 c2.getClass();
                 engine.getClass();
                 // The old holder is unbound before the new one is bound to the delegate, so the
                 // delegate is only ever bound to one holder. Passing the current holder again does
                 // nothing.
-                if (engine != c2.positionHolder) {
-                    c2.positionHolder.bind(null);
-                    c2.positionHolder = engine;
-                    engine.bind(c2.delegate);
-                }
+                c2.setCameraPositionState(engine);
                 return unit;
             case 2:
-                PaddingRequest c3 = (PaddingRequest) obj;
-                LayoutDirectionOption cb = (LayoutDirectionOption) obj2;
+                MapPropertiesNode c3 = (MapPropertiesNode) obj;
+                LayoutDirection cb = (LayoutDirection) obj2;
                 c3.getClass();
                 cb.getClass();
-                c3.layoutDirection = cb;
+                c3.setLayoutDirection(cb);
                 return unit;
             case 3:
-                PaddingRequest c4 = (PaddingRequest) obj;
+                MapPropertiesNode c4 = (MapPropertiesNode) obj;
                 String name = (String) obj2;
                 c4.getClass();
-                c4.delegate.setName(name);
+                c4.setContentDescription(name);
                 return unit;
             case 4:
-                SaveScope $this$saveable = (SaveScope) obj;
+                SaverScope $this$saveable = (SaverScope) obj;
                 ColorValues colorValues = (ColorValues) obj2;
                 long packedValue = colorValues.value;
                 // 16L is the packed value of an unspecified color
                 if (packedValue != 16L) {
                     // Specified colors are saved as an ARGB int, and an unspecified color is saved
                     // as Boolean.FALSE, so the two can be told apart when read back.
-                    b = Integer.valueOf(Divider.toArgb(packedValue));
+                    b = Integer.valueOf(ColorArgb.toArgb(packedValue));
                 } else {
                     b = Boolean.FALSE;
                 }
                 return b;
             default:
-                LabeledAction parent = (LabeledAction) obj;
-                LabeledAction child = (LabeledAction) obj2;
+                AccessibilityAction parent = (AccessibilityAction) obj;
+                AccessibilityAction child = (AccessibilityAction) obj2;
                 // Each field takes the parent's value when it is non-null and otherwise the
                 // child's. A null parent yields the child's values.
-                String label = parent != null ? parent.label : null;
+                String label = parent != null ? parent.getLabel() : null;
                 if (label == null) {
-                    label = child.label;
+                    label = child.getLabel();
                 }
-                ComposeState action = parent != null ? parent.action : null;
+                Function action = parent != null ? parent.getAction() : null;
                 if (action == null) {
-                    action = child.action;
+                    action = child.getAction();
                 }
-                return new LabeledAction(label, action);
+                return new AccessibilityAction(label, action);
         }
     }
 }
