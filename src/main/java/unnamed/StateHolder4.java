@@ -4,6 +4,7 @@ import ai.aldetix.huber.driver.trip.TripLocationService;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.graphics.Region;
 import android.location.Location;
 import android.net.ConnectivityManager;
@@ -14,6 +15,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.collection.ScatterSet;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import okhttp3.WebSocket;
+import okio.ByteString;
 
 import java.io.File;
 import java.io.IOException;
@@ -25,7 +37,7 @@ import java.util.List;
  * The one field holds whatever the chosen constructor stored, and each interface method casts it
  * to its own type. So a method only works on an instance built by the matching constructor.
  */
-public final class StateHolder4 implements ServiceCall, ListenerNotifier, ChildBoundsCallback, LocationContinuation, TaskContinuation, IndexedProvider, CancelListener {
+public final class StateHolder4 implements ServiceCall, ListenerNotifier, ChildBoundsCallback, LocationContinuation, TaskResultContinuation, IndexedProvider, CancelListener {
     public Object state;
 
     public StateHolder4(Object obj) {
@@ -33,7 +45,7 @@ public final class StateHolder4 implements ServiceCall, ListenerNotifier, ChildB
     }
     public StateHolder4() {}
 
-    public StateHolder4(CursorUtil cursor, PendingTaskState state, TaskExecutorOptions options)
+    public StateHolder4(Object cursor, PendingTaskState state, TaskExecutorOptions options)
     {
         this.state = state;
     }
@@ -103,7 +115,7 @@ public final class StateHolder4 implements ServiceCall, ListenerNotifier, ChildB
      */
     public StateHolder4(ConstraintTrackers config) {
         String str = LogTags.TAG;
-        Object genericResourceRemover = CollectionUtils.toArrayList(new ConstraintController[]{new TrackedConstraintController(config.batteryChargingTracker, (byte) 0), new TrackedConstraintController(config.batteryNotLowTracker, (byte) 1), new TrackedConstraintController(config.storageNotLowTracker, (byte) 2)});
+        Object genericResourceRemover = CollectionsKt.arrayListOf(new ConstraintController[]{new TrackedConstraintController(config.batteryChargingTracker, (byte) 0), new TrackedConstraintController(config.batteryNotLowTracker, (byte) 1), new TrackedConstraintController(config.storageNotLowTracker, (byte) 2)});
         Object systemService = config.context.getSystemService("connectivity");
         ConnectivityManager systemConnectivity = (ConnectivityManager) systemService;
         ((List) genericResourceRemover).add(new NetworkConstraintController(systemConnectivity));
@@ -111,11 +123,11 @@ public final class StateHolder4 implements ServiceCall, ListenerNotifier, ChildB
     }
 
     @Override
-    public void accept(Object arg1, Object arg2) {
-        com.google.android.gms.common.internal.a client = (ServiceClient) arg1;
-        TaskCompletionHolder listener = (TaskCompletionHolder) arg2;
+    public void accept(Object arg1, Object arg2) throws android.os.RemoteException {
+        BaseGmsClient client = (BaseGmsClient) arg1;
+        TaskCompletionSource listener = (TaskCompletionSource) arg2;
         ResultCallbackBinder safeResultListener = new ResultCallbackBinder(listener);
-        BinderProxyBase binderProxyBase = (RemoteService) client.i();
+        ServiceBinder binderProxyBase = (ServiceBinder) client.getService();
 
         ServiceRequest config = (ServiceRequest) state;
 
@@ -141,21 +153,21 @@ public final class StateHolder4 implements ServiceCall, ListenerNotifier, ChildB
             ArgumentErrors.throwIllegalArgument(errorMessage);
         }
 
-        float xVelocity = ((AxisVelocityTracker) velocityMeasurement.xTracker).calculateVelocity(VelocityValues.getX(maximumVelocity));
-        float yVelocity = ((AxisVelocityTracker) velocityMeasurement.yTracker).calculateVelocity(VelocityValues.getY(maximumVelocity));
+        float xVelocity = velocityMeasurement.xTracker.calculateVelocity(VelocityValues.getX(maximumVelocity));
+        float yVelocity = velocityMeasurement.yTracker.calculateVelocity(VelocityValues.getY(maximumVelocity));
 
-        return CoreUtils.packVelocity(xVelocity, yVelocity);
+        return VelocityValues.pack(xVelocity, yVelocity);
     }
 
     @Override
     public int getChildCount() {
-        ListLayoutManager layoutManager = (ListLayoutManager) this.state;
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.state;
         return layoutManager.getPaddingLeft();
     }
 
     @Override
     public View getChildAt(int index) {
-        ListLayoutManager layoutManager = (ListLayoutManager) this.state;
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.state;
         return layoutManager.getChildAt(index);
     }
 
@@ -186,10 +198,10 @@ public final class StateHolder4 implements ServiceCall, ListenerNotifier, ChildB
      * Results are cached per error code, and -1 means no entry. Every computed result is stored,
      * including nonzero ones.
      */
-    public int getErrorCode(Context context, com.google.android.gms.common.internal.a status) {
-        CoreUtils.checkNotNull(context);
-        CoreUtils.checkNotNull(status);
-        int errorCode = status.g();
+    public int getErrorCode(Context context, Api.Client status) {
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(status);
+        int errorCode = status.getMinApkVersion();
 
         SparseIntArray sparseIntArray;
         int mappedError;
@@ -247,7 +259,7 @@ public final class StateHolder4 implements ServiceCall, ListenerNotifier, ChildB
                     StateErrors.throwIllegalState("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
 
-                OpenHashSet hs = lm.subscriptions;
+                ScatterSet hs = lm.subscriptions;
                 ArrayList subscriptions = promoted.entries;
                 if (hs == null) {
                     Object o = lm.subscription;
@@ -305,7 +317,7 @@ public final class StateHolder4 implements ServiceCall, ListenerNotifier, ChildB
 
         // Reads made while the action runs are reported to this channel's observer through the
         // nested snapshot.
-        Snapshot token = Snapshots.current().takeNestedSnapshot(lifecycle);
+        Snapshot token = Snapshots.current().takeNestedSnapshot((kotlin.jvm.functions.Function1) lifecycle);
 
         manager.prepare(c);
 
@@ -318,7 +330,7 @@ public final class StateHolder4 implements ServiceCall, ListenerNotifier, ChildB
             try {
                 result = action.invoke();
             } finally {
-                Snapshot.restoreCurrent(lifecycleToken);
+                token.restoreCurrent(lifecycleToken);
             }
         } finally {
             token.dispose();
@@ -330,22 +342,22 @@ public final class StateHolder4 implements ServiceCall, ListenerNotifier, ChildB
 
     @Override
     public PendingTask checkLocation(Object tripwireInfo) {
-        ParcelWriter.checkNotNullMessage((Location) tripwireInfo, "Location must not be null.");
+        Preconditions.checkNotNull((Location) tripwireInfo, "Location must not be null.");
         throw null;
     }
 
     @Override
     public int getFreeSpace() {
-        ListLayoutManager olderSiblings = (ListLayoutManager) state;
-        return olderSiblings.width - olderSiblings.getPaddingRight();
+        RecyclerView.LayoutManager olderSiblings = (RecyclerView.LayoutManager) state;
+        return olderSiblings.getWidth() - olderSiblings.getPaddingRight();
     }
 
     @Override
     public void onLocationResult(Object result) {
-        TripLocationCallback tripLocationService = (TripLocationCallback) result;
+        LocationListener tripLocationService = (LocationListener) result;
         LocationResult locationResult = (LocationResult) this.state;
 
-        Iterable locations = locationResult.g;
+        Iterable locations = locationResult.getLocations();
         locations.getClass();
 
         TripLocationService service = tripLocationService.service;
@@ -361,7 +373,7 @@ public final class StateHolder4 implements ServiceCall, ListenerNotifier, ChildB
 
             double geoLatitude = location.getLatitude();
             double geoLongitude = location.getLongitude();
-            LatLngPoint latLng = new LatLngPoint(geoLatitude, geoLongitude);
+            GeoPoint latLng = new GeoPoint(geoLatitude, geoLongitude);
             // A missing accuracy becomes Double.MAX_VALUE. It passes the finiteness check, then
             // fails the 50 m limit.
             double accuracy = location.hasAccuracy() ? location.getAccuracy() : Double.MAX_VALUE;
@@ -393,25 +405,25 @@ public final class StateHolder4 implements ServiceCall, ListenerNotifier, ChildB
 
             RealtimeSocketClient actual = (RealtimeSocketClient) channel.client;
             actual.getClass();
-            SocketConnection mSocket = actual.connection;
+            WebSocket mSocket = actual.session;
 
             // With no socket connection, sent stays false and the fix goes to the buffer.
             if (mSocket != null) {
-                JsonCodec codec = JsonCodec.DEFAULT;
-                TypeSerializer stringSerializer = (TypeSerializer) SharedConfig.Companion.serializer();
+                kotlinx.serialization.json.Json codec = RealtimeProtocol.json;
+                KSerializer stringSerializer = (KSerializer) OutgoingEvent.Companion.serializer();
                 String data = codec.encodeToString(stringSerializer, frame);
-                ByteSequenceFactory byteFactory = ByteSequenceFactory.INSTANCE;
-                ByteSequence bytes = ByteSequence.fromUtf8(data);
-                sent = mSocket.send(1, bytes);
+                ByteStrings byteFactory = ByteStrings.INSTANCE;
+                ByteString bytes = ByteStrings.fromUtf8(data);
+                sent = SocketCallsKt.send(mSocket, 1, bytes);
             }
 
             if (!sent) {
-                LocationBuffer buffer = service.startTime;
+                Timestamp buffer = service.startTime;
                 if (buffer != null) {
-                    PointDeque points = buffer.points;
+                    kotlin.collections.ArrayDeque points = buffer.points;
 
                     // The buffer holds at most 120 fixes, and the oldest is dropped first.
-                    if(points.count >= 120) points.removeFirst();
+                    if(points.size() >= 120) points.removeFirst();
                     points.addLast(fix);
 
                     long now = System.currentTimeMillis();
@@ -423,7 +435,7 @@ public final class StateHolder4 implements ServiceCall, ListenerNotifier, ChildB
                         if (points.isEmpty()) {
                             batch = EmptyListHolder.INSTANCE;
                         } else {
-                            batch = CollectionJoinerKt.copyToList(points);
+                            batch = CollectionsKt.toList(points);
                             points.clear();
                         }
 
@@ -438,20 +450,20 @@ public final class StateHolder4 implements ServiceCall, ListenerNotifier, ChildB
                 }
             }
 
-            ArrivedPhase noSpeed = ArrivedPhase.INSTANCE;
-            ArrivalTracker arrivalState = service.arrivalState;
+            ArrivalPhase.ARRIVED noSpeed = ArrivalPhase.ARRIVED.INSTANCE;
+            ArrivalState arrivalState = service.arrivalState;
             // Arrival tracking only runs while arrivalState is set.
             if (arrivalState == null) { continue; }
 
-            ArrivalPhase state = arrivalState.phase;
-            if (!(state instanceof ArrivedPhase)) {
-                if (state instanceof DwellingPhase) {
-                    DwellingPhase exitArriving = (DwellingPhase) state;
+            ArrivalPhase state = arrivalState.state;
+            if (!(state instanceof ArrivalPhase.ARRIVED)) {
+                if (state instanceof ArrivalPhase.Dwelling) {
+                    ArrivalPhase.Dwelling exitArriving = (ArrivalPhase.Dwelling) state;
                     // Dwelling ends once a fix's time reaches the deadline, and the phase becomes
                     // arrived.
                     if (epochMillis >= exitArriving.deadlineMillis) {
                         state = noSpeed;
-                        arrivalState.phase = state;
+                        arrivalState.state = state;
                     }
                 } else {
                     double distance = CompareUtils.distanceMeters(latLng, arrivalState.target);
@@ -468,42 +480,42 @@ public final class StateHolder4 implements ServiceCall, ListenerNotifier, ChildB
                         // After 10 s of continuous slow fixes, dwelling starts with a deadline 15
                         // s later. For example, start 1000 and now 11000 give deadline 26000.
                         if (epochMillis - enterTimestamp >= 10000L) {
-                            arrivalState.phase = new DwellingPhase(
+                            arrivalState.state = new ArrivalPhase.Dwelling(
                                     epochMillis + 15000
                             );
                         }
-                        state = arrivalState.phase;
+                        state = arrivalState.state;
                     } else {
                         // Any fast or distant fix restarts the 10 s dwell window.
                         arrivalState.dwellStartMillis = null;
-                        state = arrivalState.phase;
+                        state = arrivalState.state;
                     }
                 }
             }
 
             // Signals are off while approaching and on while dwelling. Each branch throws if
             // signals is uninitialised.
-            if (state.equals(ApproachingPhase.INSTANCE)) {
-                SignalEmitter pulseChannel = service.signals;
+            if (state.equals(ArrivalPhase.TRACKING.INSTANCE)) {
+                SignalHub pulseChannel = service.signals;
                 if (pulseChannel == null) {
                     CompareUtils.throwUninitialized("signals");
                     throw null;
                 }
-                pulseChannel.setActive(false);
+                pulseChannel.setArrivalPrompt(false);
 
-            } else if (state instanceof DwellingPhase) {
-                SignalEmitter pulseChannel = service.signals;
+            } else if (state instanceof ArrivalPhase.Dwelling) {
+                SignalHub pulseChannel = service.signals;
                 if (pulseChannel == null) {
                     CompareUtils.throwUninitialized("signals");
                     throw null;
                 } else {
-                    pulseChannel.setActive(true);
+                    pulseChannel.setArrivalPrompt(true);
                 }
 
             } else if (state.equals(noSpeed)) {
-                SignalEmitter pulseChannel = service.signals;
+                SignalHub pulseChannel = service.signals;
                 if (pulseChannel != null) {
-                    pulseChannel.setActive(false);
+                    pulseChannel.setArrivalPrompt(false);
 
                     // Clearing arrivalState stops arrival tracking for later fixes, so the
                     // notifier launches once per arrival.
@@ -540,7 +552,7 @@ public final class StateHolder4 implements ServiceCall, ListenerNotifier, ChildB
         throw null;
     }
 
-    public void setRegion(IntBounds area) {
+    public void setRegion(Rect area) {
         ((Region) state).set(area.left, area.top, area.right, area.bottom);
     }
 
