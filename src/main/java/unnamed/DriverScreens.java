@@ -81,7 +81,7 @@ public abstract class DriverScreens {
             boolean effectChanged = composer.changedInstance(controller) | composer.changed(status);
             Object rememberedValue = composer.rememberedValue();
             if (effectChanged || rememberedValue == empty) {
-                rememberedValue = new StartupRedirect(controller, status, null);
+                rememberedValue = new StateContinuation(controller, status, null, (byte) 14);
                 composer.updateRememberedValue(rememberedValue);
             }
             Effects.launchedEffect((Function2) rememberedValue, composer, currentStatus);

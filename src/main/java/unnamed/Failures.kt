@@ -16,4 +16,8 @@ object Failures {
 
     @JvmStatic
     fun describe(failure: ClerkResult.Failure<*, *>): String = ContinuationContext.errorMessage(failure)
+
+    /** A failed outcome's exception (StateContinuation's Clerk kinds). */
+    @JvmStatic
+    fun toThrowable(failure: Failure): Throwable = failure.exception
 }

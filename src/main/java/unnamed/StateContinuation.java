@@ -4,6 +4,35 @@ import ai.aldetix.huber.shared.model.HouseholdPairing;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.serialization.StringFormat;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.JobKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -17,7 +46,7 @@ import sun.misc.Unsafe;
  * One suspend lambda shared by many call sites; kind selects both the body run by invokeSuspend
  * and how create rebuilds the instance, so a case added in one switch must be added in all three.
  */
-public final class StateContinuation extends SuspendLambda implements ComposeLambda {
+public final class StateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
     public Object payload;
     public final byte kind;
@@ -26,7 +55,7 @@ public final class StateContinuation extends SuspendLambda implements ComposeLam
      * Only constructor that fixes kind to 1: persists the given map under the throttler key when
      * resumed.
      */
-    public StateContinuation(final SuspendRunner runner, final Map values, final Continuation completion) {
+    public StateContinuation(final TelemetryThrottler runner, final Map values, final Continuation completion) {
         super(2, completion);
         this.kind = 1;
         this.target = runner;
@@ -43,141 +72,146 @@ public final class StateContinuation extends SuspendLambda implements ComposeLam
         switch (this.kind) {
             case 0 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                return ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                return ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
             }
             case 1 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 2 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 3 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 4 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 5 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 6 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 7 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 8 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 9 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 10 -> {
                 // Kind 10 takes its receiver untyped; it is stored as payload and only compared
                 // with null.
-                return ((StateContinuation) create((Continuation) completion, receiver)).invokeSuspend(unit);
+                return ((StateContinuation) create(receiver, (Continuation) completion)).invokeSuspend(unit);
             }
             case 11 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                return ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                return ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
             }
             case 12 -> {
                 final LoadResult loadResult = (LoadResult) receiver;
-                return ((StateContinuation) create((Continuation) completion, loadResult)).invokeSuspend(unit);
+                return ((StateContinuation) create(loadResult, (Continuation) completion)).invokeSuspend(unit);
             }
             case 13 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 14 -> {
+                final CoroutineScope scope = (CoroutineScope) receiver;
+                ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 15 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 16 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 17 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 18 -> {
                 final Params params = (Params) receiver;
-                return ((StateContinuation) create((Continuation) completion, params)).invokeSuspend(unit);
+                return ((StateContinuation) create(params, (Continuation) completion)).invokeSuspend(unit);
             }
             case 19 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                return ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                return ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
             }
             case 20 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 21 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 22 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 23 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 24 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 25 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 26 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                return ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                return ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
             }
             case 27 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 28 -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             default -> {
                 final CoroutineScope scope = (CoroutineScope) receiver;
-                ((StateContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
+                ((StateContinuation) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -188,16 +222,16 @@ public final class StateContinuation extends SuspendLambda implements ComposeLam
      * all others copy the payload captured at construction and ignore value.
      */
     @Override
-    public final Continuation create(final Continuation completion, final Object value) {
+    public final Continuation create(final Object value, final Continuation completion) {
         final Object target = this.target;
         switch (this.kind) {
             case 0 -> {
-                final StateContinuation continuation = new StateContinuation((SuspendRunner) target, completion, (byte) 0);
+                final StateContinuation continuation = new StateContinuation((TelemetryThrottler) target, completion, (byte) 0);
                 continuation.payload = value;
                 return continuation;
             }
             case 1 -> {
-                return new StateContinuation((SuspendRunner) target, (Map) this.payload, completion);
+                return new StateContinuation((TelemetryThrottler) target, (Map) this.payload, completion);
             }
             case 2 -> {
                 return new StateContinuation((SessionEventModel) this.payload, (Session) target, completion, (byte) 2);
@@ -241,6 +275,9 @@ public final class StateContinuation extends SuspendLambda implements ComposeLam
             case 13 -> {
                 return new StateContinuation((ErrorEventModel) this.payload, (Failure) target, completion, (byte) 13);
             }
+            case 14 -> {
+                return new StateContinuation((NavHostController) this.payload, (State) target, completion, (byte) 14);
+            }
             case 15 -> {
                 return new StateContinuation((PhoneRegistrationState) this.payload, (Loader) target, completion, (byte) 15);
             }
@@ -275,18 +312,18 @@ public final class StateContinuation extends SuspendLambda implements ComposeLam
                 return new StateContinuation((Bounds) this.payload, (LifecycleState) target, completion, (byte) 23);
             }
             case 24 -> {
-                return new StateContinuation((SelectionModel) this.payload, (FlowState) target, completion, (byte) 24);
+                return new StateContinuation((SelectionModel) this.payload, (SessionSelection) target, completion, (byte) 24);
             }
             case 25 -> {
                 return new StateContinuation((SelectionModel) this.payload, (Session) target, completion, (byte) 25);
             }
             case 26 -> {
-                final StateContinuation continuation = new StateContinuation((ComposeLambda) target, completion, (byte) 26);
+                final StateContinuation continuation = new StateContinuation((Function2) target, completion, (byte) 26);
                 continuation.payload = value;
                 return continuation;
             }
             case 27 -> {
-                return new StateContinuation((ComposeLambda) this.payload, (ComposeStateHolder) target, completion, (byte) 27);
+                return new StateContinuation((Function2) this.payload, (ComposeStateHolder) target, completion, (byte) 27);
             }
             case 28 -> {
                 return new StateContinuation((CreateOrganizationModel) this.payload, (Credentials) target, completion, (byte) 28);
@@ -316,7 +353,7 @@ public final class StateContinuation extends SuspendLambda implements ComposeLam
                 case 0 -> {
                     final CoroutineScope scope = (CoroutineScope) this.payload;
                     Results.throwOnFailure(result);
-                    final SuspendRunner suspendRunner = (SuspendRunner) target;
+                    final TelemetryThrottler suspendRunner = (TelemetryThrottler) target;
                     // Missing key yields an empty map rather than null.
                     final String stored = ((SharedPreferences) suspendRunner.prefs).getString("clerk_telemetry_throttler", null);
                     Object decoded = EmptyMap.INSTANCE;
@@ -325,9 +362,9 @@ public final class StateContinuation extends SuspendLambda implements ComposeLam
                         try {
                             // A decode failure is captured as a result value instead of
                             // propagating, so corrupt stored data reads as empty.
-                            parsed = (Map) ((SerialFormat) suspendRunner.codec).decode(Conversions.serializerOf(StringSerializer.INSTANCE, LongSerializer.INSTANCE), stored);
+                            parsed = (Map) ((StringFormat) suspendRunner.codec).decodeFromString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE), stored);
                         } catch (Throwable e) {
-                            parsed = new FailureResult(e);
+                            parsed = new Failure(e);
                         }
                         // Fall back to an empty map when the stored value cannot be decoded
                         if (ResultSupport.exceptionOrNull(parsed) == null) {
@@ -338,10 +375,10 @@ public final class StateContinuation extends SuspendLambda implements ComposeLam
                 }
                 case 1 -> {
                     Results.throwOnFailure(result);
-                    final SuspendRunner suspendRunner2 = (SuspendRunner) target;
+                    final TelemetryThrottler suspendRunner2 = (TelemetryThrottler) target;
                     // Writes with the same string-to-long serializer used by the read in kind 0;
                     // changing one without the other makes stored data undecodable.
-                    final String encode = ((SerialFormat) suspendRunner2.codec).encode(Conversions.serializerOf(StringSerializer.INSTANCE, LongSerializer.INSTANCE), (Map) this.payload);
+                    final String encode = ((StringFormat) suspendRunner2.codec).encodeToString((kotlinx.serialization.KSerializer) BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE), this.payload);
                     ((SharedPreferences) suspendRunner2.prefs).edit().putString("clerk_telemetry_throttler", encode).apply();
                     return unit;
                 }
@@ -401,9 +438,9 @@ public final class StateContinuation extends SuspendLambda implements ComposeLam
                     final JobHolder jobHolder = (JobHolder) target;
                     // Takes the previous job out first so the launched block receives it and the
                     // slot is empty for the swap below.
-                    final Store previous = (Store) jobHolder.jobRef.getAndSet(null);
+                    final Job previous = (Job) jobHolder.jobRef.getAndSet(null);
                     final AtomicReference jobRef = jobHolder.jobRef;
-                    final JobHandle job = CompareUtils.launchWithDefaults(scope, null, null, new Filter3Alt(previous, jobHolder, null, (byte) 5), 3);
+                    final Job job = CompareUtils.launch(scope, null, null, new Filter3Alt(previous, jobHolder, null, (byte) 5), 3);
                     // Publishes the new job only if the slot is still empty; if another caller
                     // filled it, returns false, and retries only when the slot reads empty again
                     // after a failed swap.
@@ -426,6 +463,49 @@ public final class StateContinuation extends SuspendLambda implements ComposeLam
                 case 13 -> {
                     Results.throwOnFailure(result);
                     ((ErrorEventModel) this.payload).state.updateState(null, new ErrorEvent(Failures.toThrowable((Failure) target)));
+                    return unit;
+                }
+                case 14 -> {
+                    final State composeState = (State) target;
+                    Results.throwOnFailure(result);
+                    final NavHostController host = (NavHostController) this.payload;
+                    // No back stack entry gives a null route, which never equals a named route and
+                    // so always triggers navigation.
+                    final NavBackStackEntry entry = host.getCurrentBackStackEntry();
+                    String currentRoute;
+                    if (entry != null) {
+                        currentRoute = entry.getDestination().getRoute();
+                    } else {
+                        currentRoute = null;
+                    }
+                    final NotificationStatusState notificationStatusState = (NotificationStatusState) composeState.getValue();
+                    if (notificationStatusState instanceof SignInState) {
+                        if (!CompareUtils.areEqual(currentRoute, "sign-in")) {
+                            route = "sign-in";
+                            pending = route;
+                        }
+                    } else if (notificationStatusState instanceof PairingState) {
+                        if (!CompareUtils.areEqual(currentRoute, "pairing")) {
+                            route = "pairing";
+                            pending = route;
+                        }
+                    } else if (notificationStatusState instanceof PhoneRegistrationState) {
+                        final NotificationStatusState latest = (NotificationStatusState) composeState.getValue();
+                        // While awaiting a partner, "pairing" counts as an allowed route; any
+                        // route outside the allowed set redirects home.
+                        if (!Iterables.contains((Iterable) (((PhoneRegistrationState) latest).me.getPairing() instanceof HouseholdPairing.AwaitingPartner
+                                ? Sets.plus(BaseRoutes.ROUTES, "pairing") : BaseRoutes.ROUTES), currentRoute)) {
+                            route = "home";
+                            pending = route;
+                        }
+                    }
+                    // Navigates only when a branch above chose a route different from the current
+                    // one.
+                    if (pending != null) {
+                        final ChatNavigationHandler handler = new ChatNavigationHandler(host, (byte) 3);
+                        final NavController controller = host;
+                        controller.navigate(route, NavOptionsKt.navOptions(handler), null);
+                    }
                     return unit;
                 }
                 case 15 -> {
@@ -459,7 +539,7 @@ public final class StateContinuation extends SuspendLambda implements ComposeLam
                     final StateFlowImpl state = ((SignInHolder) this.payload).state;
                     final Failure failure = (Failure) target;
                     // A not-found cause is ignored rather than surfaced.
-                    final Object next = failure.cause instanceof NotFound ? NoOp.INSTANCE : new OtherFailure(Failures.toThrowable(failure));
+                    final Object next = failure.exception instanceof NotFound ? NoOp.INSTANCE : new OtherFailure(Failures.toThrowable(failure));
                     state.updateState(null, next);
                     return unit;
                 }
@@ -470,9 +550,9 @@ public final class StateContinuation extends SuspendLambda implements ComposeLam
                     final ClickAction action = (ClickAction) target;
                     // Empty texts are filled from the action, which may run twice, once per empty
                     // field.
-                    final String str = primary.length() == 0 ? (String) action.run() : primary;
+                    final String str = primary.length() == 0 ? (String) action.invoke() : primary;
                     final String secondary = params.secondaryText;
-                    return Params.copy(params, null, str, secondary.length() == 0 ? (String) action.run() : secondary, 1);
+                    return Params.copy(params, null, str, secondary.length() == 0 ? (String) action.invoke() : secondary, 1);
                 }
                 case 19 -> {
                     final CoroutineScope scope = (CoroutineScope) this.payload;
@@ -486,7 +566,7 @@ public final class StateContinuation extends SuspendLambda implements ComposeLam
                         final BlockingLatch blockingLatch = new BlockingLatch();
                         // Binds the latch to the scope's context so parent cancellation interrupts
                         // the blocking call.
-                        blockingLatch.state = ComposerHelper.foldContext(ComposerHelper.combineContext(context), true, blockingLatch);
+                        blockingLatch.state = JobKt.getJob(context).invokeOnCompletion(true, true, blockingLatch);
                         while (true) {
                             final Unsafe unsafe = UnsafeAccess.UNSAFE;
                             final long offset = BlockingLatch.STATE_OFFSET;
@@ -522,8 +602,8 @@ public final class StateContinuation extends SuspendLambda implements ComposeLam
                     final LifecycleRegistry observer = lifecycleHolder.observer;
                     // Syncs observers once the lifecycle reached at least INITIALIZED; before that
                     // the scope is cancelled.
-                    if (observer.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
-                        observer.sync(lifecycleHolder);
+                    if (observer.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                        observer.addObserver(lifecycleHolder);
                     } else {
                         ComposerHelper.cancel(scope2.getCoroutineContext(), null);
                     }
@@ -569,7 +649,7 @@ public final class StateContinuation extends SuspendLambda implements ComposeLam
                                 null, false, false, false, null, null, ((ErrorUpdate) update).message, null, 196606);
                         state.updateState(null, next);
                     } else {
-                        CoroutineErrors.fail();
+                        CoroutineErrors.noWhenBranchMatched();
                         unit = null;
                     }
                     return unit;
@@ -584,7 +664,7 @@ public final class StateContinuation extends SuspendLambda implements ComposeLam
                 case 24 -> {
                     Results.throwOnFailure(result);
                     final StateFlowImpl state = ((SelectionModel) this.payload).state;
-                    final FlowState flowState = (FlowState) target;
+                    final SessionSelection flowState = (SessionSelection) target;
                     final Iterator iterator = flowState.items.iterator();
                     Object candidate;
                     do {
@@ -605,19 +685,19 @@ public final class StateContinuation extends SuspendLambda implements ComposeLam
                 }
                 case 26 -> {
                     Results.throwOnFailure(result);
-                    final CoroutineContextElement element = ((CoroutineScope) this.payload).getCoroutineContext().get(ConfigKey.key);
+                    final CoroutineContext.Element element = ((CoroutineScope) this.payload).getCoroutineContext().get(ContinuationInterceptor.Key);
                     // Fails fast if the scope has no element under this key.
                     element.getClass();
-                    final JobImpl jobImpl = (JobImpl) element;
+                    final CoroutineContext jobImpl = element;
                     Object obj;
-                    final EventLoopBase eventLoopBase = Dispatchers.create();
-                    final MultiTaskSuspendLambda function = new MultiTaskSuspendLambda(eventLoopBase, (ComposeLambda) target, null, (byte) 6);
+                    final JobSupport eventLoopBase = (JobSupport) CompletableDeferredKt.CompletableDeferred(null);
+                    final MultiTaskSuspendLambda function = new MultiTaskSuspendLambda(eventLoopBase, (Function2) target, null, (byte) 6);
                     // Started undispatched so the lambda begins on this thread before the blocking
                     // wait below.
-                    CompareUtils.launch(GlobalScope.INSTANCE, jobImpl, CoroutineStart.UNDISPATCHED, function);
+                    BuildersKt.launch(GlobalScope.INSTANCE, jobImpl, CoroutineStart.UNDISPATCHED, function);
                     // Interruptions while waiting are swallowed and the wait retried until the
                     // loop completes.
-                    while (eventLoopBase.getState() instanceof Incomplete) {
+                    while (eventLoopBase.getState$kotlinx_coroutines_core() instanceof Incomplete) {
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
@@ -628,14 +708,14 @@ public final class StateContinuation extends SuspendLambda implements ComposeLam
                         }
                         return obj;
                     }
-                    final Object state = eventLoopBase.getState();
+                    final Object state = eventLoopBase.getState$kotlinx_coroutines_core();
                     if (!(state instanceof Incomplete)) {
-                        if (state instanceof Failed2) {
-                            throw ((Failed2) state).exception;
+                        if (state instanceof CompletedExceptionally) {
+                            throw ((CompletedExceptionally) state).cause;
                         }
-                        pending = Dispatcher.resolve(state);
+                        pending = JobSupportKt.unboxState(state);
                     } else {
-                        CoroutineErrors.reportIncomplete("This job has not completed yet");
+                        StateErrors.throwIllegalState("This job has not completed yet");
                     }
                     obj = pending;
                     return obj;
@@ -646,7 +726,7 @@ public final class StateContinuation extends SuspendLambda implements ComposeLam
                     final ProfileUiState profileUiState = (ProfileUiState) composeState.getValue();
                     // Fires the callback only for a loaded, ready, error-free and dismissed state.
                     if (!profileUiState.loading && profileUiState.ready && !profileUiState.hasError() && profileUiState.dismissed) {
-                        ((ComposeLambda) this.payload).invoke(((ProfileUiState) composeState.getValue()).pending, Boolean.TRUE);
+                        ((Function2) this.payload).invoke(((ProfileUiState) composeState.getValue()).pending, Boolean.TRUE);
                     }
                     return unit;
                 }
@@ -661,8 +741,8 @@ public final class StateContinuation extends SuspendLambda implements ComposeLam
                     Results.throwOnFailure(result);
                     final Credentials value = (Credentials) ((ComposeStateHolder) target).getValue();
                     // Runs the action only when credentials exist and do not require MFA.
-                    if (value != null && Renderer.statusOf(value) != VerificationStatus.MFA_REQUIRED) {
-                        ((ClickAction) this.payload).run();
+                    if (value != null && VerificationStatus.of(value) != VerificationStatus.MFA_REQUIRED) {
+                        ((ClickAction) this.payload).invoke();
                     }
                     return unit;
                 }
