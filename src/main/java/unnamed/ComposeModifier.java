@@ -1,16 +1,20 @@
 package unnamed;
 
-public interface ComposeModifier {
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public interface ComposeModifier extends Modifier {
 
     boolean all(Transform predicate);
 
-    Object foldIn(ComposeLambda pCombiner, Object pInitial);
+    Object foldIn(Function2 pCombiner, Object pInitial);
 
     /**
      * Combining with the empty modifier returns this unchanged, so no wrapper is built.
      */
-    default ComposeModifier and(ComposeModifier other) {
-        if (other == ModifierCompanion.INSTANCE) {
+    default Modifier and(Modifier other) {
+        if (other == Modifier.Companion) {
             return this;
         }
         return new CombinedModifier(this, other);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatFlagKey extends ModifierNodeElement {
+import androidx.compose.foundation.layout.LayoutWeightNode;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+public final class FloatFlagKey extends ModifierNodeElement<LayoutWeightNode> {
     public final float amount;
     public final boolean enabled;
 
@@ -21,11 +24,8 @@ public final class FloatFlagKey extends ModifierNodeElement {
     }
 
     @Override
-    public final Transformer create() {
-        FloatFlagNode node = new FloatFlagNode();
-        node.amount = this.amount;
-        node.enabled = this.enabled;
-        return node;
+    public final LayoutWeightNode create() {
+        return new LayoutWeightNode(this.amount, this.enabled);
     }
 
     @Override
@@ -36,9 +36,8 @@ public final class FloatFlagKey extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Transformer transformer) {
-        FloatFlagNode node = (FloatFlagNode) transformer;
-        node.amount = this.amount;
-        node.enabled = this.enabled;
+    public final void update(LayoutWeightNode node) {
+        node.setWeight(this.amount);
+        node.setFill(this.enabled);
     }
 }

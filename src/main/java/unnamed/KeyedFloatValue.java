@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.MotionDurationScale;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A context element whose key is always the shared float value key.
  */
-public interface KeyedFloatValue extends ContextElement {
+public interface KeyedFloatValue extends CoroutineContext.Element {
     @Override
-    default ContextKey getKey() {
-        return UiDefaults.floatValueKey;
+    default CoroutineContext.Key getKey() {
+        return MotionDurationScale.Key;
     }
 
     float getFloatValue();

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface Resolvable extends ComposeModifier {
 	@Override
-	public default Object foldIn(ComposeLambda operation, Object initial) {
+	public default Object foldIn(Function2 operation, Object initial) {
 		return operation.invoke(initial, this);
 	}
 
 	@Override
 	public default boolean all(Transform predicate) {
-		return (Boolean) predicate.i(this);
+		return (Boolean) predicate.invoke(this);
 	}
 }
