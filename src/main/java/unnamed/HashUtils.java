@@ -7,4 +7,9 @@ public final class HashUtils {
     public static int hashLong(long value, int result, int multiplier) {
         return (result + Long.hashCode(value)) * multiplier;
     }
+
+    /** One step of a data class's hashCode: adds the field's hash and multiplies. */
+    public static int mixHash(Object value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
 }

@@ -1,26 +1,31 @@
 package unnamed;
 
+import androidx.compose.animation.ChangeSize;
+import androidx.compose.animation.Fade;
+import androidx.compose.animation.Scale;
+import androidx.compose.animation.Slide;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class TransitionData {
-    public final FadeSpec fade;
-    public final SlideSpec slide;
-    public final ChangeSizeSpec changeSize;
-    public final ScaleSpec scale;
+    public final Fade fade;
+    public final Slide slide;
+    public final ChangeSize changeSize;
+    public final Scale scale;
 
     public final boolean hold;
     public final Map effectsMap;
 
     /** Applies defaults for the arguments flagged in {@code mask}. */
-    public TransitionData(FadeSpec fade, SlideSpec slide, ChangeSizeSpec changeSize, ScaleSpec scale, LinkedHashMap effectsMap, int mask) {
+    public TransitionData(Fade fade, Slide slide, ChangeSize changeSize, Scale scale, LinkedHashMap effectsMap, int mask) {
         // Set bits choose defaults: 1 nulls fade, 2 slide, 4 changeSize, 8 scale. 32 makes hold
         // false, otherwise hold is true. 64 replaces effectsMap with EmptyMap. For example, mask 3
         // keeps only changeSize, scale and effectsMap, with hold true.
-        this((mask & 1) != 0 ? null : fade, (mask & 2) != 0 ? null : slide, (mask & 4) != 0 ? null : changeSize, (mask & 8) != 0 ? null : scale, (mask & 32) == 0, (mask & 64) != 0 ? EmptyMap.INSTANCE : effectsMap);
+        this((mask & 1) != 0 ? null : fade, (mask & 2) != 0 ? null : slide, (mask & 4) != 0 ? null : changeSize, (mask & 8) != 0 ? null : scale, (mask & 32) == 0, (mask & 64) != 0 ? MapsKt.emptyMap() : effectsMap);
     }
 
-    public TransitionData(FadeSpec fade, SlideSpec slide, ChangeSizeSpec changeSize, ScaleSpec scale, boolean hold, Map effectsMap) {
+    public TransitionData(Fade fade, Slide slide, ChangeSize changeSize, Scale scale, boolean hold, Map effectsMap) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;
@@ -59,14 +64,14 @@ public final class TransitionData {
 
     @Override
     public final int hashCode() {
-        FadeSpec fade = this.fade;
+        Fade fade = this.fade;
         int i = 0;
         int hashCode = ( fade == null ? 0 : fade.hashCode()) * 31;
-        SlideSpec slide = this.slide;
+        Slide slide = this.slide;
         int hashCode2 = (hashCode + (slide == null ? 0 : slide.hashCode())) * 31;
-        ChangeSizeSpec changeSize = this.changeSize;
+        ChangeSize changeSize = this.changeSize;
         int hashCode3 = (hashCode2 + (changeSize == null ? 0 : changeSize.hashCode())) * 31;
-        ScaleSpec scale = this.scale;
+        Scale scale = this.scale;
         if (scale != null) {
             i = scale.hashCode();
         }
@@ -77,10 +82,10 @@ public final class TransitionData {
 
     @Override
     public final String toString() {
-        FadeSpec fade = this.fade;
-        SlideSpec slide = this.slide;
-        ChangeSizeSpec changeSize = this.changeSize;
-        ScaleSpec scale = this.scale;
+        Fade fade = this.fade;
+        Slide slide = this.slide;
+        ChangeSize changeSize = this.changeSize;
+        Scale scale = this.scale;
         // veil is always printed as null.
         return "TransitionData(fade=" + fade + ", slide=" + slide + ", changeSize=" + changeSize + ", scale=" + scale + ", veil=null, hold=" + this.hold + ", effectsMap=" + this.effectsMap + ")";
     }

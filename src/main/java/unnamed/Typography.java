@@ -1,48 +1,50 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Immutable set of 30 text styles: 15 regular and 15 emphasized, with no setters. Two instances
  * are equal only when every one of the 30 styles is equal.
  */
 public final class Typography {
-   public final TextStyleSpec bodyLarge;
-   public final TextStyleSpec bodyMedium;
-   public final TextStyleSpec bodySmall;
-   public final TextStyleSpec displayLarge;
-   public final TextStyleSpec displayMedium;
-   public final TextStyleSpec displaySmall;
-   public final TextStyleSpec headlineLarge;
-   public final TextStyleSpec headlineMedium;
-   public final TextStyleSpec headlineSmall;
-   public final TextStyleSpec labelLarge;
-   public final TextStyleSpec labelMedium;
-   public final TextStyleSpec labelSmall;
-   public final TextStyleSpec titleLarge;
-   public final TextStyleSpec titleMedium;
-   public final TextStyleSpec titleSmall;
+   public final TextStyle bodyLarge;
+   public final TextStyle bodyMedium;
+   public final TextStyle bodySmall;
+   public final TextStyle displayLarge;
+   public final TextStyle displayMedium;
+   public final TextStyle displaySmall;
+   public final TextStyle headlineLarge;
+   public final TextStyle headlineMedium;
+   public final TextStyle headlineSmall;
+   public final TextStyle labelLarge;
+   public final TextStyle labelMedium;
+   public final TextStyle labelSmall;
+   public final TextStyle titleLarge;
+   public final TextStyle titleMedium;
+   public final TextStyle titleSmall;
    /**
     * The emphasized styles have their own fields, so they can differ from the regular ones. The
     * mask constructor fills them with the same values as the regular fields.
     */
-   public final TextStyleSpec displayLargeEmphasized;
-   public final TextStyleSpec displayMediumEmphasized;
-   public final TextStyleSpec displaySmallEmphasized;
-   public final TextStyleSpec headlineLargeEmphasized;
-   public final TextStyleSpec headlineMediumEmphasized;
-   public final TextStyleSpec headlineSmallEmphasized;
-   public final TextStyleSpec titleLargeEmphasized;
-   public final TextStyleSpec titleMediumEmphasized;
-   public final TextStyleSpec titleSmallEmphasized;
-   public final TextStyleSpec bodyLargeEmphasized;
-   public final TextStyleSpec bodyMediumEmphasized;
-   public final TextStyleSpec bodySmallEmphasized;
-   public final TextStyleSpec labelLargeEmphasized;
-   public final TextStyleSpec labelMediumEmphasized;
-   public final TextStyleSpec labelSmallEmphasized;
+   public final TextStyle displayLargeEmphasized;
+   public final TextStyle displayMediumEmphasized;
+   public final TextStyle displaySmallEmphasized;
+   public final TextStyle headlineLargeEmphasized;
+   public final TextStyle headlineMediumEmphasized;
+   public final TextStyle headlineSmallEmphasized;
+   public final TextStyle titleLargeEmphasized;
+   public final TextStyle titleMediumEmphasized;
+   public final TextStyle titleSmallEmphasized;
+   public final TextStyle bodyLargeEmphasized;
+   public final TextStyle bodyMediumEmphasized;
+   public final TextStyle bodySmallEmphasized;
+   public final TextStyle labelLargeEmphasized;
+   public final TextStyle labelMediumEmphasized;
+   public final TextStyle labelSmallEmphasized;
 
    // A set bit in defaultsMask replaces the matching argument with its default style;
    // the emphasized styles repeat the regular ones.
-   public Typography(TextStyleSpec displaySmall, TextStyleSpec headlineLarge, TextStyleSpec headlineMedium, TextStyleSpec headlineSmall, TextStyleSpec titleMedium, TextStyleSpec titleSmall, TextStyleSpec bodyLarge, TextStyleSpec bodyMedium, TextStyleSpec bodySmall, TextStyleSpec labelMedium, TextStyleSpec labelSmall, int defaultsMask) {
+   public Typography(TextStyle displaySmall, TextStyle headlineLarge, TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelMedium, TextStyle labelSmall, int defaultsMask) {
       // Each mask bit is 1 << n, where n is the style's position in the 15-style order display,
       // headline, title, body, label (large to small). For example, displaySmall is position 2,
       // giving bit 4, and labelSmall is position 14, giving bit 16384. Mask 516 (4 | 512)
@@ -238,7 +240,7 @@ public final class Typography {
     * Takes all 30 styles in field declaration order and stores the references as given, with no
     * checks. hashCode needs displayLarge and labelSmallEmphasized to be non-null.
     */
-   public Typography(TextStyleSpec displayLarge, TextStyleSpec displayMedium, TextStyleSpec displaySmall, TextStyleSpec headlineLarge, TextStyleSpec headlineMedium, TextStyleSpec headlineSmall, TextStyleSpec titleLarge, TextStyleSpec titleMedium, TextStyleSpec titleSmall, TextStyleSpec bodyLarge, TextStyleSpec bodyMedium, TextStyleSpec bodySmall, TextStyleSpec labelLarge, TextStyleSpec labelMedium, TextStyleSpec labelSmall, TextStyleSpec displayLargeEmphasized, TextStyleSpec displayMediumEmphasized, TextStyleSpec displaySmallEmphasized, TextStyleSpec headlineLargeEmphasized, TextStyleSpec headlineMediumEmphasized, TextStyleSpec headlineSmallEmphasized, TextStyleSpec titleLargeEmphasized, TextStyleSpec titleMediumEmphasized, TextStyleSpec titleSmallEmphasized, TextStyleSpec bodyLargeEmphasized, TextStyleSpec bodyMediumEmphasized, TextStyleSpec bodySmallEmphasized, TextStyleSpec labelLargeEmphasized, TextStyleSpec labelMediumEmphasized, TextStyleSpec labelSmallEmphasized) {
+   public Typography(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge, TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall, TextStyle displayLargeEmphasized, TextStyle displayMediumEmphasized, TextStyle displaySmallEmphasized, TextStyle headlineLargeEmphasized, TextStyle headlineMediumEmphasized, TextStyle headlineSmallEmphasized, TextStyle titleLargeEmphasized, TextStyle titleMediumEmphasized, TextStyle titleSmallEmphasized, TextStyle bodyLargeEmphasized, TextStyle bodyMediumEmphasized, TextStyle bodySmallEmphasized, TextStyle labelLargeEmphasized, TextStyle labelMediumEmphasized, TextStyle labelSmallEmphasized) {
       super();
       this.displayLarge = displayLarge;
       this.displayMedium = displayMedium;
