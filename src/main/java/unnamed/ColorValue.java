@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.Connector;
+import androidx.compose.ui.graphics.colorspace.ConnectorKt;
+import kotlin.UnsignedKt;
+
 /**
  * A color packed into one long, with the low 6 bits indexing the color space. For index 0 the
  * upper 32 bits hold 8-bit alpha, red, green and blue at bits 56, 48, 40 and 32. For any other
@@ -18,20 +26,20 @@ public final class ColorValue {
 
     static {
         stable = 0;
-        Black = FocusNodeFinder.fromLong(4278190080L);
-        long DarkGray = FocusNodeFinder.fromLong(4282664004L);
-        long Gray = FocusNodeFinder.fromLong(4287137928L);
-        long LightGray = FocusNodeFinder.fromLong(4291611852L);
-        White = FocusNodeFinder.fromLong(4294967295L);
-        Red = FocusNodeFinder.fromLong(4294901760L);
-        long Green = FocusNodeFinder.fromLong(4278255360L);
-        Blue = FocusNodeFinder.fromLong(4278190335L);
-        long Yellow = FocusNodeFinder.fromLong(4294967040L);
-        long Cyan = FocusNodeFinder.fromLong(4278255615L);
-        long Magenta = FocusNodeFinder.fromLong(4294902015L);
-        Transparent = FocusNodeFinder.fromInt(0);
-        float[] ranges = ColorSpaces.ranges;
-        Unspecified = FocusNodeFinder.fromFloats(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.sRgb);
+        Black = ColorKt.Color(4278190080L);
+        long DarkGray = ColorKt.Color(4282664004L);
+        long Gray = ColorKt.Color(4287137928L);
+        long LightGray = ColorKt.Color(4291611852L);
+        White = ColorKt.Color(4294967295L);
+        Red = ColorKt.Color(4294901760L);
+        long Green = ColorKt.Color(4278255360L);
+        Blue = ColorKt.Color(4278190335L);
+        long Yellow = ColorKt.Color(4294967040L);
+        long Cyan = ColorKt.Color(4278255615L);
+        long Magenta = ColorKt.Color(4294902015L);
+        Transparent = ColorKt.Color(0);
+        float[] ranges = ColorSpaces.INSTANCE.getSrgbPrimaries$ui_graphics();
+        Unspecified = PackedColors.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.INSTANCE.getSrgb());
     }
 
     public ColorValue(long value) {
@@ -44,32 +52,32 @@ public final class ColorValue {
      */
     public static final long convert(long $this, ColorSpace colorSpace) {
         ColorSpace src = getColorSpace_impl($this);
-        int searchId = src.id;
-        int dstId = colorSpace.id;
-        ColorConverter connector;
+        int searchId = src.getId$ui_graphics();
+        int dstId = colorSpace.getId$ui_graphics();
+        Connector connector;
         if ((searchId | dstId) < 0) {
-            connector = OutlinedActionButton.createConverter(src, colorSpace);
+            connector = ColorConnectors.connect(src, colorSpace);
         } else {
-            ConverterCache converterCache = ConverterCaches.cache;
+            MutableIntObjectMap converterCache = ConnectorKt.getConnectors();
             // The key packs the source id in bits 0..5 and the destination id above it. For
             // example, source 1 and destination 2 give 1 | 128 = 129. Ids must stay below 64 or
             // keys overlap.
             int cacheIndex = searchId | (dstId << 6);
             Object cached = converterCache.get(cacheIndex);
             if (cached == null) {
-                cached = OutlinedActionButton.createConverter(src, colorSpace);
+                cached = ColorConnectors.connect(src, colorSpace);
                 converterCache.put(cacheIndex, cached);
             }
-            connector = (ColorConverter) cached;
+            connector = (Connector) cached;
         }
-        return connector.convert($this);
+        return ColorConnectors.convert(connector, $this);
     }
 
     /**
      * Rebuilds the color from its float components in its own color space, replacing only alpha.
      */
     public static long copyWithAlpha(float alpha, long $this) {
-        return FocusNodeFinder.fromFloats(getRed_impl($this), getGreen_impl($this), getBlue_impl($this), alpha, getColorSpace_impl($this));
+        return PackedColors.color(getRed_impl($this), getGreen_impl($this), getBlue_impl($this), alpha, getColorSpace_impl($this));
     }
 
     public static final float getAlpha_impl(long $this) {
@@ -78,10 +86,10 @@ public final class ColorValue {
         // Space index 0 stores 8-bit alpha, so 255 maps to 1.0. Other spaces store 10 bits, so
         // 1023 maps to 1.0 and 512 to about 0.5.
         if ((0x3fL & $this) == 0L) {
-            component = (float) UnsignedConversions.unsignedToFloat($this >>> 56 & 0xffL);
+            component = (float) UnsignedKt.ulongToDouble($this >>> 56 & 0xffL);
             max = 255.0F;
         } else {
-            component = (float) UnsignedConversions.unsignedToFloat($this >>> 6 & 0x3ffL);
+            component = (float) UnsignedKt.ulongToDouble($this >>> 6 & 0x3ffL);
             max = 1023.0F;
         }
         return component / max;
@@ -89,7 +97,7 @@ public final class ColorValue {
 
     public static final float getBlue_impl(long $this) {
         if ((0x3fL & $this) == 0L) {
-            return (float) UnsignedConversions.unsignedToFloat($this >>> 32 & 0xffL) / 255.0F;
+            return (float) UnsignedKt.ulongToDouble($this >>> 32 & 0xffL) / 255.0F;
         }
         // 16-bit half float stored in bits 16..31
         short half = (short) (int) ($this >>> 16 & 0xffffL);
@@ -131,14 +139,14 @@ public final class ColorValue {
     }
 
     public static final ColorSpace getColorSpace_impl(long $this) {
-        float[] ranges = ColorSpaces.ranges;
+        float[] ranges = ColorSpaces.INSTANCE.getSrgbPrimaries$ui_graphics();
         // Only the low 6 bits select the space, so the lookup index is always 0..63.
-        return ColorSpaces.lookup[(int) ($this & 0x3fL)];
+        return ColorSpaces.INSTANCE.getColorSpacesArray$ui_graphics()[(int) ($this & 0x3fL)];
     }
 
     public static final float getGreen_impl(long $this) {
         if ((0x3fL & $this) == 0L) {
-            return (float) UnsignedConversions.unsignedToFloat($this >>> 40 & 0xffL) / 255.0F;
+            return (float) UnsignedKt.ulongToDouble($this >>> 40 & 0xffL) / 255.0F;
         }
         // 16-bit half float stored in bits 32..47
         short half = (short) (int) ($this >>> 32 & 0xffffL);
@@ -173,7 +181,7 @@ public final class ColorValue {
 
     public static final float getRed_impl(long $this) {
         if ((0x3fL & $this) == 0L) {
-            return (float) UnsignedConversions.unsignedToFloat($this >>> 48 & 0xffL) / 255.0F;
+            return (float) UnsignedKt.ulongToDouble($this >>> 48 & 0xffL) / 255.0F;
         }
         // 16-bit half float stored in bits 48..63
         short half = (short) (int) ($this >>> 48 & 0xffffL);
@@ -207,7 +215,7 @@ public final class ColorValue {
     }
 
     public static String toString_impl(long j) {
-        return "Color(" + getRed_impl(j) + ", " + getGreen_impl(j) + ", " + getBlue_impl(j) + ", " + getAlpha_impl(j) + ", " + getColorSpace_impl(j).name + ')';
+        return "Color(" + getRed_impl(j) + ", " + getGreen_impl(j) + ", " + getBlue_impl(j) + ", " + getAlpha_impl(j) + ", " + getColorSpace_impl(j).getName() + ')';
     }
 
     @Override

@@ -11,4 +11,8 @@ public final class HashCodes {
     public static int addDouble(double value, int hash, int multiplier) {
         return (hash + Double.hashCode(value)) * multiplier;
     }
+
+    public static int combine(long value, int hash, int multiplier) {
+        return HashUtils.hashLong(value, hash, multiplier);
+    }
 }

@@ -17,7 +17,6 @@ public final class SelectionColors {
             return false;
         }
         SelectionColors other = (SelectionColors) obj;
-        int i = ColorValue.$r8$clinit;
         if (!ColorEquality.equal(this.selectionHandleColor, other.selectionHandleColor) || !ColorEquality.equal(this.selectionBackgroundColor, other.selectionBackgroundColor)) {
             return false;
         }
@@ -25,11 +24,10 @@ public final class SelectionColors {
     }
 
     public final int hashCode() {
-        int i = ColorValue.$r8$clinit;
         return Long.hashCode(this.selectionBackgroundColor) + (Long.hashCode(this.selectionHandleColor) * 31);
     }
 
     public final String toString() {
-        return ThrowUtils.concat("SelectionColors(selectionHandleColor=", ColorValue.describe(this.selectionHandleColor), ", selectionBackgroundColor=", ColorValue.describe(this.selectionBackgroundColor), ")");
+        return ThrowUtils.concat("SelectionColors(selectionHandleColor=", ColorEquality.describe(this.selectionHandleColor), ", selectionBackgroundColor=", ColorEquality.describe(this.selectionBackgroundColor), ")");
     }
 }
