@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.MinimumInteractiveModifierNode;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Stateless element with a single instance, so equality is identity and update has nothing to
  * copy.
  */
-public final class SingletonStateCodec extends ModifierNodeElement {
+public final class SingletonStateCodec extends ModifierNodeElement<MinimumInteractiveModifierNode> {
     public static final SingletonStateCodec INSTANCE = new SingletonStateCodec();
 
     @Override
@@ -18,11 +21,11 @@ public final class SingletonStateCodec extends ModifierNodeElement {
     }
 
     @Override
-    public Transformer create() {
-        return new PaddedMeasureNode();
+    public MinimumInteractiveModifierNode create() {
+        return new MinimumInteractiveModifierNode();
     }
 
     @Override
-    public void update(Transformer customCalendarTimesManager) {}
+    public void update(MinimumInteractiveModifierNode customCalendarTimesManager) {}
 
 }
