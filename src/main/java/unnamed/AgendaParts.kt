@@ -96,17 +96,6 @@ object RecurrenceText {
         }
 }
 
-/** CoroutineLambda kind 3, moved out: emits the time now, then again every 60000 ms without end. */
-class MinuteTick(@JvmField val argument: Any?) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>) {
-        // The value is read again on each pass, so every emission sends the latest one.
-        do {
-            collector.emit(System.currentTimeMillis())
-            delay(60000L)
-        } while (true)
-    }
-}
-
 /** AgendaViewModel's combine of its five sources (reminders, calendar events, UiState, cached requests, the tick). */
 class AgendaCombiner(@JvmField val vm: AgendaViewModel, completion: Any?) : suspend (Array<Any?>) -> Any? {
     @Suppress("UNCHECKED_CAST")

@@ -45,7 +45,7 @@ public final class AgendaViewModel extends ViewModel {
         this.reminders = Mapper2.mutableStateOf(EmptyList.INSTANCE);
         this.requests = Mapper2.mutableStateOf(EmptyList.INSTANCE);
         this.uiState = Mapper2.mutableStateOf(new UiState(AgendaFilter.UPCOMING, true, false, null, null, null, false));
-        Flow lambdaFlow = FlowKt.flow(new MinuteTick(this));
+        Flow lambdaFlow = FlowKt.flow(new CoroutineLambda(this, null, (byte) 3));
         Flow localEvents = tripRequestRepository.localSource.updates();
         AgendaCombiner combiner = new AgendaCombiner(this, null);
         // The combiner receives values in this order: reminders, requests, uiState, local events,

@@ -17,4 +17,13 @@ public final class ContextUtils {
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    public static boolean isActive(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+
+    /** coroutineScope(block), called with the caller's continuation. */
+    public static Object coroutineScope(Object block, kotlin.coroutines.Continuation<Object> continuation) {
+        return CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+    }
 }

@@ -51,4 +51,17 @@ public final class CoroutineErrors {
     public static void noWhenBranchMatched() {
         noBranchMatched();
     }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A call that returns Nothing returned. */
+    public static void throwNothingReturned() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
+    public static void throwNoWhenBranch() {
+        noBranchMatched();
+    }
 }

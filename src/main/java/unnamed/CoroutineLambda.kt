@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Intent
@@ -5,7 +7,29 @@ import android.database.SQLException
 import android.net.Uri
 import android.util.Log
 
-import com.clerk.api.sso.SSOManagerActivity
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.runtime.MonotonicFrameClock
+import kotlin.NoWhenBranchMatchedException as NoBranchMatchedException
+import kotlin.collections.EmptySet
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.Job.Key as JobKey
+import unnamed.ClerkResult.Failure as OperationFailure
+import unnamed.ClerkResult.Success as OperationSuccess
+import unnamed.Outcome as OperationResult
+import unnamed.FrameCallbackWrapper as FrameCallbackAdapter
+import unnamed.ItemReceiver as EventChannel
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.maps.android.compose.CameraPositionState as CameraController
+import unnamed.AgendaViewModel as PollingSource
+import unnamed.SyncViewModel as PollingRepository
+import kotlinx.coroutines.flow.FlowCollector
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 
@@ -43,7 +67,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val argument: Any?
 
-    constructor(subject: Any?, argument: Any?, completion: Continuation<*>?, caseIndex: Byte) : super(2, completion) {
+    constructor(subject: Any?, argument: Any?, completion: Continuation<*>?, caseIndex: Byte) : super(2, completion as Continuation<Any?>?) {
         // Field order here does not matter; nothing reads these fields until invokeSuspend runs.
         this.caseIndex = caseIndex
         this.subject = subject
@@ -54,7 +78,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Used by the cases whose subject is filled in later by create() from the argument passed to
      * it, or, for case 14, never set at all.
      */
-    constructor(argument: Any?, completion: Continuation<*>?, caseIndex: Byte) : super(2, completion) {
+    constructor(argument: Any?, completion: Continuation<*>?, caseIndex: Byte) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = caseIndex
         this.subject = null
         this.argument = argument
@@ -134,7 +158,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (caseIndex.toInt()) {
             // Cases 3 and 9 poll forever and never complete from this first step.
-            3 -> {
+            3, 9 -> {
                 (create(p2 as Continuation<*>?, p1 as ValueCollector?) as CoroutineLambda).invokeSuspend(Unit)
                 suspended
             }
@@ -154,7 +178,9 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * The argument from create() becomes the subject only for cases 2, 3, 9, 10, 16 and 17. The
      * other cases reuse this instance's subject and ignore the argument.
      */
-    override fun create(completion: Continuation<*>?, argument: Any?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(completion as Continuation<*>?, value) as Continuation<Unit>
+
+    fun create(completion: Continuation<*>?, argument: Any?): Continuation<*> {
         val caseIndex = this.caseIndex
         val argument2 = this.argument
         // Each case casts subject and argument to the types its invokeSuspend body expects. A
@@ -168,6 +194,8 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             5.toByte() -> CoroutineLambda(subject as JobHandle?, argument2 as CursorBlink?, completion, 5)
             6.toByte() -> CoroutineLambda(subject as StoreCore?, argument2 as UpdateMessage?, completion, 6)
             7.toByte() -> CoroutineLambda(subject as SourceFlow?, argument2 as CollectTarget?, completion, 7)
+            8.toByte() -> CoroutineLambda(subject as ArrayList<*>?, argument2 as CameraController?, completion, 8)
+            9.toByte() -> CoroutineLambda(argument2 as PollingRepository?, completion, 9).also { it.subject = argument }
             10.toByte() -> CoroutineLambda(argument2 as InteractionAnimator?, completion, 10).also { it.subject = argument }
             11.toByte() -> CoroutineLambda(subject as ResultsModel?, argument2 as LoadRequest?, completion, 11)
             12.toByte() -> CoroutineLambda(subject as SignInAttempt?, argument2 as PasskeySignInModel?, completion, 12)
@@ -186,7 +214,10 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Dispatches on caseIndex. Each body checks the resume label first, then continues from the
      * matching suspension point.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendValue")
+    fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
@@ -202,7 +233,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultHelper.throwOnFailure(result)
                 } else {
                     ResultHelper.throwOnFailure(result)
-                    val velocity = (argument as VelocityValue).packed
+                    val velocity = (argument as VelocityValue).packedValue
                     // When the node is reversed the velocity is negated, so the scroll runs
                     // against the fling direction.
                     val directed = if (node.isReversed()) {
@@ -249,7 +280,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val source = (subject as SourceOwner).currentSource() ?: return Unit
                 val forwarder = ValueForwarder(argument as ValueTarget, 0)
                 state = 2
-                SharedSource.collect(source as SharedSource, forwarder, this)
+                (source as SharedSource).collect(forwarder, this)
                 // Collection is treated as never-ending, so suspended is returned whatever collect
                 // returns.
                 return suspended
@@ -276,7 +307,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // The third argument is true here and false in case 12; it is passed
                             // straight through.
                             outcome = PasskeyService.INSTANCE.signInWithPasskey(
-                                SharedUtils.listOf(CredentialType.PASSKEY), EmptyParams.INSTANCE, true, this
+                                CollectionUtils.listOf(CredentialType.PASSKEY), EmptyParams.INSTANCE, true, this
                             )
                             if (outcome === suspended) return suspended
                         } else if (label == 1) {
@@ -311,7 +342,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val reportFailure = AutofillFailureLambda(autofill, signInResult, null, 3)
                             subject = scope
                             state = 3
-                            if (ContextSwitch.withContext(MainDispatcherHolder.dispatcher, reportFailure, this) === suspended) {
+                            if (CoreHelpers.withContext(MainDispatcherHolder.dispatcher, reportFailure, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -329,6 +360,38 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
+
+            // Emits the source's current value every 60000 ms without end. Label 1 resumes after
+            // emit, label 2 resumes after the wait.
+            3 -> {
+                val collector = subject as ValueCollector
+                when (state.toInt()) {
+                    0 -> ResultHelper.throwOnFailure(result)
+                    1 -> {
+                        ResultHelper.throwOnFailure(result)
+                        subject = collector
+                        state = 2
+                        if (Delays.delay(60000L, this) === suspended) return suspended
+                    }
+                    2 -> ResultHelper.throwOnFailure(result)
+                    else -> {
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The value is read again on each pass, so every emission sends the latest one.
+                do {
+                    val value = System.currentTimeMillis()
+                    subject = collector
+                    state = 1
+                    if (collector.emit(value, this) === suspended) break
+                    subject = collector
+                    state = 2
+                } while (Delays.delay(60000L, this) !== suspended)
+                return suspended
+            }
+
+            // Runs prepare, then run in INITIALIZATION, then finish. Label 2 resumes after
 
             // Runs prepare, then run in INITIALIZATION, then finish. Label 2 resumes after
             // prepare, label 3 resumes after run.
@@ -522,8 +585,126 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
+            // Moves the camera so the given points are in view. An empty list does nothing, and a
+            // single point centres on it, animated over 600.
+            8 -> {
+                val camera = argument as CameraController
+                val points = subject as ArrayList<*>
+                when (state.toInt()) {
+                    0 -> {
+                        ResultHelper.throwOnFailure(result)
+                        if (points.isEmpty()) return Unit
+                        if (points.size == 1) {
+                            val move = CameraUpdateFactory.newLatLng(MapComposables.toLatLng(points[0] as GeoPoint))
+                            state = 1
+                            if (camera.animate(move, 600, this) === suspended) return suspended
+                            return Unit
+                        }
+                        val size = points.size
+                        // Latitude is a plain min/max, starting from the infinities. Longitude
+                        // starts as NaN until the first point sets west and east.
+                        var south = Double.POSITIVE_INFINITY
+                        var north = Double.NEGATIVE_INFINITY
+                        var west = Double.NaN
+                        var index = 0
+                        var east = Double.NaN
+                        while (index < size) {
+                            val point = points[index]
+                            index++
+                            val latLng = MapComposables.toLatLng(point as GeoPoint)
+                            val latitude = latLng.latitude
+                            south = Math.min(south, latitude)
+                            north = Math.max(north, latitude)
+                            val longitude = latLng.longitude
+                            if (west.isNaN()) {
+                                west = longitude
+                                east = west
+                                continue
+                            }
+                            // When west > east the range crosses the antimeridian, so a point is
+                            // inside if it is on either side of the seam.
+                            val outside = if (west <= east) {
+                                !(west <= longitude) || !(longitude <= east)
+                            } else {
+                                !(west <= longitude) && !(longitude <= east)
+                            }
+                            if (outside) {
+                                // Widen the longitude range toward the nearer side
+                                if ((west - longitude + 360.0) % 360.0 < (longitude - east + 360.0) % 360.0) {
+                                    west = longitude
+                                } else {
+                                    east = longitude
+                                }
+                            }
+                        }
+                        // Cannot fail after at least one point, because the first point always
+                        // sets west.
+                        check(!west.isNaN()) { "no included points" }
+                        val bounds = LatLngBounds(LatLng(south, west), LatLng(north, east))
+                        try {
+                            val move = CameraUpdateFactory.newLatLngBounds(bounds, 0)
+                            state = 2
+                            if (camera.animate(move, 600, this) === suspended) return suspended
+                            return Unit
+                        } catch (e: IllegalStateException) {
+                        }
+                    }
+                    1 -> {
+                        ResultHelper.throwOnFailure(result)
+                        return Unit
+                    }
+                    2 -> {
+                        try {
+                            // An IllegalStateException delivered when the bounds animation resumes
+                            // also falls back to centring.
+                            ResultHelper.throwOnFailure(result)
+                            return Unit
+                        } catch (e: IllegalStateException) {
+                        }
+                    }
+                    3 -> {
+                        ResultHelper.throwOnFailure(result)
+                        return Unit
+                    }
+                    else -> {
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The bounds could not be applied; center on the first point instead
+                val move = CameraUpdateFactory.newLatLng(MapComposables.toLatLng(points[0] as GeoPoint))
+                state = 3
+                if (camera.animate(move, 600, this) === suspended) return suspended
+                return Unit
+            }
+
             // Same 60000 ms polling as case 3, but it reads from a PollingRepository.
-            // Kind 9 (the task list's minute tick) is in TaskMinuteTick (TaskHolders.kt).
+            9 -> {
+                val collector = subject as ValueCollector
+                when (state.toInt()) {
+                    0 -> ResultHelper.throwOnFailure(result)
+                    1 -> {
+                        ResultHelper.throwOnFailure(result)
+                        subject = collector
+                        state = 2
+                        if (Delays.delay(60000L, this) === suspended) return suspended
+                    }
+                    2 -> ResultHelper.throwOnFailure(result)
+                    else -> {
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                do {
+                    val value = (argument as PollingRepository).scope.invoke()
+                    subject = collector
+                    state = 1
+                    if (collector.emit(value, this) === suspended) break
+                    subject = collector
+                    state = 2
+                } while (Delays.delay(60000L, this) !== suspended)
+                return suspended
+            }
 
             // Takes interactions from the events channel one at a time and animates each before
             // receiving the next. The job is cleared on any exit.
@@ -612,7 +793,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val data = loaded as LoadedResult
                 val apply = ApplyResultLambda(data, model, null, 22)
                 state = 2
-                if (ContextSwitch.withContext(MainDispatcherHolder.dispatcher, apply, this) === suspended) return suspended
+                if (CoreHelpers.withContext(MainDispatcherHolder.dispatcher, apply, this) === suspended) return suspended
                 return Unit
             }
 
@@ -651,7 +832,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     val existingResult = authenticated as OperationResult?
                     if (existingResult != null) return@resolve existingResult
-                    val allowed = SharedUtils.listOf(CredentialType.PASSKEY)
+                    val allowed = CollectionUtils.listOf(CredentialType.PASSKEY)
                     state = 2
                     val signedIn = PasskeyService.INSTANCE.signInWithPasskey(allowed, params, false, this)
                     if (signedIn === suspended) return suspended
@@ -935,3 +1116,13 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+// The real library types under the names above: suspend members called with the lambda as continuation.
+private typealias SuspendHandler = Function2<Any?, Any?, Any?>
+private val <T : Any> T.INSTANCE: T get() = this
+private fun JobHandle.join(c: Continuation<Any?>): Any? = suspend { join() }.startCoroutineUninterceptedOrReturn(c)
+private fun MonotonicFrameClock.awaitFrame(onFrame: Any?, c: Continuation<Any?>): Any? =
+    suspend { withFrameNanos(onFrame as (Long) -> Any?) }.startCoroutineUninterceptedOrReturn(c)
+private fun CameraController.animate(update: CameraUpdate, durationMs: Int, c: Continuation<Any?>): Any? =
+    suspend { animate(update, durationMs) }.startCoroutineUninterceptedOrReturn(c)
+private fun FlowCollector<Any?>.emit(value: Any?, c: Continuation<Any?>): Any? = suspend { emit(value) }.startCoroutineUninterceptedOrReturn(c)

@@ -1,9 +1,26 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import ai.aldetix.huber.shared.model.ShareMode
 import android.view.View
 import java.io.OutputStream
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendTask
+import androidx.compose.material3.SnackbarResult as SnackbarOutcome
+import io.ktor.utils.io.ByteReadChannel as ByteSource
+import java.lang.Runnable as Callback
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ClerkResult.Failure as OutcomeFailure
+import unnamed.ClerkResult.Success as OutcomeSuccess
+import unnamed.CodedApiError as ApiError
+import unnamed.ContactVerificationViewModel as VerificationViewModel
+import unnamed.Results as ResultChecks
+import unnamed.SessionItem as Session
+import unnamed.AuthFlowRequests as AuthRequests
+import unnamed.SecondFactorSetupViewModel as SecondFactorViewModel
 
 class CoroutineTask : SuspendTask, TaskFunction {
     // Selects which of the merged blocks this task runs.
@@ -23,7 +40,7 @@ class CoroutineTask : SuspendTask, TaskFunction {
     /**
      * For this kind the flag holds the done value and is never used to track progress.
      */
-    constructor(requirement: MfaRequirement?, done: Boolean, onRequired: Callback?, completion: TaskContinuation?) : super(2, completion) {
+    constructor(requirement: MfaRequirement?, done: Boolean, onRequired: Callback?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 13
         subject = requirement
         flag = done
@@ -34,21 +51,21 @@ class CoroutineTask : SuspendTask, TaskFunction {
      * For this kind the flag holds the selected value and is passed on to the state update
      * unchanged.
      */
-    constructor(viewModel: ItemListViewModel?, item: ListItem?, selected: Boolean, completion: TaskContinuation?) : super(2, completion) {
+    constructor(viewModel: ItemListViewModel?, item: ListItem?, selected: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 3
         subject = viewModel
         target = item
         flag = selected
     }
 
-    constructor(target: Any?, completion: TaskContinuation?, kind: Byte) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.subject = null
         this.target = target
         this.flag = false
     }
 
-    constructor(subject: Any?, target: Any?, completion: TaskContinuation?, kind: Byte) : super(2, completion) {
+    constructor(subject: Any?, target: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.subject = subject
         this.target = target
@@ -59,7 +76,7 @@ class CoroutineTask : SuspendTask, TaskFunction {
      * For this kind the flag holds the confirmed value; the pending mode is applied only when it
      * is set.
      */
-    constructor(confirmed: Boolean, viewModel: ShareViewModel?, pendingMode: MutableValue?, completion: TaskContinuation?) : super(2, completion) {
+    constructor(confirmed: Boolean, viewModel: ShareViewModel?, pendingMode: MutableValue?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         flag = confirmed
         subject = viewModel
@@ -69,7 +86,7 @@ class CoroutineTask : SuspendTask, TaskFunction {
     override fun invoke(input: Any?, completion: Any?): Any? {
         // Each call builds a fresh task from this one's captured fields, so one instance can serve
         // as a template for many runs without sharing resume state.
-        val task = create(completion as TaskContinuation, input) as CoroutineTask
+        val task = create(completion as Continuation<Any?>, input) as CoroutineTask
         return when (kind.toInt()) {
             // These kinds never suspend, so their result is dropped and Unit is returned. The
             // other kinds pass their result through, which may be the suspension marker.
@@ -86,7 +103,9 @@ class CoroutineTask : SuspendTask, TaskFunction {
      * task's subject and ignores the value. Kinds 1, 3 and 13 carry their flag across as captured
      * data, and all other kinds start again with the flag cleared.
      */
-    override fun create(completion: TaskContinuation, value: Any?): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val target = this.target
         return when (kind.toInt()) {
             0 -> {
@@ -132,7 +151,10 @@ class CoroutineTask : SuspendTask, TaskFunction {
      * branch and only checks the result for failure. The flag must be set before the call, because
      * the call may resume this task at once.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendValue")
+    fun invokeSuspend(result: Any?): Any? {
         var value = result
         val target = this.target
         when (kind.toInt()) {
@@ -168,13 +190,25 @@ class CoroutineTask : SuspendTask, TaskFunction {
                 }
                 return Unit
             }
-            // Kind 1 (a pending share mode saved once allowed) is in ShareModeEffect.
+            1 -> {
+                ResultChecks.throwOnFailure(value)
+                val pendingMode = target as MutableValue
+                val mode = pendingMode.value as ShareMode?
+                if (mode != null && flag) {
+                    val viewModel = subject as ShareViewModel
+                    CoreHelpers.launch(ViewModelScopes.scopeOf(viewModel), null, null, MultiTaskSuspendLambda(viewModel, mode, null, 12), 3)
+                    // The pending mode is cleared only after the launch is queued, so the same
+                    // mode is not applied twice.
+                    pendingMode.value = null
+                }
+                return Unit
+            }
             2 -> {
                 if (flag) {
                     ResultChecks.throwOnFailure(value)
                 } else {
                     ResultChecks.throwOnFailure(value)
-                    val viewModel = subject as ShareViewModel
+                    val viewModel = subject as ItemShareViewModel
                     val repository = viewModel.repository
                     val itemId = viewModel.itemId
                     flag = true
@@ -207,7 +241,7 @@ class CoroutineTask : SuspendTask, TaskFunction {
                     // invalid_identifier, and no request is sent for it. For example, "  " trims
                     // to an empty string and takes this path.
                     val failure = if (identifier.length == 0) {
-                        Outcome.factory.failure(ApiError("invalid_identifier", null))
+                        ClerkResult.failure(ApiError("invalid_identifier", null))
                     } else {
                         null
                     }
@@ -293,7 +327,7 @@ class CoroutineTask : SuspendTask, TaskFunction {
                         timeout = baseTimeout
                     }
                     flag = true
-                    if (DelayUtils.delay(timeout, this) === COROUTINE_SUSPENDED) {
+                    if (Delays.delay(timeout, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else {
@@ -660,7 +694,7 @@ class CoroutineTask : SuspendTask, TaskFunction {
                         // The result is forced to Unit unless the switch suspended; only the
                         // suspension marker is passed up, and the block's own value is never
                         // returned.
-                        val outcome = ContextSwitch.runIn(owner.context, DeferredBlock(2, null, 5), this)
+                        val outcome = CoreHelpers.withContext(owner.context, DeferredBlock(2, null, 5), this)
                         if ((if (outcome !== COROUTINE_SUSPENDED) Unit else outcome) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -684,3 +718,7 @@ class CoroutineTask : SuspendTask, TaskFunction {
         }
     }
 }
+
+// The real library types under the names above: suspend members called with the task as continuation.
+private typealias TaskFunction = Function2<Any?, Any?, Any?>
+private fun ValueCollector.emit(value: Any?, c: Continuation<Any?>): Any? = suspend { emit(value) }.startCoroutineUninterceptedOrReturn(c)

@@ -246,12 +246,14 @@ public abstract class MapComposables {
                 icon = null;
             } else {
                 icon = null;
-                CarMarkerMove effect = new CarMarkerMove(
+                SuspendBlockLambda effect = new SuspendBlockLambda(
                         progress,
                         targetPosition,
                         startPositionState,
                         endPositionState,
-                        rotationState);
+                        rotationState,
+                        null,
+                        (byte) 1);
                 composer.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
@@ -456,7 +458,7 @@ public abstract class MapComposables {
             boolean invalid = composer.changedInstance(points) | (($dirty & 7168) != 2048 && (($dirty & 4096) == 0 || !composer.changedInstance(cameraPositionState)) ? false : cameraChanged);
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new CameraFitEffect(points, cameraPositionState);
+                rememberedValue = new CoroutineLambda(points, cameraPositionState, null, (byte) 8);
                 composer.updateRememberedValue(rememberedValue);
             }
             EffectsKt.LaunchedEffect(keys, (Function2) rememberedValue, composer, 0);

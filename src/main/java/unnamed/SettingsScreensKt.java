@@ -561,7 +561,7 @@ public abstract class SettingsScreensKt {
                     | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(listState));
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new ShareModeEffect(pendingAllowed, listState, pending, null);
+                effect = new CoroutineTask(pendingAllowed, (ShareViewModel) listState, pending, null);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(effectKey, allowedKey, (Function2) effect, composer, 0);

@@ -1,4 +1,23 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
+
+import androidx.compose.animation.core.AnimationVector1D as FloatVector
+import androidx.compose.animation.core.VectorizedAnimationSpec
+import androidx.compose.runtime.MonotonicFrameClock
+import io.ktor.utils.io.ByteWriteChannel as WriteChannel
+import io.ktor.utils.io.WriterScope as ChannelWriterScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.UserServices as ServiceLocator
 
 /**
  * Several suspend lambda bodies sharing one class: [id] picks the body, [label] is the resume point,
@@ -48,6 +67,7 @@ class SuspendBlockLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (id.toInt()) {
+            1 -> ((create(p2 as Continuation<Any?>?, p1 as CoroutineScope?)) as SuspendBlockLambda).invokeSuspend(Unit.INSTANCE)
             4 -> {
                 ((create(p2 as Continuation<Any?>?, p1 as ValueCollector?)) as SuspendBlockLambda).invokeSuspend(Unit.INSTANCE)
                 CoroutineSingletons.COROUTINE_SUSPENDED
@@ -61,7 +81,9 @@ class SuspendBlockLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * instance it came from. The value argument is kept only by body 0, as its scope in third, and
      * by body 4, as its collector in fourth; the other ids discard it.
      */
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(completion as Continuation<Any?>?, value) as Continuation<Unit>
+
+    fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (id.toInt()) {
             0 -> {
                 SuspendBlockLambda(
@@ -70,6 +92,15 @@ class SuspendBlockLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     completion
                 ).also { it.third = value }
             }
+            1 -> SuspendBlockLambda(
+                first as FloatAnimatable?,
+                second as GeoPoint?,
+                third as MutableValue?,
+                fourth as MutableValue?,
+                fifth as MutableValue?,
+                completion,
+                1
+            )
             2 -> (SuspendBlockLambda(
                 second as UserRecord?,
                 third as String?,
@@ -100,7 +131,10 @@ class SuspendBlockLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendValue")
+    fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (id.toInt()) {
             0 -> {
@@ -290,6 +324,74 @@ class SuspendBlockLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } while (false)
                 return suspended
+            }
+            // The point at progress's current fraction between start and end becomes the new
+            // start, the new position becomes the end, and progress animates to 1.
+            1 -> {
+                val endPosition = fourth as MutableValue
+                val startPosition = third as MutableValue
+                val newPosition = second as GeoPoint
+                val progress = first as FloatAnimatable
+                val currentLabel = label.toInt()
+                if (currentLabel != 0) {
+                    if (currentLabel != 1) {
+                        if (currentLabel == 2) {
+                            Results.throwOnFailure(result)
+                            throw NullPointerException()
+                        }
+                        if (currentLabel != 3) {
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    val from = startPosition.value as GeoPoint
+                    val to = endPosition.value as GeoPoint
+                    val fraction = (progress.value as Number).toFloat()
+                    val fromLatitude = from.latitude
+                    val t = fraction.toDouble()
+                    // Linear interpolation per coordinate, e.g. from latitude 10 to 20 at fraction
+                    // 0.25 gives 12.5.
+                    val latitude = (to.latitude - fromLatitude) * t + fromLatitude
+                    val fromLongitude = from.longitude
+                    val longitude = (to.longitude - fromLongitude) * t + fromLongitude
+                    val interpolated = GeoPoint(latitude, longitude)
+                    val distance = CompareUtils.distanceMeters(interpolated, newPosition)
+                    val bearingState = fifth as MutableValue
+                    val bearing: Float
+                    // Below a distance of 2.0 from the interpolated point the previous bearing is
+                    // kept, so a tiny step cannot swing the heading towards a near-zero offset.
+                    if (distance >= 2.0) {
+                        // initial bearing in degrees from the interpolated point towards the new position
+                        val fromLatRad = latitude * 0.017453292519943295
+                        val toLatRad = newPosition.latitude * 0.017453292519943295
+                        val deltaLonRad = (newPosition.longitude - longitude) * 0.017453292519943295
+                        val sinDeltaLon = Math.sin(deltaLonRad)
+                        val cosToLat = Math.cos(toLatRad)
+                        val cosFromLat = Math.cos(fromLatRad)
+                        val sinToLatCosFromLat = Math.sin(toLatRad) * cosFromLat
+                        val sinFromLat = Math.sin(fromLatRad)
+                        val cosToLatSinFromLat = Math.cos(toLatRad) * sinFromLat
+                        // Adding 360 and taking the remainder maps the atan2 result into [0, 360),
+                        // e.g. -90 becomes 270 and 45 stays 45.
+                        bearing = ((Math.atan2(cosToLat * sinDeltaLon, sinToLatCosFromLat - Math.cos(deltaLonRad) * cosToLatSinFromLat) * 57.29577951308232 + 360.0)
+                                % 360.0).toFloat()
+                    } else {
+                        bearing = (bearingState.value as Number).toFloat()
+                    }
+                    // All three values are written before the suspension at label 1. A resume at 1
+                    // or 3 only checks the result and returns.
+                    bearingState.value = bearing
+                    startPosition.value = interpolated
+                    endPosition.value = newPosition
+                    label = 1
+                    if (progress.animateTo(this, 1.0f) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit.INSTANCE
             }
             // Sends the new value for the user through the service, then runs the success or
             // failure handler on the main dispatcher. An outcome of any other type ends without a
@@ -611,7 +713,7 @@ class SuspendBlockLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val activeObserver = tracker.observer as ObserverHandle?
                 if (activeObserver == null) {
                     // A second dispose of the same tracker is reported as a failure here.
-                    StateChecks.fail("Called dispose on a manager that has been disposed of")
+                    Errors.illegalState("Called dispose on a manager that has been disposed of")
                 }
                 activeObserver!!.dispose()
                 tracker.observer = null
@@ -652,12 +754,12 @@ class SuspendBlockLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // An outcome that is neither success nor failure fails as an unmatched
                         // branch.
                         if (outcome !is FailureOutcome) {
-                            Errors.noWhenBranchMatched()
+                            Failures.noWhenBranchMatched()
                             return null
                         }
                     } else {
                         label = 2
-                        val reloaded = ProfileSync.refresh(Session.current(), this)
+                        val reloaded = ProfileSync.refresh(ClerkManager.getSession(), this)
                         if (reloaded === suspended) {
                             return suspended
                         }
@@ -667,7 +769,7 @@ class SuspendBlockLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // A reload outcome of any other type leaves the editor's state unchanged.
                 if (outcome is FailureOutcome) {
                     val stateStore = editor!!.state
-                    val failed = UpdateFailed("Failed to update profile: " + ErrorMessages.describe(outcome))
+                    val failed = UpdateFailed("Failed to update profile: " + ContinuationContext.errorMessage(outcome))
                     stateStore.updateState(null, failed)
                 }
                 if (outcome is SuccessOutcome) {
@@ -731,3 +833,21 @@ class SuspendBlockLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.fifth = producer
     }
 }
+
+// The real library types under the names above: suspend members called with the state machine as continuation.
+private typealias FloatAnimatable = androidx.compose.animation.core.Animatable<Float, FloatVector>
+private typealias CompletableJobImpl = CompletableJob
+private typealias SignalChannel = Channel<Any?>
+private typealias ValueProducer = () -> Any?
+private typealias SuccessOutcome = ClerkResult.Success<*, *>
+private typealias FailureOutcome = ClerkResult.Failure<*, *>
+private val <T : Any> T.INSTANCE: T get() = this
+private fun CompletableJobImpl(parent: Job): CompletableJob = Job(parent)
+private fun Job.join(c: Continuation<Any?>): Any? = suspend { join() }.startCoroutineUninterceptedOrReturn(c)
+private fun WriteChannel.flushAndClose(c: Continuation<Any?>): Any? = suspend { flushAndClose() }.startCoroutineUninterceptedOrReturn(c)
+private fun FloatAnimatable.animateTo(c: Continuation<Any?>, target: Float): Any? = suspend { animateTo(target) }.startCoroutineUninterceptedOrReturn(c)
+private fun MonotonicFrameClock.withFrameNanos(onFrame: (Long) -> Any?, c: Continuation<Any?>): Any? = suspend { withFrameNanos(onFrame) }.startCoroutineUninterceptedOrReturn(c)
+private fun SignalChannel.receive(c: Continuation<Any?>): Any? = suspend { receive() }.startCoroutineUninterceptedOrReturn(c)
+private fun ValueCollector.emit(value: Any?, c: Continuation<Any?>): Any? = suspend { emit(value) }.startCoroutineUninterceptedOrReturn(c)
+private fun VectorizedAnimationSpec<FloatVector>.velocityAt(playTimeNanos: Long, initial: FloatVector, target: FloatVector, velocity: FloatVector) =
+    getVelocityFromNanos(playTimeNanos, initial, target, velocity)

@@ -40,7 +40,7 @@ public final class SyncViewModel extends ViewModel implements TaskScreenModel {
         this.settings = settings;
         this.zone = zone;
         this.scope = Clock.INSTANCE;
-        Flow middleMap = FlowKt.flow(new TaskMinuteTick(this));
+        Flow middleMap = FlowKt.flow(new CoroutineLambda(this, null, (byte) 9));
         HuberCacheStore queries = repository.getDatabase();
         Flow tasks = TaskFlows.tasks(queries);
         Flow all = TaskFlows.approval(queries.settings());

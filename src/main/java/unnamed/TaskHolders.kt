@@ -56,19 +56,6 @@ object TaskFlows {
         combine(flows.toList()) { v -> suspendCoroutineUninterceptedOrReturn { c -> transform(v[0], v[1], v[2], v[3], v[4], c) } }
 }
 
-/**
- * CoroutineLambda's kind 9, moved out while CoroutineLambda can't build: the task list's clock, the
- * view model's time now and then every minute.
- */
-class TaskMinuteTick(private val argument: SyncViewModel) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>) {
-        do {
-            val value = argument.scope.invoke()
-            collector.emit(value)
-        } while (run { delay(60000L); true })
-    }
-}
-
 /** The task list's view model factory (kind 1: SyncViewModel in the household's zone). */
 class HouseholdLoader(
     private val repository: TaskRepository,
