@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Empty base with no behaviour beyond Component.
  */
-public abstract class AbstractComponent implements Component {
+public abstract class AbstractComponent implements com.google.firebase.components.ComponentContainer {
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Holder: null-safe equality handed on to kotlin.jvm.internal.Intrinsics. */
-public final class CloseHelper {
-    private CloseHelper() {}
+public class CloseHelper {
+    protected CloseHelper() {}
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

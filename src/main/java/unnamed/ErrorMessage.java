@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Error state carrying one message, with equality and hash defined by that message alone.
  */
-public final class ErrorMessage implements ErrorState {
+public final class ErrorMessage implements SerializableMarker {
     public final String message;
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.request.ImageRequest;
+
 public final class ModelEqualityDelegate {
     public static final ModelEqualityDelegate INSTANCE = new ModelEqualityDelegate();
 
@@ -11,10 +13,10 @@ public final class ModelEqualityDelegate {
         if (this == other) {
             return true;
         }
-        if ((model instanceof Request) && (other instanceof Request)) {
-            Request request = (Request) model;
-            Request request2 = (Request) other;
-            if (CloseHelper.areEqual(request.context, request2.context) && request.data.equals(request2.data) && request.extras.equals(request2.extras) && CloseHelper.areEqual(request.cacheKey, request2.cacheKey) && request.scale == request2.scale && request.precision == request2.precision) {
+        if ((model instanceof ImageRequest) && (other instanceof ImageRequest)) {
+            ImageRequest request = (ImageRequest) model;
+            ImageRequest request2 = (ImageRequest) other;
+            if (CloseHelper.areEqual(request.getContext(), request2.getContext()) && request.getData().equals(request2.getData()) && request.getMemoryCacheKeyExtras().equals(request2.getMemoryCacheKeyExtras()) && CloseHelper.areEqual(request.getMemoryCacheKey(), request2.getMemoryCacheKey()) && request.getScale() == request2.getScale() && request.getPrecision() == request2.getPrecision()) {
                 return true;
             }
             return false;
@@ -24,16 +26,16 @@ public final class ModelEqualityDelegate {
 
     public final int hash(Object model) {
         // Non-request models hash by their own hashCode, and a null model hashes to 0.
-        if (!(model instanceof Request)) {
+        if (!(model instanceof ImageRequest)) {
             if (model != null) {
                 return model.hashCode();
             }
             return 0;
         }
-        Request request = (Request) model;
+        ImageRequest request = (ImageRequest) model;
         // The 961 factors equal 31 squared, so this hash matches the field order compared in
         // isEqual.
-        return (((((((((request.context.hashCode() * 31) + request.data.hashCode()) * 961) + request.extras.hashCode()) * 961) + request.cacheKey.hashCode()) * 31) + request.scale.hashCode()) * 31) + request.precision.hashCode();
+        return (((((((((request.getContext().hashCode() * 31) + request.getData().hashCode()) * 961) + request.getMemoryCacheKeyExtras().hashCode()) * 961) + request.getMemoryCacheKey().hashCode()) * 31) + request.getScale().hashCode()) * 31) + request.getPrecision().hashCode();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Segment;
+
 /**
  * Cursor over a segment buffer with position and an exhausted flag.
  */
