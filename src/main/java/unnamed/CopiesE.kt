@@ -4,3 +4,35 @@ package unnamed
 
 /** What ServiceLocator hands out. */
 interface Service
+
+/** A local that ResumeContinuation2 (maps-compose's CameraPositionState.animate frame) keeps. */
+interface CameraTarget
+
+/** qp1's base and the scope it is handed. */
+interface tg1
+interface v83
+
+/** SerializationWrapper's base, holding the delegate it is built with. */
+open class qd2(@JvmField val delegate: sd2)
+interface sd2
+
+/** ApiCompanionHolder's companion. */
+object HolderCompanion
+
+/** What OffsetIterationLambda walks: blocks of six-int records and the value at an offset. */
+interface OffsetIndex {
+    val blocks: Iterable<*>
+    fun valueAt(offset: Int): Int
+}
+
+/** TimerRequestJob's configuration, timing and the timeout value it builds. */
+interface TimerConfig
+interface TimerTiming {
+    val value: Long
+}
+class TimeoutValue(@JvmField val value: Long)
+
+/** The sequence scope OffsetIterationLambda yields offsets into. */
+interface ValueSequenceScope {
+    suspend fun yieldValue(value: Int)
+}

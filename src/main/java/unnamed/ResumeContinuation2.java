@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends Continuation2 {
+import com.google.maps.android.compose.CameraPositionState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public int flags;
     public CameraTarget target;
-    public final CameraPositionHolder holder;
+    public final CameraPositionState holder;
 
-    public ResumeContinuation2(CameraPositionHolder cameraPositionHolder, Continuation2 continuation2) {
+    public ResumeContinuation2(CameraPositionState cameraPositionHolder, Continuation continuation2) {
         super(continuation2);
         this.holder = cameraPositionHolder;
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of flags and stores the resumed value before re-entering holder.update
+        // Sets the top bit of flags and stores the resumed value before re-entering holder.animate
         // with this continuation.
         this.flags |= Integer.MIN_VALUE;
-        return this.holder.update(null, 0, this);
+        return this.holder.animate(null, 0, this);
     }
 }
