@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Pairs a two-argument function for apply with a one-argument transform.
  */
 public final class CombinedHandler implements db5 {
-    public final ComposeLambda first;
+    public final Function2 first;
     public final Transform second;
 
-    public CombinedHandler(ComposeLambda first, Transform second) {
+    public CombinedHandler(Function2 first, Transform second) {
         this.first = first;
         this.second = second;
     }

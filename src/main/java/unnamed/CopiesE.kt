@@ -36,3 +36,13 @@ class TimeoutValue(@JvmField val value: Long)
 interface ValueSequenceScope {
     suspend fun yieldValue(value: Int)
 }
+
+/** What LongTripleConstructor's constructor reference builds (its three Longs left to their defaults). */
+class LongTriple
+
+/** CombinedHandler's interface (a transform and a two-argument apply) and the state apply takes. */
+interface db5 {
+    fun transform(value: Any?): Any?
+    fun apply(state: m95, data: Any?): Any?
+}
+interface m95

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LongTripleConstructor extends FunctionReferenceBase implements ClickAction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class LongTripleConstructor extends FunctionReferenceImpl implements Function0 {
 
     /**
      * A shared reference with arity 0. invoke builds the LongTriple through its no-argument

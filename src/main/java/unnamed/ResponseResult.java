@@ -1,10 +1,12 @@
 package unnamed;
 
+import coil3.request.ImageRequest;
+
 /**
  * A two-part result: a layer first and a request second.
  */
 public interface ResponseResult {
     RenderableLayer getFirst();
 
-    Request getSecond();
+    ImageRequest getSecond();
 }
