@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -9,15 +10,15 @@ import java.util.Map;
  */
 public final class ContainerEntryIterator implements Iterator, Map.Entry {
     public int index;
-    public final Container container;
+    public final ArrayMap container;
     public int end;
     public boolean entryValid;
 
-    public ContainerEntryIterator(Container entryMap) {
+    public ContainerEntryIterator(ArrayMap entryMap) {
         this.container = entryMap;
         // end is the last valid index; an empty container gives -1, so hasNext is false
         // immediately.
-        this.end = entryMap.size - 1;
+        this.end = entryMap.size() - 1;
         this.index = -1;
     }
 
@@ -63,7 +64,7 @@ public final class ContainerEntryIterator implements Iterator, Map.Entry {
     public final int hashCode() {
         if (this.entryValid) {
             int i = this.index;
-            Container map = this.container;
+            ArrayMap map = this.container;
             Object i2 = map.keyAt(i);
             Object i3 = map.valueAt(this.index);
             int i4 = 0;

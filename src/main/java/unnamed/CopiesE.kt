@@ -46,3 +46,6 @@ interface db5 {
     fun apply(state: m95, data: Any?): Any?
 }
 interface m95
+
+/** What a LifecycleHook event yields by default. */
+object NoResult

@@ -51,4 +51,9 @@ public final class CoroutineErrors {
     public static void noWhenBranchMatched() {
         noBranchMatched();
     }
+
+    /** Fails with an UnsupportedOperationException carrying [message]. */
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

@@ -31,4 +31,9 @@ public final class Iterators {
     public static void throwIllegalArgument(String prefix, Object value, String suffix) {
         throw new IllegalArgumentException(prefix + value + suffix);
     }
+
+    /** [Iterables.noSuchElement] under the name another caller uses. */
+    public static void noSuchElement() {
+        Iterables.noSuchElement();
+    }
 }

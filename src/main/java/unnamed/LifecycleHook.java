@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.Event;
+
 /**
  * All callbacks are optional; by default an event yields NoResult.
  */
