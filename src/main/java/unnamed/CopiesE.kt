@@ -49,3 +49,16 @@ interface m95
 
 /** What a LifecycleHook event yields by default. */
 object NoResult
+
+/** DelayedEmitCoroutine.kt's receivers: a holder whose position moves, an animation to a position value. */
+interface PositionHolder {
+    val position: PositionMover
+}
+interface PositionMover {
+    suspend fun moveTo(value: Long)
+}
+interface PositionAnimation {
+    val defaultAnimationSpec: Any?
+    suspend fun animateTo(target: PositionValue, spec: Any?)
+}
+class PositionValue(@JvmField val value: Long)
