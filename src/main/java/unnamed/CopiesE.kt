@@ -62,3 +62,8 @@ interface PositionAnimation {
     suspend fun animateTo(target: PositionValue, spec: Any?)
 }
 class PositionValue(@JvmField val value: Long)
+
+/** MissingKeyFilter's owner (its known keys) and the groups it filters (a header with a key). */
+class GroupRegistry(@JvmField val knownKeys: Map<Any?, Any?>)
+class GroupEntry(@JvmField val header: GroupHeader)
+class GroupHeader(@JvmField val key: Any?)

@@ -13,7 +13,7 @@ public final class MissingKeyFilter implements Transform {
    }
 
    @Override
-   public final Object apply(Object obj) {
+   public final Object invoke(Object obj) {
       byte kind = this.kind;
       GroupRegistry owner = this.owner;
 
