@@ -64,4 +64,9 @@ public final class CoroutineErrors {
     public static void throwNoWhenBranch() {
         noBranchMatched();
     }
+
+    /** Fails with an UnsupportedOperationException carrying [message]. */
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }
