@@ -1,6 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -35,7 +41,8 @@ enum class AuthScreen { SIGN_IN, SESSION_TASK }
  * password step (AuthStepLambda kind 4: PasswordScreens.PasswordStep over ComposableContent kind 1),
  * a mailed code as first or second factor (AuthStepLambda kinds 4 and 9: the code screen, whose body is
  * SecondFactorContent kind 0) and "Use another method" (the navigator's destinations: a mailed code
- * instead of the password). Sign-up is its own: e-mail address and password (StandardSignUpRequest),
+ * instead of the password). Sign-up is its own: the names the instance asks for (BannerContent), e-mail
+ * address and password (StandardSignUpRequest),
  * then the mailed link (VerificationViewModel), after which the client holds the new session. A failed
  * call shows the message Clerk gave (ContinuationContext.errorMessage). [onAuthComplete] runs once the
  * sign-in is complete; the startup redirect then moves on by itself.
@@ -55,6 +62,9 @@ object AuthScreenHost {
         var passwordStep by rememberSaveable { mutableStateOf(false) }
         var signUp by rememberSaveable { mutableStateOf(false) }
         var linkSent by rememberSaveable { mutableStateOf(false) }
+        var firstName by rememberSaveable { mutableStateOf("") }
+        val lastNameFocus = remember { FocusRequester() }
+        val focus = LocalFocusManager.current
         val verification: VerificationViewModel = viewModel { VerificationViewModel() }
         val sent by verification.state.collectAsState()
         var error by remember { mutableStateOf<String?>(null) }
@@ -93,6 +103,14 @@ object AuthScreenHost {
                         Text("We sent a link to ${auth.email.value}. Open it, then continue.")
                         Button({ scope.launch { ClerkManager.fetchClient() } }, Modifier.fillMaxWidth()) { Text("Continue") }
                     } else {
+                        // The names the instance asks for (BannerContent: side by side, stacked when narrow).
+                        if (ClerkManager.hasFirstName() || ClerkManager.hasLastName()) BoxWithConstraints(Modifier.fillMaxWidth()) {
+                            val next = ClickAction { focus.moveFocus(FocusDirection.Down) }
+                            BannerContent(
+                                ClerkManager.hasFirstName(), ClerkManager.hasLastName(), 6, true, firstName, Transform { firstName = it as String; Unit },
+                                Transform { error = null; Unit }, KeyboardActions.Default, lastNameFocus, next, true, auth.lastName.value, AuthFieldSetter(auth, 3),
+                            ).invoke(ConstrainedScope(this, LocalDensity.current), currentComposer, 0)
+                        }
                         OutlinedTextField(auth.email.value, { auth.email.value = it }, Modifier.fillMaxWidth(), label = { Text("Email address") }, singleLine = true)
                         OutlinedTextField(
                             auth.password.value, { auth.password.value = it }, Modifier.fillMaxWidth(), label = { Text("Password") }, singleLine = true,
@@ -102,7 +120,7 @@ object AuthScreenHost {
                             status.value = ScreenContentImpl
                             error = null
                             scope.launch {
-                                when (val made = ClerkApi.signUp().create(StandardSignUpRequest(3, auth.email.value, auth.password.value, null, null, null, null, null))) {
+                                when (val made = ClerkApi.signUp().create(StandardSignUpRequest(15, auth.email.value, auth.password.value, firstName.ifBlank { null }, auth.lastName.value.ifBlank { null }, null, null, null))) {
                                     is ClerkResult.Failure -> error = ContinuationContext.errorMessage(made)
                                     is ClerkResult.Success -> {
                                         ClerkManager.fetchClient()

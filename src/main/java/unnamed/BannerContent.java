@@ -1,10 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.autofill.ContentType;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Lays out up to two text fields: a title field and a subtitle field. When both show and the
  * available width is under 332 dp, they stack in a column; otherwise they sit in a row.
  */
-public final class BannerContent implements ComposeFunction {
+public final class BannerContent implements Function3 {
     public final boolean showTitle;
     public final boolean showSubtitle;
     public final int tintColor;
@@ -12,14 +29,14 @@ public final class BannerContent implements ComposeFunction {
     public final String text;
     public final Transform onClick;
     public final Transform onChange;
-    public final ButtonOptions modifier;
-    public final ButtonColors colors;
-    public final Callback onSubmit;
+    public final KeyboardActions modifier;
+    public final FocusRequester colors;
+    public final ClickAction onSubmit;
     public final boolean icon;
     public final String selected;
     public final Transform onLabelClick;
 
-    public BannerContent(boolean showTitle, boolean showSubtitle, int tintColor, boolean enabled, String text, Transform onClick, Transform onChange, ButtonOptions modifier, ButtonColors colors, Callback onSubmit, boolean icon, String selected, Transform onLabelClick) {
+    public BannerContent(boolean showTitle, boolean showSubtitle, int tintColor, boolean enabled, String text, Transform onClick, Transform onChange, KeyboardActions modifier, FocusRequester colors, ClickAction onSubmit, boolean icon, String selected, Transform onLabelClick) {
         this.showTitle = showTitle;
         this.showSubtitle = showSubtitle;
         this.tintColor = tintColor;
@@ -37,12 +54,12 @@ public final class BannerContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        SettingsKey setModifier = NodeSetters.setModifier;
-        SettingsKey setKeyHash = NodeSetters.setKeyHash;
-        SettingsKey setLocals = NodeSetters.setLocals;
-        SettingsKey setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setModifier = NodeSetters.setModifier;
+        Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+        Function2 setLocals = NodeSetters.setLocals;
+        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
         ConstrainedScope boxScope = (ConstrainedScope) scope;
-        ComposeComposer activeComposer = (ComposeComposer) composer;
+        Composer activeComposer = (Composer) composer;
         int changedFlags = (Integer) changed;
         boxScope.getClass();
         // When the caller passed no change bits for scope (bits 2 and 4 both clear), compute them
@@ -53,15 +70,15 @@ public final class BannerContent implements ComposeFunction {
         // The second argument is false only when the flags masked with 19 equal 18, meaning bits
         // 16 and 2 are set and bit 1 is clear. If this returns false, the else branch skips the
         // whole group.
-        if (activeComposer.shouldSkipOrStart(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if (activeComposer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             int titleCount = this.showTitle ? 1 : 0;
             int subtitleCount = this.showSubtitle ? 1 : 0;
             // fieldCount is 0, 1 or 2. Only 2 can reach the column layout; 0 or 1 always falls
             // through to the row.
             int fieldCount = titleCount + subtitleCount;
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            NodeFactory nodeConstructor = NodeFactories.nodeConstructor;
-            SlotToken empty = SlotDefaults.EMPTY;
+            Modifier baseModifier = Modifier.Companion;
+            Function0 nodeConstructor = NodeFactories.LAYOUT_NODE;
+            Object empty = Composer.Companion.getEmpty();
             // Both fields on a narrow screen (below 332) are stacked in a column instead of a row.
             if (fieldCount > 1) {
                 ScreenDensity density = boxScope.density;
@@ -69,21 +86,21 @@ public final class BannerContent implements ComposeFunction {
                 // An unbounded max width counts as infinite, so it never compares below 332 and
                 // the row layout is used. A bounded width is converted to dp by the scope's
                 // density before comparing.
-                if (FloatCompare.compare(DimensionUtils.hasBoundedWidth(constraints) ? density.toDp(DimensionUtils.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 332.0F) < 0) {
+                if (Float.compare(DimensionUtils.hasBoundedWidth(constraints) ? density.toDp(DimensionUtils.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 332.0F) < 0) {
                     // Column and row open groups with different keys, so switching layouts
                     // replaces the slots rather than reusing the other layout's.
-                    activeComposer.startReplaceableGroup(25040932);
-                    Modifier2 fillModifier = SizeModifiersKt.fillMaxWidth(baseModifier, 1.0F);
-                    VerticalSource centerVertical = StorageHelper.CENTER_SIZE;
-                    Insets equalPadding = ThemeDefaults.measurePolicy(new Padding2(12.0F, false, new AlignmentAdapter(centerVertical, (byte) 2)), StorageHelper.START_DIMENSION, activeComposer, 0);
-                    int currentHash = Long.hashCode(activeComposer.contextHash);
-                    ContextHolder currentCompositionLocalScope = activeComposer.currentScope();
-                    Modifier2 materialized = ComposeHelpers.materialize(activeComposer, fillModifier);
+                    activeComposer.startReplaceGroup(25040932);
+                    Modifier fillModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                    Alignment.Vertical centerVertical = Alignments.CENTER_VERTICALLY;
+                    MeasurePolicy equalPadding = ColumnLayouts.measurePolicy(Arrangements.spacedBy(12.0F, centerVertical), Alignments.START, activeComposer, 0);
+                    int currentHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope = activeComposer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(activeComposer, fillModifier);
                     ComposeUiNode.Companion.getClass();
                     // The node is created only while inserting; on recomposition the existing node
                     // is reused.
-                    activeComposer.startNode();
-                    if (activeComposer.inserting) {
+                    activeComposer.startReusableNode();
+                    if (activeComposer.getInserting()) {
                         activeComposer.createNode(nodeConstructor);
                     } else {
                         activeComposer.useNode();
@@ -91,17 +108,17 @@ public final class BannerContent implements ComposeFunction {
                     ComposerHelper.set(setMeasurePolicy, activeComposer, equalPadding);
                     ComposerHelper.set(setLocals, activeComposer, currentCompositionLocalScope);
                     ComposerHelper.set(setKeyHash, activeComposer, currentHash);
-                    ComposerHelper.endNode(activeComposer);
+                    ComposerHelper.updateKeyHash(activeComposer);
                     ComposerHelper.set(setModifier, activeComposer, materialized);
                     // A hidden field still opens and closes an empty group with its own key, so
                     // the group sequence stays consistent when a field toggles.
                     if (titleCount != 0) {
-                        activeComposer.startReplaceableGroup(-1738887911);
-                        Modifier2 titleModifier = SizeModifiersKt.fillMaxWidth(baseModifier, 1.0F);
-                        InputTypes.Companion.getClass();
-                        FieldStyle style = FieldStyles.primary;
-                        String stringResource = StringResources.get(2132017369, activeComposer);
-                        InputOptions options = new InputOptions(0, this.tintColor, 119);
+                        activeComposer.startReplaceGroup(-1738887911);
+                        Modifier titleModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        ContentType.Companion.getClass();
+                        ContentType style = FieldStyles.primary;
+                        String stringResource = StringResources.string(2132017369, activeComposer);
+                        KeyboardOptions options = KeyboardSpecs.options(0, this.tintColor, 119);
                         boolean disabled = !this.enabled;
                         // The change wrapper is rebuilt only when the onChange instance changes or
                         // nothing is remembered yet. Each call site passes its own byte tag (9 to
@@ -114,18 +131,18 @@ public final class BannerContent implements ComposeFunction {
                         }
                         // The title field is disabled exactly when enabled is false.
                         Composables.textField(this.text, this.onClick, titleModifier, (Transform) rememberedValue, stringResource, null, false, disabled, 0, style, null, options, this.modifier, activeComposer, 384, 0, 76720);
-                        activeComposer.endGroup(false);
+                        activeComposer.endReplaceGroup();
                     } else {
-                        activeComposer.startReplaceableGroup(-1738385959);
-                        activeComposer.endGroup(false);
+                        activeComposer.startReplaceGroup(-1738385959);
+                        activeComposer.endReplaceGroup();
                     }
                     if (subtitleCount != 0) {
-                        activeComposer.startReplaceableGroup(-1738330996);
-                        Modifier2 subtitleModifier = OutlinedActionButton.applyColors(SizeModifiersKt.fillMaxWidth(baseModifier, 1.0F), this.colors);
-                        InputTypes.Companion.getClass();
-                        FieldStyle style = FieldStyles.secondary;
-                        String stringResource = StringResources.get(2132017405, activeComposer);
-                        InputOptions options = new InputOptions(0, 7, 119);
+                        activeComposer.startReplaceGroup(-1738330996);
+                        Modifier subtitleModifier = FocusRequesterModifierKt.focusRequester(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), this.colors);
+                        ContentType.Companion.getClass();
+                        ContentType style = FieldStyles.secondary;
+                        String stringResource = StringResources.string(2132017405, activeComposer);
+                        KeyboardOptions options = KeyboardSpecs.options(0, 7, 119);
                         // This reads the remembered slot just before the change handler's slot.
                         // Remembered reads are positional, so this order must match on every
                         // composition.
@@ -135,7 +152,7 @@ public final class BannerContent implements ComposeFunction {
                             submitHandler = new CallbackAdapter(this.onSubmit, (byte) 15);
                             activeComposer.updateRememberedValue(submitHandler);
                         }
-                        ButtonOptions buttonOptions = new ButtonOptions((Transform) submitHandler, null, null, 62);
+                        KeyboardActions buttonOptions = KeyboardSpecs.actions((Transform) submitHandler, null, null, 62);
                         // The subtitle field is disabled exactly when icon is false.
                         boolean disabled = !this.icon;
                         boolean changedInstance = activeComposer.changed(this.onChange);
@@ -145,28 +162,28 @@ public final class BannerContent implements ComposeFunction {
                             activeComposer.updateRememberedValue(rememberedValue);
                         }
                         Composables.textField(this.selected, this.onLabelClick, subtitleModifier, (Transform) rememberedValue, stringResource, null, false, disabled, 0, style, null, options, buttonOptions, activeComposer, 0, 24576, 76720);
-                        activeComposer.endGroup(false);
+                        activeComposer.endReplaceGroup();
                     } else {
-                        activeComposer.startReplaceableGroup(-1737785799);
-                        activeComposer.endGroup(false);
+                        activeComposer.startReplaceGroup(-1737785799);
+                        activeComposer.endReplaceGroup();
                     }
                     // Closes the node and then the column group. The early return keeps the row
                     // layout below from also being emitted.
-                    activeComposer.endGroup(true);
-                    activeComposer.endGroup(false);
+                    activeComposer.endNode();
+                    activeComposer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
             }
-            activeComposer.startReplaceableGroup(26386177);
-            Modifier2 fillModifier = SizeModifiersKt.fillMaxWidth(baseModifier, 1.0F);
-            Source centerHorizontal = StorageHelper.CENTER_DIMENSION;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new Padding2(12.0F, true, new AlignmentAdapter(centerHorizontal, (byte) 1)), StorageHelper.START_SIZE, activeComposer, 0);
-            int currentHash = Long.hashCode(activeComposer.contextHash);
-            ContextHolder currentCompositionLocalScope = activeComposer.currentScope();
-            Modifier2 materialized = ComposeHelpers.materialize(activeComposer, fillModifier);
+            activeComposer.startReplaceGroup(26386177);
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+            Alignment.Horizontal centerHorizontal = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(SignUpArrangements.spacedBy(12.0F, centerHorizontal), Alignments.TOP, activeComposer, 0);
+            int currentHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = activeComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(activeComposer, fillModifier);
             ComposeUiNode.Companion.getClass();
-            activeComposer.startNode();
-            if (activeComposer.inserting) {
+            activeComposer.startReusableNode();
+            if (activeComposer.getInserting()) {
                 activeComposer.createNode(nodeConstructor);
             } else {
                 activeComposer.useNode();
@@ -174,17 +191,17 @@ public final class BannerContent implements ComposeFunction {
             ComposerHelper.set(setMeasurePolicy, activeComposer, rowPolicy);
             ComposerHelper.set(setLocals, activeComposer, currentCompositionLocalScope);
             ComposerHelper.set(setKeyHash, activeComposer, currentHash);
-            ComposerHelper.endNode(activeComposer);
+            ComposerHelper.updateKeyHash(activeComposer);
             ComposerHelper.set(setModifier, activeComposer, materialized);
             if (titleCount != 0) {
-                activeComposer.startReplaceableGroup(-1454409082);
+                activeComposer.startReplaceGroup(-1454409082);
                 // In the row, each field uses SizeFlagKey(1.0F, true) in place of the column's
                 // full-width modifier.
-                SizeFlagKey weight = new SizeFlagKey(1.0F, true);
-                InputTypes.Companion.getClass();
-                FieldStyle style = FieldStyles.primary;
-                String stringResource = StringResources.get(2132017369, activeComposer);
-                InputOptions options = new InputOptions(0, this.tintColor, 119);
+                Modifier weight = new LayoutWeightElement(1.0F, true);
+                ContentType.Companion.getClass();
+                ContentType style = FieldStyles.primary;
+                String stringResource = StringResources.string(2132017369, activeComposer);
+                KeyboardOptions options = KeyboardSpecs.options(0, this.tintColor, 119);
                 boolean disabled = !this.enabled;
                 boolean changedInstance = activeComposer.changed(this.onChange);
                 Object rememberedValue = activeComposer.rememberedValue();
@@ -193,25 +210,25 @@ public final class BannerContent implements ComposeFunction {
                     activeComposer.updateRememberedValue(rememberedValue);
                 }
                 Composables.textField(this.text, this.onClick, weight, (Transform) rememberedValue, stringResource, null, false, disabled, 0, style, null, options, this.modifier, activeComposer, 0, 0, 76720);
-                activeComposer.endGroup(false);
+                activeComposer.endReplaceGroup();
             } else {
-                activeComposer.startReplaceableGroup(-1453910974);
-                activeComposer.endGroup(false);
+                activeComposer.startReplaceGroup(-1453910974);
+                activeComposer.endReplaceGroup();
             }
             if (subtitleCount != 0) {
-                activeComposer.startReplaceableGroup(-1453856135);
-                Modifier2 subtitleModifier = OutlinedActionButton.applyColors(new SizeFlagKey(1.0F, true), this.colors);
-                InputTypes.Companion.getClass();
-                FieldStyle style = FieldStyles.secondary;
-                String stringResource = StringResources.get(2132017405, activeComposer);
-                InputOptions options = new InputOptions(0, 7, 119);
+                activeComposer.startReplaceGroup(-1453856135);
+                Modifier subtitleModifier = FocusRequesterModifierKt.focusRequester(new LayoutWeightElement(1.0F, true), this.colors);
+                ContentType.Companion.getClass();
+                ContentType style = FieldStyles.secondary;
+                String stringResource = StringResources.string(2132017405, activeComposer);
+                KeyboardOptions options = KeyboardSpecs.options(0, 7, 119);
                 boolean submitChanged = activeComposer.changed(this.onSubmit);
                 Object submitHandler = activeComposer.rememberedValue();
                 if (submitChanged || submitHandler == empty) {
                     submitHandler = new CallbackAdapter(this.onSubmit, (byte) 16);
                     activeComposer.updateRememberedValue(submitHandler);
                 }
-                ButtonOptions buttonOptions = new ButtonOptions((Transform) submitHandler, null, null, 62);
+                KeyboardActions buttonOptions = KeyboardSpecs.actions((Transform) submitHandler, null, null, 62);
                 boolean disabled = !this.icon;
                 boolean changedInstance = activeComposer.changed(this.onChange);
                 Object rememberedValue = activeComposer.rememberedValue();
@@ -220,16 +237,16 @@ public final class BannerContent implements ComposeFunction {
                     activeComposer.updateRememberedValue(rememberedValue);
                 }
                 Composables.textField(this.selected, this.onLabelClick, subtitleModifier, (Transform) rememberedValue, stringResource, null, false, disabled, 0, style, null, options, buttonOptions, activeComposer, 0, 24576, 76720);
-                activeComposer.endGroup(false);
+                activeComposer.endReplaceGroup();
             } else {
-                activeComposer.startReplaceableGroup(-1453314782);
-                activeComposer.endGroup(false);
+                activeComposer.startReplaceGroup(-1453314782);
+                activeComposer.endReplaceGroup();
             }
-            activeComposer.endGroup(true);
-            activeComposer.endGroup(false);
+            activeComposer.endNode();
+            activeComposer.endReplaceGroup();
         } else {
             // Nothing relevant changed, so the previous output is kept as is.
-            activeComposer.skipCurrentGroup();
+            activeComposer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -262,7 +262,7 @@ class ClerkFrontendApiStandIn(port: Int = 0) : AutoCloseable {
     private fun signUpJson(s: SignUpRecord) = buildJsonObject {
         put("object", "sign_up"); put("id", s.id); put("status", s.status)
         putJsonArray("required_fields") { add(JsonPrimitive("email_address")); add(JsonPrimitive("password")) }
-        putJsonArray("optional_fields") { add(JsonPrimitive("first_name")) }
+        putJsonArray("optional_fields") { add(JsonPrimitive("first_name")); add(JsonPrimitive("last_name")) }
         putJsonArray("missing_fields") {}
         putJsonArray("unverified_fields") { if (s.status != "complete") add(JsonPrimitive("email_address")) }
         putJsonObject("verifications") {
@@ -301,6 +301,8 @@ class ClerkFrontendApiStandIn(port: Int = 0) : AutoCloseable {
             putJsonObject("attributes") {
                 putJsonObject("email_address") { put("enabled", true); put("required", true); put("used_for_first_factor", true); put("used_for_second_factor", false); put("immutable", false) }
                 putJsonObject("password") { put("enabled", true); put("required", true); put("used_for_first_factor", false); put("used_for_second_factor", false) }
+                putJsonObject("first_name") { put("enabled", true); put("required", false) }
+                putJsonObject("last_name") { put("enabled", true); put("required", false) }
             }
         }
     }

@@ -40,9 +40,10 @@ class Screen(private val activity: Activity) {
         }
     }
 
-    /** Runs the main looper (frames, effects) for a short while. */
+    /** Runs the main looper (frames, effects) for a short while, then the layout pass a draw would run (subcomposed content). */
     fun settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        root()?.measureAndLayoutForTest()
     }
 
     private fun root(view: View = activity.window.decorView): ViewRootForTest? {

@@ -5,6 +5,7 @@ import ai.aldetix.huber.driver.MainActivity
 import ai.aldetix.huber.driver.Screen
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import unnamed.ClerkManager
 
 /** The sign-in and pairing screens, driven through MainActivity as a new driver would. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,12 +83,14 @@ class SignInPairingTest {
     }
 
     @Test
-    fun aNewDriverSignsUpAndIsSignedInOnceTheMailedLinkIsOpened() {
+    fun aNewDriverSignsUpWithTheirNameAndIsSignedInOnceTheMailedLinkIsOpened() {
         val screen = Screen(open()).waitFor("Sign in to Huber")
-            .tap("Sign up").type("Email address", "ana@example.com").type("Password", "quiet lake").tap("Sign up")
+            .tap("Sign up").type("First name", "Ana").type("Last name", "Berg")
+            .type("Email address", "ana@example.com").type("Password", "quiet lake").tap("Sign up")
             .waitFor("We sent a link to ana@example.com")
         LoopbackServices.clerk.followEmailLink(LoopbackServices.clerk.lastEmailLink()!!)
         screen.tap("Continue").waitFor("Make your household")
+        assertEquals("Ana", ClerkManager.getUser()?.firstName)
     }
 
     @Test

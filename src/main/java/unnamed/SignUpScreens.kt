@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+
+// Issue 12: the names the sign-up's name fields (BannerContent) call that no file declares, each in
+// its plainest form from that caller.
+
+/** The name fields' autofill types. */
+object FieldStyles {
+    @JvmField val primary: ContentType = ContentType.PersonFirstName
+    @JvmField val secondary: ContentType = ContentType.PersonLastName
+}
+
+/** A name field's remembered change handler (kinds 9-12, one a field and layout): hands on to the form's. */
+class BackgroundNode(private val onChange: Transform, private val kind: Byte) : Transform {
+    override fun invoke(value: Any?): Any? = onChange.invoke(value)
+}
+
+/** The last name's keyboard action (kinds 15, 16): submits the form. */
+class CallbackAdapter(private val onSubmit: ClickAction, private val kind: Byte) : Transform {
+    override fun invoke(scope: Any?): Any? = onSubmit.invoke()
+}
+
+/** A row's arrangement: [space] dp between the fields, the group aligned by [alignment]. */
+object SignUpArrangements {
+    @JvmStatic fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
+}
+
+/** BoxWithConstraints' scope as the name fields read it: the density, and the constraints' max width (-1 unbounded). */
+class ConstrainedScope(scope: BoxWithConstraintsScope, density: Density) {
+    @JvmField val density = ScreenDensity(density)
+    @JvmField val constraints: Long = if (scope.constraints.hasBoundedWidth) scope.constraints.maxWidth.toLong() else -1L
+}
+
+class ScreenDensity(private val density: Density) {
+    fun toDp(px: Int): Float = with(density) { px.toDp().value }
+}
+
+object DimensionUtils {
+    @JvmStatic fun hasBoundedWidth(constraints: Long): Boolean = constraints >= 0
+
+    @JvmStatic fun maxWidth(constraints: Long): Int = constraints.toInt()
+}
