@@ -74,7 +74,7 @@ class NavActionHost {
 /**
  * The auth screens' state, as SignInLauncher, the e-mail and password steps (ComposableContent) and
  * AuthFieldSetter read and write it: the navigator its buttons move, and the fields typed in, each a
- * Compose state (AuthFieldSetter names the sign-up's fields); [save] keeps a value under its key.
+ * Compose state (AuthFieldSetter names the sign-up's fields); [save] keeps a value under its key in [settings].
  */
 class AppContext(@JvmField val navigator: NavActionHost = NavActionHost()) {
     @JvmField val identifier = mutableStateOf("")
@@ -90,10 +90,11 @@ class AppContext(@JvmField val navigator: NavActionHost = NavActionHost()) {
     @JvmField val acceptedTerms = mutableStateOf(false)
     @JvmField val url = mutableStateOf("")
     @JvmField val nonce = mutableStateOf("")
-    @JvmField val saved = mutableMapOf<String, Any?>()
+    /** The values kept under their keys, as a Compose state (TaskLauncher reads them as it runs). */
+    @JvmField val settings = mutableStateOf<Map<String, Any?>>(emptyMap())
 
     fun save(key: String, value: Any?) {
-        saved[key] = value
+        settings.value += key to value
     }
 }
 

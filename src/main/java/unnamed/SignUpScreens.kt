@@ -46,3 +46,14 @@ object DimensionUtils {
 
     @JvmStatic fun maxWidth(constraints: Long): Int = constraints.toInt()
 }
+
+/**
+ * Clerk's auth view model as TaskLauncher (kinds 0 and 1: ComposableBlock2's item row, clicked) calls it,
+ * written plainly: the row's destination goes on the auth screens' back stack. What Clerk does with the
+ * flags and kept values it is handed no file shows, so they are not read.
+ */
+class AuthViewModel(private val navigator: NavActionHost) : androidx.lifecycle.ViewModel() {
+    fun handleDestination(destination: NavAction, signUpAllowed: Boolean, isSignIn: Boolean, isSkipped: Boolean, saved: Map<*, *>) {
+        navigator.navigate(destination)
+    }
+}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +30,7 @@ public final class TaskLauncher implements Function1 {
     @Override
     public final Object invoke(Object object) {
         byte b = this.kind;
-        AuthMode mode = AuthMode.SignInOrUp;
+        AuthFlow mode = AuthFlow.SignInOrUp;
         Unit unit = Unit.INSTANCE;
         ViewModel viewModel = this.owner;
         Object obj = this.payload;
@@ -38,13 +41,13 @@ public final class TaskLauncher implements Function1 {
                 object.getClass();
                 // The settings value is read when the callback runs, not when the launcher is
                 // built.
-                authViewModel.handleDestination((NavigationTarget) object, ComparableUtils.isActive(mode), this.isSignIn, this.isSkipped, (Map) appContext.settings.getValue());
+                authViewModel.handleDestination((NavAction) object, AuthFlows.isSupported(mode), this.isSignIn, this.isSkipped, (Map) appContext.settings.getValue());
                 return unit;
             case 1:
                 AuthViewModel authViewModel2 = (AuthViewModel) viewModel;
                 AppContext appContext2 = (AppContext) obj;
                 object.getClass();
-                authViewModel2.handleDestination((NavigationTarget) object, ComparableUtils.isActive(mode), this.isSignIn, this.isSkipped, (Map) appContext2.settings.getValue());
+                authViewModel2.handleDestination((NavAction) object, AuthFlows.isSupported(mode), this.isSignIn, this.isSkipped, (Map) appContext2.settings.getValue());
                 return unit;
             // The default kind moved out as FactorPreparation.
             default:
