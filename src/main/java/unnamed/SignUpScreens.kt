@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.unit.Density
@@ -31,7 +35,7 @@ object SignUpArrangements {
     @JvmStatic fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
 }
 
-/** BoxWithConstraints' scope as the name fields read it: the density, and the constraints' max width (-1 unbounded). */
+/** BoxWithConstraints' scope as the name fields and OAuthButtonLambda read it: the density, and the constraints' max width (-1 unbounded). */
 class ConstrainedScope(scope: BoxWithConstraintsScope, density: Density) {
     @JvmField val density = ScreenDensity(density)
     @JvmField val constraints: Long = if (scope.constraints.hasBoundedWidth) scope.constraints.maxWidth.toLong() else -1L
@@ -39,12 +43,14 @@ class ConstrainedScope(scope: BoxWithConstraintsScope, density: Density) {
 
 class ScreenDensity(private val density: Density) {
     fun toDp(px: Int): Float = with(density) { px.toDp().value }
+
+    fun toPx(dp: Float): Float = with(density) { dp.dp.toPx() }
 }
 
 object DimensionUtils {
     @JvmStatic fun hasBoundedWidth(constraints: Long): Boolean = constraints >= 0
 
-    @JvmStatic fun maxWidth(constraints: Long): Int = constraints.toInt()
+    @JvmStatic fun maxWidth(constraints: Long): Int = if (constraints >= 0) constraints.toInt() else Int.MAX_VALUE
 }
 
 /**
@@ -55,5 +61,29 @@ object DimensionUtils {
 class AuthViewModel(private val navigator: NavActionHost) : androidx.lifecycle.ViewModel() {
     fun handleDestination(destination: NavAction, signUpAllowed: Boolean, isSignIn: Boolean, isSkipped: Boolean, saved: Map<*, *>) {
         navigator.navigate(destination)
+    }
+}
+
+/**
+ * The OAuth buttons OAuthButtonLambda draws (in an elevated card, or by the width it has), which no file
+ * holds, in their plainest form: the provider's name. The stand-in Clerk offers no OAuth provider, so no
+ * screen lists one.
+ */
+object OAuthButtons {
+    private fun name(provider: OAuthProvider) = provider.id.replaceFirstChar { it.uppercase() }
+
+    @JvmStatic @Composable
+    fun drawOAuthButton(provider: OAuthProvider, compact: Boolean, withName: Boolean) {
+        Text(if (withName) "Continue with ${name(provider)}" else name(provider), Modifier.padding(12.dp))
+    }
+
+    @JvmStatic @Composable
+    fun drawOAuthIconButton(provider: OAuthProvider, compact: Boolean) {
+        Text(name(provider), Modifier.padding(12.dp))
+    }
+
+    @JvmStatic @Composable
+    fun drawOAuthLabelButton(provider: OAuthProvider, compact: Boolean) {
+        Text("Continue with ${name(provider)}", Modifier.padding(12.dp))
     }
 }
