@@ -1,7 +1,23 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -72,6 +88,40 @@ class AuthViewModel(private val navigator: NavActionHost) : androidx.lifecycle.V
 object OAuthButtons {
     private fun name(provider: OAuthProvider) = provider.id.replaceFirstChar { it.uppercase() }
 
+    // AuthButtonContent's button: an outlined button, its content disabled while [loading].
+    @JvmStatic @Composable
+    fun button(
+        onClick: Function0<*>, modifier: Modifier, loading: Boolean, shape: Shape, colors: ButtonColors, elevation: Any?,
+        border: BorderStroke, padding: PaddingValues, interactionSource: MutableInteractionSource?, content: Function3<*, *, *, *>,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        OutlinedButton({ onClick() }, modifier, !loading, shape, colors, null, border, padding, interactionSource, content as @Composable RowScope.() -> Unit)
+    }
+
+    @JvmStatic @Composable
+    fun colors(showIcon: Boolean): ButtonColors = ButtonDefaults.outlinedButtonColors()
+
+    @JvmStatic @Composable
+    fun border(width: Float, alpha: Float): BorderStroke = BorderStroke(width.dp, MaterialTheme.colorScheme.onSurface.copy(alpha = alpha))
+
+    @JvmStatic fun corner(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    @JvmStatic fun padding(start: Float, top: Float, end: Float, bottom: Float) = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic fun width(modifier: Modifier, width: Float) = modifier.width(width.dp)
+
+    @JvmStatic fun height(modifier: Modifier, height: Float) = modifier.height(height.dp)
+
+    @JvmStatic fun minWidth(modifier: Modifier, minWidth: Float) = modifier.defaultMinSize(minWidth = minWidth.dp)
+
+    // The button's content (pp0): progress while loading, else the provider's name (kind 1, the full row, with "Continue with").
+    internal val content = { provider: OAuthProvider, loading: Boolean, kind: Byte ->
+        @Composable { _: RowScope ->
+            if (loading) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
+            else Text(if (kind == 1.toByte()) "Continue with ${name(provider)}" else name(provider))
+        }
+    }
+
     @JvmStatic @Composable
     fun drawOAuthButton(provider: OAuthProvider, compact: Boolean, withName: Boolean) {
         Text(if (withName) "Continue with ${name(provider)}" else name(provider), Modifier.padding(12.dp))
@@ -87,3 +137,13 @@ object OAuthButtons {
         Text("Continue with ${name(provider)}", Modifier.padding(12.dp))
     }
 }
+
+/** An OAuth button's click (kinds 0 and 1): the provider to the caller's handler. */
+class op0(private val onClick: Function1<Any?, *>, private val provider: OAuthProvider, private val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = onClick(provider)
+}
+
+/** An OAuth button's content (kinds 0 and 1), as OAuthButtons.content draws it. */
+@Suppress("UNCHECKED_CAST")
+class pp0(provider: OAuthProvider, loading: Boolean, kind: Byte) :
+    Function3<Any?, Composer, Int, Any?> by (OAuthButtons.content(provider, loading, kind) as Function3<Any?, Composer, Int, Any?>)
