@@ -130,7 +130,7 @@ fun ChatScreen(model: MessageCallbacks, title: String, modifier: Modifier?) {
     val rows = messages.map { message ->
         val mine = message.senderId == model.memberId
         val tick = if (mine) ThreadAudience.tickWords(message.readBy, message.senderId, audience, name) else null
-        MessageRowUi(message, mine, name(message.senderId) ?: "", tick, UnreadFor(model.memberId, 21).invoke(message) as Boolean)
+        MessageRowUi(message, mine, name(message.senderId) ?: "", tick, SqlTaskAction(model.memberId, 21).invoke(message) as Boolean)
     }
     val unread = rows.count { it.unread }
     @Suppress("UNCHECKED_CAST")
@@ -164,7 +164,7 @@ fun ChatScreen(model: MessageCallbacks, title: String, modifier: Modifier?) {
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class InboxViewModel(repository: MessageRepository, store: HuberCacheStore, private val memberId: String) : ViewModel() {
-    private fun List<Message>.unread() = any { UnreadFor(memberId, 21).invoke(it) as Boolean }
+    private fun List<Message>.unread() = any { SqlTaskAction(memberId, 21).invoke(it) as Boolean }
 
     val threads: StateFlow<List<DirectThreadUiState>> =
         store.members().flatMapLatest { members ->

@@ -74,7 +74,7 @@ object FocusUtils {
                         val getCode = remember(household) { { call { code = household.fetchPairingCode().code } } }
                         Card(Modifier.fillMaxWidth()) { PairingCard(pairing, getCode).invoke(this, currentComposer, 0) }
                     }
-                    code?.let { Text(it, Modifier.semantics(properties = PairingCodeDescription(it, 17)), style = MaterialTheme.typography.headlineMedium) }
+                    code?.let { Text(it, Modifier.semantics { SqlTaskAction(it, 17).invoke(this) }, style = MaterialTheme.typography.headlineMedium) }
                     Button({ onHome() }, Modifier.fillMaxWidth()) { Text("Done") }
                 }
             }

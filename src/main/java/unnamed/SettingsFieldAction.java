@@ -25,7 +25,7 @@ public final class SettingsFieldAction implements Transform {
                 String trimmed = StringsKt.trim(query).toString();
                 // Blank or whitespace-only queries are dropped rather than dispatched.
                 if (trimmed.length() != 0) {
-                    record.dispatch(new SettingsEdit(trimmed, (byte) 26));
+                    record.dispatch(new SqlTaskAction(trimmed, (byte) 26));
                 }
                 return Unit.INSTANCE;
             }
@@ -50,7 +50,7 @@ public final class SettingsFieldAction implements Transform {
                     trimmed = null;
                 }
                 if (trimmed != null) {
-                    listState.dispatchLater(new SettingsEdit(trimmed, (byte) 27));
+                    listState.dispatchLater(new SqlTaskAction(trimmed, (byte) 27));
                 }
                 return Unit.INSTANCE;
             }

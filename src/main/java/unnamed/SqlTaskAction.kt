@@ -5,6 +5,12 @@ import ai.aldetix.huber.shared.model.Message
 import ai.aldetix.huber.shared.model.SettingsPatch
 import android.net.Uri
 import androidx.sqlite.SQLiteConnection
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as PropertyReceiver
+import androidx.compose.ui.text.AnnotatedString as TextValue
+import androidx.room.util.getColumnIndexOrThrow
+import unnamed.SemanticsProps.setContentDescription as setDescription
+import unnamed.SemanticsProps.setLiveRegion as setMode
+import unnamed.SemanticsProps.setRole
 
 /**
  * Single-argument operation bound to the string [argument]; [opcode] selects which of the
@@ -602,7 +608,12 @@ class SqlTaskAction(
                     statement.close()
                 }
             }
-            // Opcode 17 (the pairing code's description) is in PairingCodeDescription.
+            17 -> {
+                val receiver = input as PropertyReceiver
+                // Characters separated by spaces so the code is read out one by one
+                setDescription(receiver, "Pairing code: " + argument.toList().joinToString(" "))
+                Unit
+            }
             18 -> {
                 val builder = input as WorkerBuilder
                 builder.add(TagRegistry.KEY, argument)
@@ -623,6 +634,12 @@ class SqlTaskAction(
                 setDescription(receiver, argument)
                 setRole(receiver, 5)
                 Unit
+            }
+            21 -> {
+                val message = input as Message
+                // This is true when argument did not send the message and has not read it yet. A
+                // message argument sent is never counted, even if it is unread.
+                message.senderId != argument && !message.readBy(argument)
             }
             22 -> {
                 val receiver = input as PropertyReceiver
@@ -672,7 +689,12 @@ class SqlTaskAction(
                 setDescription(input as PropertyReceiver, argument)
                 Unit
             }
-            // Opcodes 26 and 27 (the settings edits) are in SettingsEdit.
+            26 -> {
+                val patch = input as SettingsPatch
+                patch.householdName(argument)
+                Unit
+            }
+            27 -> (input as MemberNaming).copy(argument)
             28 -> {
                 val chunk = input as String
                 // For a chunk that isReplacement accepts, the longer of chunk and argument is
