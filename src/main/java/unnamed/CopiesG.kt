@@ -22,18 +22,18 @@ object PropertyKeys {
     @JvmField val TEXT = SemanticsProperties.Text
 }
 
-/** Opcode 18's builder (nothing builds one): what it is told to add and register. */
-interface WorkerBuilder {
+/** SqlTaskAction opcode 18's `WorkerBuilder` (nothing builds one; other files use that name in other shapes). */
+interface TagTarget {
     fun add(key: String, value: String)
     fun register(tag: String)
 }
 
-/** Opcode 18's key and registration, handed on to the builder. */
-object TagRegistry {
+/** Opcode 18's `TagRegistry`: its key and registration, handed on to the builder. */
+object TagKeys {
     const val KEY = "tag"
 
     @JvmStatic
-    fun register(builder: WorkerBuilder, tag: String) = builder.register(tag)
+    fun register(builder: TagTarget, tag: String) = builder.register(tag)
 }
 
 /** Kotlin's `prependIndent` lambda (opcode 28): a blank line keeps the longer of it and the indent. */

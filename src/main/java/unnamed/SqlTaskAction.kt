@@ -11,6 +11,8 @@ import androidx.room.util.getColumnIndexOrThrow
 import unnamed.SemanticsProps.setContentDescription as setDescription
 import unnamed.SemanticsProps.setLiveRegion as setMode
 import unnamed.SemanticsProps.setRole
+import unnamed.TagKeys as TagRegistry
+import unnamed.TagTarget as WorkerBuilder
 
 /**
  * Single-argument operation bound to the string [argument]; [opcode] selects which of the
