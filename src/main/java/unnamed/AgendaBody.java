@@ -111,7 +111,7 @@ public final class AgendaBody implements Function3 {
                     composer.updateRememberedValue(clearHandler);
                     clearMessageRunnable = clearHandler;
                 }
-                Formatter.ErrorText(errorText, (ClickAction) clearMessageRunnable, composer, 0);
+                AgendaHelpers.InfoCard(errorText, (ClickAction) clearMessageRunnable, composer, 0);
                 composer.endReplaceGroup();
             }
 
@@ -205,7 +205,7 @@ public final class AgendaBody implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-962504595);
-                        Formatter.EmptyState(((AgendaState) stateHolder.getValue()).filter, composer, 0);
+                        AgendaHelpers.EmptyAgendaMessage(((AgendaState) stateHolder.getValue()).filter, composer, 0);
                         composer.endReplaceGroup();
                     }
                 }

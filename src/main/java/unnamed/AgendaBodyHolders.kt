@@ -27,15 +27,6 @@ object Formatter {
         }
     }
 
-    /** The message card with Dismiss (InfoCard). */
-    @JvmStatic @Composable
-    fun ErrorText(text: String, onDismiss: ClickAction) {
-        Card(Modifier.fillMaxWidth()) {
-            Text(text, Modifier.padding(16.dp))
-            TextButton({ onDismiss() }) { Text("Dismiss") }
-        }
-    }
-
     /** The day groups and their rows (AgendaList, AgendaEntryCard); a reminder's row can be edited, snoozed or removed. */
     @JvmStatic @Composable
     fun EventList(groups: List<*>, zone: ZoneId, onOpen: Transform, onEdit: Transform, onDelete: Transform, onSnooze: Transform, onSelect: Transform, onLocation: Transform, modifier: Modifier) {
@@ -56,18 +47,6 @@ object Formatter {
                     }
                 }
             }
-        }
-    }
-
-    /** Nothing on the tab (EmptyAgendaMessage). */
-    @JvmStatic @Composable
-    fun EmptyState(filter: AgendaFilter) {
-        Column {
-            Text(if (filter == AgendaFilter.UPCOMING) "Nothing coming up" else "Nothing yet", style = MaterialTheme.typography.titleMedium)
-            Text(
-                if (filter == AgendaFilter.UPCOMING) "Booked rides, dated tasks and reminders all show up here."
-                else "The last month of rides, tasks and reminders will show up here.",
-            )
         }
     }
 }

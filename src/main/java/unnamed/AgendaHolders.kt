@@ -67,6 +67,7 @@ object LinkButton {
     @JvmField val DONE: @Composable RowScope.() -> Unit = { Text("Done") }
     @JvmField val CANCEL: @Composable RowScope.() -> Unit = { Text("Cancel") }
     @JvmField val ADD: @Composable RowScope.() -> Unit = { Text("Add a reminder") }
+    @JvmField val CHOOSE: @Composable RowScope.() -> Unit = { Text("Choose") }
 
     @JvmStatic @Composable
     fun render(onClick: ClickAction, modifier: Modifier? = null, enabled: Boolean = true, a: Any? = null, b: Any? = null, c: Any? = null, content: @Composable RowScope.() -> Unit) =

@@ -12,13 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
-import androidx.compose.material3.DatePicker
-import androidx.compose.material3.DatePickerDialog
-import androidx.compose.material3.TimePicker
-import androidx.compose.material3.rememberDatePickerState
-import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -114,28 +108,18 @@ fun ReminderForm(vm: AgendaViewModel, reminder: Reminder?, nameBook: NameBook, c
         ReminderEditScreen(reminder, draftState, zone, System.currentTimeMillis(), save, close, datePicker, timePicker, nameBook)
             .invoke(this, currentComposer, 0)
     }
+    // The day and time pickers with the parts of KeyCodeMapper's ReminderEditor (its bottom sheet can't run here, see
+    // README): Material3's picker dialog, DateConfirmButton, TimeConfirmButton (ComposeLambda2 kind 4, PickerLambda), Cancel.
+    @Suppress("UNCHECKED_CAST") val draft = draftState as MutableState<Any?>
     if (datePicker.value) {
-        val state = rememberDatePickerState(draftState.value.fireAt)
-        DatePickerDialog({ datePicker.value = false }, {
-            TextButton({
-                state.selectedDateMillis?.let { day ->
-                    draftState.value = draftState.value.copy(fireAt = RelativeDateFormatter.combineDateTimeMillis(day, draftState.value.fireAt, zone))
-                }
-                datePicker.value = false
-            }) { Text("Choose") }
-        }, dismissButton = { TextButton({ datePicker.value = false }) { Text("Cancel") } }) { DatePicker(state) }
+        val state = ReminderEditorCalls.rememberState((draft.value as ReminderDraft).fireAt, currentComposer)
+        ReminderEditorCalls.show(ClickAction { datePicker.value = false }, DateConfirmButton(0, state, draft, datePicker, zone), null,
+            DismissButtonContent(datePicker, 10), null, null, null, DatePickerContent(state, 0), currentComposer, 0)
     }
     if (timePicker.value) {
-        val time = java.time.Instant.ofEpochMilli(draftState.value.fireAt).atZone(zone)
-        val state = rememberTimePickerState(time.hour, time.minute)
-        AlertDialog({ timePicker.value = false }, {
-            TextButton({
-                draftState.value = draftState.value.copy(
-                    fireAt = RelativeDateFormatter.toLocalDate(draftState.value.fireAt, zone).atStartOfDay(zone).plusHours(state.hour.toLong())
-                        .plusMinutes(state.minute.toLong()).toInstant().toEpochMilli(),
-                )
-                timePicker.value = false
-            }) { Text("Choose") }
-        }, dismissButton = { TextButton({ timePicker.value = false }) { Text("Cancel") } }, text = { TimePicker(state) })
+        val time = java.time.Instant.ofEpochMilli((draft.value as ReminderDraft).fireAt).atZone(zone)
+        val state = ReminderEditorCalls.rememberState(time.hour, time.minute, currentComposer)
+        ReminderEditorCalls.show(ClickAction { timePicker.value = false }, TimeConfirmButton(draft, zone, state, timePicker), null,
+            DismissButtonContent(timePicker, 11), null, null, null, TimePickerContent(state, 0), currentComposer, 0)
     }
 }

@@ -120,45 +120,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 3: {
-                String str = (String) this.owner;
-                ComposableContent composableContent2 = (ComposableContent) this.captured;
-                BoxContentScope boxScope = (BoxContentScope) p1;
-                ComposeComposer composeComposer2 = (ComposeComposer) p2;
-                int intValue2 = ((Integer) p3).intValue();
-                boxScope.getClass();
-                if (composeComposer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ComposeModifier modifier = LayoutModifiers.padding(ModifierCompanion.EMPTY, 16.0f);
-                    JoinerKey joinerKey = new JoinerKey((byte) 2);
-                    ColumnMeasure measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0f, true, joinerKey), AlignmentValues.COLUMN_START, composeComposer2, 0);
-                    // The node steps below must run in this order: start the node, create or reuse
-                    // it, set policy, locals, key and modifier, then emit the children.
-                    // endGroup(true) closes the node.
-                    int compositeKeyHash = Long.hashCode(composeComposer2.compositeKey);
-                    ContextHolder localMap = composeComposer2.oldRef();
-                    ComposeModifier resolved = ModifierResolver.resolveModifier(composeComposer2, modifier);
-                    ComponentNodeConstructor.applier.getClass();
-                    composeComposer2.startNode();
-                    // While inserting, a new layout node is created; on recomposition the existing
-                    // node is reused.
-                    if (composeComposer2.inserting) {
-                        composeComposer2.apply(UiNodeFactories.NODE_FACTORY);
-                    } else {
-                        composeComposer2.useNode();
-                    }
-                    ComposerHelper.set(SettingsKey.MEASURE_POLICY, composeComposer2, measurePolicy);
-                    ComposerHelper.set(SettingsKey.LOCAL_MAP, composeComposer2, localMap);
-                    ComposerHelper.set(SettingsKey.COMPOSITE_KEY, composeComposer2, Integer.valueOf(compositeKeyHash));
-                    ComposerHelper.finish(composeComposer2);
-                    ComposerHelper.set(SettingsKey.MODIFIER, composeComposer2, resolved);
-                    Text.text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Palette) composeComposer2.consume(TypographyLocal.KEY)).body, composeComposer2, 0, 0, 131070);
-                    Divider.drawDivider(composableContent2, null, false, null, null, null, DatabaseRunner.closeContent, composeComposer2, 805306368, 510);
-                    composeComposer2.endGroup(true);
-                } else {
-                    composeComposer2.skipCurrentGroup();
-                }
-                return UnitValue.INSTANCE;
-            }
+            // Kind 3 (the agenda's message card body) is in InfoCardContent.
             case 5: {
                 List<List<Item>> list = (List) this.owner;
                 Transform transform2 = (Transform) this.captured;

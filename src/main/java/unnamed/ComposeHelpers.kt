@@ -448,46 +448,6 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun InfoCard(text: String, onClick: NoArgCallback, composer: ComposeComposer, changed: Int) {
-            composer.startRestartGroup(652985690)
-            // Each parameter takes three bits of dirty: 4 means changed and 2 means unchanged for
-            // the first parameter, and 32 and 16 mean the same for the second. Bit 0 is the force
-            // flag passed in through changed.
-            val dirty = (if (composer.changed(text)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
-            // The body is skipped only when it is not forced and both parameter slots read
-            // unchanged (mask 0x13 equal to 2 | 16).
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val colorsLocal = ColorLocals.LOCAL_COLOR_SCHEME
-                val colors = CardStyles.cardColors(
-                    (composer.consume(colorsLocal) as AppColorScheme).highlightContainer,
-                    (composer.consume(colorsLocal) as AppColorScheme).onHighlightContainer,
-                    composer,
-                )
-                val fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
-                var semanticsBlock = composer.rememberedValue()
-                // The semantics block has no inputs, so it is created once and reused for the life
-                // of this call site.
-                if (semanticsBlock === ComposerSentinels.EMPTY) {
-                    semanticsBlock = SemanticsLambdas(25.toByte())
-                    composer.updateRememberedValue(semanticsBlock)
-                }
-                Cards.card(
-                    SemanticsModifiers.semantics(fullWidth, false, semanticsBlock as SingleArgCallback),
-                    null,
-                    colors,
-                    null,
-                    ComposableLambdas.rememberLambda(-1849356340, CardContentLambdas(text, onClick, 3.toByte()), composer),
-                    composer,
-                    196608,
-                    26,
-                )
-            } else {
-                composer.skipToGroupEnd()
-            }
-            composer.endRestartGroup()?.block = InfoCardRestarter(text, onClick, changed, 0.toByte())
-        }
-
-        @JvmStatic
         fun AgendaList(
             items: List<*>,
             zoneId: ZoneId,
@@ -935,63 +895,6 @@ abstract class ComposeHelpers {
                 composer.skipToGroupEnd()
             }
             composer.endRestartGroup()?.block = TextInputDialogRestarter(onDismiss, onConfirm, changed)
-        }
-
-        @JvmStatic
-        fun EmptyAgendaMessage(tab: AgendaTab, composer: ComposeComposer, changed: Int) {
-            composer.startRestartGroup(-2109962592)
-            val dirty = changed or (if (composer.changedInt(tab.ordinal)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val fillMaxSize = SizeModifiers.fillMaxSizeElement
-                val verticalAlignment = Alignments.centerVertically
-                val measurePolicy = ColumnPolicies.columnMeasurePolicy(
-                    SpacedArrangement(16.0f, false, AlignmentLambdas(verticalAlignment, 2.toByte())),
-                    Alignments.centerHorizontally,
-                    composer,
-                    48,
-                )
-                val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = composer.rememberModifierGroup(fillMaxSize)
-                // This emits the layout node by hand. A node is created only while inserting and
-                // is otherwise reused, and the setters below must run between startReusableNode
-                // and end(true).
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(NodeFactories.LAYOUT_NODE)
-                } else {
-                    composer.useNode()
-                }
-                NodeUpdaters.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
-                NodeUpdaters.set(NodeSetters.SET_LOCALS, composer, locals)
-                NodeUpdaters.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-                // The composite key is applied after the locals and key hash and before the
-                // modifier, matching the setter order used here.
-                NodeUpdaters.updateCompositeKey(composer)
-                NodeUpdaters.set(NodeSetters.SET_MODIFIER, composer, materialized)
-                val upcoming = AgendaTab.UPCOMING
-                // UPCOMING gets its own title and hint text. Every other tab shares the second
-                // pair.
-                val title = if (tab == upcoming) "Nothing coming up" else "Nothing yet"
-                val typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY
-                Texts.text(
-                    title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    (composer.consume(typographyLocal) as AppTypography).titleStyle, composer, 0, 0, 131070,
-                )
-                Texts.text(
-                    if (tab == upcoming) {
-                        "Booked rides, dated tasks and reminders all show up here."
-                    } else {
-                        "The last month of rides, tasks and reminders will show up here."
-                    },
-                    null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    (composer.consume(typographyLocal) as AppTypography).bodyStyle, composer, 0, 0, 131070,
-                )
-                composer.end(true)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            composer.endRestartGroup()?.block = EmptyMessageRestarter(tab, changed)
         }
 
         @JvmStatic

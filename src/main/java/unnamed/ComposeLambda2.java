@@ -133,36 +133,7 @@ public final class ComposeLambda2 implements ComposeLambda {
                     PanelComposables.panel(action, modifier, panelState, panelStyle, composer, ComposerHelper.updateChangedFlags(1));
                     return unit;
                 }
-            case 4:
-                {
-                    ComposeMutableState selectedState = (ComposeMutableState) second;
-                    ZoneId zoneId = (ZoneId) first;
-                    TimeSelection selection = (TimeSelection) third;
-                    ComposeMutableState dialogState = (ComposeMutableState) fourth;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
-                    int flags = (Integer) flagsArg;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : falseValue)) {
-                        // The bitwise OR evaluates every changed() call, even after one returns
-                        // true. Each call also consumes a composer slot, so short-circuiting would
-                        // misalign the slots.
-                        boolean changed = composer.changed(selectedState) | composer.changedInstance(zoneId) | composer.changedInstance(selection);
-                        Object onClick = composer.rememberedValue();
-                        // The picker is rebuilt when any of its inputs changed, or when nothing
-                        // has been remembered yet.
-                        if (changed || onClick == empty) {
-                            PickerLambda picker = new PickerLambda(zoneId, selection, selectedState, dialogState, (byte) 8);
-                            composer.updateRememberedValue(picker);
-                            onClick = picker;
-                        }
-                        // Across cases 4 to 6, only the click action and the label differ.
-                        // 805306368 and 510 are the changed and default masks for the parameters
-                        // left as null or false.
-                        Buttons.textButton((ClickAction) onClick, null, false, null, null, null, UiConstants.firstButtonLabel, composer, 805306368, 510);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+            // Kind 4 (the reminder editor's time Choose) is in TimeConfirmButton.
             case 5:
                 {
                     CalendarConfig calendarConfig = (CalendarConfig) first;

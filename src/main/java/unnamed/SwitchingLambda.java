@@ -177,24 +177,7 @@ public final class SwitchingLambda implements ClickAction {
                 theme2.extras.setValue(list2);
                 unit = Unit.INSTANCE;
                 break;
-            case 8:
-                ZoneId zoneId = (ZoneId) this.first;
-                TimeSelection timeSelection = (TimeSelection) this.second;
-                ComposeMutableState reminderValue = (ComposeMutableState) this.third;
-                ComposeMutableState dialogState = (ComposeMutableState) this.fourth;
-                ReminderState reminderState = (ReminderState) reminderValue.getValue();
-                DateTimeFormatter dateTimeFormatter = RelativeDateFormatter.TIME_FORMAT;
-                long millis = ((ReminderState) reminderValue.getValue()).timeMillis;
-                int hour = timeSelection.hour();
-                int minute = timeSelection.minute();
-                zoneId.getClass();
-                // The time is rebuilt from the start of the chosen day in the zone, then hours and
-                // minutes are added, so DST shifts move the wall clock as plusHours does.
-                updated = ReminderState.copy(reminderState, null, RelativeDateFormatter.toLocalDate(millis, zoneId).atStartOfDay(zoneId).plusHours(hour).plusMinutes(minute).toInstant().toEpochMilli(), null, null, 13);
-                reminderValue.setValue(updated);
-                dialogState.setValue(Boolean.FALSE);
-                unit = Unit.INSTANCE;
-                break;
+            // Kind 8 (the reminder editor's time choice) is in PickerLambda.
             case 9:
                 DateSelection dateSelection = (DateSelection) this.first;
                 ZoneId zoneId2 = (ZoneId) this.second;

@@ -16,6 +16,7 @@ import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Reads and drives an activity's Compose screen as a user would (ui-test is not served): through the
@@ -51,7 +52,10 @@ class Screen(private val activity: Activity) {
         return null
     }
 
-    private fun nodes(): List<SemanticsNode> = root()?.semanticsOwner?.getAllSemanticsNodes(true).orEmpty()
+    /** The activity's nodes, then those of each dialog or sheet shown over it (their own windows). */
+    private fun nodes(): List<SemanticsNode> =
+        (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView })
+            .flatMap { root(it)?.semanticsOwner?.getAllSemanticsNodes(true).orEmpty() }
 
     private fun textsOf(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +

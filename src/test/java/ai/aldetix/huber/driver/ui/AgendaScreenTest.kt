@@ -129,6 +129,16 @@ class AgendaScreenTest {
     }
 
     @Test
+    fun theEditorsTimePickerSetsTheTimeTheReminderIsSavedWith() {
+        paired("a8")
+        val screen = openCalendar().waitFor("Nothing coming up")
+
+        screen.tap("Add a reminder").type("Reminder", "Oil change").tap("Pick a time").tap("Choose").tap("Save").waitFor("Oil change")
+
+        assertEquals(tomorrowAt(9), remindersOnServer().single().fireAt)
+    }
+
+    @Test
     fun snoozingAndRemovingAReminderReachTheServer() {
         paired("a3")
         riderReminder("x3", "Bins out", tomorrowAt(7))
