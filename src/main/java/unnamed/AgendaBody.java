@@ -96,7 +96,7 @@ public final class AgendaBody implements Function3 {
                 composer.updateRememberedValue(showHandler);
                 showRunnable = showHandler;
             }
-            Formatter.ModeSwitcher(filter, (Transform) showRunnable, composer, 0);
+            AgendaHelpers.AgendaTabHeader(filter, (Transform) showRunnable, composer, 0);
 
             String errorText = ((AgendaState) stateHolder.getValue()).message;
             if (errorText == null) {

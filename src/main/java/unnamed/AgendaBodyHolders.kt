@@ -19,14 +19,6 @@ import java.time.ZoneId
 
 /** AgendaBody's (ScreenContent3 kind 0's) calls of ComposeHelpers' agenda functions, in their plainest form. */
 object Formatter {
-    /** The Upcoming/Past tabs (AgendaTabHeader). */
-    @JvmStatic @Composable
-    fun ModeSwitcher(filter: AgendaFilter, onSelect: Transform) {
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (f in AgendaFilter.entries) FilterChip(filter == f, { onSelect(f) }, { Text(f.label) })
-        }
-    }
-
     /** The day groups and their rows (AgendaList, AgendaEntryCard); a reminder's row can be edited, snoozed or removed. */
     @JvmStatic @Composable
     fun EventList(groups: List<*>, zone: ZoneId, onOpen: Transform, onEdit: Transform, onDelete: Transform, onSnooze: Transform, onSelect: Transform, onLocation: Transform, modifier: Modifier) {

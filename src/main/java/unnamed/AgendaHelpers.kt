@@ -5,13 +5,22 @@ package unnamed
 import androidx.compose.material3.ColorScheme as AppColorScheme
 import androidx.compose.material3.Typography as AppTypography
 import androidx.compose.runtime.Composer as ComposeComposer
+import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.SegmentedButtonDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.semantics
 import unnamed.AgendaFilter as AgendaTab
 import unnamed.NodeUpdates as NodeUpdaters
+import unnamed.SegmentedButtons as Surfaces
 
 // ComposeHelpers' agenda functions, moved out while ComposeHelpers.kt (half library code) can't build. They
 // take the composer as written; their Compose calls go through Java holders (Texts, ColumnLayout, NodeUpdates).
@@ -112,6 +121,24 @@ object AgendaHelpers {
             }
             composer.endRestartGroup()?.updateScope { c, _ -> InfoCard(text, onClick, c, ComposerHelper.updateChangedFlags(changed or 1)) }
         }
+
+        @JvmStatic
+        fun AgendaTabHeader(tab: AgendaTab, onSelect: Transform, composer: ComposeComposer, changed: Int) {
+            composer.startRestartGroup(-123555448)
+            val dirty = (if (composer.changed(tab.ordinal)) 4 else 2) or changed or (if (composer.changedInstance(onSelect)) 32 else 16)
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                Surfaces.surface(
+                    SizeModifiers.fillMaxWidth(Modifier, 1.0f),
+                    0.0f,
+                    ComposableLambdas.remember(822239379, AgendaTabsContent(tab, onSelect, 2.toByte()), composer),
+                    composer,
+                    390,
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            composer.endRestartGroup()?.updateScope { c, _ -> AgendaTabHeader(tab, onSelect, c, ComposerHelper.updateChangedFlags(changed or 1)) }
+        }
 }
 
 /** InfoCard's semantics block (SemanticsLambdas kind 25; no file holds it): the message is announced when it shows. */
@@ -120,3 +147,26 @@ class SemanticsLambdas(kind: Byte) : (SemanticsPropertyReceiver) -> Unit {
         receiver.liveRegion = LiveRegionMode.Polite
     }
 }
+
+/** Material3's segmented buttons for SegmentedButtons (their JVM names take Dp). */
+object AgendaTabBridges {
+    @JvmStatic @Composable
+    fun row(modifier: Modifier, content: @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit) = SingleChoiceSegmentedButtonRow(modifier, content = content)
+
+    @JvmStatic @Composable
+    fun itemShape(index: Int, count: Int): Shape = SegmentedButtonDefaults.itemShape(index, count)
+
+    @JvmStatic @Composable
+    fun button(scope: SingleChoiceSegmentedButtonRowScope, selected: Boolean, onClick: ClickAction, shape: Shape, label: @Composable () -> Unit) =
+        with(scope) { SegmentedButton(selected, { onClick() }, shape, label = label) }
+}
+
+/** A tab's click (KindLambda kind 15; no file holds it): shows that filter. */
+class KindLambda(private val transform: Transform, private val filter: AgendaTab, kind: Byte) : ClickAction {
+    override fun invoke(): Any? = transform.invoke(filter)
+}
+
+/** A tab's label (ItemContent; no file holds it): the filter's word. */
+class ItemContent(filter: AgendaTab) : Function2<ComposeComposer, Int, Any?> by tabLabel({ Text(filter.label) })
+
+private fun tabLabel(body: @Composable () -> Unit) = (body as Any) as ComposableLambda

@@ -63,63 +63,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                 UndeliveredElements.callUndelivered(transform, this.captured, (CallContext) p3);
                 return UnitValue.INSTANCE;
             }
-            case 2: {
-                AgendaFilter agendaFilter = (AgendaFilter) this.owner;
-                Transform transform = (Transform) this.captured;
-                ComposeState composeState = (ComposeState) p1;
-                ComposeComposer composeComposer = (ComposeComposer) p2;
-                int intValue = ((Integer) p3).intValue();
-                // If the caller left composeState's two change bits (mask 6) unset, ask the
-                // composer: 4 means changed, 2 means same. The 19/18 test below then skips only
-                // for "same and not forced".
-                if ((intValue & 6) == 0) {
-                    intValue |= composeComposer.changed(composeState) ? 4 : 2;
-                }
-                if (composeComposer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    FilterList filterList = AgendaFilter.values;
-                    int i3 = 0;
-                    Iterator it = filterList.iterator();
-                    while (it.hasNext()) {
-                        AgendaFilter agendaFilter2 = (AgendaFilter) it.next();
-                        int i4 = i3 + 1;
-                        // i3 goes negative only after the index wraps past Integer.MAX_VALUE; the
-                        // helper throws, and throw null is never reached.
-                        if (i3 < 0) {
-                            CollectionErrors.throwIndexOverflow();
-                            throw null;
-                        }
-                        boolean z = agendaFilter == agendaFilter2;
-                        boolean changed2 = composeComposer.changed(transform) | composeComposer.changedInt(agendaFilter2.ordinal());
-                        Object rememberedValue = composeComposer.rememberedValue();
-                        // The click lambda is rebuilt when transform or this filter's ordinal
-                        // changed, or on first composition when the slot is still EMPTY. Otherwise
-                        // the stored instance is reused so the segment sees a stable argument.
-                        if (changed2 || rememberedValue == ThemeDefaults.EMPTY) {
-                            rememberedValue = new KindLambda(transform, agendaFilter2, (byte) 15);
-                            composeComposer.updateRememberedValue(rememberedValue);
-                        }
-                        ComposableContent composableContent = (ComposableContent) rememberedValue;
-                        SegmentDefaults segmentDefaults = SegmentDefaults.INSTANCE;
-                        int b = filterList.count();
-                        SegmentShape baseShape = SegmentShapes.resolve(Selectors.BASE, composeComposer);
-                        baseShape.getClass();
-                        RoundedSegmentShape roundedShape = (RoundedSegmentShape) baseShape;
-                        SegmentShape shape = roundedShape;
-                        // Single segment keeps the full shape; otherwise first, last and middle differ.
-                        if (b != 1) {
-                            // With three filters, index 0 takes the start shape, 1 the middle
-                            // shape and 2 the end shape.
-                            shape = i3 == 0 ? SegmentShapes.startShape(roundedShape) : i3 == b - 1 ? SegmentShapes.endShape(roundedShape) : Selectors.MIDDLE;
-                        }
-                        // intValue & 14 forwards only composeState's change bits to the segment.
-                        SegmentedButtons.segmentedButton(composeState, z, composableContent, shape, null, false, null, null, null, null, ComposableLambdas.remember(-395921991, new ItemContent(agendaFilter2), composeComposer), composeComposer, intValue & 14);
-                        i3 = i4;
-                    }
-                } else {
-                    composeComposer.skipCurrentGroup();
-                }
-                return UnitValue.INSTANCE;
-            }
+            // Kind 2 (the agenda's tabs) is in AgendaTabsContent.
             // Kind 3 (the agenda's message card body) is in InfoCardContent.
             case 5: {
                 List<List<Item>> list = (List) this.owner;

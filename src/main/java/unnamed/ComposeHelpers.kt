@@ -898,24 +898,6 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun AgendaTabHeader(tab: AgendaTab, onSelect: SingleArgCallback, composer: ComposeComposer, changed: Int) {
-            composer.startRestartGroup(-123555448)
-            val dirty = (if (composer.changedInt(tab.ordinal)) 4 else 2) or changed or (if (composer.changedInstance(onSelect)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                Surfaces.surface(
-                    SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
-                    0.0f,
-                    ComposableLambdas.rememberLambda(822239379, CardContentLambdas(tab, onSelect, 2.toByte()), composer),
-                    composer,
-                    390,
-                )
-            } else {
-                composer.skipToGroupEnd()
-            }
-            composer.endRestartGroup()?.block = PairLambdas(9.toByte(), changed, tab, onSelect)
-        }
-
-        @JvmStatic
         fun toDrawable(image: ImageSource, resources: Resources): Drawable {
             if (image is DrawableImage) {
                 return image.drawable
