@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /** Coroutine scope calls, handed on to kotlinx.coroutines. */
-public final class ContextUtils {
-    private ContextUtils() {}
+public class ContextUtils {
+    protected ContextUtils() {}
 
     public static CoroutineScope scopeOf(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);

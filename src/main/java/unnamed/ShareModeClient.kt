@@ -25,6 +25,7 @@ import ai.aldetix.huber.shared.model.ReminderSubject
 import ai.aldetix.huber.shared.model.RemindersResponse
 import ai.aldetix.huber.shared.model.RequestDetail
 import unnamed.ReminderListFetcher as RemindersCall
+import unnamed.SyncRequestLambda as SyncCall
 import ai.aldetix.huber.shared.model.ShareModeResponse
 import ai.aldetix.huber.shared.model.SyncResponse
 
@@ -254,7 +255,7 @@ open class ShareModeClient : PropertyDelegate, MenuPresenterCallback, ContentInf
     }
 
     suspend fun sync(since: Long): SyncResponse {
-        val response = execute(SyncCall(this, since, null))
+        val response = execute(SyncCall(this, since, null) as suspend () -> Any?)
         val kotlinType = try { typeOf<SyncResponse>() } catch (e: Throwable) { null }
         return ResponseBodies.receive(response, BodyTypeInfo(SyncResponse::class, false, kotlinType))
     }
