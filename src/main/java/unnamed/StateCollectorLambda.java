@@ -1,7 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 // Coroutine body that hands the current state value to the collector; the case index picks the variant.
-public final class StateCollectorLambda extends CoroutineLambda implements Function2 {
+public final class StateCollectorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Variant selector, fixed at construction and carried into every copy made by create so each
@@ -40,6 +47,10 @@ public final class StateCollectorLambda extends CoroutineLambda implements Funct
     }
 
     @Override
+    public final Continuation<Unit> create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object value) {
         // The copy keeps the collector, state and case index; only the continuation changes.
         byte caseIndex = this.$caseIndex;
@@ -65,7 +76,7 @@ public final class StateCollectorLambda extends CoroutineLambda implements Funct
         ReadableStateHolder state = this.$state;
         switch (caseIndex) {
             case 0:
-                ResultChecks.throwOnFailure(result);
+                Results.throwOnFailure(result);
                 // Case 0 expects a Boolean state value; the unboxing call throws if the value is
                 // null.
                 Boolean bool = (Boolean) state.getValue();
@@ -73,11 +84,11 @@ public final class StateCollectorLambda extends CoroutineLambda implements Funct
                 collector.invoke(bool);
                 return unit;
             case 1:
-                ResultChecks.throwOnFailure(result);
+                Results.throwOnFailure(result);
                 collector.invoke(((DriverTripState) state.getValue()).request);
                 return unit;
             default:
-                ResultChecks.throwOnFailure(result);
+                Results.throwOnFailure(result);
                 // Case 2 forwards only successful results; any other state value is ignored and
                 // nothing is collected.
                 if (((ResultState) state.getValue()) instanceof ResultSuccess) {

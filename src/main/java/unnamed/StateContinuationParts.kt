@@ -181,7 +181,7 @@ class ProfileUiState(
 
 /** Kind 27's state holder. */
 interface ObservableState : State<Any?>
-interface ComposeStateHolder : ObservableState
+interface ComposeStateHolder : ObservableState, ReadableStateHolder
 
 /** Kind 24: the sessions to pick from and the one picked. */
 class SessionSelection(@JvmField val items: List<Credentials>, @JvmField val selectedId: String?)
