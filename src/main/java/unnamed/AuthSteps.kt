@@ -63,7 +63,7 @@ class SecondFactorViewModel : ViewModel() {
     /** Takes each call's result: the auth view's [AuthForm.finish]. */
     var onResult: (Any?) -> Unit = {}
 
-    /** Where the factor's verification is started (FactorPreparation). */
+    /** Where the factor's verification is started (TaskLauncher's default kind). */
     lateinit var verification: VerificationViewModel
 
     fun verify(factor: Factor, code: String, secondFactor: Boolean, state: MutableState<CodeState>) {
@@ -85,7 +85,7 @@ class SecondFactorViewModel : ViewModel() {
 }
 
 /**
- * Starts a factor's verification for FactorPreparation (TaskLauncher's default kind): a first factor's
+ * Starts a factor's verification for TaskLauncher's default kind: a first factor's
  * code is sent (prepare_first_factor; the stand-in Clerk sends a second factor's code with the sign-in's
  * answer), whether the factor needed preparing ([prepare]) or its last code lapsed: the call is the same.
  * The verification model's state is then idle, or failed with Clerk's message.
@@ -112,11 +112,11 @@ class ViewModelAction(
     }
 }
 
-/** The code step's "send the code again": FactorPreparation, skipping the check for a code still valid. */
+/** The code step's "send the code again": TaskLauncher's default kind, skipping the check for a code still valid. */
 class ResendAction(
     private val viewModel: SecondFactorViewModel, private val factor: Factor, private val secondFactor: Boolean, private val kind: Byte,
 ) : ClickAction {
-    override fun invoke(): Any? = Prefs.getActiveUser()?.let { FactorPreparation(viewModel.verification, factor, secondFactor, true).invoke(it) }
+    override fun invoke(): Any? = Prefs.getActiveUser()?.let { TaskLauncher(viewModel.verification, factor, secondFactor, true, 2).invoke(it) }
 }
 
 /** The code step: a code for [AuthStep.factor], through the code screen. */
@@ -126,7 +126,7 @@ object StepScreens {
         val viewModel: SecondFactorViewModel = viewModel(key = step.kind) { SecondFactorViewModel() }
         viewModel.verification = viewModel { VerificationViewModel() }
         // The factor is prepared (its code sent) unless a code sent for it is still valid.
-        LaunchedEffect(step.factor) { Prefs.getActiveUser()?.let { FactorPreparation(viewModel.verification, step.factor, step.secondFactor, false).invoke(it) } }
+        LaunchedEffect(step.factor) { Prefs.getActiveUser()?.let { TaskLauncher(viewModel.verification, step.factor, step.secondFactor, false, 2).invoke(it) } }
         TextField.SecondFactorScreen(step.factor, modifier, viewModel.busy, step.secondFactor, viewModel, onAuthComplete)
         val sent by viewModel.verification.state.collectAsState()
         (sent as? FailedState)?.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }

@@ -75,7 +75,7 @@ public final class VerificationViewModel extends ViewModel {
         this((mask & 1) != 0 ? DispatcherPool.io : dispatcher);
     }
 
-    /** Whether two factors are the same: the same strategy for the same address (issue 12's FactorPreparation). */
+    /** Whether two factors are the same: the same strategy for the same address (TaskLauncher's default kind). */
     public static boolean isSameFactor(Factor first, Factor second) {
         return CompareUtils.areEqual(first.getStrategy(), second.getStrategy()) && CompareUtils.areEqual(first.getSafeIdentifier(), second.getSafeIdentifier());
     }
