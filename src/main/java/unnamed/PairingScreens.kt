@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import java.time.ZoneId
 import kotlinx.coroutines.launch
 
-/** The session screen the "pairing" route shows (PairingRoute, ViewModelEffect's kind 1). */
+/** The session screen the "pairing" route shows (ViewModelEffect's kind 1). */
 object FocusUtils {
     /**
      * The pairing screen in its plainest form, over [household]'s calls (createHousehold,

@@ -99,7 +99,34 @@ public final class ViewModelEffect implements Function4 {
                     }
                 }
                 break;
-            // Kind 1 (the pairing route) is in PairingRoute.
+            case 1:
+                AnimatedContentScope receiverScope2 = (AnimatedContentScope) obj;
+                NavBackStackEntry screenOptions2 = (NavBackStackEntry) obj2;
+                Composer composer2 = (Composer) obj3;
+                ((Integer) obj4).getClass();
+                receiverScope2.getClass();
+                screenOptions2.getClass();
+                ServiceComponent telemetry = appComponents.telemetry;
+                NotificationStatusState syncState = (NotificationStatusState) stateHolder.getValue();
+                SessionController sessionController = appComponents.sessionController;
+                boolean changed3 = composer2.changed(sessionController);
+                Object remembered3 = composer2.rememberedValue();
+                if (changed3 || remembered3 == composerSlot) {
+                    // Bound reference to the session controller's refresh method, recreated only
+                    // when the controller instance changes.
+                    BoundFunctionReference functionReference = new BoundFunctionReference(0, sessionController, SessionController.class, "refresh", "refresh()V", 0, (byte) 8);
+                    composer2.updateRememberedValue(functionReference);
+                    remembered3 = functionReference;
+                }
+                Function0 composableContent2 = (Function0) remembered3;
+                boolean changed4 = composer2.changed(viewModelKey);
+                Object remembered4 = composer2.rememberedValue();
+                if (changed4 || remembered4 == composerSlot) {
+                    remembered4 = new ViewModelCallback(viewModelKey, (byte) 0);
+                    composer2.updateRememberedValue(remembered4);
+                }
+                FocusUtils.bind(telemetry, syncState, composableContent2, null, (Function0) remembered4, composer2, 0);
+                break;
             default:
                 AnimatedContentScope receiverScope3 = (AnimatedContentScope) obj;
                 NavBackStackEntry screenOptions3 = (NavBackStackEntry) obj2;
