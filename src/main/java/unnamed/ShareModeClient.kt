@@ -227,7 +227,7 @@ open class ShareModeClient : PropertyDelegate, MenuPresenterCallback, ContentInf
     }
 
     suspend fun fetchReminders(subject: ReminderSubject, includeAll: Boolean): RemindersResponse {
-        val response = execute(RemindersCall(this, subject, includeAll, null))
+        val response = execute(RemindersCall(this, subject, includeAll, null) as suspend () -> Any?)
         val kotlinType = try { typeOf<RemindersResponse>() } catch (e: Throwable) { null }
         return ResponseBodies.receive(response, BodyTypeInfo(RemindersResponse::class, false, kotlinType))
     }
