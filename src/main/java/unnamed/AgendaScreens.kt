@@ -60,7 +60,6 @@ fun AgendaRoute(driver: HuberDriverComponents, nameBook: NameBook) {
     val feed = remember { mutableStateOf(false) }
     val agenda = state as AgendaState
     when {
-        creating.value || editing.value != null -> ReminderForm(vm, editing.value, nameBook, creating, editing)
         feed.value -> Column(Modifier.fillMaxSize()) {
             val context = LocalContext.current
             // The feed link's sheet body (CalendarLinkContent); "Send it somewhere" shares the link.
@@ -77,49 +76,15 @@ fun AgendaRoute(driver: HuberDriverComponents, nameBook: NameBook) {
             OutlinedActionButton.show("Subscribe in another calendar", { feed.value = true }, Modifier.padding(horizontal = 24.dp))
         }
     }
-}
-
-/** The reminder form: what, when, who to tell; Save makes or changes the reminder on the server. */
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-@Composable
-fun ReminderForm(vm: AgendaViewModel, reminder: Reminder?, nameBook: NameBook, creating: MutableState<Boolean>, editing: MutableState<Reminder?>) {
-    val zone = vm.zone
-    val draftState = remember(reminder?.id) {
-        mutableStateOf(
-            if (reminder != null) ReminderDraft(reminder.title ?: "", reminder.fireAt, reminder.target, reminder.rrule)
-            else ReminderDraft(
-                "",
-                // Default to 09:00 on the day after the current date
-                RelativeDateFormatter.toLocalDate(System.currentTimeMillis(), zone).plusDays(1L).atStartOfDay(zone).plusHours(9L).toInstant().toEpochMilli(),
-                ReminderTarget.BOTH, null,
-            ),
-        )
-    }
-    val datePicker = remember { mutableStateOf(false) }
-    val timePicker = remember { mutableStateOf(false) }
-    val close = ClickAction { creating.value = false; editing.value = null }
-    // The form's save: a new reminder (made on the server), or an edit's patch (MultiLambda kind 5).
-    val save = Transform { draft ->
-        if (reminder == null) vm.createReminder(draft as ReminderDraft) else ReminderEditSubmit(vm, reminder, editing).invoke(draft)
-        close.invoke()
-    }
-    // ReminderEditor's sheet body (ReminderEditScreen) in the route's page.
-    Column(Modifier.fillMaxSize()) {
-        ReminderEditScreen(reminder, draftState, zone, System.currentTimeMillis(), save, close, datePicker, timePicker, nameBook)
-            .invoke(this, currentComposer, 0)
-    }
-    // The day and time pickers with the parts of KeyCodeMapper's ReminderEditor (its bottom sheet can't run here, see
-    // README): Material3's picker dialog, DateConfirmButton, TimeConfirmButton (ComposeLambda2 kind 4, PickerLambda), Cancel.
-    @Suppress("UNCHECKED_CAST") val draft = draftState as MutableState<Any?>
-    if (datePicker.value) {
-        val state = ReminderEditorCalls.rememberState((draft.value as ReminderDraft).fireAt, currentComposer)
-        ReminderEditorCalls.show(ClickAction { datePicker.value = false }, DateConfirmButton(0, state, draft, datePicker, zone), null,
-            DismissButtonContent(datePicker, 10), null, null, null, DatePickerContent(state, 0), currentComposer, 0)
-    }
-    if (timePicker.value) {
-        val time = java.time.Instant.ofEpochMilli((draft.value as ReminderDraft).fireAt).atZone(zone)
-        val state = ReminderEditorCalls.rememberState(time.hour, time.minute, currentComposer)
-        ReminderEditorCalls.show(ClickAction { timePicker.value = false }, TimeConfirmButton(draft, zone, state, timePicker), null,
-            DismissButtonContent(timePicker, 11), null, null, null, TimePickerContent(state, 0), currentComposer, 0)
+    // KeyCodeMapper's ReminderEditor (the form in a bottom sheet) for a new or an edited reminder; Save makes a new
+    // reminder on the server, or patches an edited one (MultiLambda kind 5).
+    if (creating.value || editing.value != null) {
+        val reminder = editing.value
+        val close = ClickAction { creating.value = false; editing.value = null }
+        val save = Transform { draft ->
+            if (reminder == null) vm.createReminder(draft as ReminderDraft) else ReminderEditSubmit(vm, reminder, editing).invoke(draft)
+            close.invoke()
+        }
+        ReminderEditor(reminder, vm.zone, nameBook, close, save, System.currentTimeMillis(), currentComposer, 0)
     }
 }

@@ -2,6 +2,7 @@ package ai.aldetix.huber.driver
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -12,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Shadows.shadowOf
@@ -41,9 +41,18 @@ class Screen(private val activity: Activity) {
         }
     }
 
-    /** Runs the main looper (frames, effects) for a short while, then the layout pass a draw would run (subcomposed content). */
+    /**
+     * Runs the main looper (frames, effects) for 50ms of its clock, then on until it is idle (animations done), for at most
+     * a second more, then the layout pass a draw would run (subcomposed content). Not `idleFor`: it runs until idle with no
+     * bound, and a window that draws every frame (a dialog with a text field, a popup polling its place) keeps a
+     * traversal's sync barrier at the queue's head, so never is.
+     */
     fun settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + 50
+        while (looper.nextScheduledTaskTime.toMillis().let { it != 0L && it <= end }) looper.runOneTask()
+        if (SystemClock.uptimeMillis() < end) SystemClock.setCurrentTimeMillis(end)
+        while (!looper.isIdle && looper.nextScheduledTaskTime.toMillis().let { it != 0L && it <= end + 1000 }) looper.runOneTask()
         root()?.measureAndLayoutForTest()
     }
 
