@@ -1,6 +1,5 @@
 package ai.aldetix.huber.driver.ui
 
-import ai.aldetix.huber.driver.HuberDriverApplication
 import ai.aldetix.huber.driver.LoopbackServices
 import ai.aldetix.huber.driver.MainActivity
 import ai.aldetix.huber.driver.Screen
@@ -17,18 +16,13 @@ import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.okhttp.OkHttpConfig
 import io.ktor.client.engine.okhttp.OkHttpEngine
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiConfigurer
 import unnamed.ApiRequest
@@ -44,31 +38,7 @@ import unnamed.TextStyleDefaults
  * driver and a rider (Rosa) of the household on the replacement server.
  */
 @RunWith(RobolectricTestRunner::class)
-class MessagesScreenTest {
-    companion object {
-        @BeforeClass @JvmStatic fun servers() {
-            LoopbackServices.start()
-            IncomingRequestScreenTest.signedOutUntilClerkLoads()
-        }
-        @AfterClass @JvmStatic fun stop() = LoopbackServices.stop()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication() as HuberDriverApplication
-
-    @Before
-    fun freshDispatchers() {
-        Screen.resetComposeDispatchers()
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
-    }
-
-    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
-
-    /** Closes the activities (their compositions and view models' flows) and signs out. */
-    @After
-    fun closedAndSignedOut() {
-        for (controller in opened) controller.pause().stop().destroy()
-        IncomingRequestScreenTest.signedOutUntilClerkLoads()
-    }
+class MessagesScreenTest : PairedScreenTest() {
 
     private lateinit var rider: MultiHandler
 

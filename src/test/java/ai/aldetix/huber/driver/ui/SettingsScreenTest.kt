@@ -1,6 +1,5 @@
 package ai.aldetix.huber.driver.ui
 
-import ai.aldetix.huber.driver.HuberDriverApplication
 import ai.aldetix.huber.driver.LoopbackServices
 import ai.aldetix.huber.driver.MainActivity
 import ai.aldetix.huber.driver.Screen
@@ -14,17 +13,12 @@ import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.HuberSessionState
 import ai.aldetix.huber.shared.model.Availability
@@ -42,30 +36,7 @@ import unnamed.OutboxStatus
 
 /** The "settings" route in MainActivity: a paired driver's settings, changed on the screen, on the replacement server. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsScreenTest {
-    companion object {
-        @BeforeClass @JvmStatic fun servers() {
-            LoopbackServices.start()
-            IncomingRequestScreenTest.signedOutUntilClerkLoads()
-        }
-        @AfterClass @JvmStatic fun stop() = LoopbackServices.stop()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication() as HuberDriverApplication
-    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
-
-    @Before
-    fun freshDispatchers() {
-        Screen.resetComposeDispatchers()
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
-    }
-
-    @After
-    fun closedAndSignedOut() {
-        for (controller in opened) controller.pause().stop().destroy()
-        IncomingRequestScreenTest.signedOutUntilClerkLoads()
-    }
-
+class SettingsScreenTest : PairedScreenTest() {
     /** Signs driver [tag] in, makes their household (member "d-[tag]") and pulls its settings into the cache. */
     private fun paired(tag: String) {
         LoopbackServices.clerk.addUser("$tag@example.com", "pass word", "Dana")

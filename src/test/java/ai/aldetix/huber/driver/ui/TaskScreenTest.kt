@@ -1,6 +1,5 @@
 package ai.aldetix.huber.driver.ui
 
-import ai.aldetix.huber.driver.HuberDriverApplication
 import ai.aldetix.huber.driver.LoopbackServices
 import ai.aldetix.huber.driver.MainActivity
 import ai.aldetix.huber.driver.Screen
@@ -14,18 +13,13 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.HuberSessionState
 import unnamed.HttpMethod
@@ -34,30 +28,7 @@ import unnamed.OutboxStatus
 
 /** The task list (the "tasks" route): a paired driver's household tasks on the replacement server. */
 @RunWith(RobolectricTestRunner::class)
-class TaskScreenTest {
-    companion object {
-        @BeforeClass @JvmStatic fun servers() {
-            LoopbackServices.start()
-            IncomingRequestScreenTest.signedOutUntilClerkLoads()
-        }
-        @AfterClass @JvmStatic fun stop() = LoopbackServices.stop()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication() as HuberDriverApplication
-
-    @Before
-    fun freshDispatchers() {
-        Screen.resetComposeDispatchers()
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
-    }
-
-    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
-
-    @After
-    fun closedAndSignedOut() {
-        for (controller in opened) controller.pause().stop().destroy()
-        IncomingRequestScreenTest.signedOutUntilClerkLoads()
-    }
+class TaskScreenTest : PairedScreenTest() {
 
     /** Signs the driver [tag] in and makes their household, then opens the task list. */
     private fun tasksOf(tag: String): Screen {

@@ -1,6 +1,5 @@
 package ai.aldetix.huber.driver.ui
 
-import ai.aldetix.huber.driver.HuberDriverApplication
 import ai.aldetix.huber.driver.LoopbackServices
 import ai.aldetix.huber.driver.MainActivity
 import ai.aldetix.huber.driver.Screen
@@ -17,20 +16,14 @@ import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.okhttp.OkHttpConfig
 import io.ktor.client.engine.okhttp.OkHttpEngine
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import unnamed.ApiConfigurer
 import unnamed.ApiRequest
 import unnamed.ApiSuccess
@@ -47,31 +40,9 @@ import unnamed.TextStyleDefaults
  * the station, in an hour) on the replacement server.
  */
 @RunWith(RobolectricTestRunner::class)
-class TripScreenTest {
-    companion object {
-        @BeforeClass @JvmStatic fun servers() {
-            LoopbackServices.start()
-            IncomingRequestScreenTest.signedOutUntilClerkLoads()
-        }
-        @AfterClass @JvmStatic fun stop() = LoopbackServices.stop()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication() as HuberDriverApplication
-    private val opened = mutableListOf<ActivityController<MainActivity>>()
+class TripScreenTest : PairedScreenTest() {
     private lateinit var rider: MultiHandler
     private val scheduledFor = System.currentTimeMillis() + 3_600_000
-
-    @Before
-    fun freshDispatchers() {
-        Screen.resetComposeDispatchers()
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
-    }
-
-    @After
-    fun closedAndSignedOut() {
-        for (controller in opened) controller.pause().stop().destroy()
-        IncomingRequestScreenTest.signedOutUntilClerkLoads()
-    }
 
     /** Driver [tag] paired with Rosa, who asks for ride [tag]; the driver accepts it; the trip screen opens. */
     private fun accepted(tag: String): Screen {
