@@ -85,6 +85,6 @@ fun AgendaRoute(driver: HuberDriverComponents, nameBook: NameBook) {
             if (reminder == null) vm.createReminder(draft as ReminderDraft) else ReminderEditSubmit(vm, reminder, editing).invoke(draft)
             close.invoke()
         }
-        ReminderEditor(reminder, vm.zone, nameBook, close, save, System.currentTimeMillis(), currentComposer, 0)
+        KeyCodeMapper.ReminderEditor(reminder, vm.zone, nameBook, close, save, System.currentTimeMillis(), currentComposer, 0)
     }
 }

@@ -16,4 +16,6 @@ public final class Alignments {
 
     /** The top-start corner (issue 12's top bar). */
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+
+    public static final Alignment.Vertical centerVertically = CENTER_VERTICALLY;
 }

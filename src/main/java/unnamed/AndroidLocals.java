@@ -9,4 +9,7 @@ public final class AndroidLocals {
 
     private AndroidLocals() {
     }
+
+    public static final ProvidableCompositionLocal resources = AndroidCompositionLocals_androidKt.getLocalResources();
+    public static final ProvidableCompositionLocal view = AndroidCompositionLocals_androidKt.getLocalView();
 }

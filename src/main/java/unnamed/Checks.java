@@ -7,4 +7,13 @@ public final class Checks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    // KeyCodeMapper's checks (its Clerk account picker and scroll search).
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    public static boolean isHiddenNode(SemanticNode node) {
+        return node.getConfig().getEntries().containsKey(SemanticKeys.invisibleToUser);
+    }
 }

@@ -1,21 +1,41 @@
 package unnamed;
 
-public final class DatePickerContent implements ComposeFunction {
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.DatePickerColors;
+import androidx.compose.material3.SelectableDates;
+import androidx.compose.material3.internal.CalendarModel;
+import androidx.compose.material3.internal.CalendarMonth;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DatePickerContent implements Function3 {
     public final long $colors;
-    public final ComposeMutableState $state;
-    public final LaunchScope $locale;
-    public final ListScrollState $selection;
-    public final YearRange $range;
-    public final PickerMonth $calendar;
-    public final DateSelector $monthLabels;
-    public final PickerCalendar $yearLabels;
-    public final PickerColors $timeline;
+    public final MutableState $state;
+    public final CoroutineScope $locale;
+    public final LazyListState $selection;
+    public final IntRange $range;
+    public final CalendarMonth $calendar;
+    public final SelectableDates $monthLabels;
+    public final CalendarModel $yearLabels;
+    public final DatePickerColors $timeline;
     public final ActionCallback $onSelect;
     public final ActionCallback $onDismiss;
     public final ActionCallback $onConfirm;
     public final KeyTarget $scrollState;
 
-    public DatePickerContent(long colors, ComposeMutableState state, LaunchScope launchScope, ListScrollState selection, YearRange range, PickerMonth calendar, DateSelector monthLabels, PickerCalendar yearLabels, PickerColors timeline, ActionCallback onSelect, ActionCallback onDismiss, ActionCallback onConfirm, KeyTarget scrollState) {
+    public DatePickerContent(long colors, MutableState state, CoroutineScope launchScope, LazyListState selection, IntRange range, CalendarMonth calendar, SelectableDates monthLabels, CalendarModel yearLabels, DatePickerColors timeline, ActionCallback onSelect, ActionCallback onDismiss, ActionCallback onConfirm, KeyTarget scrollState) {
         this.$colors = colors;
         this.$state = state;
         this.$locale = launchScope;
@@ -32,42 +52,42 @@ public final class DatePickerContent implements ComposeFunction {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
-        ContentScope contentScope = (ContentScope) obj;
-        ComposeComposer composer = (ComposeComposer) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
-        String string = ComposerHelper.stringResource(2132017459, composer);
+        String string = StringResources.string(2132017459, composer);
         boolean f = composer.changed(string);
         Object remembered = composer.rememberedValue();
-        TextStyleDefaults empty = ThemeDefaults.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (f || remembered == empty) {
             remembered = new SqlTaskAction(string, (byte) 9);
             composer.updateRememberedValue(remembered);
         }
         Transform transform = (Transform) remembered;
-        ModifierCompanion modifierCompanion = ModifierCompanion.EMPTY;
-        ComposeModifier semanticsModifier = SemanticsModifiers.semantics(modifierCompanion, false, transform);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier semanticsModifier = SemanticsModifierKt.semantics(modifierCompanion, false, (kotlin.jvm.functions.Function1) transform);
 
-        ComposeScopeImpl measurePolicy = RememberedState.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-        int keyHash = LayoutHelpers.currentKeyHash(composer);
-        ContextHolder locals = composer.currentLocals();
-        ComposeModifier modifierGroup = ComposeHelpers.rememberModifierGroup(composer, semanticsModifier);
-        UiNodeCompanion.INSTANCE.getClass();
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(FocusModifierNode.FACTORY);
+        MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.START, composer, 0);
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier modifierGroup = ModifierMaterializer.materialize(composer, semanticsModifier);
+        ComposeUiNode.Companion.getClass();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(NodeFactories.LAYOUT_NODE);
         } else {
             composer.useNode();
         }
-        ComposerHelper.setProperty(SettingsKey.SET_MEASURE_POLICY, composer, measurePolicy);
-        ComposerHelper.setProperty(SettingsKey.SET_LOCALS, composer, locals);
-        PreviewSceneLambda previewSceneLambda = SettingsKey.SET_KEY_HASH;
-        if (composer.inserting || !CloseHelper.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-            ThrowUtils.updateCompositeHash(keyHash, composer, keyHash, previewSceneLambda);
+        ComposerHelper.set(SettingsKey.MEASURE_POLICY, composer, measurePolicy);
+        ComposerHelper.set(SettingsKey.LOCAL_MAP, composer, locals);
+        Function2 previewSceneLambda = SettingsKey.COMPOSITE_KEY;
+        if (composer.getInserting() || !CloseHelper.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            ThrowUtils.setCompositeKey(keyHash, composer, previewSceneLambda, composer);
         }
-        ComposerHelper.setProperty(SettingsKey.SET_MODIFIER, composer, modifierGroup);
+        ComposerHelper.set(SettingsKey.MODIFIER, composer, modifierGroup);
 
-        ComposeModifier modifier = LayoutHelpers.padding(SizeModifiersKt.exactSize(modifierCompanion, 336.0f - PickerDimens.HEADER_HEIGHT), 12.0f, 0.0f, 2);
+        Modifier modifier = LayoutOps.paddingDefaults(DatePickerLayouts.exactSize(modifierCompanion, 336.0f - PickerDimens.HEADER_HEIGHT), 12.0f, 0.0f, 2);
         boolean f4 = composer.changed(this.$state);
         boolean h5 = composer.changedInstance(this.$locale);
         boolean f5 = f4 | h5 | composer.changed(this.$selection) | composer.changedInstance(this.$range) | composer.changed(this.$calendar);
@@ -97,21 +117,21 @@ public final class DatePickerContent implements ComposeFunction {
         }
         ClickAction clickAction2 = (ClickAction) remembered4;
         long colors = this.$colors;
-        DateSelector monthLabels = this.$monthLabels;
-        PickerCalendar yearLabels = this.$yearLabels;
-        PickerColors timeline = this.$timeline;
+        SelectableDates monthLabels = this.$monthLabels;
+        CalendarModel yearLabels = this.$yearLabels;
+        DatePickerColors timeline = this.$timeline;
         DatePickerLayouts.monthContent(modifier, colors, transform2, monthLabels, yearLabels, this.$range, timeline, this.$onSelect, clickAction, clickAction2, composer, 6);
 
-        long dividerColor = timeline.dividerColor;
-        ComposeModifier actionModifier = OutlinedActionButton.withAction(modifierCompanion, confirmCallback);
+        long dividerColor = DatePickerLayouts.dividerColor(timeline);
+        Modifier actionModifier = DatePickerLayouts.withAction(modifierCompanion, confirmCallback);
         boolean h6 = composer.changedInstance(keyTarget);
         Object remembered5 = composer.rememberedValue();
         if (h6 || remembered5 == empty) {
             remembered5 = new KeyCallback(keyTarget, (byte) 2);
             composer.updateRememberedValue(remembered5);
         }
-        DefaultDimens.divider(FocusNodeFinder.withKeyHandler(actionModifier, (Transform) remembered5).then(ModifierElements.DEFAULT), 0.0f, dividerColor, composer, 0, 2);
-        composer.end(true);
+        DatePickerLayouts.divider(KeyInputModifierKt.onKeyEvent(actionModifier, (kotlin.jvm.functions.Function1) remembered5).then(Modifier.Companion), 0.0f, dividerColor, composer, 0, 2);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.time.ZoneId;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body whose captures are typed by variant: 0 is a zone, selection state and target
  * state drawing one item per day part; any other value is a state holder, options and content
  * lambda laid out in a box.
  */
-public final class DayTimeContentLambda implements ComposeFunction {
+public final class DayTimeContentLambda implements Function3 {
     public final byte variant;
     public final Object firstCapture;
     public final long timeMillis;
@@ -26,7 +38,7 @@ public final class DayTimeContentLambda implements ComposeFunction {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        TextStyleDefaults companion = ThemeDefaults.INSTANCE;
+        Object companion = Composer.Companion.getEmpty();
         int changedFlag = 4;
         Object third = this.thirdCapture;
         Object second = this.secondCapture;
@@ -34,15 +46,15 @@ public final class DayTimeContentLambda implements ComposeFunction {
         switch (variant) {
             case 0: {
                 ZoneId zoneId = (ZoneId) first;
-                ComposeMutableState selectionState = (ComposeMutableState) second;
-                ComposeMutableState targetState = (ComposeMutableState) third;
+                MutableState selectionState = (MutableState) second;
+                MutableState targetState = (MutableState) third;
                 RowScope rowScope = (RowScope) scope;
-                ComposeComposer composer = (ComposeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 rowScope.getClass();
                 // Bit 0 and the pair in mask 17 come from the changed flags; when they say nothing
                 // changed and skipping is allowed, the whole row is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     for (DayPart dayPart : (Iterable<DayPart>) DayPart.ENTRIES) {
                         Long selectedMillis = ((ReminderSettingsValue) selectionState.getValue()).epochMillis;
                         dayPart.getClass();
@@ -82,7 +94,7 @@ public final class DayTimeContentLambda implements ComposeFunction {
                             composer.updateRememberedValue(clickHandler);
                             rememberedValue = clickHandler;
                         }
-                        MessageItem.show(selected, (ClickAction) rememberedValue, Composables.composableLambda(-523086118, new ComposableContent(dayPart, (byte) 17), composer), null, false, null, null, null, null, composer, 384, 4088);
+                        MessageItem.showWith(selected, (ClickAction) rememberedValue, (Function2) Composables.composableLambda(-523086118, new DayPartLabel(dayPart, (byte) 17), composer), null, false, null, null, null, null, composer, 384, 4088);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -92,16 +104,16 @@ public final class DayTimeContentLambda implements ComposeFunction {
             default: {
                 ComposeStateHolder stateHolder = (ComposeStateHolder) first;
                 ContentOptions options = (ContentOptions) second;
-                ComposeLambda composeLambda = (ComposeLambda) third;
-                ComposeModifier composeModifier = (ComposeModifier) scope;
-                ComposeComposer composer = (ComposeComposer) composerArg;
+                Function2 composeLambda = (Function2) third;
+                Modifier composeModifier = (Modifier) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When the caller gave no modifier flags in bits 1 and 2, they are filled by
                 // comparing the modifier: 2 for unchanged, 4 for changed.
                 if ((changed & 6) == 0) {
                     changed |= !composer.changed(composeModifier) ? 2 : changedFlag;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     boolean stateChanged = composer.changed(stateHolder);
                     Object rememberedValue = composer.rememberedValue();
                     if (stateChanged || rememberedValue == companion) {
@@ -110,31 +122,31 @@ public final class DayTimeContentLambda implements ComposeFunction {
                         rememberedValue = new DispatchFunction2(stateHolder, (byte) 21);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposeModifier callbackModifier = ModifierExtensions.withCallback(composeModifier, (ComposeFunction2) rememberedValue);
-                    MeasurePolicy measurePolicy = BoxUtils.boxMeasurePolicy(StorageHelper.TOP_START, false);
-                    int keyHash = Mapper2.currentCompositeKeyHash(composer);
-                    ContextHolder currentContext = composer.currentContext();
-                    ComposeModifier materializedModifier = ModifierMaterializer.materialize(composer, callbackModifier);
-                    Colors.INSTANCE.getClass();
+                    Modifier callbackModifier = ModifierExtensions.withCallback(composeModifier, (Function1) rememberedValue);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentContext = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composer, callbackModifier);
+                    ComposeUiNode.Companion.getClass();
                     // The node must be created on insert and reused otherwise, before its
                     // properties are set below.
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(NodeFactory.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         composer.useNode();
                     }
                     ComposerHelper.set(SettingsKey.MEASURE_POLICY, composer, measurePolicy);
-                    ComposerHelper.set(SettingsKey.ICON, composer, currentContext);
-                    NodeSetter setKeyHash = SettingsKey.SET_BLOCK;
+                    ComposerHelper.set(SettingsKey.LOCAL_MAP, composer, currentContext);
+                    Function2 setKeyHash = SettingsKey.COMPOSITE_KEY;
                     // The key hash is rewritten only on insert or when it differs from the stored
                     // one, avoiding needless node updates.
-                    if (composer.inserting || !CompareUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposerSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !CompareUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        ThrowUtils.setCompositeKey(keyHash, composer, setKeyHash, composer);
                     }
                     ComposerHelper.set(SettingsKey.MODIFIER, composer, materializedModifier);
                     SettingsScreen.show(this.timeMillis, options, composeLambda, composer, 0);
-                    composer.endRestartGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import ai.aldetix.huber.shared.model.Reminder
@@ -5,6 +7,10 @@ import ai.aldetix.huber.shared.model.ReminderTarget
 import android.content.res.Resources
 import android.database.SQLException
 import android.view.View
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier as UiModifier
+import io.ktor.http.URLBuilder as UrlBuilder
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -17,6 +23,21 @@ import java.util.concurrent.CancellationException
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.math.max
+import androidx.compose.ui.semantics.ScrollAxisRange as ScrollRange
+import androidx.compose.ui.text.input.PasswordVisualTransformation as PasswordMask
+import kotlin.Pair as ValuePair
+import kotlin.Triple as ValueTriple
+import unnamed.ClickAction as Callback0
+import unnamed.DatePickerBody as DatePickerContent
+import unnamed.NameBook as ScreenNavigator
+import unnamed.RelativeDateFormatter as DateUtils
+import unnamed.ReminderEditScreen as ReminderSheetBody
+import unnamed.ReminderEditorCalls as DatePickers
+import unnamed.ReminderEditorCalls as PickerDialogs
+import unnamed.ReminderEditorCalls as SheetUi
+import unnamed.ReminderEditorCalls as TimePickers
+import unnamed.StateAction as FlagResetAction
+import unnamed.Transform as Callback1
 
 /**
  * Base for item lookup over an interval table, plus a companion of unrelated static helpers.
@@ -99,7 +120,7 @@ abstract class KeyCodeMapper {
         @JvmStatic
         fun buildAuthority(url: UrlBuilder): String {
             val userInfoBuilder = StringBuilder()
-            val username = url.encodedUsername
+            val username = url.encodedUser
             val password = url.encodedPassword
             // A password is written only after a username. "@" follows any non-null username, even
             // an empty one.
@@ -115,7 +136,7 @@ abstract class KeyCodeMapper {
             val port = url.port
             // Port 0 and the scheme's default port are both left out. Port 443 under a scheme
             // whose default is 443 gives just the host.
-            if (port != 0 && port != url.getScheme().defaultPort) {
+            if (port != 0 && port != url.protocol.defaultPort) {
                 authorityBuilder.append(":").append(url.port.toString())
             }
 
@@ -315,7 +336,7 @@ abstract class KeyCodeMapper {
         fun setPath(url: UrlBuilder, value: String) {
             // Splitting "/a/b" on '/' yields a leading empty segment, which buildPath joins back
             // into "/a/b".
-            url.setPathSegments(when {
+            url.pathSegments = (when {
                 StringOps.isBlank(value) -> EmptyLists.empty
                 value == "/" -> RootPath.segments
                 else -> ArrayList(StringOps.split(value, charArrayOf('/'), 6))
@@ -484,16 +505,192 @@ abstract class KeyCodeMapper {
         }
 
         @JvmStatic
+        fun ReminderEditor(
+            existingReminder: Reminder?,
+            zoneId: ZoneId,
+            navController: ScreenNavigator,
+            snackbarHostState: Callback0,
+            focusManager: Callback1,
+            maxDate: Long,
+            composer: UiComposer,
+            changedBits: Int
+        ) {
+            // Starts as the passed value. It is replaced by the current time whenever the defaults
+            // block runs, and the restart block receives the resulting value.
+            var nowMillis = maxDate
+            composer.startRestartGroup(-1532906142)
+            var dirty: Int
+            // Each parameter has a two-bit slot in changedBits. It is compared here only when the
+            // caller left that slot zero, storing 4 if changed and 2 otherwise.
+            if ((changedBits and 6) == 0) {
+                dirty = (if (composer.changedInstance(existingReminder)) 4 else 2) or changedBits
+            } else {
+                dirty = changedBits
+            }
+            if ((changedBits and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(zoneId)) 32 else 16)
+            }
+            if ((changedBits and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(navController)) 256 else 128)
+            }
+            if ((changedBits and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedInstance(snackbarHostState)) 2048 else 1024)
+            }
+            if ((changedBits and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(focusManager)) 16384 else 8192)
+            }
+            if ((0x30000 and changedBits) == 0) {
+                dirty = dirty or 0x10000
+            }
+            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+                composer.startDefaults()
+                val flags: Int
+                // The defaults are kept only when bit 1 of changedBits is set and the composer
+                // still accepts them.
+                if ((changedBits and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
+                    flags = dirty and 0x70000.inv()
+                } else {
+                    nowMillis = System.currentTimeMillis()
+                    flags = dirty and 0x70000.inv()
+                }
+                composer.endDefaults()
+                val sheetState = SheetUi.rememberSheetState(6, 2, composer)
+                // The draft is rebuilt only when the reminder id changes. Edits in progress
+                // survive other changes to existingReminder.
+                val idChanged = composer.changed(existingReminder?.id)
+                var remembered = composer.rememberedValue()
+                val empty = RememberSentinel.empty
+                if (idChanged || remembered === empty) {
+                    val draft: ReminderDraft
+                    if (existingReminder != null) {
+                        // A null title becomes an empty string in the draft.
+                        draft = ReminderDraft(
+                            existingReminder.title ?: "", existingReminder.fireAt,
+                            existingReminder.target, existingReminder.rrule
+                        )
+                    } else {
+                        // Default to 09:00 on the day after the current date
+                        draft = ReminderDraft(
+                            "",
+                            DateUtils.toLocalDate(nowMillis, zoneId).plusDays(1L).atStartOfDay(zoneId)
+                                .plusHours(9L).toInstant().toEpochMilli(),
+                            ReminderTarget.BOTH, null
+                        )
+                    }
+                    remembered = StateFactory.mutableOf(draft)
+                    composer.updateRememberedValue(remembered)
+                }
+                val draftState = remembered as MutableValue
+                // The picker flags are created once and, unlike the draft, are not reset when the
+                // id changes.
+                var datePickerRemembered = composer.rememberedValue()
+                if (datePickerRemembered === empty) {
+                    datePickerRemembered = StateFactory.mutableOf(false)
+                    composer.updateRememberedValue(datePickerRemembered)
+                }
+                val datePickerVisible = datePickerRemembered as MutableState<Boolean>
+                var timePickerRemembered = composer.rememberedValue()
+                if (timePickerRemembered === empty) {
+                    timePickerRemembered = StateFactory.mutableOf(false)
+                    composer.updateRememberedValue(timePickerRemembered)
+                }
+                val timePickerVisible = timePickerRemembered as MutableState<Boolean>
+                SheetUi.modalSheet(
+                    snackbarHostState, null, sheetState, 0.0f, false, null, 0L, 0L, 0L, null, null, null,
+                    ComposeFactories.lambdaOf(
+                        -1130144832,
+                        ReminderSheetBody(
+                            existingReminder, draftState, zoneId, nowMillis, focusManager,
+                            snackbarHostState, datePickerVisible, timePickerVisible, navController
+                        ),
+                        composer
+                    ),
+                    composer,
+                    (flags shr 9) and 0xe, 8186
+                )
+                // Each branch opens and closes its own group, so the group structure matches
+                // whichever branch runs.
+                if (datePickerVisible.value as Boolean) {
+                    composer.startReplaceGroup(1584358046)
+                    val datePickerState = DatePickers.rememberState((draftState.value as ReminderDraft).fireAt, composer)
+                    // The dismiss action is remembered once and only clears the date-picker flag.
+                    var dismiss = composer.rememberedValue()
+                    if (dismiss === empty) {
+                        dismiss = FlagResetAction(datePickerVisible, 10)
+                        composer.updateRememberedValue(dismiss)
+                    }
+                    PickerDialogs.show(
+                        dismiss as Callback0,
+                        ComposeFactories.lambdaOf(
+                            366048335,
+                            DateConfirmButton(0, datePickerState, draftState, datePickerVisible, zoneId),
+                            composer
+                        ),
+                        null,
+                        ComposeFactories.lambdaOf(1014641105, DismissButtonContent(datePickerVisible, 10), composer),
+                        null, null, null,
+                        ComposeFactories.lambdaOf(1772287782, DatePickerContent(datePickerState, 0), composer),
+                        composer, 100666422
+                    )
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(1585221024)
+                    composer.endReplaceGroup()
+                }
+                if (timePickerVisible.value as Boolean) {
+                    composer.startReplaceGroup(1585292045)
+                    // The time picker starts at the draft's hour and minute in zoneId.
+                    val time: ZonedDateTime =
+                        Instant.ofEpochMilli((draftState.value as ReminderDraft).fireAt).atZone(zoneId)
+                    val timePickerState = TimePickers.rememberState(time.hour, time.minute, composer)
+                    var dismiss = composer.rememberedValue()
+                    if (dismiss === empty) {
+                        dismiss = FlagResetAction(timePickerVisible, 13)
+                        composer.updateRememberedValue(dismiss)
+                    }
+                    PickerDialogs.show(
+                        dismiss as Callback0,
+                        ComposeFactories.lambdaOf(
+                            752817094,
+                            TimeConfirmButton(draftState, zoneId, timePickerState, timePickerVisible),
+                            composer
+                        ),
+                        null,
+                        ComposeFactories.lambdaOf(1280211144, DismissButtonContent(timePickerVisible, 11), composer),
+                        null, null, null,
+                        ComposeFactories.lambdaOf(-765772579, TimePickerContent(timePickerState, 0), composer),
+                        composer, 100666422
+                    )
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(1586786400)
+                    composer.endReplaceGroup()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            // The scope is null when nothing can trigger a rerun. Otherwise the block reruns this
+            // function with the same inputs.
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(ReminderEditorRestart(
+                    existingReminder, zoneId, navController, snackbarHostState, focusManager, nowMillis, changedBits
+                ))
+            }
+        }
+
+        @JvmStatic
         fun AccountPicker(
             account: AccountOption,
             onSelect: Callback0,
             composer: UiComposer,
             changedBits: Int
         ) {
-            composer.beginRestartGroup(-478540399)
+            composer.startRestartGroup(-478540399)
             val dirty = (if (composer.changed(account)) 4 else 2) or changedBits or 0x30 or
                 (if (composer.changedInstance(onSelect)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 var resolved: AccountOption?
                 if (!ConversionUtils.isFixed(account)) {
                     val state = AccountStore.current()
@@ -534,32 +731,32 @@ abstract class KeyCodeMapper {
                     composer, 54
                 )
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.finishRestartGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The rerun receives the original account, not the resolved one.
-                scope.block = AccountPickerContent(account, onSelect, changedBits, 5)
+                scope.updateScope(AccountPickerContent(account, onSelect, changedBits, 5))
             }
         }
 
         @JvmStatic
         fun SettingsToggleRow(checked: Boolean, onCheckedChange: Callback1, composer: UiComposer, changedBits: Int) {
-            composer.beginRestartGroup(-2095565387)
-            val dirty = changedBits or (if (composer.changedBoolean(checked)) 4 else 2) or
+            composer.startRestartGroup(-2095565387)
+            val dirty = changedBits or (if (composer.changed(checked)) 4 else 2) or
                 (if (composer.changedInstance(onCheckedChange)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val backgroundColor = AppTheme.colors(composer).surface()
                 val shape = AppTheme.shapes(composer)
                 val base = Modifiers.none
                 val outerModifier = LayoutOps.paddingSymmetric(Backgrounds.background(base, backgroundColor, shape), 16.0f, 8.0f)
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentLocals()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = ModifierMaterializer.materialize(composer, outerModifier)
                 // A node is created while inserting and reused otherwise. The setters below run
                 // either way.
-                composer.beginNode()
+                composer.startReusableNode()
                 val inserting = composer.inserting
                 val constructor = NodeFactories.layoutNode
                 if (inserting) {
@@ -580,9 +777,9 @@ abstract class KeyCodeMapper {
                 val centerVertically = Alignments.centerVertically
                 val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentLocals()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = ModifierMaterializer.materialize(composer, rowWidth)
-                composer.beginNode()
+                composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
@@ -592,7 +789,7 @@ abstract class KeyCodeMapper {
                 NodeUpdates.set(setLocals, composer, rowLocals)
                 MiscUtils.applyKeyHash(rowKeyHash, composer, setKeyHash, composer)
                 NodeUpdates.set(setModifier, composer, rowModifier)
-                TextViews.text(
+                Texts.text(
                     getStringResource(2132017853, composer), null, AppTheme.colors(composer).primaryText(),
                     0L, 0L, null, 0L, 0, false, 0, 0, AppTheme.type(composer).label, composer, 0, 0, 131066
                 )
@@ -601,10 +798,10 @@ abstract class KeyCodeMapper {
                 // The toggle callback is rebuilt when the onCheckedChange slot reads changed or
                 // the checked slot reads 4.
                 val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if (checkedBits == 4) 1 else 0)
-                var onToggle = composer.readRemembered()
+                var onToggle = composer.rememberedValue()
                 if (invalid != 0 || onToggle === RememberSentinel.empty) {
-                    onToggle = ToggleAction(onCheckedChange, checked, 3)
-                    composer.writeRemembered(onToggle)
+                    onToggle = SwitchToggle(onCheckedChange, checked, 3)
+                    composer.updateRememberedValue(onToggle)
                 }
                 val toggleAction = onToggle as Callback1
                 val accentColor = AppTheme.extraColors(composer).accent
@@ -618,18 +815,18 @@ abstract class KeyCodeMapper {
                 )
                 // Closes the row node. The next endGroup closes the column, so these must pair
                 // with the two beginNode calls in reverse order.
-                composer.endGroup(true)
-                TextViews.text(
+                composer.endNode()
+                Texts.text(
                     getStringResource(2132017398, composer), null, AppTheme.colors(composer).secondaryText(),
                     0L, 0L, null, 0L, 0, false, 0, 0, AppTheme.type(composer).caption, composer, 0, 0, 131066
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.finishRestartGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ToggleRowRestart(checked, onCheckedChange, changedBits, 1)
+                scope.updateScope(ToggleRowRestart(checked, onCheckedChange, changedBits, 1))
             }
         }
 
@@ -645,27 +842,27 @@ abstract class KeyCodeMapper {
 
         @JvmStatic
         fun FormFields(onSubmit: Callback2, composer: UiComposer, changedBits: Int) {
-            composer.beginRestartGroup(370918422)
-            val dirty = changedBits or (if (composer.changedBoolean(false)) 4 else 2) or
+            composer.startRestartGroup(370918422)
+            val dirty = changedBits or (if (composer.changed(false)) 4 else 2) or
                 (if (composer.changedInstance(onSubmit)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val empty = RememberSentinel.empty
-                var primaryInit = composer.readRemembered()
+                var primaryInit = composer.rememberedValue()
                 if (primaryInit === empty) {
                     primaryInit = InitialValueFactory(18)
-                    composer.writeRemembered(primaryInit)
+                    composer.updateRememberedValue(primaryInit)
                 }
                 val primaryText = SaveableState.remember(arrayOf<Any>(), primaryInit as Callback0, composer, 48) as MutableValue
-                var confirmInit = composer.readRemembered()
+                var confirmInit = composer.rememberedValue()
                 if (confirmInit === empty) {
                     confirmInit = InitialValueFactory(19)
-                    composer.writeRemembered(confirmInit)
+                    composer.updateRememberedValue(confirmInit)
                 }
                 val confirmText = SaveableState.remember(arrayOf<Any>(), confirmInit as Callback0, composer, 48) as MutableValue
-                var toggleInit = composer.readRemembered()
+                var toggleInit = composer.rememberedValue()
                 if (toggleInit === empty) {
                     toggleInit = InitialValueFactory(20)
-                    composer.writeRemembered(toggleInit)
+                    composer.updateRememberedValue(toggleInit)
                 }
                 val toggleState = SaveableState.remember(arrayOf<Any>(), toggleInit as Callback0, composer, 48) as MutableValue
                 val base = Modifiers.none
@@ -674,9 +871,9 @@ abstract class KeyCodeMapper {
                 )
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentLocals()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = ModifierMaterializer.materialize(composer, outerModifier)
-                composer.beginNode()
+                composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(NodeFactories.layoutNode)
                 } else {
@@ -695,10 +892,10 @@ abstract class KeyCodeMapper {
                 val keyboard = KeyboardPresets.standard
                 val primaryKeyboard = KeyboardConfig.copyDefaults(keyboard, 119)
                 val primaryChanged = composer.changed(primaryText)
-                var onPrimaryChange = composer.readRemembered()
+                var onPrimaryChange = composer.rememberedValue()
                 if (primaryChanged || onPrimaryChange === empty) {
                     onPrimaryChange = TextStateSetter(primaryText, 1)
-                    composer.writeRemembered(onPrimaryChange)
+                    composer.updateRememberedValue(onPrimaryChange)
                 }
                 ComposeFactories.textField(
                     primaryValue, onPrimaryChange as Callback1, primaryModifier, null, primaryHint, null,
@@ -711,10 +908,10 @@ abstract class KeyCodeMapper {
                 val confirmHint = getStringResource(2132017283, composer)
                 val confirmMask = PasswordMask()
                 val confirmChanged = composer.changed(confirmText)
-                var onConfirmChange = composer.readRemembered()
+                var onConfirmChange = composer.rememberedValue()
                 if (confirmChanged || onConfirmChange === empty) {
                     onConfirmChange = TextStateSetter(confirmText, 2)
-                    composer.writeRemembered(onConfirmChange)
+                    composer.updateRememberedValue(onConfirmChange)
                 }
                 ComposeFactories.textField(
                     confirmValue, onConfirmChange as Callback1, confirmModifier, null, confirmHint, null,
@@ -723,10 +920,10 @@ abstract class KeyCodeMapper {
                 gaps.medium(6, composer)
                 val toggled = toggleState.value as Boolean
                 val toggleChanged = composer.changed(toggleState)
-                var onToggleChange = composer.readRemembered()
+                var onToggleChange = composer.rememberedValue()
                 if (toggleChanged || onToggleChange === empty) {
                     onToggleChange = TextStateSetter(toggleState, 3)
-                    composer.writeRemembered(onToggleChange)
+                    composer.updateRememberedValue(onToggleChange)
                 }
                 SettingsToggleRow(toggled, onToggleChange as Callback1, composer, 0)
                 gaps.large(6, composer)
@@ -739,22 +936,22 @@ abstract class KeyCodeMapper {
                 // Rebuilt when onSubmit, primaryText or toggleState change. confirmText is not
                 // passed to the action, and canSubmit already requires it to match.
                 val submitChanged = ((dirty and 0x70) == 32) or composer.changed(primaryText) or composer.changed(toggleState)
-                var onClick = composer.readRemembered()
+                var onClick = composer.rememberedValue()
                 if (submitChanged || onClick === empty) {
                     onClick = SubmitAction(onSubmit, primaryText, toggleState, 28)
-                    composer.writeRemembered(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 SharedOps.wideButton(
                     submitLabel, onClick as Callback0, submitModifier, canSubmit, false, null, null, null, composer,
                     ((dirty shl 12) and 0xe000) or 0x180, 480
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.finishRestartGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = FormFieldsRestart(changedBits, onSubmit)
+                scope.updateScope(FormFieldsRestart(changedBits, onSubmit))
             }
         }
 
@@ -767,20 +964,20 @@ abstract class KeyCodeMapper {
             changedBits: Int
         ) {
             var currentModifier = modifier
-            composer.beginRestartGroup(530930451)
+            composer.startRestartGroup(530930451)
             val dirty = (if (composer.changed(precision)) 4 else 2) or changedBits or
                 (if (composer.changed(onDoubleInput)) 32 else 16) or 0x180
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // Passes this call's slots down with bit 0 cleared.
                 ModeSwitch(precision, onDoubleInput, composer, dirty and 0x3fe)
                 currentModifier = Modifiers.none
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
             val resolvedModifier = currentModifier
-            val scope = composer.finishRestartGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ModeContentRestart(precision, onDoubleInput, resolvedModifier, changedBits, 15)
+                scope.updateScope(ModeContentRestart(precision, onDoubleInput, resolvedModifier, changedBits, 15))
             }
         }
 
@@ -791,7 +988,7 @@ abstract class KeyCodeMapper {
             composer: UiComposer,
             changedBits: Int
         ) {
-            composer.beginRestartGroup(-925879469)
+            composer.startRestartGroup(-925879469)
             var dirty: Int
             if ((changedBits and 6) == 0) {
                 // When bit 8 of changedBits is set, precision is compared by instance instead of
@@ -807,30 +1004,30 @@ abstract class KeyCodeMapper {
             if ((changedBits and 0x180) == 0) {
                 dirty = dirty or (if (composer.changed(Modifiers.none)) 256 else 128)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // Only two modes are handled. Any other value throws unknownBranch.
                 if (precision == ExpandedMode.INSTANCE) {
-                    composer.beginReplaceGroup(-595113209)
+                    composer.startReplaceGroup(-595113209)
                     PanelAndViewUtils.expandedPanel(
                         onDoubleInput.value, onDoubleInput.onValueChange, onDoubleInput.onConfirm,
                         onDoubleInput.onCancel, composer, (dirty shl 3) and 0x1c00
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (precision != CompactMode.INSTANCE) {
                         throw GroupErrors.unknownBranch(-711935038, composer, false)
                     }
-                    composer.beginReplaceGroup(-594815392)
+                    composer.startReplaceGroup(-594815392)
                     val onToggle = onDoubleInput.onToggle
                     CompactPanels.show(onDoubleInput.value, onToggle, composer, (dirty shr 3) and 0x70)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.finishRestartGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ModeSwitchRestart(precision, onDoubleInput, changedBits)
+                scope.updateScope(ModeSwitchRestart(precision, onDoubleInput, changedBits))
             }
         }
 
@@ -845,14 +1042,14 @@ abstract class KeyCodeMapper {
             composer: UiComposer,
             changedBits: Int
         ) {
-            composer.beginRestartGroup(2036530369)
+            composer.startRestartGroup(2036530369)
             val dirty = changedBits or (if (composer.changed(token)) 4 else 2) or
-                (if (composer.changedInt(kind.ordinal)) 32 else 16) or
+                (if (composer.changed(kind.ordinal)) 32 else 16) or
                 (if (composer.changedInstance(onDone)) 256 else 128) or
                 (if (composer.changedInstance(onResult)) 2048 else 1024) or
                 (if (composer.changedInstance(onBack)) 16384 else 8192) or 0x30000
             val resolvedModifier: UiModifier
-            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val shifted = dirty shr 3
                 ResetActionRow(
                     kind, token, onDone, onBack, null, onResult, composer,
@@ -862,12 +1059,12 @@ abstract class KeyCodeMapper {
                 // When the body runs, the modifier passed to the rerun becomes Modifiers.none.
                 resolvedModifier = Modifiers.none
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
                 resolvedModifier = modifier
             }
-            val scope = composer.finishRestartGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ActionButtonRestart(token, kind, onDone, onResult, onBack, resolvedModifier, changedBits)
+                scope.updateScope(ActionButtonRestart(token, kind, onDone, onResult, onBack, resolvedModifier, changedBits))
             }
         }
 
@@ -882,10 +1079,10 @@ abstract class KeyCodeMapper {
             composer: UiComposer,
             changedBits: Int
         ) {
-            composer.beginRestartGroup(-1788257266)
+            composer.startRestartGroup(-1788257266)
             var dirty: Int
             if ((changedBits and 6) == 0) {
-                dirty = (if (composer.changedInt(kind.ordinal)) 4 else 2) or changedBits
+                dirty = (if (composer.changed(kind.ordinal)) 4 else 2) or changedBits
             } else {
                 dirty = changedBits
             }
@@ -910,11 +1107,11 @@ abstract class KeyCodeMapper {
                 dirty = dirty or (if (composer.changedInstance(onResult)) 1048576 else 524288)
             }
             var resolvedModel: ResetViewModel?
-            if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
-                composer.beginDefaults()
+            if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+                composer.startDefaults()
                 val flags: Int
-                if ((changedBits and 1) != 0 && !composer.defaultsInvalid()) {
-                    composer.skipGroup()
+                if ((changedBits and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     flags = dirty and 0x70000.inv()
                     resolvedModel = viewModel
                 } else {
@@ -933,7 +1130,7 @@ abstract class KeyCodeMapper {
                     ) as ResetViewModel
                     flags = dirty and 0x70000.inv()
                 }
-                composer.finishDefaults()
+                composer.endDefaults()
                 val model = resolvedModel!!
                 val uiState = ScreenParts.collectState(model.state, composer)
                 val value = uiState.value as ResetUiState
@@ -941,20 +1138,20 @@ abstract class KeyCodeMapper {
                 // slot change.
                 val effectChanged = composer.changed(uiState) or ((flags and 0x380) == 256) or
                     ((0x380000 and flags) == 1048576)
-                var effect = composer.readRemembered()
+                var effect = composer.rememberedValue()
                 val empty = RememberSentinel.empty
                 if (effectChanged || effect === empty) {
                     val created = ResetEffect(onDone, onResult, uiState, null, 17)
-                    composer.writeRemembered(created)
+                    composer.updateRememberedValue(created)
                     effect = created
                 }
                 Effects.launched(effect as Callback2, composer, value)
                 val outerModifier = LayoutOps.paddingEdgesDefaults(Sizing.fillWidth(base, 1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7)
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentLocals()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = ModifierMaterializer.materialize(composer, outerModifier)
-                composer.beginNode()
+                composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(NodeFactories.layoutNode)
                 } else {
@@ -982,23 +1179,23 @@ abstract class KeyCodeMapper {
                 )
                 uiState.value as ResetUiState
                 val submitChanged = composer.changedInstance(model) or ((flags and 0x70) == 32)
-                var onSubmit = composer.readRemembered()
+                var onSubmit = composer.rememberedValue()
                 if (submitChanged || onSubmit === empty) {
                     // The submit action captures the model and token. It is rebuilt when the model
                     // instance or the token slot changes.
                     onSubmit = ResetSubmitAction(model, token, 1)
-                    composer.writeRemembered(onSubmit)
+                    composer.updateRememberedValue(onSubmit)
                 }
                 // FormFields receives 0 for changedBits, so it compares its own parameters.
                 FormFields(onSubmit as Callback2, composer, 0)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
                 resolvedModel = viewModel
             }
-            val scope = composer.finishRestartGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ResetActionRowRestart(kind, token, onDone, onBack, resolvedModel, onResult, changedBits)
+                scope.updateScope(ResetActionRowRestart(kind, token, onDone, onBack, resolvedModel, onResult, changedBits))
             }
         }
 
@@ -1067,14 +1264,14 @@ abstract class KeyCodeMapper {
 
         @JvmStatic
         fun appendUriString(url: UrlBuilder, builder: StringBuilder) {
-            builder.append(url.getScheme().name)
-            val scheme = url.getScheme().name
+            builder.append(url.protocol.name)
+            val scheme = url.protocol.name
             // mailto, tel, data and about use ":" with no "//" and return early, so they never get
             // a fragment.
             when (scheme) {
                 "mailto" -> {
                     val userInfoBuilder = StringBuilder()
-                    val username = url.encodedUsername
+                    val username = url.encodedUser
                     val password = url.encodedPassword
                     if (username != null) {
                         userInfoBuilder.append(username)
@@ -1396,10 +1593,10 @@ abstract class KeyCodeMapper {
             val viewHolder = getViewHolder(view)
             // The disposer is rebuilt when either the holder or the view instance changes.
             val invalid = composer.changedInstance(viewHolder) or composer.changedInstance(view)
-            var value = composer.readRemembered()
+            var value = composer.rememberedValue()
             if (invalid || value === RememberSentinel.empty) {
                 value = HolderDisposer(viewHolder, view, 5)
-                composer.writeRemembered(value)
+                composer.updateRememberedValue(value)
             }
             Effects.disposable(viewHolder, value as Callback1, composer)
             return viewHolder

@@ -17,4 +17,8 @@ public final class NodeSetters {
     public static final Function2 SET_LOCALS = ComposerEvents.SET_LOCAL_MAP;
     public static final Function2 SET_KEY_HASH = ComposerEvents.SET_KEY_HASH;
     public static final Function2 SET_MODIFIER = ComposerEvents.SET_MODIFIER;
+
+    // KeyCodeMapper's names.
+    public static final Function2 setKeyHash = ComposerEvents.SET_KEY_HASH;
+    public static final Gaps gaps = FormGaps.INSTANCE;
 }

@@ -16,4 +16,8 @@ public final class NodeUpdates {
     public static void commit(Composer composer) {
         ComposerHelper.updateKeyHash(composer);
     }
+
+    public static void syncKeyHash(Composer composer) {
+        ComposerHelper.updateKeyHash(composer);
+    }
 }

@@ -34,8 +34,8 @@ object ReminderPickers {
     fun dateState(selectedDateMillis: Long): DatePickerState = rememberDatePickerState(selectedDateMillis)
 }
 
-/** The editor's date picker (KeyCodeMapper's DatePickerContent kind 0; DatePickerContent.java is Material3's own body, a copy): Material3's DatePicker. */
-class DatePickerContent(state: DatePickerState, kind: Int) : Function3<Any?, Composer, Int, Any?> by pickerBody({ DatePicker(state) })
+/** The editor's date picker (KeyCodeMapper's `DatePickerContent(state, 0)`; DatePickerContent.java is another class, Material3's year picker body): Material3's DatePicker. */
+class DatePickerBody(state: DatePickerState, kind: Int) : Function3<Any?, Composer, Int, Any?> by pickerBody({ DatePicker(state) })
 
 /** The editor's time picker (TimePickerContent kind 0; no file holds it): Material3's TimePicker. */
 class TimePickerContent(state: TimePickerState, kind: Int) : Function3<Any?, Composer, Int, Any?> by pickerBody({ TimePicker(state) })

@@ -18,4 +18,10 @@ object SettingsScreen {
             gone[SyncEntityNames.MEMBER].orEmpty(),
         )
     }
+
+    /** The day-part picker's body (DayTimeContentLambda's other kind): its content. */
+    @JvmStatic
+    fun show(timeMillis: Long, options: ContentOptions, content: Function2<androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        content(composer, changed)
+    }
 }

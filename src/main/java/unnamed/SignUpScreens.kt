@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 object FieldStyles {
     @JvmField val primary: ContentType = ContentType.PersonFirstName
     @JvmField val secondary: ContentType = ContentType.PersonLastName
+    @JvmField val outlined: androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.RoundedCornerShape(4.dp)
 }
 
 /** A name field's remembered change handler (kinds 9-12, one a field and layout): hands on to the form's. */

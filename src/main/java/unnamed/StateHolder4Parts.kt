@@ -79,6 +79,9 @@ object VelocityValues {
 
 object ArgumentErrors {
     @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun throwWithType(message: StringBuilder, middle: String, type: kotlin.reflect.KClass<*>): Nothing =
+        throw IllegalArgumentException(message.append(middle).append(type).toString())
+    @JvmStatic fun throwWithValue(before: String, value: Any?, after: String): Nothing = throw IllegalArgumentException(before + value + after)
 }
 
 object StateErrors {

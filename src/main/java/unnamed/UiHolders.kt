@@ -44,6 +44,7 @@ object Arrangements {
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
 
     @JvmStatic fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
 }
 
 /** Material3's Text, in the twelve arguments the screens pass (0 is "unspecified" for the packed colour and units). */
