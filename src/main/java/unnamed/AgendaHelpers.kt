@@ -111,7 +111,7 @@ object AgendaHelpers {
                     null,
                     colors,
                     null,
-                    ComposableLambdas.remember(-1849356340, InfoCardContent(text, onClick, 3.toByte()), composer),
+                    ComposableLambdas.remember(-1849356340, ComposeContentLambda(text, onClick, 3.toByte()), composer),
                     composer,
                     196608,
                     26,
@@ -130,7 +130,7 @@ object AgendaHelpers {
                 Surfaces.surface(
                     SizeModifiers.fillMaxWidth(Modifier, 1.0f),
                     0.0f,
-                    ComposableLambdas.remember(822239379, AgendaTabsContent(tab, onSelect, 2.toByte()), composer),
+                    ComposableLambdas.remember(822239379, ComposeContentLambda(tab, onSelect, 2.toByte()), composer),
                     composer,
                     390,
                 )

@@ -28,7 +28,7 @@ object WhatsNewDialog {
     fun show(whatsNew: WhatsNew?, onDismiss: ClickAction, modifier: Modifier?) {
         if (whatsNew == null) return
         Surface((modifier ?: Modifier).fillMaxWidth(), tonalElevation = 2.dp) {
-            Box { WhatsNewContent(onDismiss, whatsNew).invoke(this, currentComposer, 0) }
+            Box { ComposeContentLambda(onDismiss, whatsNew, 11).invoke(this, currentComposer, 0) }
         }
     }
 }

@@ -69,4 +69,11 @@ public final class ComposerHelper {
     public static void finish(Composer composer) {
         updateKeyHash(composer);
     }
+
+    /** ComposeLambda2 kind 11's section, a composable in no file (nothing constructs that kind): a slot no file sets. */
+    public static ComposableSlot sectionSlot;
+
+    public static void section(Object chipData, Object colors, ClickAction action, Object callbacks, Composer composer, int changed) {
+        sectionSlot.render(new Object[]{chipData, colors, action, callbacks}, composer, changed);
+    }
 }

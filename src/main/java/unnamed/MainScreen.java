@@ -195,7 +195,7 @@ public abstract class MainScreen {
             // empty group in the else branch keeps group structure stable.
             if (pairing instanceof HouseholdPairing.AwaitingPartner) {
                 composeComposer.startReplaceGroup(-1946400034);
-                SectionCard.render(SizeModifiers.fillWidth(composeModifierC, 1.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(1298147330, true, new PairingCard((HouseholdPairing.AwaitingPartner) pairing, clickAction6), composeComposer, 54), composeComposer, 196614, 30);
+                SectionCard.render(SizeModifiers.fillWidth(composeModifierC, 1.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(1298147330, true, new ComposeContentLambda((HouseholdPairing.AwaitingPartner) pairing, clickAction6, (byte) 10), composeComposer, 54), composeComposer, 196614, 30);
                 composeComposer.endReplaceGroup();
             } else {
                 composeComposer.startReplaceGroup(-1944971027);
@@ -232,7 +232,7 @@ public abstract class MainScreen {
             }
             PermissionBannersKt.PermissionBanner(bannerState, string, null, 64.0F, composeComposer, 0);
             PermissionBannersKt.FullScreenIntentBanner((TaggedHolder2) ((SuspendRunner) notificationStatusHost.runner).taggedHolder, null, 0.0F, composeComposer, 8);
-            SectionCard.render(SizeModifiers.fillWidth(composeModifierC, 1.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(1688577247, true, new PhoneCard(notificationStatusState, notificationStatusHost), composeComposer, 54), composeComposer, 196614, 30);
+            SectionCard.render(SizeModifiers.fillWidth(composeModifierC, 1.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(1688577247, true, new ComposeContentLambda(notificationStatusState, notificationStatusHost, (byte) 9), composeComposer, 54), composeComposer, 196614, 30);
             // Sign-out is rebuilt whenever the scope or the controller changes, so it never acts
             // on a stale session.
             boolean state$changed = composeComposer.changedInstance(uiScope) | composeComposer.changedInstance(sessionController);

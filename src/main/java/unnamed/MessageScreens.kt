@@ -148,7 +148,7 @@ fun ChatScreen(model: MessageCallbacks, title: String, modifier: Modifier?) {
             }
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            CannedReplies(canned, model, 4).invoke(this, currentComposer, 0)
+            ComposeContentLambda(canned, model, 4).invoke(this, currentComposer, 0)
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedTextField(draft.value, { draft.value = it }, Modifier.weight(1f), label = { Text("Message") })

@@ -72,7 +72,7 @@ object FocusUtils {
                     val pairing = me.pairing
                     if (pairing is HouseholdPairing.AwaitingPartner) {
                         val getCode = remember(household) { { call { code = household.fetchPairingCode().code } } }
-                        Card(Modifier.fillMaxWidth()) { PairingCard(pairing, getCode).invoke(this, currentComposer, 0) }
+                        Card(Modifier.fillMaxWidth()) { ComposeContentLambda(pairing, getCode, 10).invoke(this, currentComposer, 0) }
                     }
                     code?.let { Text(it, Modifier.semantics { SqlTaskAction(it, 17).invoke(this) }, style = MaterialTheme.typography.headlineMedium) }
                     Button({ onHome() }, Modifier.fillMaxWidth()) { Text("Done") }

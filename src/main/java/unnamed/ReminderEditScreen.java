@@ -145,7 +145,7 @@ public final class ReminderEditScreen implements Function3 {
             Text.text("Who to tell", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, palette.getTitleSmall(), comp, 6, 0, 131070);
 
             Arrangement.Horizontal padding16_2 = FlowRows.spaced(16.0F);
-            Function3 composable2 = ComposableLambdas.remember(851047598, new TargetChips(viewModelState, this.onSave), comp);
+            Function3 composable2 = ComposableLambdas.remember(851047598, new ComposeContentLambda(viewModelState, this.onSave, (byte) 12), comp);
 
             FlowRows.flowRow(null, padding16_2, null, null, 0, 0, composable2, comp, 1572864, 61);
 

@@ -1,7 +1,19 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /** Holder of static calls (ThrottledCollector's `yieldTurn` is kotlinx.coroutines' `yield`). */
 object RideCard {
     @JvmStatic
     suspend fun yieldTurn() = kotlinx.coroutines.yield()
+
+    /** ComposeContentLambda kind 15's image content, in no file: a slot no file sets (nothing constructs that kind). */
+    lateinit var content: (RideStateRoot, Composer, Int) -> Unit
+    @JvmStatic fun show(root: RideStateRoot, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, alpha: Float, clip: Boolean, composer: Composer, changed: Int) =
+        content(root, composer, changed)
+
+    /** ComposeLambda2 kind 12's card, in no file (nothing constructs that kind). */
+    lateinit var card: ComposableSlot
+    @JvmStatic fun render(action: ClickAction, title: String, subtitle: String, info: RideInfo, composer: Composer, changed: Int) =
+        card.render(arrayOf(action, title, subtitle, info), composer, changed)
 }

@@ -19,4 +19,9 @@ public final class SizeModifiers {
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return fillWidth(modifier, fraction);
     }
+
+    /** width(dp), as ComposeContentLambda kind 5 names it. */
+    public static Modifier width(float width) {
+        return OAuthButtons.width(Modifier.Companion, width);
+    }
 }

@@ -45,4 +45,14 @@ public final class Strings {
     public static int hashCodeOf(int code) {
         return Integer.hashCode(code);
     }
+
+    /** stringResource(id), as ComposeLambda2's menu reads it. */
+    public static String string(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id, args). */
+    public static String formatted(int id, Object[] args, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, args, composer, 0);
+    }
 }

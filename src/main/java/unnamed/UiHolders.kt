@@ -119,6 +119,10 @@ object LayoutModifiers {
             (if (defaults and 1 != 0) 0f else start).dp, (if (defaults and 2 != 0) 0f else top).dp,
             (if (defaults and 4 != 0) 0f else end).dp, (if (defaults and 8 != 0) 0f else bottom).dp,
         )
+    /** ComposeContentLambda kind 6's screen body, in no file: a slot no file sets (nothing constructs that kind). */
+    lateinit var insetsBody: (InsetsProvider, Toolbar, NavigationActions, androidx.compose.runtime.Composer, Int) -> Unit
+    @JvmStatic fun insetsContent(insets: InsetsProvider, toolbar: Toolbar, content: NavigationActions, composer: androidx.compose.runtime.Composer, changed: Int) =
+        insetsBody(insets, toolbar, content, composer, changed)
 }
 
 /** Material3's Text (see [TextViews]). */

@@ -1,0 +1,262 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import android.content.Context
+import android.graphics.Typeface
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.PropertyReference0Impl
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.pointerInput
+import java.time.ZoneId
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.internal.callUndeliveredElement
+
+/*
+ * The names the kinds of ComposeContentLambda, ComposeLambda2, SwitchingLambda, ComposeActionLambda and
+ * ActionLabelRenderer use that no file declares: the smallest types their calls give. Nothing in the tree
+ * constructs those kinds (the app's kinds need none of these); a composable no file holds is a slot no
+ * file sets, a merged lambda no file holds a class of its captured values.
+ */
+
+// ComposeContentLambda kind 0: an icon of the theme's set.
+interface IconSource
+interface IconSet { fun painterFor(source: IconSource): Painter }
+object HuberTheme {
+    lateinit var icons: IconSet
+
+    @JvmStatic @Composable
+    fun showIcon(painter: Painter, tint: NavigationActions) = Icon(painter, null)
+}
+
+/** A screen slot: (scope, value) in ComposeContentLambda's kinds 6 and 15, a content lambda in ComposeLambda2's 0 and 13. */
+interface NavigationActions : (Any?, Any?) -> Any? { fun render(scope: Any?, value: Any?, composer: Composer, changed: Int) }
+
+// Kind 1: kotlinx's channel undelivered-element callback.
+object UndeliveredElements {
+    @JvmStatic fun callUndelivered(onUndelivered: Transform, element: Any?, context: CoroutineContext) =
+        (onUndelivered as (Any?) -> Unit).callUndeliveredElement(element, context)
+}
+
+// Kind 5: a grid of items in a constrained box.
+interface DensityScope { fun toPx(value: Int): Float }
+class BarChartData(@JvmField val density: DensityScope, @JvmField val constraints: Long)
+interface Item { companion object : ItemCompanion }
+interface ItemCompanion {
+    fun renderItem(item: Item, modifier: Modifier, a: Boolean, b: Boolean, onClick: Transform, c: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        itemSlot(item, modifier, onClick, composer, changed)
+}
+lateinit var itemSlot: (Item, Modifier, Transform, Composer, Int) -> Unit
+object CollectionErrors {
+    @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+}
+
+// Kinds 6-8.
+interface Toolbar
+interface RideBadgeState
+class RideBadgeHolder {
+    @JvmField val items = ArrayList<Any?>()
+    fun draw(state: RideBadgeState, composer: Composer, changed: Int) = badgeSlot(this, state, composer, changed)
+}
+lateinit var badgeSlot: (RideBadgeHolder, RideBadgeState, Composer, Int) -> Unit
+interface SectionBody { fun render(entry: Any?, composer: Composer, changed: Int) }
+class SectionContent(@JvmField val body: SectionBody)
+
+// Kind 13: a colour animated towards a state's value.
+object StateHolders {
+    @JvmStatic fun create(source: Any?): State<Any?> = derivedStateOf { (source as () -> Any?)() }
+}
+object ColorHolder {
+    lateinit var CONVERTER: TwoWayConverter<ColorValue, AnimationVector4D>
+    /** The animation's visibility threshold; no file gives its value. */
+    @JvmField var THRESHOLD = 0L
+}
+class ValueProvider(@JvmField val state: State<*>, @JvmField val kind: Byte)
+
+// Kind 14: a font span from a paragraph style's run.
+interface FontWeightValue
+class FontStyleValue(@JvmField val value: Int) { companion object { @JvmField val DEFAULT = FontStyleValue(0) } }
+class FontSynthesisValue(@JvmField val value: Int)
+class FontVariationValue(@JvmField val value: Int)
+class ParagraphStyleRun(
+    @JvmField val weight: FontWeightValue?, @JvmField val style: FontStyleValue?,
+    @JvmField val synthesis: FontSynthesisValue?, @JvmField val variation: FontVariationValue?,
+)
+class SpanStyleHolder(@JvmField val fontCache: Any?)
+interface ResolvedFontValue { val value: Any? }
+class LoadedFont(@JvmField val typeface: Any?) : ResolvedFontValue { override val value get() = typeface }
+interface FontResolver { fun resolve(weight: FontWeightValue?, style: FontStyleValue, synthesis: Int, variation: Int): ResolvedFontValue }
+class PendingFont(@JvmField val font: ResolvedFontValue, @JvmField val next: PendingFont?) { @JvmField val value = font.value }
+class FontCache(@JvmField val resolver: Any?, @JvmField var pending: PendingFont?)
+class TypefaceSpan(typeface: Typeface, kind: Byte) : android.text.style.TypefaceSpan(typeface)
+
+// Kind 15: an image load's states (its outcome is the tree's `Outcome`, ConstantsHolder; a failure ClerkResult's).
+class RideController(@JvmField val state: StateFlow<*>)
+class RideStateRoot(@JvmField val controller: RideController)
+interface RideStateActive
+interface RideStateDone
+/** Also SuccessState.java's name (Coil's success state, which stays out: see README). */
+interface SuccessState
+
+// Kind 16: the date shortcuts.
+enum class DateShortcut {
+    ;
+    abstract fun resolve(today: Any?, zoneId: ZoneId): Any?
+    companion object { @JvmField val ALL: List<DateShortcut> = entries }
+}
+class ScheduleState(@JvmField val today: Any?, @JvmField val selectedDate: Any?)
+class ShortcutSelection(@JvmField val shortcut: DateShortcut, @JvmField val zoneId: ZoneId, @JvmField val state: Any?, @JvmField val kind: Byte)
+class ShortcutLabel(@JvmField val shortcut: DateShortcut, @JvmField val kind: Byte)
+
+// The default kind: a pointer modifier with its interaction state.
+interface PointerCallback
+object DatabaseRunner {
+    @JvmStatic fun rememberScope(composer: Composer): CoroutineScope = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
+    @JvmStatic fun disposableEffect(key: Any?, effect: Transform, composer: Composer) =
+        CommonComposables.DisposableEffect(key, null, effect, composer)
+}
+class InteractionDisposer(@JvmField val state: Any?, @JvmField val tracker: Any?, @JvmField val kind: Byte)
+class PointerHandler(@JvmField val scope: CoroutineScope, @JvmField val state: Any?, @JvmField val tracker: Any?, @JvmField val callback: Any?, @JvmField val kind: Byte)
+object PointerModifiers {
+    @JvmStatic fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler) = modifier.pointerInput(key, handler)
+}
+object MutableStates {
+    @JvmStatic fun mutableStateOf(value: Any?) = androidx.compose.runtime.mutableStateOf(value)
+}
+
+/** A composable no file holds, as its holder hands on its arguments. */
+fun interface ComposableSlot { fun render(args: Array<Any?>, composer: Composer, changed: Int) }
+
+// ComposeLambda2's kinds: the restart lambdas of composables in no file, and the box, container and row bodies.
+interface ValueCallback
+interface SlotContent { fun render(action: ClickAction, composer: Composer, changed: Int) }
+class StateUpdateLambda(@JvmField val state: MutableState<*>, @JvmField val kind: Byte)
+class StateActionLambda(@JvmField val state: MutableState<*>, @JvmField val kind: Byte)
+interface EntryData
+interface PanelStyle
+interface CalendarConfig
+interface DateSelection
+interface TimeSelection
+interface ToolbarColors
+interface InputController
+interface TextFieldValueState
+interface LinkHeader
+interface LinkSender { fun sendLink() }
+interface ClipboardAccess
+interface DialogState
+interface DialogConfig
+interface ChipData
+interface ChipColors
+interface ChipCallbacks
+interface RideInfo
+interface ContainerConfig
+interface ContainerSpec
+interface OptionState
+interface ItemActions
+interface ComposableCallback
+class SavedItem(@JvmField val name: String, @JvmField val amount: Long, @JvmField val optionalAmount: Long?)
+object NodeUpdaters {
+    @JvmField val SET_POLICY = SettingsKey.MEASURE_POLICY
+    @JvmField val SET_LOCALS = SettingsKey.LOCAL_MAP
+    @JvmField val SET_KEY_HASH = SettingsKey.COMPOSITE_KEY
+    @JvmField val SET_MODIFIER = SettingsKey.MODIFIER
+    @JvmField val spacing = Spacing()
+}
+class Spacing {
+    fun space(steps: Int, composer: Composer) = SpacingTokens.DEFAULT.space(steps, composer)
+    fun verticalSpace(steps: Int, composer: Composer) = SpacingTokens.DEFAULT.space(steps, composer)
+}
+object ModifierExtensions {
+    lateinit var callbackModifier: (Modifier, ValueCallback) -> Modifier
+    @JvmStatic fun withCallback(modifier: Modifier, callback: ValueCallback) = callbackModifier(modifier, callback)
+    @JvmStatic fun withTag(modifier: Modifier, tag: String) = modifier.testTag(tag)
+}
+object ModifierOps {
+    @JvmStatic fun withElement(modifier: Modifier, element: Modifier) = modifier.then(element)
+}
+class ContainerElement(@JvmField val value: Any?, @JvmField val spec: ContainerSpec, @JvmField val alignment: Alignment.Horizontal, @JvmField val kind: Byte) : Modifier.Element
+object ValueChecks {
+    @JvmStatic fun checkValue(value: Any?) = requireNotNull(value)
+}
+object KeyHashUpdates {
+    @JvmStatic fun updateKeyHash(hash: Int, composer: Composer, value: Any?, setter: Function2<Any?, Any?, Unit>) =
+        ComposerHelper.updateNode(setter, composer, value)
+}
+object ContentInvoker {
+    @JvmStatic fun invokeAndEnd(changed: Int, content: NavigationActions, composer: Composer, node: Boolean) {
+        content(composer, changed)
+        if (node) composer.endNode()
+    }
+}
+class PropertyReference(receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+    PropertyReference0Impl(receiver, owner, name, signature, flags)
+class MethodReferenceAction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags)
+class LinkAction(@JvmField val clipboard: ClipboardAccess, @JvmField val controller: InputController, @JvmField val kind: Byte)
+interface AppColors { fun surfaceColor(): Long; fun primaryTextColor(): Long; fun secondaryTextColor(): Long }
+class AppTypography(@JvmField val titleStyle: TextStyle, @JvmField val bodyStyle: TextStyle)
+object ColorLocals { @JvmField val COLORS = staticCompositionLocalOf<AppColors?> { null } }
+object UiConstants { lateinit var rowShape: Shape }
+object Formatters { @JvmStatic fun format(amount: Long) = amount.toString() }
+enum class MenuAction { Rename, Remove }
+class MenuEntryItem(@JvmField val action: MenuAction, @JvmField val label: String, @JvmField val flag: Boolean, @JvmField val kind: Int) : MenuEntry
+class MenuSelectLambda(@JvmField val onClick: ClickAction, @JvmField val actions: ItemActions, @JvmField val item: SavedItem, @JvmField val kind: Byte)
+object EntryComposables {
+    lateinit var slot: ComposableSlot
+    @JvmStatic fun entry(entry: EntryData, action: ClickAction, callback: ValueCallback, modifier: Modifier, composer: Composer, changed: Int) =
+        slot.render(arrayOf(entry, action, callback, modifier), composer, changed)
+}
+object PanelComposables {
+    lateinit var slot: ComposableSlot
+    @JvmStatic fun panel(action: ClickAction, modifier: Modifier, state: PanelState, style: PanelStyle, composer: Composer, changed: Int) =
+        slot.render(arrayOf(action, modifier, state, style), composer, changed)
+}
+object ToolbarComposables {
+    lateinit var slot: ComposableSlot
+    @JvmStatic fun toolbar(action: ClickAction, content: Function2<*, *, *>, modifier: Modifier, colors: ToolbarColors, composer: Composer, changed: Int) =
+        slot.render(arrayOf(action, content, modifier, colors), composer, changed)
+}
+object InputComposables {
+    lateinit var slot: ComposableSlot
+    @JvmStatic fun inputField(controller: InputController, value: TextFieldValueState, callback: ValueCallback, action: ClickAction, composer: Composer, changed: Int) =
+        slot.render(arrayOf(controller, value, callback, action), composer, changed)
+}
+object DialogComposables {
+    lateinit var slot: ComposableSlot
+    @JvmStatic fun dialog(state: DialogState, config: DialogConfig, context: Context, callback: ValueCallback, composer: Composer, changed: Int) =
+        slot.render(arrayOf(state, config, context, callback), composer, changed)
+}
+object OptionComposables {
+    lateinit var slot: ComposableSlot
+    @JvmStatic fun optionRow(callback: ValueCallback, modifier: Modifier, state: OptionState, action: ClickAction, composer: Composer, changed: Int) =
+        slot.render(arrayOf(callback, modifier, state, action), composer, changed)
+}
+object LinkComposables {
+    lateinit var slot: ComposableSlot
+    @JvmStatic fun header(header: LinkHeader, composer: Composer, changed: Int) = slot.render(arrayOf(header), composer, changed)
+    @JvmStatic fun actions(onSend: ClickAction, onLink: ClickAction, composer: Composer, changed: Int) = slot.render(arrayOf(onSend, onLink), composer, changed)
+}
+object MenuComposables {
+    lateinit var slot: ComposableSlot
+    @JvmStatic fun overflowMenu(entries: List<*>, onSelect: ValueCallback, a: Any?, b: Any?, c: Long, d: Any?, composer: Composer, changed: Int) =
+        slot.render(arrayOf(entries, onSelect), composer, changed)
+}
