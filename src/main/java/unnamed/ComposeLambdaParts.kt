@@ -4,7 +4,10 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Typeface
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -28,6 +31,9 @@ import java.time.ZoneId
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import androidx.work.WorkInfo
+import android.os.PowerManager
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.internal.callUndeliveredElement
 
@@ -130,6 +136,7 @@ class ShortcutLabel(@JvmField val shortcut: DateShortcut, @JvmField val kind: By
 // The default kind: a pointer modifier with its interaction state.
 interface PointerCallback
 object DatabaseRunner {
+    @JvmField val floatConverter: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
     @JvmStatic fun rememberScope(composer: Composer): CoroutineScope = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
     @JvmStatic fun disposableEffect(key: Any?, effect: Transform, composer: Composer) =
         CommonComposables.DisposableEffect(key, null, effect, composer)
@@ -154,8 +161,8 @@ class StateActionLambda(@JvmField val state: MutableState<*>, @JvmField val kind
 interface EntryData
 interface PanelStyle
 interface CalendarConfig
-interface DateSelection
-interface TimeSelection
+interface DateSelection { fun selectedMillis(): Long? }
+interface TimeSelection { fun hour(): Int; fun minute(): Int }
 interface ToolbarColors
 interface InputController
 interface TextFieldValueState
@@ -259,4 +266,77 @@ object MenuComposables {
     lateinit var slot: ComposableSlot
     @JvmStatic fun overflowMenu(entries: List<*>, onSelect: ValueCallback, a: Any?, b: Any?, c: Long, d: Any?, composer: Composer, changed: Int) =
         slot.render(arrayOf(entries, onSelect), composer, changed)
+}
+
+// SwitchingLambda's kinds (8 and 11 are the app's: the reminder editor's time, the share mode).
+interface ClickTarget
+interface ClickContext
+interface ClickDispatcher { fun dispatch(action: ClickAction, target: ClickTarget, context: ClickContext) }
+interface ComposeStateRef
+interface ActionOptions
+/** Kind 1's coroutine (the tree's ActionCoroutine kind 7; the built ActionCoroutine is Ktor's transformers), in no file. */
+class ActionTask(@JvmField val state: ComposeStateRef, @JvmField val options: ActionOptions, completion: Any?, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = body(this, scope, continuation)
+    companion object { lateinit var body: (ActionTask, Any?, Any?) -> Any? }
+}
+/** Kind 2: the composer's change-list state around movable content (Compose keeps it private to ComposerImpl). */
+abstract class ComposeComposer(@JvmField val changeListWriter: ChangeListWriter) {
+    @JvmField var reader: SlotReader? = null
+    @JvmField var nodeCountOverrides: IntArray? = null
+    @JvmField var groupCounts: GroupCountMap? = null
+    abstract fun invokeContent(content: Any?, locals: Any?, parameter: Any?, force: Boolean)
+}
+class ChangeListWriter(@JvmField var changeList: ChangeList?, @JvmField var started: Boolean)
+interface ChangeList
+interface SlotReader
+interface GroupCountMap
+class MovableContent(@JvmField val content: Any?, @JvmField val locals: Any?, @JvmField val parameter: Any?)
+interface FloatAccumulator { fun get(): Float; fun set(value: Float) }
+interface FloatSource { fun get(): Float }
+/** Kinds 5-6: a sheet's jobs and state. */
+interface LaunchedJob : Job
+class AnchorSet(@JvmField val anchorMap: Map<*, *>)
+abstract class SheetStateHolder(@JvmField val currentValue: State<*>) { abstract fun anchors(): AnchorSet }
+class SyncWorker(@JvmField val sheetState: SheetStateHolder) {
+    @JvmField var expandJob: LaunchedJob? = null
+    @JvmField var collapseJob: LaunchedJob? = null
+    @JvmField var settleJob: LaunchedJob? = null
+}
+class SheetTask(@JvmField val worker: SyncWorker, completion: Any?, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = body(this, scope, continuation)
+    companion object { lateinit var body: (SheetTask, Any?, Any?) -> Any? }
+}
+/** Runs the action once the job completes. */
+class CompletionHandler(@JvmField val action: ClickAction, @JvmField val kind: Byte) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) { action.invoke() }
+}
+class Theme2(@JvmField val selected: MutableState<Any?>, @JvmField val options: MutableState<Any?>, @JvmField val extras: MutableState<Any?>)
+interface SelectedOption
+interface MillisHolder { fun getMillis(): Long; fun setMillis(millis: Long) }
+/** FloatAnimationState's: its host's running flag and its spec. */
+class AnimationHost(@JvmField val activeState: MutableState<Any?>)
+interface BooleanStateHolder { fun getValue(): Any? }
+interface EasingSpec : AnimationSpec<Any?>
+/** The default kind: WorkManager's processor moving a worker to the foreground. */
+class Definition(@JvmField val id: String, @JvmField val generation: Int, @JvmField val state: WorkInfo.State)
+class Worker(@JvmField val definition: Definition)
+class ForegroundProcessor(@JvmField val context: Context, @JvmField val lock: Any) {
+    @JvmField val enqueuedWorkers = HashMap<String, Any?>()
+    @JvmField val foregroundWorkers = HashMap<String, Any?>()
+    @JvmField var wakeLock: PowerManager.WakeLock? = null
+    companion object { @JvmField val TAG = "Processor" }
+}
+class Finisher(@JvmField val workSpecs: Map<String, Definition>, @JvmField val processor: ForegroundProcessor)
+class ForegroundDetails(@JvmField val notificationId: Int, @JvmField val serviceType: Int, @JvmField val notification: android.app.Notification)
+class WorkGenerationId(@JvmField val workSpecId: String, @JvmField val generation: Int)
+object Logger3 { @JvmStatic fun get(): androidx.work.Logger = androidx.work.Logger.get() }
+object WakeLockFactory {
+    @JvmStatic fun create(context: Context): PowerManager.WakeLock = androidx.work.impl.utils.newWakeLock(context, "ProcessorForegroundLck")
+}
+object ForegroundIntents {
+    @JvmField val TAG = "SystemFgDispatcher"
+    @JvmStatic fun startForeground(context: Context, id: WorkGenerationId, details: ForegroundDetails): android.content.Intent =
+        androidx.work.impl.foreground.SystemForegroundDispatcher.createStartForegroundIntent(
+            context, androidx.work.impl.model.WorkGenerationalId(id.workSpecId, id.generation),
+            androidx.work.ForegroundInfo(details.notificationId, details.notification, details.serviceType))
 }

@@ -174,7 +174,7 @@ fun ReminderEditor(
                 dismiss as Callback0,
                 ComposableLambdas.remember(
                     752817094,
-                    TimeConfirmButton(draftState, zoneId, timePickerState, timePickerVisible),
+                    ComposeLambda2(draftState, zoneId, timePickerState, timePickerVisible),
                     composer
                 ),
                 null,

@@ -22,13 +22,13 @@ import kotlinx.coroutines.launch
 import unnamed.DetailGone
 import unnamed.DetailLoaded
 import unnamed.HuberDriverComponents
-import unnamed.IncomingRequestContent
+import unnamed.ComposeLambda2
 
 /**
  * The call-style screen an incoming request's notification opens (its content and full-screen
  * intent, over the lock screen): the request of the push's request id, from the cache and then the
  * API, answered with Accept or Decline; it closes once answered. Its content is ComposeLambda2's
- * kind 2 ([IncomingRequestContent]).
+ * kind 2.
  */
 class IncomingRequestActivity : ComponentActivity() {
     /** The request (null while it loads). */
@@ -89,7 +89,7 @@ class IncomingRequestActivity : ComponentActivity() {
                 secondsLeft.value -= 1
             }
         }
-        val content = IncomingRequestContent(senderName, secondsLeft, this, requestId)
+        val content = ComposeLambda2(senderName, secondsLeft, this, requestId, 2.toByte())
         setContent {
             content.invoke(androidx.compose.runtime.currentComposer, 0)
         }
