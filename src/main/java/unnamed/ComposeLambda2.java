@@ -199,7 +199,7 @@ public final class ComposeLambda2 implements Function2 {
                         // The picker is rebuilt when any of its inputs changed, or when nothing
                         // has been remembered yet.
                         if (changed || onClick == empty) {
-                            PickerLambda picker = new PickerLambda(zoneId, selection, selectedState, dialogState, (byte) 8);
+                            SwitchingLambda picker = new SwitchingLambda(zoneId, selection, selectedState, dialogState, (byte) 8);
                             composer.updateRememberedValue(picker);
                             onClick = picker;
                         }
@@ -226,7 +226,7 @@ public final class ComposeLambda2 implements Function2 {
                         boolean changed = composer.changed(calendarConfig) | composer.changed(dateSelection) | composer.changedInstance(zoneId);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
-                            PickerLambda picker = new PickerLambda(calendarConfig, zoneId, dateSelection, state, (byte) 9);
+                            SwitchingLambda picker = new SwitchingLambda(calendarConfig, zoneId, dateSelection, state, (byte) 9);
                             composer.updateRememberedValue(picker);
                             onClick = picker;
                         }
@@ -250,7 +250,7 @@ public final class ComposeLambda2 implements Function2 {
                         boolean changed = composer.changed(dateSelection) | composer.changedInstance(zoneId) | composer.changedInstance(timeSelection);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
-                            PickerLambda picker = new PickerLambda(zoneId, timeSelection, dateSelection, state, (byte) 10);
+                            SwitchingLambda picker = new SwitchingLambda(zoneId, timeSelection, dateSelection, state, (byte) 10);
                             composer.updateRememberedValue(picker);
                             onClick = picker;
                         }

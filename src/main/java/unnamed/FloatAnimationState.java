@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class FloatAnimationState implements BooleanStateHolder {
-    public final ObservableState state;
+    public final androidx.compose.runtime.MutableState state;
     public long startTime;
     public Float from, to;
     public boolean reversed;
     public final AnimationHost host;
-    public AnimationSpecState animation;
+    public androidx.compose.animation.core.TargetBasedAnimation animation;
     public boolean running;
 
     /**
@@ -18,11 +18,11 @@ public final class FloatAnimationState implements BooleanStateHolder {
         this.from = from;
         this.to = to;
 
-        this.state = StringCallHelper.mutableState(from);
+        this.state = StringCallHelper.mutableStateOf(from);
 
         final Float start = this.from;
         final Float end = this.to;
-        this.animation = new AnimationSpecState(
+        this.animation = new androidx.compose.animation.core.TargetBasedAnimation(
                 easing, DatabaseRunner.floatConverter,
                 start, end,
                 null

@@ -152,7 +152,7 @@ object SettingsCards {
     }
 
     /**
-     * The share mode: a chip per mode (ShareModeChoice saves it, or keeps it pending while the
+     * The share mode: a chip per mode (SwitchingLambda kind 11 saves it, or keeps it pending while the
      * permission it needs is asked for), the chosen mode's explanation, and why a mode waits.
      */
     @JvmStatic
@@ -162,7 +162,7 @@ object SettingsCards {
             Text("Share your location", style = MaterialTheme.typography.titleMedium)
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (mode in ShareMode.entries) {
-                    FilterChip(state.shareMode == mode, { ShareModeChoice(allowed, mode, model, pending).invoke() },
+                    FilterChip(state.shareMode == mode, { SwitchingLambda(allowed, mode, model, pending, 11).invoke() },
                         { ChipLabel(mode, 5).invoke(currentComposer, 0) })
                 }
             }

@@ -22,4 +22,9 @@ public final class StringCallHelper {
     public static androidx.compose.runtime.MutableState stateOf(Object value) {
         return mutableStateOf(value);
     }
+
+    /** A work spec's id and generation (WorkManager's generationalId), as SwitchingLambda's default kind reads them. */
+    public static WorkGenerationId generationalId(Definition definition) {
+        return new WorkGenerationId(definition.id, definition.generation);
+    }
 }

@@ -13,6 +13,18 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.UUID;
 
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TargetBasedAnimation;
+import androidx.compose.material3.SheetValue;
+
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SwitchingLambda implements ClickAction {
     public final byte kind;
     public final Object first;
@@ -23,7 +35,7 @@ public final class SwitchingLambda implements ClickAction {
     /**
      * This constructor fixes kind 6 and stores the action in second, matching the casts in case 6.
      */
-    public SwitchingLambda(SyncWorker first, CoroutineScope third, AnimatableController fourth, ClickAction second) {
+    public SwitchingLambda(SyncWorker first, CoroutineScope third, Animatable fourth, ClickAction second) {
         this.kind = 6;
         this.first = first;
         this.third = third;
@@ -42,8 +54,8 @@ public final class SwitchingLambda implements ClickAction {
     @Override
     public final Object invoke() {
         Unit unit;
-        ComposeMutableState pickerState;
-        ReminderState updated;
+        MutableState pickerState;
+        ReminderDraft updated;
         // kind picks which of the stored objects' casts apply; the objects passed must match the
         // case or the casts throw.
         switch (this.kind) {
@@ -57,7 +69,7 @@ public final class SwitchingLambda implements ClickAction {
                 ComposeStateRef composeStateRef = (ComposeStateRef) this.third;
                 ActionOptions actionOptions = (ActionOptions) this.fourth;
                 // The launch runs later, so the toast is shown without waiting for its result.
-                CoroutineResults.launch(coroutineScope, null, null, new ActionCoroutine(composeStateRef, actionOptions, null, (byte) 7), 3);
+                CompareUtils.launch(coroutineScope, null, null, new ActionTask(composeStateRef, actionOptions, null, (byte) 7), 3);
                 Toast.makeText(context, 2132017291, 0).show();
                 unit = Unit.INSTANCE;
                 break;
@@ -114,11 +126,11 @@ public final class SwitchingLambda implements ClickAction {
                 FloatSource source = (FloatSource) this.fourth;
                 // Accumulated distance is turned into whole steps, e.g. 2.6 over a step size of
                 // 1.0 gives 3; the remainder is dropped because the accumulator resets to 0.
-                int steps = CollectionUtils.roundToInt(accumulator.get() / source.get());
+                int steps = Math.round(accumulator.get() / source.get());
                 accumulator.set(0.0f);
                 // Zero steps calls neither transform.
                 if (steps != 0) {
-                    transform.apply(transform2.apply(steps));
+                    transform.invoke(transform2.invoke(steps));
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -126,13 +138,13 @@ public final class SwitchingLambda implements ClickAction {
                 Float f = (Float) this.first;
                 FloatAnimationState floatAnimationState = (FloatAnimationState) this.second;
                 Float f2 = (Float) this.third;
-                AnimationConfig animationConfig = (AnimationConfig) this.fourth;
+                AnimationSpec animationConfig = (AnimationSpec) this.fourth;
                 // A new animation is built only when an endpoint changed, so repeated calls with
                 // the same pair leave a running animation alone.
                 if (!f.equals(floatAnimationState.from) || !f2.equals(floatAnimationState.to)) {
                     floatAnimationState.from = f;
                     floatAnimationState.to = f2;
-                    floatAnimationState.animation = new TargetAnimation(animationConfig, DatabaseRunner.floatConverter, f, f2, null);
+                    floatAnimationState.animation = new TargetBasedAnimation(animationConfig, DatabaseRunner.floatConverter, f, f2, null);
                     floatAnimationState.host.activeState.setValue(Boolean.TRUE);
                     floatAnimationState.running = false;
                     floatAnimationState.reversed = true;
@@ -152,18 +164,18 @@ public final class SwitchingLambda implements ClickAction {
             case 6:
                 SyncWorker syncWorker2 = (SyncWorker) this.first;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.third;
-                AnimatableController animatableController = (AnimatableController) this.fourth;
+                Animatable animatableController = (Animatable) this.fourth;
                 ClickAction clickAction = (ClickAction) this.second;
                 // From fully expanded, with a partial anchor available, the sheet steps down to
                 // partial instead of closing and the action is not run.
-                if (((SheetPosition) syncWorker2.sheetState.currentValue.getValue()) == SheetPosition.Expanded && syncWorker2.sheetState.anchors().anchorMap.containsKey(SheetPosition.PartiallyExpanded)) {
-                    CoroutineResults.launch(coroutineScope2, null, null, new SuspendLambdaContinuation2(animatableController, null, (byte) 19), 3);
-                    CoroutineResults.launch(coroutineScope2, null, null, new SheetTask(syncWorker2, null, (byte) 0), 3);
+                if (((SheetValue) syncWorker2.sheetState.currentValue.getValue()) == SheetValue.Expanded && syncWorker2.sheetState.anchors().anchorMap.containsKey(SheetValue.PartiallyExpanded)) {
+                    CompareUtils.launch(coroutineScope2, null, null, new SuspendLambdaContinuation2(animatableController, null, (byte) 19), 3);
+                    CompareUtils.launch(coroutineScope2, null, null, new SheetTask(syncWorker2, null, (byte) 0), 3);
                     unit = Unit.INSTANCE;
                 } else {
-                    LaunchedJob job = CoroutineResults.launch(coroutineScope2, null, null, new SheetTask(syncWorker2, null, (byte) 1), 3);
+                    Job job = CompareUtils.launch(coroutineScope2, null, null, new SheetTask(syncWorker2, null, (byte) 1), 3);
                     // Otherwise the action runs only after the hide task completes.
-                    job.onCompletion(new CompletionHandler(clickAction, (byte) 3));
+                    job.invokeOnCompletion(new CompletionHandler(clickAction, (byte) 3));
                     unit = Unit.INSTANCE;
                 }
                 break;
@@ -177,12 +189,29 @@ public final class SwitchingLambda implements ClickAction {
                 theme2.extras.setValue(list2);
                 unit = Unit.INSTANCE;
                 break;
-            // Kind 8 (the reminder editor's time choice) is in PickerLambda.
+            case 8:
+                ZoneId zoneId = (ZoneId) this.first;
+                TimePickerState timeSelection = (TimePickerState) this.second;
+                MutableState reminderValue = (MutableState) this.third;
+                MutableState dialogState = (MutableState) this.fourth;
+                ReminderDraft reminderState = (ReminderDraft) reminderValue.getValue();
+                DateTimeFormatter dateTimeFormatter = RelativeDateFormatter.TIME_FORMAT;
+                long millis = ((ReminderDraft) reminderValue.getValue()).fireAt;
+                int hour = timeSelection.getHour();
+                int minute = timeSelection.getMinute();
+                zoneId.getClass();
+                // The time is rebuilt from the start of the chosen day in the zone, then hours and
+                // minutes are added, so DST shifts move the wall clock as plusHours does.
+                updated = ReminderDraft.copy(reminderState, null, RelativeDateFormatter.toLocalDate(millis, zoneId).atStartOfDay(zoneId).plusHours(hour).plusMinutes(minute).toInstant().toEpochMilli(), null, null, 13);
+                reminderValue.setValue(updated);
+                dialogState.setValue(Boolean.FALSE);
+                unit = Unit.INSTANCE;
+                break;
             case 9:
                 DateSelection dateSelection = (DateSelection) this.first;
                 ZoneId zoneId2 = (ZoneId) this.second;
                 MillisHolder millisHolder = (MillisHolder) this.third;
-                pickerState = (ComposeMutableState) this.fourth;
+                pickerState = (MutableState) this.fourth;
                 Number selected = dateSelection.selectedMillis();
                 // A cleared date keeps the old millis but still closes the picker.
                 if (selected != null) {
@@ -197,7 +226,7 @@ public final class SwitchingLambda implements ClickAction {
                 ZoneId zoneId3 = (ZoneId) this.first;
                 TimeSelection timeSelection2 = (TimeSelection) this.second;
                 MillisHolder millisHolder2 = (MillisHolder) this.third;
-                pickerState = (ComposeMutableState) this.fourth;
+                pickerState = (MutableState) this.fourth;
                 DateTimeFormatter dateTimeFormatter3 = RelativeDateFormatter.TIME_FORMAT;
                 long current = millisHolder2.getMillis();
                 int hour2 = timeSelection2.hour();
@@ -207,7 +236,36 @@ public final class SwitchingLambda implements ClickAction {
                 pickerState.setValue(Boolean.FALSE);
                 unit = Unit.INSTANCE;
                 break;
-            // Kind 11 (the share mode's choice) is in ShareModeChoice.
+            case 11:
+                Theme theme = (Theme) this.first;
+                ShareMode shareMode = (ShareMode) this.second;
+                ListState listState = (ListState) this.third;
+                MutableState pendingMode = (MutableState) this.fourth;
+                // When the mode can be applied directly, any pending mode is cleared before
+                // saving.
+                if (theme.canApply(shareMode)) {
+                    pendingMode.setValue(null);
+                    listState.getClass();
+                    CompareUtils.launch(ViewModelScopes.scopeOf(listState), null, null, new MultiTaskSuspendLambda(listState, shareMode, null, (byte) 12), 3);
+                } else {
+                    // Otherwise the mode waits as pending while a connection or alternate flow is
+                    // offered, and only ALWAYS triggers one.
+                    pendingMode.setValue(shareMode);
+                    shareMode.getClass();
+                    if (shareMode == ShareMode.ALWAYS) {
+                        if (theme.connected) {
+                            if (theme.hasAlternate) {
+                                ((ClickAction) theme.callbacks.openSettings).invoke();
+                            } else {
+                                ((ClickAction) theme.callbacks.request).invoke();
+                            }
+                        } else {
+                            ((ClickAction) theme.defaults.request).invoke();
+                        }
+                    }
+                }
+                unit = Unit.INSTANCE;
+                break;
             default:
                 Finisher finisher = (Finisher) this.first;
                 UUID uuid = (UUID) this.second;
