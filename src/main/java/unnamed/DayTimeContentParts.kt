@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.Text
@@ -49,6 +50,7 @@ interface ContentOptions
 
 object ModifierExtensions {
     @JvmStatic fun withCallback(modifier: Modifier, callback: Function1<Any?, Any?>): Modifier = modifier.onGloballyPositioned { callback(it) }
+    @JvmStatic fun withTag(modifier: Modifier, tag: String) = modifier.testTag(tag)
 }
 
 /** The picker dialog's two buttons' clicks (kinds 0, 1); what each does with the picked day no file tells. */

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SwitchDefaults
@@ -102,6 +103,9 @@ object Reflections {
 }
 
 typealias KotlinClassRef = KClass<*>
+
+/** The reminder editor's time "Choose" is ComposeLambda2 kind 4. */
+typealias TimeConfirmButton = ComposeLambda2
 
 /** kotlinx-serialization's lookup by Java type, as the copy calls it. */
 interface TypeSerializer
@@ -281,23 +285,20 @@ object ThemeWrappers {
 }
 
 /** The app theme's colours, shapes and type as the Clerk rows read them. */
-interface AppColors {
-    fun surface(): Long
-    fun primaryText(): Long
-    fun secondaryText(): Long
+open class AppColors(private val scheme: ColorScheme) {
+    fun surface() = scheme.surface.value.toLong()
+    fun primaryText() = scheme.onSurface.value.toLong()
+    fun secondaryText() = scheme.onSurfaceVariant.value.toLong()
+    fun surfaceColor() = surface()
+    fun primaryTextColor() = primaryText()
+    fun secondaryTextColor() = secondaryText()
 }
 
 class AppType(@JvmField val label: TextStyle, @JvmField val caption: TextStyle)
 class ExtraColors(@JvmField val accent: Long)
 
 object AppTheme {
-    @JvmStatic fun colors(composer: Composer): AppColors = composed(composer) { MaterialTheme.colorScheme }.let {
-        object : AppColors {
-            override fun surface() = it.surface.value.toLong()
-            override fun primaryText() = it.onSurface.value.toLong()
-            override fun secondaryText() = it.onSurfaceVariant.value.toLong()
-        }
-    }
+    @JvmStatic fun colors(composer: Composer): AppColors = AppColors(composed(composer) { MaterialTheme.colorScheme })
 
     @JvmStatic fun shapes(composer: Composer): Shape = composed(composer) { MaterialTheme.shapes.medium }
     @JvmStatic fun type(composer: Composer): AppType = composed(composer) { AppType(MaterialTheme.typography.labelLarge, MaterialTheme.typography.bodySmall) }
