@@ -58,11 +58,12 @@ data class AgendaState(
 
 data class AgendaGroup(@JvmField val date: LocalDate, @JvmField val heading: String, @JvmField val rows: List<AgendaRow>)
 
+/** A row (the tree's IdSource in ScreenContent3 kind 2): its event, time, kind word and repeat or ride status. */
 data class AgendaRow(
-    @JvmField val event: AgendaEvent,
-    @JvmField val time: String,
+    @JvmField val source: AgendaEvent,
+    @JvmField val description: String,
     @JvmField val label: String,
-    @JvmField val status: String?,
+    @JvmField val footnote: String?,
     @JvmField val reminder: Reminder?,
     @JvmField val request: HuberRequest?,
 )

@@ -10,8 +10,6 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
@@ -70,9 +68,9 @@ fun AgendaRoute(driver: HuberDriverComponents, nameBook: NameBook) {
             CalendarLinkContent(agenda.feedUrl, agenda.feedUrlPending, ClickAction { vm.rotateFeedUrl() }, ClickAction { feed.value = false }, rememberCoroutineScope(), LocalClipboardManager.current, share)
                 .invoke(this, currentComposer, 0)
         }
-        // The agenda (ScreenContent3 kind 0, AgendaBody); its tap on a trip row picks into trip/location.
-        else -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-            AgendaBody(vm, LocalContext.current, stateHolder, editing, trip, location, creating).invoke(PaddingValues(0.dp), currentComposer, 0)
+        // The agenda (ScreenContent3 kind 0; its list is a LazyColumn); its tap on a trip row picks into trip/location.
+        else -> Column(Modifier.fillMaxSize()) {
+            ScreenContent3(vm, LocalContext.current, stateHolder, editing, trip, location, creating, 0.toByte()).invoke(PaddingValues(0.dp), currentComposer, 0)
             OutlinedActionButton.show("Subscribe in another calendar", { feed.value = true }, Modifier.padding(horizontal = 24.dp))
         }
     }

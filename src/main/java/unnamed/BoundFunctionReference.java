@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound references of no arguments, one class for several (kind picks the member): kind 8 is
- * SessionController.refresh (the pairing route's). Written from its caller; no file holds it.
+ * SessionController.refresh (the pairing route's), kind 4 AgendaViewModel.rotateFeedUrl (the feed link dialog's). Written from its caller; no file holds it.
  */
 public final class BoundFunctionReference extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
@@ -19,6 +19,9 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 4:
+                ((AgendaViewModel) this.receiver).rotateFeedUrl();
+                return Unit.INSTANCE;
             case 8:
                 ((SessionController) this.receiver).refresh();
                 return Unit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.aldetix.huber.shared.model.HuberRequest
@@ -20,6 +22,31 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DecimalStyle
 import java.util.Locale
 import java.util.concurrent.CancellationException
+
+import androidx.compose.foundation.gestures.BringIntoViewSpec as BringIntoViewHandler
+import androidx.compose.foundation.gestures.FlingBehavior as FlingHandler
+import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
+import androidx.compose.foundation.gestures.ScrollableState as ScrollableStateHolder
+import androidx.compose.foundation.OverscrollEffect as ScrollEffect
+import androidx.compose.material3.ColorScheme as AppColorScheme
+import androidx.compose.material3.Typography as AppTypography
+import androidx.compose.runtime.Composer as ComposeComposer
+import androidx.compose.ui.Alignment as BoxAlignment
+import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.ui.graphics.Shape as ClipShape
+import androidx.compose.ui.semantics.semantics
+import io.ktor.http.HeaderValue
+import io.ktor.http.HeaderValueParam
+import kotlin.Pair
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext as Cancel
+import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame as BaseContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import unnamed.AgendaFilter as AgendaTab
+import unnamed.NodeUpdates as NodeUpdaters
+import unnamed.SegmentedButtons as Surfaces
 
 abstract class ComposeHelpers {
 
@@ -164,9 +191,9 @@ abstract class ComposeHelpers {
             if (modifier.all(ModifierPredicates(19.toByte()))) {
                 modifier
             } else {
-                startGroup(1219399079, 0, null, null)
+                startReplaceGroup(1219399079)
                 val modifier =
-                    modifier.foldModifiers(ComposerBoundLambdas(this, 8.toByte()), ModifierCompanion.INSTANCE) as
+                    modifier.foldIn(ComposeModifier as Any?, ComposerBoundLambdas(this, 8.toByte())) as
                             ComposeModifier
                 end(false)
                 modifier
@@ -186,11 +213,11 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun CoroutineScope.combineModifiers(modifier: Cancel): Cancel {
             val combinedModifier = applyLayoutModifier(coroutineContext, modifier, true)
-            val dispatcher = MainDispatcher.dispatcher
+            val dispatcher = Dispatchers.Default
             // The main dispatcher is added only when the merged context is not that dispatcher
             // itself and has no ConfigKey element, so an element already present there wins over
             // the default.
-            return if (combinedModifier === dispatcher || combinedModifier.get(ConfigKey.KEY) != null) {
+            return if (combinedModifier === dispatcher || combinedModifier.get(ContinuationInterceptor) != null) {
                 combinedModifier
             } else {
                 combinedModifier.plus(dispatcher)
@@ -370,7 +397,7 @@ abstract class ComposeHelpers {
             bringIntoView: BringIntoViewHandler,
         ): ComposeModifier {
             val vertical = ScrollOrientation.Vertical
-            val companion = ModifierCompanion.INSTANCE
+            val companion = ComposeModifier
             return modifier
                 .then(if (orientation == vertical) clipToShape(companion, ClipShapes.VERTICAL) else clipToShape(companion, ClipShapes.HORIZONTAL))
                 .then(ScrollableElement(overscrollEffect, bringIntoView, flingBehavior, stateHolder, orientation, state, enabled, false))
@@ -423,7 +450,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun Continuation.propagateValueToNode(context: Cancel, value: Any?): ThreadStateCoroutine? {
+        fun kotlin.coroutines.Continuation<*>.propagateValueToNode(context: Cancel, value: Any?): ThreadStateCoroutine? {
             val isBase = this is BaseContinuation
             var found: ThreadStateCoroutine? = null
             // Frames are only walked when the context carries the MARKER element. Otherwise the
@@ -434,7 +461,7 @@ abstract class ComposeHelpers {
                 // stops at a FrameBoundary, at a frame with no caller, or at the first
                 // ThreadStateCoroutine.
                 while (frame !is FrameBoundary) {
-                    frame = frame.callerFrame() ?: break
+                    frame = frame.callerFrame ?: break
                     if (frame is ThreadStateCoroutine) {
                         found = frame
                         break
@@ -445,6 +472,46 @@ abstract class ComposeHelpers {
                 return found
             }
             return found
+        }
+
+        @JvmStatic
+        fun InfoCard(text: String, onClick: NoArgCallback, composer: ComposeComposer, changed: Int) {
+            composer.startRestartGroup(652985690)
+            // Each parameter takes three bits of dirty: 4 means changed and 2 means unchanged for
+            // the first parameter, and 32 and 16 mean the same for the second. Bit 0 is the force
+            // flag passed in through changed.
+            val dirty = (if (composer.changed(text)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
+            // The body is skipped only when it is not forced and both parameter slots read
+            // unchanged (mask 0x13 equal to 2 | 16).
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                val colorsLocal = LocalColorScheme.KEY
+                val colors = CardStyles.cardColors(
+                    (composer.consume(colorsLocal) as AppColorScheme).secondaryContainer.value.toLong(),
+                    (composer.consume(colorsLocal) as AppColorScheme).onSecondaryContainer.value.toLong(),
+                    composer,
+                )
+                val fullWidth = SizeModifiers.fillMaxWidth(ComposeModifier, 1.0f)
+                var semanticsBlock = composer.rememberedValue()
+                // The semantics block has no inputs, so it is created once and reused for the life
+                // of this call site.
+                if (semanticsBlock === ComposeComposer.Empty) {
+                    semanticsBlock = SemanticsLambdas(25.toByte())
+                    composer.updateRememberedValue(semanticsBlock)
+                }
+                Cards.card(
+                    fullWidth.semantics(false, semanticsBlock as SemanticsLambdas),
+                    null,
+                    colors,
+                    null,
+                    ComposableLambdas.remember(-1849356340, InfoCardContent(text, onClick, 3.toByte()), composer),
+                    composer,
+                    196608,
+                    26,
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            composer.endRestartGroup()?.updateScope { c, _ -> InfoCard(text, onClick, c, ComposerHelper.updateChangedFlags(changed or 1)) }
         }
 
         @JvmStatic
@@ -471,8 +538,8 @@ abstract class ComposeHelpers {
                 (if (composer.changedInstance(null)) 536870912 else 268435456)
             val dirtyModifier = if (composer.changed(modifier)) 4 else 2
             if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyModifier and 3) != 2)) {
-                val listModifier = modifier.then(SizeModifiers.fillMaxSizeElement)
-                val arrangement = SpacedArrangement(16.0f, true, ArrangementLambdas(2.toByte()))
+                val listModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE)
+                val arrangement = Arrangements.spacedBy(16.0f, Alignments.TOP)
                 // The remembered list content is rebuilt when any of these slots read changed or
                 // when the zoneId instance differs. Otherwise the earlier lambda, with its
                 // captured items, is reused.
@@ -484,7 +551,7 @@ abstract class ComposeHelpers {
                     ((0x70000 and dirty) == 131072) or
                     ((dirty and 0x380000) == 1048576)
                 var content = composer.rememberedValue()
-                if (invalid || content === ComposerSentinels.EMPTY) {
+                if (invalid || content === ComposeComposer.Empty) {
                     val listContent = AgendaListContent(items, zoneId, onItemClick, onItemLongClick, onItemToggle, onItemDelete, onItemEdit, onItemShare)
                     composer.updateRememberedValue(listContent)
                     content = listContent
@@ -493,9 +560,9 @@ abstract class ComposeHelpers {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.block = AgendaListRestarter(
-                items, zoneId, onItemClick, onItemLongClick, onItemToggle, onItemDelete, onItemEdit, onItemShare, modifier, changed,
-            )
+            composer.endRestartGroup()?.updateScope { c, _ ->
+                AgendaList(items, zoneId, onItemClick, onItemLongClick, onItemToggle, onItemDelete, onItemEdit, onItemShare, modifier, c, ComposerHelper.updateChangedFlags(changed or 1))
+            }
         }
 
         @JvmStatic
@@ -520,20 +587,20 @@ abstract class ComposeHelpers {
                 (if (composer.changedInstance(onItemEdit)) 1048576 else 524288) or
                 (if (composer.changedInstance(onItemShare)) 8388608 else 4194304)
             if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
-                val colorsLocal = ColorLocals.LOCAL_COLOR_SCHEME
+                val colorsLocal = LocalColorScheme.KEY
                 val colors = CardStyles.cardColors(
-                    (composer.consume(colorsLocal) as AppColorScheme).cardSurface,
-                    (composer.consume(colorsLocal) as AppColorScheme).onCardSurface,
+                    (composer.consume(colorsLocal) as AppColorScheme).surfaceContainerHighest.value.toLong(),
+                    (composer.consume(colorsLocal) as AppColorScheme).onSurface.value.toLong(),
                     composer,
                 )
                 Cards.card(
-                    SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+                    SizeModifiers.fillMaxWidth(ComposeModifier, 1.0f),
                     null,
                     colors,
                     null,
-                    ComposableLambdas.rememberLambda(
+                    ComposableLambdas.remember(
                         1304017190,
-                        CardBodyLambdas(entry, onItemEdit, onItemShare, onItemClick, onItemDelete, onItemLongClick, onItemToggle, 2.toByte()),
+                        ScreenContent3(entry, onItemEdit, onItemShare, onItemClick, onItemDelete, onItemLongClick, onItemToggle, 2.toByte()),
                         composer,
                     ),
                     composer,
@@ -543,9 +610,9 @@ abstract class ComposeHelpers {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.block = AgendaEntryCardRestarter(
-                entry, onItemClick, onItemLongClick, onItemToggle, onItemDelete, onItemEdit, onItemShare, changed,
-            )
+            composer.endRestartGroup()?.updateScope { c, _ ->
+                AgendaEntryCard(entry, onItemClick, onItemLongClick, onItemToggle, onItemDelete, onItemEdit, onItemShare, c, ComposerHelper.updateChangedFlags(changed or 1))
+            }
         }
 
         @JvmStatic
@@ -568,7 +635,7 @@ abstract class ComposeHelpers {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.block = SwitchItemRestarter(checked, onToggle, changed, 1.toByte())
+            composer.endRestartGroup()?.updateScope { c, _ -> SwitchItem(checked, onToggle, c, ComposerHelper.updateChangedFlags(changed or 1)) }
         }
 
         @JvmStatic
@@ -613,11 +680,11 @@ abstract class ComposeHelpers {
             var propagate = propagateMinConstraints
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 if (modifierDefault != 0) {
-                    currentModifier = ModifierCompanion.INSTANCE
+                    currentModifier = ComposeModifier
                 }
                 // The defaults are Companion, topStart and false, and they are resolved only
                 // inside the executing branch.
-                currentAlignment = if (alignmentDefault != 0) Alignments.topStart else alignment
+                currentAlignment = if (alignmentDefault != 0) Alignments.TOP_START else alignment
                 if (propagateDefault != 0) {
                     propagate = false
                 }
@@ -627,7 +694,7 @@ abstract class ComposeHelpers {
                 // changes or when the content slot reads changed (2048).
                 val invalid = composer.changed(measurePolicy) or contentChanged
                 var policyContent = composer.rememberedValue()
-                if (invalid || policyContent === ComposerSentinels.EMPTY) {
+                if (invalid || policyContent === ComposeComposer.Empty) {
                     policyContent = PairLambdas(measurePolicy, content, 5.toByte())
                     composer.updateRememberedValue(policyContent)
                 }
@@ -638,7 +705,7 @@ abstract class ComposeHelpers {
                 // resolved again on restart.
                 currentAlignment = alignment
             }
-            composer.endRestartGroup()?.block = AlignedBoxRestarter(currentModifier, currentAlignment, propagate, content, changed, defaults)
+            composer.endRestartGroup()?.updateScope { c, _ -> AlignedBox(currentModifier, currentAlignment, propagate, content, c, ComposerHelper.updateChangedFlags(changed or 1), defaults) }
         }
 
         @JvmStatic
@@ -653,9 +720,9 @@ abstract class ComposeHelpers {
                 (if (composer.changedInstance(requestViewModel)) 32 else 16) or 0x180
             val restartModifier: ComposeModifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val uiState = AgendaComponents.collectAsState(stateFlow, composer)
+                val uiState = AgendaComponents.collectAsState(state, composer)
                 val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
-                val empty = ComposerSentinels.EMPTY
+                val empty = ComposeComposer.Empty
 
                 // These five rememberedValue calls must run in this same order on every pass,
                 // since each one reads the next slot. Inserting one between them would hand each
@@ -696,18 +763,18 @@ abstract class ComposeHelpers {
                 val showFeedUrlDialog = rememberedFeedDialog as MutableStateHolder
 
                 Scaffolds.scaffold(
-                    SizeModifiers.fillMaxSizeElement,
+                    SizeModifiers.FILL_MAX_SIZE,
                     null,
                     null,
                     null,
-                    ComposableLambdas.rememberLambda(1157129533, StateContentLambdas(creatingReminder, 5.toByte()), composer),
+                    ComposableLambdas.remember(1157129533, StateContentLambdas(creatingReminder, 5.toByte()), composer),
                     0,
                     0L,
                     0L,
                     null,
-                    ComposableLambdas.rememberLambda(
+                    ComposableLambdas.remember(
                         -411955195,
-                        CardBodyLambdas(this, context, uiState, editingReminder, editingRequest, pendingRequest, showFeedUrlDialog, 0.toByte()),
+                        ScreenContent3(this, context, uiState, editingReminder, editingRequest, pendingRequest, showFeedUrlDialog, 0.toByte()),
                         composer,
                     ),
                     composer,
@@ -719,7 +786,7 @@ abstract class ComposeHelpers {
                 // layout stays aligned when a sheet appears or disappears.
                 if (creatingReminder.value as Boolean) {
                     composer.startReplaceableGroup(-987442104)
-                    val zone = zoneId
+                    val zone = this.zone
                     var dismiss = composer.rememberedValue()
                     if (dismiss === empty) {
                         dismiss = StateSetterLambdas(creatingReminder, 7.toByte())
@@ -750,7 +817,7 @@ abstract class ComposeHelpers {
                     composer.end(false)
                 } else {
                     composer.startReplaceableGroup(-986942570)
-                    val zone = zoneId
+                    val zone = this.zone
                     var dismiss = composer.rememberedValue()
                     if (dismiss === empty) {
                         dismiss = StateSetterLambdas(editingReminder, 8.toByte())
@@ -778,7 +845,7 @@ abstract class ComposeHelpers {
                     composer.end(false)
                 } else {
                     composer.startReplaceableGroup(-986549397)
-                    val zone = zoneId
+                    val zone = this.zone
                     var dismiss = composer.rememberedValue()
                     if (dismiss === empty) {
                         dismiss = StateSetterLambdas(editingRequest, 9.toByte())
@@ -819,8 +886,8 @@ abstract class ComposeHelpers {
 
                 if (showFeedUrlDialog.value as Boolean) {
                     composer.startReplaceableGroup(-985930761)
-                    val feedUrl = (uiState.value as AgendaUiState).feedUrl
-                    val feedUrlPending = (uiState.value as AgendaUiState).feedUrlPending
+                    val feedUrl = (uiState.value as AgendaState).feedUrl
+                    val feedUrlPending = (uiState.value as AgendaState).feedUrlPending
                     val viewModelDirty = dirty and 0xe
                     val viewModelChanged = viewModelDirty == 4 || composer.changedInstance(this)
                     var rotate = composer.rememberedValue()
@@ -854,12 +921,12 @@ abstract class ComposeHelpers {
                     composer.startReplaceableGroup(-985449300)
                     composer.end(false)
                 }
-                restartModifier = ModifierCompanion.INSTANCE
+                restartModifier = ComposeModifier
             } else {
                 composer.skipToGroupEnd()
                 restartModifier = modifier
             }
-            composer.endRestartGroup()?.block = ScreenRestarter(this, requestViewModel, restartModifier, changed, 4.toByte())
+            composer.endRestartGroup()?.updateScope { c, _ -> RenderReminderScreen(requestViewModel, restartModifier, c, ComposerHelper.updateChangedFlags(changed or 1)) }
         }
 
         @JvmStatic
@@ -868,7 +935,7 @@ abstract class ComposeHelpers {
             val dirty = changed or (if (composer.changedInstance(onConfirm)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 var remembered = composer.rememberedValue()
-                if (remembered === ComposerSentinels.EMPTY) {
+                if (remembered === ComposeComposer.Empty) {
                     // The typed text starts empty and lives in this slot, so it survives
                     // recomposition while the dialog stays in composition.
                     remembered = StateFactory.mutableStateOf("")
@@ -877,11 +944,11 @@ abstract class ComposeHelpers {
                 val input = remembered as MutableStateHolder
                 Dialogs.alertDialog(
                     onDismiss,
-                    ComposableLambdas.rememberLambda(-1025947281, PairLambdas(onConfirm, input, 8.toByte()), composer),
+                    ComposableLambdas.remember(-1025947281, PairLambdas(onConfirm, input, 8.toByte()), composer),
                     null,
-                    ComposableLambdas.rememberLambda(1426544301, DismissButtonLambdas(2.toByte(), onDismiss, false), composer),
+                    ComposableLambdas.remember(1426544301, DismissButtonLambdas(2.toByte(), onDismiss, false), composer),
                     Dialogs.DEFAULT_CONTENT,
-                    ComposableLambdas.rememberLambda(810314378, StateContentLambdas(input, 4.toByte()), composer),
+                    ComposableLambdas.remember(810314378, StateContentLambdas(input, 4.toByte()), composer),
                     null,
                     0L,
                     0L,
@@ -894,7 +961,82 @@ abstract class ComposeHelpers {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.block = TextInputDialogRestarter(onDismiss, onConfirm, changed)
+            composer.endRestartGroup()?.updateScope { c, _ -> TextInputDialog(onDismiss, onConfirm, c, ComposerHelper.updateChangedFlags(changed or 1)) }
+        }
+
+        @JvmStatic
+        fun EmptyAgendaMessage(tab: AgendaTab, composer: ComposeComposer, changed: Int) {
+            composer.startRestartGroup(-2109962592)
+            val dirty = changed or (if (composer.changed(tab.ordinal)) 4 else 2)
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+                val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
+                val verticalAlignment = Alignments.CENTER_VERTICALLY
+                val measurePolicy = ColumnLayout.measurePolicy(
+                    Arrangements.spacedBy(16.0f, verticalAlignment),
+                    Alignments.CENTER_HORIZONTALLY,
+                    composer,
+                    48,
+                )
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
+                val materialized = ModifierMaterializer.materialize(composer, fillMaxSize)
+                // This emits the layout node by hand. A node is created only while inserting and
+                // is otherwise reused, and the setters below must run between startReusableNode
+                // and end(true).
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(NodeFactories.LAYOUT_NODE)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdaters.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+                NodeUpdaters.set(NodeSetters.SET_LOCALS, composer, locals)
+                NodeUpdaters.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
+                // The composite key is applied after the locals and key hash and before the
+                // modifier, matching the setter order used here.
+                NodeUpdaters.commit(composer)
+                NodeUpdaters.set(NodeSetters.SET_MODIFIER, composer, materialized)
+                val upcoming = AgendaTab.UPCOMING
+                // UPCOMING gets its own title and hint text. Every other tab shares the second
+                // pair.
+                val title = if (tab == upcoming) "Nothing coming up" else "Nothing yet"
+                val typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY
+                Texts.text(
+                    title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    (composer.consume(typographyLocal) as AppTypography).titleMedium, composer, 0, 0, 131070,
+                )
+                Texts.text(
+                    if (tab == upcoming) {
+                        "Booked rides, dated tasks and reminders all show up here."
+                    } else {
+                        "The last month of rides, tasks and reminders will show up here."
+                    },
+                    null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    (composer.consume(typographyLocal) as AppTypography).bodyMedium, composer, 0, 0, 131070,
+                )
+                composer.endNode()
+            } else {
+                composer.skipToGroupEnd()
+            }
+            composer.endRestartGroup()?.updateScope { c, _ -> EmptyAgendaMessage(tab, c, ComposerHelper.updateChangedFlags(changed or 1)) }
+        }
+
+        @JvmStatic
+        fun AgendaTabHeader(tab: AgendaTab, onSelect: SingleArgCallback, composer: ComposeComposer, changed: Int) {
+            composer.startRestartGroup(-123555448)
+            val dirty = (if (composer.changed(tab.ordinal)) 4 else 2) or changed or (if (composer.changedInstance(onSelect)) 32 else 16)
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                Surfaces.surface(
+                    SizeModifiers.fillMaxWidth(ComposeModifier, 1.0f),
+                    0.0f,
+                    ComposableLambdas.remember(822239379, AgendaTabsContent(tab, onSelect, 2.toByte()), composer),
+                    composer,
+                    390,
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            composer.endRestartGroup()?.updateScope { c, _ -> AgendaTabHeader(tab, onSelect, c, ComposerHelper.updateChangedFlags(changed or 1)) }
         }
 
         @JvmStatic
@@ -1067,8 +1209,8 @@ abstract class ComposeHelpers {
             val addedContext: Any = added
             // The check fold starts from false for both contexts.
             val initial = false
-            val currentHasCopyable = current.fold(ContextFoldLambdas(13.toByte()), initial) as Boolean
-            val addedHasCopyable = added.fold(ContextFoldLambdas(13.toByte()), initial) as Boolean
+            val currentHasCopyable = current.fold(initial as Any?, ContextFoldLambdas(13.toByte())) as Boolean
+            val addedHasCopyable = added.fold(initial as Any?, ContextFoldLambdas(13.toByte())) as Boolean
             // When the check fold returns false for both contexts, a plain plus is enough.
             // Otherwise the current context is always rebuilt through a fold, and the added one is
             // rebuilt only when its own check was true.
@@ -1076,9 +1218,9 @@ abstract class ComposeHelpers {
                 return current.plus(added)
             }
             val foldCopies = ContextFoldLambdas(14.toByte())
-            val empty = EmptyContext.INSTANCE
-            return (current.fold(foldCopies, empty) as Cancel).plus(
-                (if (addedHasCopyable) added.fold(ContextFoldLambdas(15.toByte()), empty) else addedContext) as Cancel,
+            val empty = EmptyContext
+            return (current.fold(empty as Any?, foldCopies) as Cancel).plus(
+                (if (addedHasCopyable) added.fold(empty as Any?, ContextFoldLambdas(15.toByte())) else addedContext) as Cancel,
             )
         }
 
@@ -1102,3 +1244,8 @@ abstract class ComposeHelpers {
 
     abstract fun onHasView(): Boolean
 }
+
+// Compose's composer under this file's spellings: the flags come first, and end(true) closes a node.
+private fun ComposeComposer.shouldExecute(flags: Int, changed: Boolean) = shouldExecute(changed, flags)
+private fun ComposeComposer.changedBoolean(value: Boolean) = changed(value)
+private fun ComposeComposer.end(node: Boolean) = if (node) endNode() else endReplaceGroup()

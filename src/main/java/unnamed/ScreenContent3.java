@@ -1,11 +1,25 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import java.time.ZoneId;
 import java.util.List;
 
-public final class ScreenContent3 implements ComposeFunction {
+public final class ScreenContent3 implements Function3 {
 
     /**
      * Selects which screen content body {@link #invoke} runs.
@@ -41,14 +55,202 @@ public final class ScreenContent3 implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int flags = ((Integer) obj3).intValue();
         switch (caseId) {
-            // Kind 0 (the agenda's body) is in AgendaBody.
+            case 0: {
+                PaddingValues paddingValues = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
+                paddingValues.getClass();
+                int b = 2;
+                if ((flags & 6) == 0) {
+                    if (composer.changed(paddingValues)) {
+                        b = 4;
+                    }
+                    flags |= b;
+                }
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+                    AgendaViewModel vm = (AgendaViewModel) first;
+                    Context context = (Context) second;
+                    State stateHolder = (State) third;
+                    MutableState selectedDate = (MutableState) fourth;
+                    MutableState selectedReminder = (MutableState) fifth;
+                    MutableState locationReminder = (MutableState) sixth;
+                    MutableState showAdd = (MutableState) seventh;
+
+                    Modifier m = Paddings.padding(Modifier.Companion, paddingValues);
+                    Modifier columnModifier = Paddings.paddingSymmetric(m, 24.0F, 0.0F, 2);
+                    MeasurePolicy columnArrangement = ColumnLayout.measurePolicy(
+                        Arrangements.spacedBy(16.0F, Alignments.TOP), Alignments.start, composer, 0);
+                    int compositeKey1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, columnArrangement);
+                    NodeUpdates.set(NodeSetters.setLocals, composer, applier);
+                    NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, compositeKey1);
+                    NodeUpdates.commit(composer);
+                    NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
+
+                    AgendaFilter filter = ((AgendaState) stateHolder.getValue()).filter;
+                    boolean showKey = composer.changedInstance(vm);
+                    Object showRunnable = composer.rememberedValue();
+                    Object emptyCache = Composer.Companion.getEmpty();
+                    if (showKey || showRunnable == emptyCache) {
+                        AgendaRefs showHandler = new AgendaRefs(vm, (byte) 2);
+                        composer.updateRememberedValue(showHandler);
+                        showRunnable = showHandler;
+                    }
+                    ComposeHelpers.AgendaTabHeader(filter, (Transform) showRunnable, composer, 0);
+
+                    String errorText = ((AgendaState) stateHolder.getValue()).message;
+                    if (errorText == null) {
+                        composer.startReplaceGroup(226655134);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(226655135);
+                        boolean clearKey = composer.changedInstance(vm);
+                        Object clearMessageRunnable = composer.rememberedValue();
+                        if (clearKey || clearMessageRunnable == emptyCache) {
+                            AgendaRefs clearHandler = new AgendaRefs(vm, (byte) 12);
+                            composer.updateRememberedValue(clearHandler);
+                            clearMessageRunnable = clearHandler;
+                        }
+                        ComposeHelpers.InfoCard(errorText, (ClickAction) clearMessageRunnable, composer, 0);
+                        composer.endReplaceGroup();
+                    }
+
+                    if (((AgendaState) stateHolder.getValue()).loading) {
+                        composer.startReplaceGroup(-962514501);
+                        OutlinedActionButton.progressMessage("Loading the calendar", null, composer, 6, 2);
+                        composer.endReplaceGroup();
+                    } else {
+                        String calendarError = ((AgendaState) stateHolder.getValue()).error;
+                        if (calendarError != null) {
+                            composer.startReplaceGroup(-962511604);
+                            String errorMessage = ((AgendaState) stateHolder.getValue()).error;
+                            if (errorMessage == null) {
+                                CoroutineErrors.fail("Required value was null.");
+                                return null;
+                            }
+                            boolean refreshKey = composer.changedInstance(vm);
+                            Object refreshRunnable = composer.rememberedValue();
+                            if (refreshKey || refreshRunnable == emptyCache) {
+                                AgendaRefs retryHandler = new AgendaRefs(vm, (byte) 13);
+                                composer.updateRememberedValue(retryHandler);
+                                refreshRunnable = retryHandler;
+                            }
+                            OutlinedActionButton.messageWithAction(
+                                    errorMessage,
+                                    null,
+                                    "Try again",
+                                    (ClickAction) refreshRunnable,
+                                    composer,
+                                    384
+                            );
+                            composer.endReplaceGroup();
+                        } else {
+                            AgendaState agendaState = (AgendaState) stateHolder.getValue();
+                            boolean isLoading = agendaState.loading;
+                            AgendaFilter selectedFilter = AgendaFilter.UPCOMING;
+                            if (isLoading || agendaState.error != null
+                                    || !(agendaState.filter == selectedFilter
+                                        ? agendaState.upcoming
+                                        : agendaState.past).isEmpty()) {
+                                composer.startReplaceGroup(-962501333);
+                                AgendaState state = (AgendaState) stateHolder.getValue();
+                                List reminders = state.filter == selectedFilter ? state.upcoming : state.past;
+                                ZoneId zoneId = vm.zone;
+                                boolean openHandlerKey = composer.changedInstance(context);
+                                openHandlerKey |= composer.changedInstance(vm);
+                                Object openRunnable = composer.rememberedValue();
+                                if (openHandlerKey || openRunnable == emptyCache) {
+                                    ReminderClickHandler openHandler = new ReminderClickHandler(context, vm, (byte) 1);
+                                    composer.updateRememberedValue(openHandler);
+                                    openRunnable = openHandler;
+                                }
+                                Transform onOpen = (Transform) openRunnable;
+                                Object dismissRunnable = composer.rememberedValue();
+                                if (dismissRunnable == emptyCache) {
+                                    AgendaPick dismissHandler = new AgendaPick(selectedDate, (byte) 4);
+                                    composer.updateRememberedValue(dismissHandler);
+                                    dismissRunnable = dismissHandler;
+                                }
+                                Transform onDismiss = (Transform) dismissRunnable;
+                                boolean deleteKey = composer.changedInstance(vm);
+                                Object deleteRunnable = composer.rememberedValue();
+                                if (deleteKey || deleteRunnable == emptyCache) {
+                                    AgendaRefs deleteHandler = new AgendaRefs(vm, (byte) 3);
+                                    composer.updateRememberedValue(deleteHandler);
+                                    deleteRunnable = deleteHandler;
+                                }
+                                Transform onDelete = (Transform) deleteRunnable;
+                                boolean toggleKey = composer.changedInstance(vm);
+                                Object toggleRunnable = composer.rememberedValue();
+                                if (toggleKey || toggleRunnable == emptyCache) {
+                                    ClickCallback toggleHandler = new ClickCallback(vm, (byte) 22);
+                                    composer.updateRememberedValue(toggleHandler);
+                                    toggleRunnable = toggleHandler;
+                                }
+                                Transform onToggleDone = (Transform) toggleRunnable;
+                                Object selectRunnable = composer.rememberedValue();
+                                if (selectRunnable == emptyCache) {
+                                    AgendaPick selectHandler = new AgendaPick(selectedReminder, (byte) 5);
+                                    composer.updateRememberedValue(selectHandler);
+                                    selectRunnable = selectHandler;
+                                }
+                                Transform onSelect = (Transform) selectRunnable;
+                                Object showAddRunnable = composer.rememberedValue();
+                                if (showAddRunnable == emptyCache) {
+                                    AgendaPick showAddHandler = new AgendaPick(locationReminder, (byte) 6);
+                                    composer.updateRememberedValue(showAddHandler);
+                                    showAddRunnable = showAddHandler;
+                                }
+                                ComposeHelpers.AgendaList(reminders, zoneId, onOpen, onDismiss, onDelete, onToggleDone, onSelect, (Transform) showAddRunnable, new FloatFlagKey(1.0F, true), composer, 113270784);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(-962504595);
+                                ComposeHelpers.EmptyAgendaMessage(((AgendaState) stateHolder.getValue()).filter, composer, 0);
+                                composer.endReplaceGroup();
+                            }
+                        }
+                    }
+
+                    Object openAddRunnable = composer.rememberedValue();
+                    if (openAddRunnable == emptyCache) {
+                        openAddRunnable = new StateAction(showAdd, (byte) 12);
+                        composer.updateRememberedValue(openAddRunnable);
+                    }
+                    LinkButton.render(
+                            (ClickAction) openAddRunnable,
+                            ColorProvider.fillWidth(Modifier.Companion, 1.0F),
+                            false,
+                            null,
+                            null,
+                            null,
+                            LinkButton.ADD,
+                            composer,
+                            805306422,
+                            508
+                    );
+
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             // Kind 1 (the task list's body) is in TaskListContent.
             case 2: {
                 ColumnScope scope = (ColumnScope) obj;
-                ComposeComposer composer = (ComposeComposer) obj2;
+                Composer composer = (Composer) obj2;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    IdSource viewModel = (IdSource) first;
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    AgendaRow viewModel = (AgendaRow) first;
                     Transform onClick = (Transform) second;
                     Transform onEdit = (Transform) third;
                     Transform onMove = (Transform) fourth;
@@ -56,56 +258,55 @@ public final class ScreenContent3 implements ComposeFunction {
                     Transform onComplete = (Transform) sixth;
                     Transform onOpen = (Transform) seventh;
 
-                    ModifierCompanion companion = ModifierCompanion.COMPANION;
-                    ComposeModifier headerModifier = Mapper2.sizedBy(
+                    Modifier companion = Modifier.Companion;
+                    Modifier headerModifier = Paddings.paddingAll(
                             ColorProvider.fillWidth(companion, 1.0F),
                             16.0F
                     );
-                    Padding2 headerPadding = new Padding2(16.0F, true, new CoroutineErrors((byte) 2));
-                    Insets headerMeasurePolicy = RememberedState.rememberState(
+                    Padding2 headerPadding = new Padding2(16.0F, true, null);
+                    MeasurePolicy headerMeasurePolicy = ColumnLayout.measurePolicy(
                             headerPadding,
-                            StorageHelper.START_DIMENSION,
+                            Alignments.start,
                             composer,
                             0
                     );
-                    int headerCompositeKey = Long.hashCode(composer.compositeKey);
-                    ContextHolder headerApplier = composer.getApplier();
-                    ComposeModifier headerMaterializedModifier = Formatter.materialize(composer, headerModifier);
-                    UiNodeFactory nodeFactory = FocusModifierNode.CREATE_NODE;
-                    Colors.DEFAULT.getClass();
-                    composer.startGroup();
-                    if (composer.inserting) {
+                    int headerCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerApplier = composer.getCurrentCompositionLocalMap();
+                    Modifier headerMaterializedModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
 
-                    ComposerHelper.set(SettingsKey.SET_MEASURE_POLICY, composer, headerMeasurePolicy);
-                    ComposerHelper.set(SettingsKey.SET_LOCALS, composer, headerApplier);
-                    ComposerHelper.set(SettingsKey.SET_COMPOSITE_KEY, composer, headerCompositeKey);
-                    ComposerHelper.finishUpdate(composer);
-                    ComposerHelper.set(SettingsKey.SET_MODIFIER, composer, headerMaterializedModifier);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, headerMeasurePolicy);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, headerApplier);
+                    NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, headerCompositeKey);
+                    NodeUpdates.commit(composer);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, headerMaterializedModifier);
 
-                    ComposeModifier rowModifier = ColorProvider.fillWidth(companion, 1.0F);
-                    Padding2 rowPadding = new Padding2(16.0F, true, new CoroutineErrors((byte) 2));
-                    RowMeasure rowMeasurePolicy = RowLayoutHelper.rememberRow(rowPadding, StorageHelper.CENTER_SIZE, composer, 48);
-                    int rowCompositeKey = Long.hashCode(composer.compositeKey);
-                    ContextHolder rowApplier = composer.getApplier();
-                    ComposeModifier rowMaterializedModifier = Formatter.materialize(composer, rowModifier);
+                    Modifier rowModifier = ColorProvider.fillWidth(companion, 1.0F);
+                    Padding2 rowPadding = new Padding2(16.0F, true, null);
+                    MeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(rowPadding, Alignments.CENTER_VERTICALLY, composer, 48);
+                    int rowCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowApplier = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
 
-                    composer.startGroup();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(SettingsKey.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
-                    ComposerHelper.set(SettingsKey.SET_LOCALS, composer, rowApplier);
-                    NodeUpdates.setCompositeKey(rowCompositeKey, composer, SettingsKey.SET_COMPOSITE_KEY, composer);
-                    ComposerHelper.set(SettingsKey.SET_MODIFIER, composer, rowMaterializedModifier);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, rowApplier);
+                    NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, rowCompositeKey);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, rowMaterializedModifier);
 
                     String title = viewModel.label;
-                    FeatureKey typography = Typography.BODY_TEXT;
+                    androidx.compose.runtime.CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                     Text.text(
                         title,
                         null,
@@ -118,7 +319,7 @@ public final class ScreenContent3 implements ComposeFunction {
                         false,
                         0,
                         0,
-                        ((Palette) composer.consume(typography)).textColor,
+                        ((androidx.compose.material3.Typography) composer.consume(typography)).getLabelLarge(),
                         composer,
                         0,
                         0,
@@ -126,23 +327,23 @@ public final class ScreenContent3 implements ComposeFunction {
                     );
 
                     FloatFlagKey weightModifier = new FloatFlagKey(1.0F, true);
-                    Insets columnInsets = RememberedState.rememberState(
-                            PaddingDefaults.TOP, StorageHelper.START_DIMENSION, composer, 0
+                    MeasurePolicy columnInsets = ColumnLayout.measurePolicy(
+                            Arrangement.INSTANCE.getTop(), Alignments.start, composer, 0
                     );
-                    int columnCompositeKey = Long.hashCode(composer.compositeKey);
-                    ContextHolder columnApplier = composer.getApplier();
-                    ComposeModifier columnMaterializedModifier = Formatter.materialize(composer, weightModifier);
+                    int columnCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnApplier = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterializedModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
 
-                    composer.startGroup();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(SettingsKey.SET_MEASURE_POLICY, composer, columnInsets);
-                    ComposerHelper.set(SettingsKey.SET_LOCALS, composer, columnApplier);
-                    NodeUpdates.setCompositeKey(columnCompositeKey, composer, SettingsKey.SET_COMPOSITE_KEY, composer);
-                    ComposerHelper.set(SettingsKey.SET_MODIFIER, composer, columnMaterializedModifier);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, columnInsets);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, columnApplier);
+                    NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, columnCompositeKey);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, columnMaterializedModifier);
 
                     Text.text(
                             viewModel.source.getTitle(),
@@ -156,7 +357,7 @@ public final class ScreenContent3 implements ComposeFunction {
                             false,
                             0,
                             0,
-                            ((Palette) composer.consume(Typography.BODY_TEXT)).textColor,
+                            ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyLarge(),
                             composer,
                             0,
                             0,
@@ -174,20 +375,20 @@ public final class ScreenContent3 implements ComposeFunction {
                             false,
                             0,
                             0,
-                            ((Palette) composer.consume(Typography.BODY_TEXT)).errorColor,
+                            ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyMedium(),
                             composer,
                             0,
                             0,
                             131070
                     );
-                    composer.endGroup(true);
+                    composer.endNode();
 
-                    composer.endGroup(true);
+                    composer.endNode();
 
                     String subtitle = viewModel.footnote;
                     if (subtitle == null) {
                         composer.startReplaceGroup(1053210916);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1053210917);
                         Text.text(
@@ -202,30 +403,19 @@ public final class ScreenContent3 implements ComposeFunction {
                                 false,
                                 0,
                                 0,
-                                ((Palette) composer.consume(Typography.BODY_TEXT)).tertiaryColor,
+                                ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall(),
                                 composer,
                                 0,
                                 0,
                                 131070
                         );
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
-                    Padding2 actionsPadding = new Padding2(16.0F, true, new CoroutineErrors((byte) 2));
+                    Padding2 actionsPadding = new Padding2(16.0F, true, null);
                     DetailContent content = new DetailContent(viewModel, onClick, onEdit, onMove, onDelete, onComplete, onOpen);
-                    Button.Scaffold(
-                            null,
-                            actionsPadding,
-                            null,
-                            null,
-                            0,
-                            0,
-                            Composables.composableLambda(2117819307, content, composer),
-                            composer,
-                            1572864,
-                            61
-                    );
-                    composer.endGroup(true);
+                    ActionRows.flowRow(actionsPadding, ComposableLambdas.remember(2117819307, content, composer), composer);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -241,15 +431,15 @@ public final class ScreenContent3 implements ComposeFunction {
                 Transform dismiss = (Transform) seventh;
 
                 ColumnScope layoutScope = (ColumnScope) obj;
-                ComposeComposer layoutComposer = (ComposeComposer) obj2;
+                Composer layoutComposer = (Composer) obj2;
 
                 layoutScope.getClass();
 
-                if (layoutComposer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    SettingsKey.BANNER_STYLE.apply(6, layoutComposer);
+                if (layoutComposer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    Banners.style(6, layoutComposer);
 
-                    BannerContent.Banner(title, body, ui, null, icon, layoutComposer, 0);
-                    BannerContent.BannerActions(message, onDismiss, dismiss, layoutComposer, 0);
+                    Banners.Banner(title, body, ui, null, icon, layoutComposer, 0);
+                    Banners.BannerActions(message, onDismiss, dismiss, layoutComposer, 0);
                 } else {
                     layoutComposer.skipToGroupEnd();
                 }

@@ -9,7 +9,7 @@ public final class StacklessCancellationException extends CancellationException 
     @Override
 
     public final Throwable fillInStackTrace() {
-        setStackTrace(new StackTraceElement[0]);
+        setStackTrace(ComposeHelpers.EMPTY_STACK_TRACE);
         return this;
     }
 
