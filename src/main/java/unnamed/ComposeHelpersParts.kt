@@ -140,17 +140,20 @@ typealias DrawCallback = DrawScope.() -> Unit
 
 fun DrawElement(onDraw: DrawCallback): Modifier = Modifier.drawBehind(onDraw)
 
-// toSupportedColor/toPlatformColor: Compose's colour spaces with the ids its packed colours carry (ColorSpace.id is internal).
-class PackedSpace(@JvmField val space: ColorSpace, @JvmField val id: Int)
+// toSupportedColor/toPlatformColor: Compose's colour spaces with the id a packed colour carries (ColorSpace.id is
+// internal): Android has no Oklab, gained the BT.2020 HLG/PQ spaces in API 34; the extended ones go through sRGB.
+class PackedSpace(@JvmField val space: ColorSpace) {
+    @JvmField val id = (Color(0f, 0f, 0f, 1f, space).value.toLong() and 0x3fL).toInt()
+}
 
 object ColorSpaces {
-    @JvmField val unsupportedSpace = PackedSpace(ComposeColorSpaces.Oklab, 17)
-    @JvmField val api34Space = PackedSpace(ComposeColorSpaces.Bt2020Hlg, 18)
-    @JvmField val api34SpaceAlt = PackedSpace(ComposeColorSpaces.Bt2020Pq, 19)
-    @JvmField val api36Space = PackedSpace(ComposeColorSpaces.Oklab, 17)
-    @JvmField val extendedSpace = PackedSpace(ComposeColorSpaces.ExtendedSrgb, 2)
-    @JvmField val extendedSpaceAlt = PackedSpace(ComposeColorSpaces.LinearExtendedSrgb, 3)
-    @JvmField val fallbackSpace = PackedSpace(ComposeColorSpaces.Srgb, 0)
+    @JvmField val unsupportedSpace = PackedSpace(ComposeColorSpaces.Oklab)
+    @JvmField val api34Space = PackedSpace(ComposeColorSpaces.Bt2020Hlg)
+    @JvmField val api34SpaceAlt = PackedSpace(ComposeColorSpaces.Bt2020Pq)
+    @JvmField val api36Space = PackedSpace(ComposeColorSpaces.Oklab)
+    @JvmField val extendedSpace = PackedSpace(ComposeColorSpaces.ExtendedSrgb)
+    @JvmField val extendedSpaceAlt = PackedSpace(ComposeColorSpaces.LinearExtendedSrgb)
+    @JvmField val fallbackSpace = PackedSpace(ComposeColorSpaces.Srgb)
 }
 
 object ColorConversions {
@@ -393,7 +396,7 @@ object RequestSheets {
     fun requestEditor(request: HuberRequest, zone: ZoneId, dismiss: NoArgCallback, save: SingleArgCallback, now: Long, composer: Composer, changed: Int) =
         composer.show {
             AlertDialog({ dismiss() }, { TextButton({ save(request) }) { Text("Save") } }, dismissButton = { TextButton({ dismiss() }) { Text("Cancel") } },
-                title = { Text(request.toString()) })
+                title = { Text("Ride") })
         }
 }
 

@@ -73,7 +73,7 @@ import androidx.compose.ui.text.input.KeyboardType
 
 /**
  * The task screens the tree calls and no file holds, in their plainest form: the "tasks" route's pane
- * around TaskListContent (ScreenContent3 kind 1) and TaskForm, and the parts TaskListContent calls;
+ * around ScreenContent3 kind 1 (the task list) and TaskForm, and the parts that kind calls;
  * the auth screens' cards and banners.
  */
 object ComposeUtils {
@@ -100,7 +100,7 @@ object ComposeUtils {
             return
         }
         Box((modifier ?: Modifier).fillMaxSize()) {
-            TaskListContent(viewModel, onAction, onComments, state, adding, editing, done).invoke(PaddingValues(bottom = 88.dp), currentComposer, 0)
+            ScreenContent3(viewModel, onAction, onComments, state, adding, editing, done).invoke(PaddingValues(bottom = 88.dp), currentComposer, 0)
             ExtendedFloatingActionButton({ adding.value = true }, Modifier.align(Alignment.BottomEnd).padding(16.dp)) { TaskTexts(null, 8).invoke(currentComposer, 0) }
         }
     }

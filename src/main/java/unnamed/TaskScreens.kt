@@ -104,7 +104,7 @@ class ActionListener(private val callback: (Any?) -> Any?, private val row: Task
     override fun invoke(): Any? = callback(row.task)
 }
 
-/** TaskListContent's state setters: kind 26 opens the form for a new task, 27 hides the done row. */
+/** ScreenContent3 kind 1's state setters: kind 26 opens the form for a new task, 27 hides the done row. */
 class StateAction(private val state: MutableState<Boolean>, private val kind: Byte) : ClickAction {
     override fun invoke(): Any? {
         state.value = kind.toInt() == 26 || kind.toInt() == 12
