@@ -35,7 +35,7 @@ class ApkUpdater(
         if (!ApkFiles.matchesHash(info, file)) {
             uiEvents.updateState(null, StatusUpdate(info.versionName, null))
             try {
-                apkFiles.download(info, UpdaterCallback(this, info, 28.toByte()))
+                @Suppress("UNCHECKED_CAST") apkFiles.download(info, ComposableLambda(this, info, 28.toByte()) as (Long, Long) -> Unit)
             } catch (e: FetchException) {
                 uiEvents.updateState(null, FailureEvent(null, "the download did not finish"))
                 Log.i("AcmeUpdate", "the apk download did not finish (${e.response ?: "no response"})")

@@ -46,4 +46,17 @@ public final class CollectionUtils {
     public static <T> List<T> listOf(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** Clerk's full-width action button (ComposableLambda kind 19), Material3's Button with the label. */
+    public static void actionButton(String label, ClickAction onClick, androidx.compose.ui.Modifier modifier, boolean loading, boolean enabled,
+            Object a, Object b, Object c, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ComposableLambdaPartsKt.actionButton(label, onClick, modifier, composer, 0);
+    }
+
+    /** The restarts of the lazy list, grid and items copies (ComposableLambda kinds 15-17): their composables are in no file. */
+    public static void renderList(ListLayout layout, Transform content, androidx.compose.runtime.Composer composer, int changed) {}
+
+    public static void renderGrid(GridState state, Transform content, androidx.compose.runtime.Composer composer, int changed) {}
+
+    public static void renderItems(LazyItems items, Transform content, androidx.compose.runtime.Composer composer, int changed) {}
 }

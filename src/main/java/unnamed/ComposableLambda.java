@@ -12,6 +12,34 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -19,7 +47,7 @@ import java.util.List;
 /**
  * One two-argument lambda class shared by many call sites; {@link #type} selects which body runs.
  */
-public final class ComposableLambda implements ComposeLambda {
+public final class ComposableLambda implements Function2 {
     public final byte type;
     public final Object first;
     public final Object second;
@@ -33,62 +61,39 @@ public final class ComposableLambda implements ComposeLambda {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         byte type = this.type;
-        NodeFactory nodeFactory = LayoutTreeNode.FACTORY;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = SlotDefaults.EMPTY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         ClassificationResult matched = null;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (type) {
             case 0:
                 {
                     ToggleableContent content = (ToggleableContent) first;
-                    ComposeLambda lambda = (ComposeLambda) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Function2 lambda = (Function2) second;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     // Bit 0 of changed forces execution; when bits 0-1 equal 2 the inputs are
                     // known unchanged and the group may be skipped, ending in skipToGroupEnd.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Boolean value = (Boolean) content.isActive.getValue();
                         boolean active = value;
                         // The active flag is the reusable group's key, so flipping it starts a
                         // fresh group instead of reusing the old one.
-                        composer.startReusableGroup(value);
-                        boolean activeChanged = composer.changedBoolean(active);
+                        composer.startReusableGroup(207, value); // Compose's reuseKey
+                        boolean activeChanged = composer.changed(active);
                         if (active) {
                             lambda.invoke(composer, 0);
                         } else {
                             // Deactivation removes the whole current group, which is only valid if
-                            // nothing has been emitted into it yet.
-                            if (composer.nodeIndex != 0) {
-                                RuntimeChecks.fail("No nodes can be emitted before calling deactivateToEndGroup");
-                            }
-                            // While inserting there is no existing group content to remove or
-                            // skip.
-                            if (!composer.inserting) {
-                                if (!activeChanged) {
-                                    composer.skipGroup();
-                                } else {
-                                    SlotTableReader reader = composer.reader;
-                                    int start = reader.currentGroup;
-                                    int end = reader.currentEnd;
-                                    ChangeRecorder recorder = composer.changeRecorder;
-                                    recorder.getClass();
-                                    recorder.realizeLocation(false);
-                                    recorder.changeList.operations.push(GroupOperation.REMOVE_CURRENT_GROUP);
-                                    ComparableUtils.removeRange(composer.invalidations, start, end);
-                                    composer.reader.skipToGroupEnd();
-                                }
-                            }
+                            // nothing has been emitted into it yet (Compose's deactivateToEndGroup).
+                            composer.deactivateToEndGroup(activeChanged);
                         }
                         // Reuse mode ends once the reader is back at the group that started it.
-                        if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
-                            composer.reusingGroup = -1;
-                            composer.reusing = false;
-                        }
-                        composer.end(false);
+                        composer.endReusableGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -119,7 +124,7 @@ public final class ComposableLambda implements ComposeLambda {
                     for (int index = 0; index < count; index++) {
                         arrayList.add(Integer.valueOf((index < remainder ? 1 : 0) + cellWidth));
                     }
-                    int[] sizes = CollectionJoinerKt.toIntArray(arrayList);
+                    int[] sizes = CollectionsKt.toIntArray(arrayList);
                     int[] positions = new int[sizes.length];
                     itemSizer.arrange(density, width, sizes, LayoutDirection.Ltr, positions);
                     return new TaggedHolder(sizes, positions, (byte) 24);
@@ -128,9 +133,9 @@ public final class ComposableLambda implements ComposeLambda {
                 {
                     ItemContentFactory contentFactory = (ItemContentFactory) first;
                     SlotKey slotKey = (SlotKey) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ItemProvider itemProvider = (ItemProvider) contentFactory.itemProvider.invoke();
                         int index = slotKey.lastIndex;
                         Object key = slotKey.key;
@@ -150,10 +155,10 @@ public final class ComposableLambda implements ComposeLambda {
                         if (index != -1) {
                             composer.startReplaceGroup(-1664741271);
                             SqlPlaceholders.renderItem(itemProvider, contentFactory.stateHolder, index, slotKey.key, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1664505826);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         boolean keyChanged = composer.changedInstance(slotKey);
                         Object remembered = composer.rememberedValue();
@@ -163,7 +168,7 @@ public final class ComposableLambda implements ComposeLambda {
                             remembered = new KeyedAction(slotKey, (byte) 29);
                             composer.updateRememberedValue(remembered);
                         }
-                        DatabaseRunner.disposableEffect(key, (Transform) remembered, composer);
+                        EffectsKt.DisposableEffect(key, (Function1) remembered, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -179,11 +184,11 @@ public final class ComposableLambda implements ComposeLambda {
                 }
             case 4:
                 {
-                    NavigationActions block = (NavigationActions) first;
+                    Function3 block = (Function3) first;
                     ContentItem contentItem = (ContentItem) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         block.invoke(contentItem, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -193,11 +198,11 @@ public final class ComposableLambda implements ComposeLambda {
             case 5:
                 {
                     NavArgument navArgument = (NavArgument) first;
-                    NavigationActions block = (NavigationActions) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Function2 block = (Function2) second;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        SqlPlaceholders.renderSlot(navArgument.value, Mapper2.defaultStyle, block, composer, 48);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ComposableLambdaPartsKt.provideContentStyle(navArgument.value, TextStyle.Companion.getDefault(), block, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -207,7 +212,7 @@ public final class ComposableLambda implements ComposeLambda {
                 {
                     TitleContent titleContent = (TitleContent) first;
                     ClickAction clickAction = (ClickAction) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     RideCard.render(titleContent, clickAction, composer, ComposerHelper.updateChangedFlags(1));
                     return unit;
@@ -215,11 +220,11 @@ public final class ComposableLambda implements ComposeLambda {
             case 7:
                 {
                     Palette palette = (Palette) first;
-                    NavigationActions block = (NavigationActions) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Function2 block = (Function2) second;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        TextComposables.provideStyle(palette.style, block, composer, 0);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        TextKt.ProvideTextStyle(palette.style, block, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -228,8 +233,8 @@ public final class ComposableLambda implements ComposeLambda {
             case 8:
                 {
                     Indicator indicator = (Indicator) first;
-                    NavigationActions block = (NavigationActions) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Function2 block = (Function2) second;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     SectionRenderer.render(indicator, block, composer, ComposerHelper.updateChangedFlags(49));
                     return unit;
@@ -237,11 +242,11 @@ public final class ComposableLambda implements ComposeLambda {
             case 9:
                 {
                     TabSpec tabSpec = (TabSpec) first;
-                    NavigationActions block = (NavigationActions) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Function2 block = (Function2) second;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        CloseHelper.provideLocals(new Renderer[]{LeadingRenderer.LOCAL.provides(tabSpec), TrailingRenderer.LOCAL.provides(tabSpec), SupportRenderer.LOCAL.provides(tabSpec)}, block, composer, 8);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LeadingRenderer.LOCAL.provides(tabSpec), TrailingRenderer.LOCAL.provides(tabSpec), SupportRenderer.LOCAL.provides(tabSpec)}, block, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -251,9 +256,9 @@ public final class ComposableLambda implements ComposeLambda {
                 {
                     TabSpec tabSpec = (TabSpec) first;
                     ActionTarget actionTarget = (ActionTarget) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TabProvider host = tabSpec.host;
                         host.getClass();
                         ((ListHost) host).content.render(actionTarget, tabSpec, composer, 0);
@@ -285,35 +290,81 @@ public final class ComposableLambda implements ComposeLambda {
                     }
                     return unit;
                 }
+            case 12:
+                {
+                    ReminderTarget target = (ReminderTarget) first;
+                    NameBook nameBook = (NameBook) second;
+                    Composer composer = (Composer) firstArg;
+                    int changed = (Integer) secondArg;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        String str;
+                        // The RIDER case falls back to a generic label when there is no first
+                        // rider or that rider has no display name; DRIVER does the same for a
+                        // missing driver name.
+                        switch (target) {
+                            case BOTH:
+                                str = "Everyone";
+                                break;
+                            case RIDER:
+                                {
+                                    SyncMember syncMember = (SyncMember) CollectionsKt.firstOrNull(nameBook.riders());
+                                    if (syncMember != null) {
+                                        str = nameBook.displayNameOf(syncMember.getId());
+                                        if (str != null) {
+                                            break;
+                                        }
+                                    }
+                                    str = "The riders";
+                                    break;
+                                }
+                            case DRIVER:
+                                str = nameBook.driverName();
+                                if (str == null) {
+                                    str = "The driver";
+                                }
+                                break;
+                            default:
+                                // Reached only for an enum value none of the branches handle; the
+                                // method then returns null instead of the unit value.
+                                CoroutineErrors.noWhenBranchMatched();
+                                return result;
+                        }
+                        TextViews.text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    result = unit;
+                    return result;
+                }
             case 13:
                 {
-                    NavigationActions block = (NavigationActions) first;
-                    BoxContentScope boxScope = (BoxContentScope) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Function3 block = (Function3) first;
+                    BoxScope boxScope = (BoxScope) second;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        LayoutPolicy policy = CompositionLocalsHelper.boxPolicy(StorageHelper.TOP_START, false);
-                        int keyHash = Mapper2.currentKeyHash(composer);
-                        LocalsMap locals = composer.currentLocals();
-                        ComposeModifier materialized = Formatter.materialize(composer, modifier);
-                        UiNodeFactory.COMPANION.getClass();
-                        composer.startNode();
-                        if (composer.inserting) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.applyUpdate(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-                        ComposerHelper.applyUpdate(NodeSetters.SET_LOCALS, composer, locals);
-                        KeySetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        ComposerHelper.updateNode(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                        ComposerHelper.updateNode(NodeSetters.SET_LOCALS, composer, locals);
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         // The key hash is written on insertion or when it differs from the
                         // remembered one, so an unchanged node is not rewritten.
-                        if (composer.inserting || !CloseHelper.areEqual(composer.rememberedValue(), keyHash)) {
-                            ThrowUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.getInserting() || !CloseHelper.areEqual(composer.rememberedValue(), keyHash)) {
+                            ThrowUtils.setCompositeKey(keyHash, composer, setKeyHash, composer);
                         }
-                        ComposerHelper.applyUpdate(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposerHelper.updateNode(NodeSetters.SET_MODIFIER, composer, materialized);
                         block.invoke(boxScope, composer, 6);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -334,7 +385,7 @@ public final class ComposableLambda implements ComposeLambda {
                 {
                     ListLayout listLayout = (ListLayout) first;
                     Transform transform = (Transform) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     CollectionUtils.renderList(listLayout, transform, composer, ComposerHelper.updateChangedFlags(1));
                     return unit;
@@ -343,7 +394,7 @@ public final class ComposableLambda implements ComposeLambda {
                 {
                     GridState gridState = (GridState) first;
                     Transform transform = (Transform) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     CollectionUtils.renderGrid(gridState, transform, composer, ComposerHelper.updateChangedFlags(1));
                     return unit;
@@ -352,7 +403,7 @@ public final class ComposableLambda implements ComposeLambda {
                 {
                     LazyItems lazyItems = (LazyItems) first;
                     Transform transform = (Transform) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     CollectionUtils.renderItems(lazyItems, transform, composer, ComposerHelper.updateChangedFlags(1));
                     return unit;
@@ -361,7 +412,7 @@ public final class ComposableLambda implements ComposeLambda {
                 {
                     AppContext appContext = (AppContext) first;
                     SitesSettingsRoute sitesSettingsRoute = (SitesSettingsRoute) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     RouteScreens.render(appContext, sitesSettingsRoute, composer, ComposerHelper.updateChangedFlags(1));
                     return unit;
@@ -370,25 +421,25 @@ public final class ComposableLambda implements ComposeLambda {
                 {
                     TaskScope taskScope = (TaskScope) first;
                     SupportState supportState = (SupportState) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Context context = (Context) composer.consume(LeanbackFeatureKey.LOCAL_CONTEXT);
-                        String address = KeyCodeMapper.stringResource(2132017868, composer);
-                        ClerkEnvironment environment = ClerkManager.environment;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+                        String address = StringResources_androidKt.stringResource(2132017868, composer, 0);
+                        ClerkEnvironment environment = null; // the stand-in Clerk's environment has no support info
                         SupportInfo supportInfo;
                         String supportEmail;
                         // The configured support email overrides the string resource only when the
                         // environment, its support info and the email all exist and the email is
                         // not blank.
-                        if (environment == null || (supportInfo = environment.support) == null || (supportEmail = supportInfo.email) == null || StringUtilsKt.isBlank(supportEmail)) {
+                        if (environment == null || (supportInfo = environment.support) == null || (supportEmail = supportInfo.email) == null || StringsKt.isBlank(supportEmail)) {
                             supportEmail = null;
                         }
                         if (supportEmail != null) {
                             address = supportEmail;
                         }
-                        String messageText = KeyCodeMapper.stringResource(2132017599, composer);
-                        String labelText = KeyCodeMapper.stringResource(2132017324, composer);
+                        String messageText = StringResources_androidKt.stringResource(2132017599, composer, 0);
+                        String labelText = StringResources_androidKt.stringResource(2132017324, composer, 0);
                         boolean addressChanged = composer.changed(address);
                         Object rememberedIntent = composer.rememberedValue();
                         // The SENDTO intent is rebuilt only when the address changes, so
@@ -400,8 +451,8 @@ public final class ComposableLambda implements ComposeLambda {
                             composer.updateRememberedValue(rememberedIntent);
                         }
                         Intent intent = (Intent) rememberedIntent;
-                        ComposeModifier buttonModifier = ColorProvider.fillMaxWidth(modifier, 1.0F);
-                        String buttonLabel = KeyCodeMapper.stringResource(2132017324, composer);
+                        Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        String buttonLabel = StringResources_androidKt.stringResource(2132017324, composer, 0);
                         // Non-short-circuit OR is used so every changed() call runs and records
                         // its slot, keeping slot positions consistent across compositions.
                         boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(intent) | composer.changed(labelText) | composer.changedInstance(taskScope) | composer.changed(messageText);
@@ -420,9 +471,9 @@ public final class ComposableLambda implements ComposeLambda {
                 {
                     ValueProvider valueProvider = (ValueProvider) first;
                     ClickAction clickAction = (ClickAction) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CoroutineResults.render(valueProvider, clickAction, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -432,19 +483,19 @@ public final class ComposableLambda implements ComposeLambda {
             case 21:
                 {
                     ComposeModifier composeModifier = (ComposeModifier) first;
-                    NavigationActions block = (NavigationActions) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Function2 block = (Function2) second;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     ClerkUtils.render(composeModifier, block, composer, ComposerHelper.updateChangedFlags(49));
                     return unit;
                 }
             case 22:
                 {
-                    NavigationActions block = (NavigationActions) first;
+                    Function3 block = (Function3) first;
                     ScreenHeader screenHeader = (ScreenHeader) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         screenHeader.getClass();
                         block.invoke(screenHeader, composer, 0);
                     } else {
@@ -456,18 +507,18 @@ public final class ComposableLambda implements ComposeLambda {
                 {
                     StorageHelper storageHelper = (StorageHelper) first;
                     Drawable drawable = (Drawable) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     storageHelper.drawIcon(drawable, composer, ComposerHelper.updateChangedFlags(49));
                     return unit;
                 }
             case 24:
                 {
-                    ComposeFunction composeFunction = (ComposeFunction) first;
+                    Function3 composeFunction = (Function3) first;
                     ButtonState buttonState = (ButtonState) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composeFunction.invoke(buttonState, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -496,7 +547,7 @@ public final class ComposableLambda implements ComposeLambda {
                         // The packed selection keeps its start in the high 32 bits and end in the
                         // low 32 bits; each end is mapped through the offset mapper and packed
                         // again.
-                        long mapped = KeyCodeMapper.packRange(offsetMapper.mapOffset((int) (packed >> 32)), offsetMapper.mapOffset((int) (packed & 0xffffffffL)));
+                        long mapped = TextRangeKt.TextRange(offsetMapper.mapOffset((int) (packed >> 32)), offsetMapper.mapOffset((int) (packed & 0xffffffffL)));
                         textRange = new SelectionRange(mapped);
                     } else {
                         textRange = null;
@@ -563,27 +614,27 @@ public final class ComposableLambda implements ComposeLambda {
                 {
                     TimePickerState timePickerState = (TimePickerState) first;
                     TimeSelector timeSelector = (TimeSelector) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        RowPolicy rowPolicy = TimeDefaults.rowPolicy(TimeSpec.START, StorageHelper.START_SIZE, composer, 0);
-                        int keyHash = Mapper2.currentKeyHash(composer);
-                        LocalsMap locals = composer.currentLocals();
-                        ComposeModifier materialized = Formatter.materialize(composer, modifier);
-                        UiNodeFactory.COMPANION.getClass();
-                        composer.startNode();
-                        if (composer.inserting) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), Alignments.TOP, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.applyUpdate(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                        ComposerHelper.applyUpdate(NodeSetters.SET_LOCALS, composer, locals);
-                        KeySetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        if (composer.inserting || !CloseHelper.areEqual(composer.rememberedValue(), keyHash)) {
-                            ThrowUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposerHelper.updateNode(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                        ComposerHelper.updateNode(NodeSetters.SET_LOCALS, composer, locals);
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                        if (composer.getInserting() || !CloseHelper.areEqual(composer.rememberedValue(), keyHash)) {
+                            ThrowUtils.setCompositeKey(keyHash, composer, setKeyHash, composer);
                         }
-                        ComposerHelper.applyUpdate(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposerHelper.updateNode(NodeSetters.SET_MODIFIER, composer, materialized);
                         float cellWidth = SizeDefault.CELL_WIDTH;
                         float cellHeight = SizeDefault.CELL_HEIGHT;
                         // In 12-hour mode hour 0 and 12 show as 12 and afternoon hours have 12
@@ -593,7 +644,7 @@ public final class ComposableLambda implements ComposeLambda {
                                 timeSelector, composer, 3078);
                         TimeInputs.separator(ColorProvider.size(modifier, TimeInputs.SEPARATOR_WIDTH, SizeDefault.SEPARATOR_HEIGHT), composer, 6);
                         TimeInputs.timeField(ColorProvider.size(modifier, cellWidth, cellHeight), timePickerState.minute(), timePickerState, 1, timeSelector, composer, 3078);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -601,51 +652,64 @@ public final class ComposableLambda implements ComposeLambda {
                 }
             case 27:
                 {
-                    ComposeMutableState mutableState = (ComposeMutableState) first;
-                    ComposeLambda lambda = (ComposeLambda) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    MutableState mutableState = (MutableState) first;
+                    Function2 lambda = (Function2) second;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The listener is remembered once for the composition's lifetime and never
                         // rebuilt, even if mutableState changes.
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new ListenerAction(mutableState, (byte) 27);
+                            remembered = new PositionSetter(mutableState);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeModifier attached = DatabaseTransactions.attach(modifier, (Transform) remembered);
-                        LayoutPolicy policy = CompositionLocalsHelper.boxPolicy(StorageHelper.TOP_START, false);
-                        int keyHash = Mapper2.currentKeyHash(composer);
-                        LocalsMap locals = composer.currentLocals();
-                        ComposeModifier materialized = Formatter.materialize(composer, attached);
-                        UiNodeFactory.COMPANION.getClass();
-                        composer.startNode();
-                        if (composer.inserting) {
+                        Modifier attached = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) remembered);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, attached);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.applyUpdate(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-                        ComposerHelper.applyUpdate(NodeSetters.SET_LOCALS, composer, locals);
-                        KeySetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        if (composer.inserting || !CloseHelper.areEqual(composer.rememberedValue(), keyHash)) {
-                            ThrowUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposerHelper.updateNode(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                        ComposerHelper.updateNode(NodeSetters.SET_LOCALS, composer, locals);
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                        if (composer.getInserting() || !CloseHelper.areEqual(composer.rememberedValue(), keyHash)) {
+                            ThrowUtils.setCompositeKey(keyHash, composer, setKeyHash, composer);
                         }
-                        ComposerHelper.applyUpdate(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposerHelper.updateNode(NodeSetters.SET_MODIFIER, composer, materialized);
                         lambda.invoke(composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
+                    return unit;
+                }
+            case 28:
+                {
+                    ApkUpdater apkUpdater = (ApkUpdater) first;
+                    UpdateInfo updateInfo = (UpdateInfo) second;
+                    long downloaded = (Long) firstArg;
+                    long total = (Long) secondArg;
+                    // Progress is the downloaded fraction clamped to 0..1, e.g. 50 of 200 gives
+                    // 0.25; an unknown or zero total sends null instead of dividing by zero.
+                    StateFlowUpdatesKt.updateState(apkUpdater.getUiEvents(), null,
+                            new StatusUpdate(updateInfo.versionName,
+                            total > 0L ? Float.valueOf(RangesKt.coerceIn((float) downloaded / total, 0.0F, 1.0F)) : null));
                     return unit;
                 }
             default:
                 {
                     ClickAction clickAction = (ClickAction) first;
                     ClickTarget clickTarget = (ClickTarget) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // With no click action given, one is built from the click target and
                         // remembered until the target changes; each path uses its own replace
                         // group key.
@@ -661,8 +725,8 @@ public final class ComposableLambda implements ComposeLambda {
                         } else {
                             composer.startReplaceGroup(-2059212395);
                         }
-                        composer.end(false);
-                        ComposeUtils.listItem(clickAction, null, false, false, false, KeyCodeMapper.stringResource(2132017500, composer), null, null, null, null, null, composer,
+                        composer.endReplaceGroup();
+                        ComposeUtils.listItem(clickAction, null, false, false, false, StringResources_androidKt.stringResource(2132017500, composer, 0), null, null, null, null, null, composer,
                                 384, 0, 2010);
                     } else {
                         composer.skipToGroupEnd();

@@ -25,6 +25,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SwipeToDismissBox
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberSwipeToDismissBoxState
@@ -181,4 +182,9 @@ object ComposeUtils {
         title?.let { Text(it, color = if (success) Color.Unspecified else MaterialTheme.colorScheme.error) }
         onClose?.let { TextButton({ it.invoke() }) { Text("Close") } }
     }
+
+    /** Clerk's list row (ComposableLambda's default kind): Material3's ListItem with the text, clickable. */
+    @Composable @JvmStatic
+    fun listItem(onClick: ClickAction, leading: Any?, a: Boolean, b: Boolean, c: Boolean, text: String, d: Any?, e: Any?, f: Any?, g: Any?, h: Any? = null) =
+        androidx.compose.material3.ListItem({ Text(text) }, Modifier.clickable { onClick.invoke() })
 }

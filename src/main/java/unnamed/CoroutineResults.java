@@ -13,4 +13,7 @@ public class CoroutineResults {
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
     }
+
+    /** The restart of ComposableLambda kind 20: its composable is in no file. */
+    public static void render(ValueProvider provider, ClickAction onClick, Object modifier, androidx.compose.runtime.Composer composer, int changed) {}
 }

@@ -106,9 +106,6 @@ public final class ListenerAction implements Transform {
          state.setValue(new DurationValue(position));
          return unit;
       }
-      case 27:
-         state.setValue((CoordinateSpace)value);
-         return unit;
       case 28:
          state.setValue((String)value);
          return unit;

@@ -4,4 +4,8 @@ package unnamed
 object RideCard {
     @JvmStatic
     suspend fun yieldTurn() = kotlinx.coroutines.yield()
+
+    /** The restart of ComposableLambda kind 6: its composable is in no file. */
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun render(title: TitleContent, onClick: ClickAction) {}
 }

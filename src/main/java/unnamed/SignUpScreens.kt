@@ -63,10 +63,12 @@ class ScreenDensity(private val density: Density) {
     fun toPx(dp: Float): Float = with(density) { dp.dp.toPx() }
 }
 
-object DimensionUtils {
+class DimensionUtils(@JvmField val value: Long) {
+    companion object {
     @JvmStatic fun hasBoundedWidth(constraints: Long): Boolean = constraints >= 0
 
     @JvmStatic fun maxWidth(constraints: Long): Int = if (constraints >= 0) constraints.toInt() else Int.MAX_VALUE
+    }
 }
 
 /**

@@ -38,4 +38,7 @@ public final class SqlPlaceholders {
     public static void append(int count, StringBuilder builder) {
         StringUtil.appendPlaceholders(builder, count);
     }
+
+    /** A lazy layout's item content (ComposableLambda kind 2): its body is in no file. */
+    public static void renderItem(ItemProvider provider, Object stateHolder, int index, Object key, androidx.compose.runtime.Composer composer, int changed) {}
 }

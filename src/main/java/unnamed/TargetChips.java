@@ -35,7 +35,7 @@ public final class TargetChips implements Function3 {
                             rememberedValue5 = new TargetSelection(reminderTarget, composeStateHolder2);
                             composeComposer11.updateRememberedValue(rememberedValue5);
                         }
-                        MessageItem.showWith(z2, (ClickAction) rememberedValue5, (Function2) ComposableLambdas.remember(-1440597505, new TargetLabel(reminderTarget, nameBook), composeComposer11), null, false, null, null, null, null, composeComposer11, 384, 4088);
+                        MessageItem.showWith(z2, (ClickAction) rememberedValue5, (Function2) ComposableLambdas.remember(-1440597505, new ComposableLambda(reminderTarget, nameBook, (byte) 12), composeComposer11), null, false, null, null, null, null, composeComposer11, 384, 4088);
                     }
                 } else {
                     composeComposer11.skipToGroupEnd();

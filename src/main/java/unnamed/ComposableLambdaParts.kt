@@ -1,0 +1,316 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.view.textclassifier.TextClassification
+import androidx.compose.material3.Button
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.State
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+
+/*
+ * The names ComposableLambda's kinds use that no file declares: the smallest types their calls give
+ * (the app's kinds are 12, a "Who to tell" chip's words, and 28, an APK download's progress; nothing
+ * in the tree constructs the others: Compose's lazy lists and grids, node drawing, the text
+ * toolbar, the time picker's input row, Clerk's support button).
+ */
+
+/** Kind 0, ReusableContentHost: the active flag. */
+class ToggleableContent(@JvmField val isActive: State<Any?>)
+
+/** Kind 1, a fixed-count grid's cells: the count, the spacing and the arrangement. */
+class GridSpec(@JvmField val count: Byte)
+interface ItemSizer {
+    fun spacing(): Float
+    fun arrange(density: DensityScope, width: Int, sizes: IntArray, direction: LayoutDirection, positions: IntArray)
+}
+interface DensityScope { fun roundToPx(value: Float): Int }
+object Diagnostics { @JvmStatic fun reportError(message: String) { throw IllegalArgumentException(message) } }
+
+/** TaggedHolder's kind 24 (TaggedHolder.kt stays out): the cells' sizes and positions. */
+class TaggedHolder(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte)
+
+/** Kinds 2-3, a lazy layout's item content and measure. */
+class ItemContentFactory(@JvmField val itemProvider: () -> Any?, @JvmField val stateHolder: Any?)
+class SlotKey(@JvmField var lastIndex: Int, @JvmField val key: Any)
+interface ItemProvider {
+    fun itemCount(): Int
+    fun keyAt(index: Int): Any
+    fun indexOf(key: Any?): Int
+}
+class KeyedAction(@JvmField val target: Any?, @JvmField val kind: Byte) : Transform {
+    override fun invoke(scope: Any?): Any? = (scope as DisposableEffectScope).onDispose {}
+}
+interface Scope
+interface ItemFactory { fun measure(scope: ScopeWrapper, constraints: Long): Any? }
+class ScopeWrapper(@JvmField val contentFactory: ItemContentFactory, @JvmField val scope: Scope)
+
+interface ContentItem
+class NavArgument(@JvmField val value: Long)
+interface TitleContent
+class Palette(@JvmField val style: TextStyle)
+interface Indicator
+object SectionRenderer {
+    @Composable @JvmStatic fun render(indicator: Indicator, block: @Composable () -> Unit) = block()
+}
+
+/** Kinds 9-10, a list item's slots. */
+interface TabProvider
+class TabSpec(@JvmField val host: TabProvider)
+interface ActionTarget
+interface TabContent { fun render(target: ActionTarget, spec: TabSpec, composer: androidx.compose.runtime.Composer, changed: Int) }
+class ListHost(@JvmField val content: TabContent) : TabProvider
+object LeadingRenderer { @JvmField val LOCAL: ProvidableCompositionLocal<Any?> = compositionLocalOf { null } }
+object TrailingRenderer { @JvmField val LOCAL: ProvidableCompositionLocal<Any?> = compositionLocalOf { null } }
+object SupportRenderer { @JvmField val LOCAL: ProvidableCompositionLocal<Any?> = compositionLocalOf { null } }
+
+/** Kind 11, a node coordinator's layer drawing, observed by the owner's snapshot observer. */
+interface LayoutTreeNode { fun isPlaced(): Boolean }
+interface CanvasTarget
+interface Placement
+interface Observer : () -> Unit
+interface LayerCommitCallback : (Any?) -> Unit
+class CoordinatorNode(@JvmField val treeNode: LayoutTreeNode) {
+    @JvmField var drawCanvas: CanvasTarget? = null
+    @JvmField var drawLayer: Placement? = null
+    @JvmField var layerDrawSkipped = false
+
+    companion object {
+        /** No file holds its body. */
+        @JvmField var onCommitAffectingLayer: LayerCommitCallback? = null
+    }
+}
+class SnapshotObserverHolder(@JvmField val observer: SnapshotStateObserver)
+interface OwnerHost { fun getSnapshotObserver(): SnapshotObserverHolder }
+object OwnerLookup { @JvmStatic fun requireOwner(node: LayoutTreeNode): Any = (node as? OwnerHost) ?: error("LayoutNode should be attached to an owner") }
+
+/** Kind 14, the saved state's bundle writer. */
+interface SaveHolder
+interface BundleSaver
+interface StateSaver
+class BundleWriter(@JvmField val bundle: android.os.Bundle, @JvmField val saver: BundleSaver) {
+    fun encode(holder: SaveHolder, value: Any?) {}
+}
+object BundleUtils { @JvmStatic fun bundleOf(pairs: Array<KeyValuePair>) = android.os.Bundle().apply { pairs.forEach { putString(it.key, it.value) } } }
+
+interface ListLayout
+interface GridState
+interface LazyItems
+interface SitesSettingsRoute
+object RouteScreens { @Composable @JvmStatic fun render(context: AppContext, route: SitesSettingsRoute) {} }
+
+/** Kind 19, Clerk's support button: the environment's support e-mail and the mail launcher. */
+class ClerkEnvironment(@JvmField val support: SupportInfo?)
+class SupportInfo(@JvmField val email: String?)
+interface TaskScope
+interface SupportState
+class EmailLauncher(
+    @JvmField val context: Context, @JvmField val intent: Intent, @JvmField val label: String,
+    @JvmField val scope: TaskScope, @JvmField val state: SupportState, @JvmField val message: String,
+) : ClickAction {
+    override fun invoke(): Any? = context.startActivity(Intent.createChooser(intent, label))
+}
+interface ValueProvider
+object ClerkUtils { @Composable @JvmStatic fun render(modifier: ComposeModifier, block: @Composable () -> Unit) = block() }
+interface ScreenHeader
+interface ButtonState
+
+/** StorageHelper (StorageHelper.java stays out): the icon kind 23 restarts. */
+class StorageHelper { @Composable fun drawIcon(drawable: Drawable) {} }
+
+/** Kind 25, the text toolbar's items: the field's state, its classification and the menu. */
+class TextValue(@JvmField val text: String)
+class SelectionRange(@JvmField val packed: Long) {
+    companion object { @JvmStatic fun rangesEqual(a: Long, b: Long) = a == b }
+}
+interface OffsetMapper { fun mapOffset(offset: Int): Int }
+interface ResultLock {
+    fun tryAcquire(): Boolean
+    fun release(owner: Any?)
+}
+class ClassificationResult(@JvmField val range: Long, @JvmField val text: String, @JvmField val icons: ArrayList<Any?>, @JvmField val classification: TextClassification)
+class SelectionHandles(@JvmField val owner: Any?, @JvmField val lock: ResultLock, @JvmField val result: State<Any?>)
+abstract class TextFieldState(@JvmField val selection: SelectionRange?, @JvmField val offsetMapper: OffsetMapper, @JvmField val handles: SelectionHandles?) {
+    abstract fun isEnabled(): Boolean
+    abstract fun getText(): TextValue?
+}
+class Sink(@JvmField val menu: MutableList<Any?>)
+class ClassificationAction(@JvmField val owner: Any?, @JvmField val classification: TextClassification, @JvmField val index: Int, @JvmField val icon: Drawable?)
+class LinkCallback(@JvmField val state: TextFieldState, @JvmField val scope: TaskScope, @JvmField val context: Context, @JvmField val kind: Byte) {
+    fun addItems(sink: Sink) {}
+}
+class WeakArrayCache
+object TextStyles { @JvmField val CACHE = WeakArrayCache() }
+object ContextMenuItems { @JvmStatic fun addTextActions(sink: Sink, context: Context, enabled: Boolean, text: String, range: Long) {} }
+
+/** Kind 26, the time picker's input row. */
+interface TimePickerState {
+    fun is24Hour(): Boolean
+    fun hour(): Int
+    fun minute(): Int
+}
+interface TimeSelector
+object SizeDefault {
+    @JvmField val CELL_WIDTH = 96f
+    @JvmField val CELL_HEIGHT = 72f
+    @JvmField val SEPARATOR_HEIGHT = 72f
+}
+object TimeInputs {
+    @JvmField val SEPARATOR_WIDTH = 24f
+    @JvmStatic fun isPm(state: TimePickerState) = state.hour() >= 12
+    @Composable @JvmStatic fun timeField(modifier: androidx.compose.ui.Modifier, value: Int, state: TimePickerState, selection: Int, selector: TimeSelector) =
+        Text(value.toString(), modifier)
+    @Composable @JvmStatic fun separator(modifier: androidx.compose.ui.Modifier) = Text(":", modifier)
+}
+
+/** The default kind: a row with a click target. */
+interface ClickTarget : Runnable
+
+/** Material3's content colour and text style for a slot (kind 5). */
+@Composable
+fun provideContentStyle(color: Long, style: TextStyle, content: @Composable () -> Unit) =
+    CompositionLocalProvider(LocalContentColor provides Color(color.toULong()), LocalTextStyle provides style, content = content)
+
+/** Clerk's action button (CollectionUtils.actionButton): Material3's Button with the label. */
+@Composable
+fun actionButton(label: String, onClick: ClickAction, modifier: androidx.compose.ui.Modifier) =
+    Button({ onClick.invoke() }, modifier) { Text(label) }
+
+/*
+ * ReminderLambda's kinds (the app's: 9 the full-screen accept, 15 the background-location request, 20 and 22
+ * the home screen's permission re-reads, 27-28 the reminder form's repeat and target); the others: kotlinx
+ * serialization's enum descriptor and JSON names (0, 10, 11, 23), value conversions (1, 3), focus (2, 12),
+ * the recomposer (4), OkHttp's HTTP/2 connection (6-8), layouts (13-14), Material3's sheet (16), a
+ * registry's list (17-18), a counter (19), DataStore's file (25), a hash set's walk (26).
+ */
+class EnumInfo(@JvmField val values: Array<Enum<*>>, @JvmField val annotations: List<Annotation>) {
+    @JvmField var descriptor: kotlinx.serialization.descriptors.SerialDescriptor? = null
+}
+interface SourceData
+interface ValueSource
+class KotlinX private constructor() { companion object { @JvmField val INSTANCE = KotlinX() } }
+interface FocusTargetRef { fun focusState(): Any? }
+interface ComposeComposer { fun invalidate(scope: Any?, flags: Int, value: Any?, force: Boolean) }
+class ScopeRequest(@JvmField val scope: Any?, @JvmField val flags: Int, @JvmField val value: Any?)
+interface HandlerStore { fun register(transformer: Transformer) }
+
+/** Kinds 6-8, an HTTP/2 connection's listener and settings. */
+interface StreamListener {
+    fun onStream(stream: StreamHandle)
+    fun onSettings(connection: StreamConnection, settings: SettingsData)
+}
+interface SettingsWriter { @Throws(java.io.IOException::class) fun applySettings(settings: SettingsData) }
+enum class StreamErrorCode { PROTOCOL_ERROR }
+abstract class StreamHandle {
+    @JvmField var writeWindow = 0L
+    abstract fun close(code: StreamErrorCode, cause: java.io.IOException?)
+}
+abstract class StreamConnection(@JvmField val listener: StreamListener, @JvmField val connectionName: String, @JvmField val writer: SettingsWriter, @JvmField val executor: Any?) {
+    @JvmField var peerSettings = SettingsData()
+    @JvmField val streams: MutableMap<Int, StreamHandle> = LinkedHashMap()
+    abstract fun close(connectionCode: StreamErrorCode, streamCode: StreamErrorCode, cause: java.io.IOException?)
+}
+class SettingsReader(@JvmField val connection: Any?)
+class SettingsData {
+    @JvmField var presentFlags = 0
+    @JvmField val values = IntArray(10)
+    fun set(id: Int, value: Int) { presentFlags = presentFlags or (1 shl id); values[id] = value }
+    fun size(): Int = Integer.bitCount(presentFlags)
+}
+interface LogPlatform
+object Logging { @JvmField var PLATFORM: LogPlatform = object : LogPlatform {} }
+object TaskScheduling { @JvmStatic fun schedule(executor: Any?, name: String, delayNanos: Long, task: ClickAction, mask: Int) { task.invoke() } }
+
+/** Kinds 10-11, kotlinx's JSON names of a descriptor's elements. */
+object NameResolver {
+    @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+    @JvmStatic fun createResolver(json: kotlinx.serialization.json.Json, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) =
+        if (descriptor.kind == kotlinx.serialization.descriptors.StructureKind.CLASS) json.configuration.namingStrategy else null
+    @JvmStatic fun register(map: MutableMap<String, Int>, descriptor: kotlinx.serialization.descriptors.SerialDescriptor, name: String, index: Int) {
+        if (name in map) throw IllegalNameException("'$name' is already a name in ${descriptor.serialName}", 4, descriptor.serialName)
+        map[name] = index
+    }
+}
+class IllegalNameException(message: String, @JvmField val kind: Int, @JvmField val source: String?) : kotlinx.serialization.SerializationException(message)
+
+/** Kind 12, focus events along a modifier chain. */
+class ModifierChain {
+    @JvmField var root: ModifierChain? = null
+    @JvmField var aggregateMask = 0
+    @JvmField var head: Transformer? = null
+}
+interface OutboxCursor
+class FocusStateData : OutboxCursor {
+    @JvmField var entered = false
+    @JvmField var exited = false
+}
+abstract class FocusEventNode : Transformer() {
+    abstract fun hasFocusEnter(): Boolean
+    abstract fun hasFocusExit(): Boolean
+    abstract fun dispatchFocusState(state: OutboxCursor?)
+}
+open class ModifierNodeWrapper : Transformer() { @JvmField var head: Transformer? = null }
+class NodeVector(@JvmField var items: Array<Transformer?>) {
+    @JvmField var size = 0
+    fun add(item: Transformer) { if (size == items.size) items = items.copyOf(size * 2); items[size++] = item }
+}
+object FocusNodeFinder { @JvmStatic fun findNext(vector: NodeVector?): Transformer? = if (vector == null || vector.size == 0) null else vector.items[--vector.size] }
+
+/** Kinds 13-14, layout results. */
+interface StateSource { fun getValue(): Any? }
+interface StateValue
+interface StateType
+class StateModel(@JvmField val typeState: State<Any?>)
+class LayoutStateOwner(@JvmField val model: StateModel)
+class StateCombiner(@JvmField val type: StateType?, @JvmField val constraints: StateValue?)
+class StateResult(@JvmField val owner: LayoutStateOwner, @JvmField val constraints: StateValue?, @JvmField val width: StateCombiner)
+interface ScopeSource
+interface ScopeSpec
+class ScopeResult(@JvmField val scope: ScopeSource, @JvmField val lines: Map<*, *>, @JvmField val constraints: ScopeSpec)
+
+/** Kind 16, the bottom sheet's partially expanded check. */
+class SheetAnchors(@JvmField val anchors: Map<Any?, Boolean>)
+class SyncWorker(@JvmField val sheetState: SheetAnchors)
+/** The sheet's expanding launch (kind 7 of a class no file holds). */
+class ExpandLambda(@JvmField val worker: SyncWorker?, completion: Any?, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? = Unit
+}
+object SheetPosition { @JvmField val PartiallyExpanded: Any = "PartiallyExpanded" }
+
+/** Kinds 17-19, a registry's list, a list holder's selection and a counter. */
+interface ReminderItem
+interface StateSink {
+    fun getValue(): Any?
+    fun update(expected: Any?, value: Any?)
+}
+class ReminderRegistry(@JvmField val sink: StateSink) { @JvmField val lock = Any() }
+class ItemSelection(@JvmField val item: ReminderItem?)
+interface Notifier { fun notify(holder: ListHolder) }
+class ListChange(@JvmField val notifier: Any?)
+abstract class ListHolder {
+    @JvmField var selected: ItemSelection? = null
+    @JvmField var others: List<Any?>? = null
+    @JvmField var extras: List<Any?>? = null
+    @JvmField var runner: ListChange? = null
+    abstract fun setMulti(multi: Boolean)
+}
+abstract class ListHolderImpl : ListHolder()
+class CounterOwner(@JvmField val counter: Any?)
+interface Emitter { fun complete() }
+
+/** Kinds 24-27. */
+interface ReminderScope
+class NameRef(@JvmField val value: Any?)
+class HashTable(@JvmField val keys: Array<Any?>, @JvmField val metadata: LongArray)
+interface ElementVisitor { fun visit(element: Any?) }
+interface ReminderUpdate { fun build(): String? }
