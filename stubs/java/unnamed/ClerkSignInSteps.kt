@@ -17,6 +17,12 @@ typealias SignInData = SignInAttempt
 /** A step's callback: given the updated sign-in on success, or the message to show on failure. */
 fun interface Converter {
     suspend fun invoke(value: Any?)
+
+    companion object {
+        /** ReminderLambda kinds 1 and 3 read a value through these; what they convert is in no file: the value as read. */
+        @JvmStatic fun convertSource(value: SourceData, format: KotlinX): Any? = value
+        @JvmStatic fun convertValue(value: ValueSource, format: KotlinX): Any? = value
+    }
 }
 
 /** The code screen's model; signInStrategyJob reads only its handler. */

@@ -45,7 +45,7 @@ public final class ActivityContent implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Object accept = composer.rememberedValue();
             if (accept == Composer.Companion.getEmpty()) {
-                accept = new RequestAcceptAction(activity, requestId);
+                accept = new ReminderLambda(activity, requestId, (byte) 9);
                 composer.updateRememberedValue(accept);
             }
             Object decline = composer.rememberedValue();

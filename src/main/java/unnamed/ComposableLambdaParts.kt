@@ -267,7 +267,6 @@ class NodeVector(@JvmField var items: Array<Transformer?>) {
 object FocusNodeFinder { @JvmStatic fun findNext(vector: NodeVector?): Transformer? = if (vector == null || vector.size == 0) null else vector.items[--vector.size] }
 
 /** Kinds 13-14, layout results. */
-interface StateSource { fun getValue(): Any? }
 interface StateValue
 interface StateType
 class StateModel(@JvmField val typeState: State<Any?>)
@@ -314,3 +313,4 @@ class NameRef(@JvmField val value: Any?)
 class HashTable(@JvmField val keys: Array<Any?>, @JvmField val metadata: LongArray)
 interface ElementVisitor { fun visit(element: Any?) }
 interface ReminderUpdate { fun build(): String? }
+

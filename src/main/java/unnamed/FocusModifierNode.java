@@ -5,6 +5,8 @@ public final class FocusModifierNode {
     public boolean focused;
     public final FocusState state = new FocusState(this);
     public final Layout nodeLayout = new Layout();
+    /** The node's modifier chain (ReminderLambda kind 12). */
+    public ModifierChain chain;
 
     public static final class Layout {
         public Transformer transformer;

@@ -275,7 +275,7 @@ public final class HouseholdProvider implements ClickAction {
                 case 25:
                     return StateSnapshot.snapshot((StateSnapshot) obj);
                 case 26:
-                    File invoke = (File) ((ClickAction) obj).invoke();
+                    File invoke = (File) ((ReminderLambda) obj).invoke();
                     String name = invoke.getName();
                     CompareUtils.checkNotNullExpressionValue("file.name", name);
                     // Only a file whose last extension is preferences_pb is accepted, and anything

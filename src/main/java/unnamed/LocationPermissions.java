@@ -86,7 +86,7 @@ public final class LocationPermissions {
         boolean launcherChanged = composer.changedInstance(launcher);
         remembered = composer.rememberedValue();
         if (launcherChanged || remembered == empty) {
-            remembered = new BackgroundLocationRequest(launcher, requestedState);
+            remembered = new ReminderLambda(launcher, requestedState, (byte) 15);
             composer.updateRememberedValue(remembered);
         }
         ClickAction requestAction = (ClickAction) remembered;

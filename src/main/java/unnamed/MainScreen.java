@@ -109,7 +109,7 @@ public abstract class MainScreen {
             boolean contextChanged = composeComposer.changedInstance(context);
             Object reminder = composeComposer.rememberedValue();
             if (contextChanged || reminder == empty) {
-                reminder = new NotificationsReread(context, notificationsEnabled);
+                reminder = new ReminderLambda(context, notificationsEnabled, (byte) 20);
                 composeComposer.updateRememberedValue(reminder);
             }
             // On every resume, the reminder rereads the setting so a change made in system

@@ -57,7 +57,7 @@ fun FullScreenIntentBanner(permissions: TaggedHolder2, modifier: Modifier?, icon
         val invalid = (defaultsDirty and 0xe) == 4 || composer.changedInstance(permissions)
         var observer = composer.rememberedValue()
         if (invalid || observer === empty) {
-            observer = FullScreenIntentReread(permissions, granted)
+            observer = ReminderLambda(permissions, granted, 22.toByte())
             composer.updateRememberedValue(observer)
         }
         val onResume = observer as () -> Unit

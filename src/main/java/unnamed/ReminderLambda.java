@@ -4,6 +4,25 @@ import ai.aldetix.huber.driver.IncomingRequestActivity;
 import ai.aldetix.huber.shared.model.ReminderTarget;
 
 import android.content.Context;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.JsonNamingStrategy;
+import java.util.concurrent.atomic.AtomicInteger;
 import android.content.Intent;
 import android.util.Log;
 
@@ -37,10 +56,10 @@ public final class ReminderLambda implements ClickAction {
                 String serialName = (String) this.argument;
                 // The stored descriptor is reused if one exists; otherwise one is built from the
                 // enum constants in declaration order.
-                GeneratedDescriptor result = (EnumSerialDescriptor) $this$withOptions.descriptor;
+                PluginGeneratedSerialDescriptor result = (PluginGeneratedSerialDescriptor) $this$withOptions.descriptor;
                 if (result == null) {
                     Enum[] values = (Enum[]) $this$withOptions.values;
-                    result = new EnumSerialDescriptor(serialName, values.length);
+                    result = new PluginGeneratedSerialDescriptor(serialName, null, values.length);
                     for (Enum e : values) {
                         result.addElement(e.name(), false);
                     }
@@ -53,7 +72,7 @@ public final class ReminderLambda implements ClickAction {
                 SourceData value = (SourceData) this.argument;
 
                 it.value = Converter.convertSource(value, KotlinX.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
 
@@ -61,14 +80,14 @@ public final class ReminderLambda implements ClickAction {
                 FocusTargetRef focusTargetNode = (FocusTargetRef) this.argument;
 
                 receiver$iv.value = focusTargetNode.focusState();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
 
                 ValueHolder it = (ValueHolder) this.receiver;
                 ValueSource value = (ValueSource) this.argument;
                 it.value = Converter.convertValue(value, KotlinX.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
 
@@ -76,13 +95,13 @@ public final class ReminderLambda implements ClickAction {
                 ScopeRequest scope = (ScopeRequest) this.argument;
 
                 $this$runActivePoll.invalidate(scope.scope, scope.flags, scope.value, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
 
                 HandlerStore $this$register = (HandlerStore) this.receiver;
                 $this$register.register((Transformer) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
 
@@ -111,7 +130,7 @@ public final class ReminderLambda implements ClickAction {
                     } catch (IOException e2) {
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
 
@@ -179,7 +198,7 @@ public final class ReminderLambda implements ClickAction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
 
@@ -187,11 +206,24 @@ public final class ReminderLambda implements ClickAction {
 
                 ValueHolder $mergedSettings = (ValueHolder) this.argument;
                 $this$runWriter_u24lambda_u248.listener.onSettings($this$runWriter_u24lambda_u248, (SettingsData) $mergedSettings.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
+            case 9: {
+
+                IncomingRequestActivity $this$onCreate_u24lambda_u243 = (IncomingRequestActivity) this.receiver;
+                String requestId = (String) this.argument;
+                int stability = IncomingRequestActivity.STABILITY;
+                // The request is handled and then dispatched as accepted before the activity
+                // closes.
+                $this$onCreate_u24lambda_u243.handleRequest(requestId);
+                AppGraph.handleAction($this$onCreate_u24lambda_u243, requestId, RequestAction.ACCEPT);
+                $this$onCreate_u24lambda_u243.finish();
+                return Unit.INSTANCE;
+            }
+
             case 10: {
-                DescriptorInfo $this$nameMap = (DescriptorInfo) this.receiver;
-                JsonCodec json = (JsonCodec) this.argument;
+                SerialDescriptor $this$nameMap = (SerialDescriptor) this.receiver;
+                Json json = (Json) this.argument;
 
 
                 LinkedHashMap destination$iv = new LinkedHashMap();
@@ -200,23 +232,23 @@ public final class ReminderLambda implements ClickAction {
                 // The map holds both the names from annotations and the inferred snake-case names,
                 // all pointing at the element index. It is replaced by the shared empty map when
                 // nothing is registered.
-                MultiModeAdapter naming = NameResolver.createResolver(json, $this$nameMap);
+                JsonNamingStrategy naming = NameResolver.createResolver(json, $this$nameMap);
 
                 int i$iv = 0;
 
-                int it = $this$nameMap.elementCount();
+                int it = $this$nameMap.getElementsCount();
                 while (i$iv < it) {
 
 
                     Iterable annotations2 = $this$nameMap.getElementAnnotations(i$iv);
                     ArrayList destination2 = new ArrayList();
                     for (Object element2 : annotations2) {
-                        if (element2 instanceof NameListAnnotation) {
+                        if (element2 instanceof JsonNames) {
                             destination2.add(element2);
                         }
                     }
                     // Only the first name-list annotation on an element is used.
-                    NameListAnnotation nameAnnotation = (NameListAnnotation) CollectionJoinerKt.firstOrNull(destination2);
+                    JsonNames nameAnnotation = (JsonNames) CollectionJoinerKt.firstOrNull(destination2);
                     if (nameAnnotation != null) {
                         String[] names = nameAnnotation.names();
                         if (names != null) {
@@ -225,7 +257,7 @@ public final class ReminderLambda implements ClickAction {
                             }
                         }
                     }
-                    String inferred = naming != null ? naming.toSnakeCase($this$nameMap, $this$nameMap.getElementName(i$iv)) : null;
+                    String inferred = naming != null ? naming.serialNameForJson($this$nameMap, i$iv, $this$nameMap.getElementName(i$iv)) : null;
                     if (inferred != null) {
                         NameResolver.register(destination$iv, $this$nameMap, inferred, i$iv);
                     }
@@ -233,7 +265,7 @@ public final class ReminderLambda implements ClickAction {
                 }
 
                 if (map.isEmpty()) {
-                    return EmptyMapValue.INSTANCE;
+                    return MapsKt.emptyMap();
                 }
                 return map;
 
@@ -241,25 +273,25 @@ public final class ReminderLambda implements ClickAction {
 
             case 11: {
 
-                DescriptorInfo $this$original = (DescriptorInfo) this.receiver;
-                MultiModeAdapter naming = (MultiModeAdapter) this.argument;
+                SerialDescriptor $this$original = (SerialDescriptor) this.receiver;
+                JsonNamingStrategy naming = (JsonNamingStrategy) this.argument;
 
                 Set seen = new LinkedHashSet();
-                int elementsCount = $this$original.elementCount();
+                int elementsCount = $this$original.getElementsCount();
                 String[] result = new String[elementsCount];
                 int i = 0;
                 while (i < elementsCount) {
 
                     int index = i;
                     String original = $this$original.getElementName(index);
-                    String k = naming.toSnakeCase($this$original, original);
+                    String k = naming.serialNameForJson($this$original, index, original);
 
                     // Two properties that map to the same transformed name cause an exception
                     // instead of one silently replacing the other.
                     if (!seen.add(k)) {
 
 
-                        throw new IllegalNameException(ThrowUtils.concatToBuilder("The transformed name '", k, "' for property ", original, " already exists in ").append($this$original).toString(), 4, $this$original.getSourceName());
+                        throw new IllegalNameException(ThrowUtils.builderOf("The transformed name '", k, "' for property ", original, " already exists in ").append($this$original).toString(), 4, $this$original.getSerialName());
                     }
 
                     result[index] = k;
@@ -325,13 +357,13 @@ public final class ReminderLambda implements ClickAction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 13: {
 
                 StateSource $this$layout = (StateSource) this.receiver;
-                StateOwner state = (StateOwner) this.argument;
+                LayoutStateOwner state = (LayoutStateOwner) this.argument;
 
                 StateValue constraints = (StateValue) $this$layout.getValue();
                 StateCombiner width = new StateCombiner((StateType) state.model.typeState.getValue(), constraints);
@@ -343,14 +375,24 @@ public final class ReminderLambda implements ClickAction {
                 ScopeSource $this$layout = (ScopeSource) this.receiver;
                 ScopeSpec constraints = (ScopeSpec) this.argument;
 
-                ScopeResult width = new ScopeResult($this$layout, EmptyMapValue.INSTANCE, constraints);
+                ScopeResult width = new ScopeResult($this$layout, MapsKt.emptyMap(), constraints);
                 return width;
             }
+            case 15: {
+                ActivityResultLauncher $this$remember = (ActivityResultLauncher) this.receiver;
+
+                MutableState requested = (MutableState) this.argument;
+
+                requested.setValue(Boolean.TRUE);
+                $this$remember.launch("android.permission.ACCESS_BACKGROUND_LOCATION");
+                return Unit.INSTANCE;
+            }
+
             case 16: {
 
                 SyncWorker $this$rememberModalBottomSheetState = (SyncWorker) this.receiver;
 
-                LaunchScope coroutineScope = (LaunchScope) this.argument;
+                CoroutineScope coroutineScope = (CoroutineScope) this.argument;
 
 
                 // The launch is only made when the partially expanded anchor maps to true. The
@@ -386,24 +428,24 @@ public final class ReminderLambda implements ClickAction {
                     value.update(null, destination$iv);
 
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             }
 
             case 18: {
                 ListHolder $this$_forEach_u24lambda_u2414 = (ListHolderImpl) this.receiver;
 
-                ComposeStateHolder inputs = (ComposeMutableState) this.argument;
+                MutableState inputs = (MutableState) this.argument;
 
                 // Multi mode is on only for more than one input. firstItem is called on the list,
                 // so the list must not be empty.
                 boolean z = ((List) inputs.getValue()).size() > 1;
 
                 $this$_forEach_u24lambda_u2414.setMulti(z);
-                ItemSelection selected = new ItemSelection((ReminderItem) CollectionJoinerKt.firstItem((List) inputs.getValue()));
+                ItemSelection selected = new ItemSelection((ReminderItem) CollectionsKt.first((List) inputs.getValue()));
 
-                List destination$iv = CollectionJoinerKt.copy(
-                        CollectionJoinerKt.snapshot((List) inputs.getValue())
+                List destination$iv = CollectionsKt.toMutableList(
+                        CollectionsKt.toList((List) inputs.getValue())
                 );
 
 
@@ -418,7 +460,7 @@ public final class ReminderLambda implements ClickAction {
                 }
 
 
-                EmptyListValue extras = EmptyListValue.INSTANCE;
+                List extras = CollectionsKt.emptyList();
 
 
                 $this$_forEach_u24lambda_u2414.selected = selected;
@@ -429,7 +471,7 @@ public final class ReminderLambda implements ClickAction {
                 if (pendingChange != null) {
                     ((Notifier) pendingChange.notifier).notify($this$_forEach_u24lambda_u2414);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             }
 
@@ -438,10 +480,21 @@ public final class ReminderLambda implements ClickAction {
                 Emitter $this = (Emitter) this.argument;
 
                 // The emitter completes only once the counter reaches zero.
-                if (((Counter) $this$_init_u24lambda_u240.counter).get() == 0) {
+                if (((AtomicInteger) $this$_init_u24lambda_u240.counter).get() == 0) {
                     $this.complete();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
+
+            }
+
+            case 20: {
+                Context $this$_init_u24lambda_u242 = (Context) this.receiver;
+
+                MutableState self = (MutableState) this.argument;
+
+                self.setValue(SqlPlaceholders.areNotificationsEnabled($this$_init_u24lambda_u242));
+
+                return Unit.INSTANCE;
 
             }
 
@@ -449,8 +502,17 @@ public final class ReminderLambda implements ClickAction {
                 Context $this$_init_u24lambda_u241 = (Context) this.receiver;
                 Intent intent = (Intent) this.argument;
                 $this$_init_u24lambda_u241.startActivity(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
+            }
+
+            case 22: {
+                TaggedHolder2 $this$launchedEffect = (TaggedHolder2) this.receiver;
+
+                MutableState state = (MutableState) this.argument;
+
+                state.setValue($this$launchedEffect.canUseFullScreenIntent());
+                return Unit.INSTANCE;
             }
 
             case 23: {
@@ -458,18 +520,19 @@ public final class ReminderLambda implements ClickAction {
                 EnumInfo receiver = (EnumInfo) this.receiver;
 
 
-                return AutoSerializer.buildSerialDescriptor(name, SerialBuilders.DEFAULT,
-                        new DescriptorInfo[0], new SwitchFunction(receiver, (byte) 14));
+                return SerialDescriptorsKt.buildSerialDescriptor(name, SerialKind.ENUM.INSTANCE,
+                        new SerialDescriptor[0], (Function1) new EnumAnnotations(receiver));
 
 
             }
 
             case 24: {
-                Cancel $this$_init_u24lambda_u240 = (Cancel) this.receiver;
+                CoroutineScope $this$_init_u24lambda_u240 = (CoroutineScope) this.receiver;
 
                 ReminderScope try$default = (ReminderScope) this.argument;
 
-                return (DeferredResult) FlowWriter.runAsync(CoroutineContexts.DEFAULT, $this$_init_u24lambda_u240, new ContinuationLambda(try$default, null, (byte) 14), 2).value;
+                // ContinuationLambda's kind 14 (the async body) is in no file: the built ContinuationLambda holds cache writes only.
+                return BuildersKt.async($this$_init_u24lambda_u240, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (Function2) (Object) new ContinuationLambda(try$default, null, (byte) 14));
 
             }
 
@@ -521,24 +584,35 @@ public final class ReminderLambda implements ClickAction {
                         i2++;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             }
 
             case 27: {
                 ReminderUpdate $this$_init_u24lambda_u2413 = (ReminderUpdate) this.receiver;
 
-                ComposeMutableState $this$update = (ComposeMutableState) this.argument;
+                MutableState $this$update = (MutableState) this.argument;
 
                 // The integer 7 is a mask telling copy which of its arguments to keep from the
                 // current state. Only the built value is replaced.
-                $this$update.setValue(ReminderState.copy((ReminderState) $this$update.getValue(), null, 0L, null, $this$_init_u24lambda_u2413.build(), 7));
-                return UnitValue.INSTANCE;
+                $this$update.setValue(ReminderDraft.copy((ReminderDraft) $this$update.getValue(), null, 0L, null, $this$_init_u24lambda_u2413.build(), 7));
+                return Unit.INSTANCE;
 
             }
+            case 28: {
+                ReminderTarget reminderTarget$delegate = (ReminderTarget) this.receiver;
+                MutableState reminderState = (MutableState) this.argument;
+
+                ReminderDraft reminderState$delegate = (ReminderDraft) reminderState.getValue();
+                // Mask 11 keeps the other fields and replaces only the target.
+                reminderState.setValue(ReminderDraft.copy(reminderState$delegate, null, 0L, reminderTarget$delegate, null, 11));
+                return Unit.INSTANCE;
+
+            }
+
             default:
                 ((Transform) this.receiver).invoke(((StateReader) this.argument).read());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
         }
 

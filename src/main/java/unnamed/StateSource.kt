@@ -6,4 +6,7 @@ interface StateSource {
     val secondaryValue: Any?
     val detailValue: Any?
     val extraValue: Any?
+
+    /** The layout kind's read (ReminderLambda kind 13). */
+    fun getValue(): Any?
 }

@@ -163,14 +163,6 @@ public final class SwitchFunction implements Transform {
             case 13:
                 ((sv3) this.target).a((bt3) value);
                 return Boolean.TRUE;
-            case 14:
-                rx1 holder = (rx1) this.target;
-                nm0 builder = (nm0) value;
-                builder.getClass();
-                List elements = (List) holder.c;
-                elements.getClass();
-                builder.b = elements;
-                return Unit.a;
             case 15:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.target;
                 int intValue = ((Integer) value).intValue();

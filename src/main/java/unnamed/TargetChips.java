@@ -32,7 +32,7 @@ public final class TargetChips implements Function3 {
                         boolean changed5 = composeComposer11.changed(composeStateHolder2) | composeComposer11.changed(reminderTarget.ordinal());
                         Object rememberedValue5 = composeComposer11.rememberedValue();
                         if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
-                            rememberedValue5 = new TargetSelection(reminderTarget, composeStateHolder2);
+                            rememberedValue5 = new ReminderLambda(reminderTarget, composeStateHolder2, (byte) 28);
                             composeComposer11.updateRememberedValue(rememberedValue5);
                         }
                         MessageItem.showWith(z2, (ClickAction) rememberedValue5, (Function2) ComposableLambdas.remember(-1440597505, new ComposableLambda(reminderTarget, nameBook, (byte) 12), composeComposer11), null, false, null, null, null, null, composeComposer11, 384, 4088);
