@@ -16,4 +16,8 @@ object RideCard {
     lateinit var card: ComposableSlot
     @JvmStatic fun render(action: ClickAction, title: String, subtitle: String, info: RideInfo, composer: Composer, changed: Int) =
         card.render(arrayOf(action, title, subtitle, info), composer, changed)
+
+    /** The restart of ComposableLambda kind 6: its composable is in no file. */
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun render(title: TitleContent, onClick: ClickAction) {}
 }
