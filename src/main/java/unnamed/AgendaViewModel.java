@@ -241,7 +241,7 @@ public final class AgendaViewModel extends ViewModel {
 
     /** ActionHandler2 kind 3's function: SuspendTask kind 3 removes it on the server. */
     public final void deleteReminder(Reminder reminder) {
-        CompareUtils.launch(ViewModelScopes.of(this), null, null, new ReminderDelete(this, reminder), 3);
+        CompareUtils.launch(ViewModelScopes.of(this), null, null, new SuspendTask(this, reminder, null, (byte) 3), 3);
     }
 
     /** A new calendar feed link; the old one stops working. */

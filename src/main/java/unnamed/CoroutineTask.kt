@@ -8,7 +8,7 @@ import java.io.OutputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendTask
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.material3.SnackbarResult as SnackbarOutcome
 import io.ktor.utils.io.ByteReadChannel as ByteSource
 import java.lang.Runnable as Callback
@@ -22,7 +22,7 @@ import unnamed.SessionItem as Session
 import unnamed.AuthFlowRequests as AuthRequests
 import unnamed.SecondFactorSetupViewModel as SecondFactorViewModel
 
-class CoroutineTask : SuspendTask, TaskFunction {
+class CoroutineTask : SuspendLambda, TaskFunction {
     // Selects which of the merged blocks this task runs.
     @JvmField
     val kind: Byte

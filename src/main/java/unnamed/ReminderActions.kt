@@ -4,8 +4,8 @@ import ai.aldetix.huber.shared.model.CreateReminderBody
 import ai.aldetix.huber.shared.model.PatchReminderBody
 import ai.aldetix.huber.shared.model.Reminder
 import ai.aldetix.huber.shared.model.ReminderTarget
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
@@ -27,18 +27,12 @@ data class ReminderDraft(
     }
 }
 
-/** SuspendTask kind 3, moved out: removes the reminder, then reports the outcome. */
-class ReminderDelete(@JvmField val second: Any?, @JvmField val third: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val actions = second as AgendaViewModel
-        val repository = actions.preferences
-        val reminder = third as Reminder
-        val outcome = coroutineScope {
-            reminderCall("The reminder was not removed.") { repository.api.deleteReminder(reminder.id, reminder.version); null }
-        }
-        // The repository outcome is reported with the fixed message used when the reminder was
-        // not removed.
-        actions.onResult(outcome, "The reminder was not removed.")
+/** SuspendTask kind 3's repository call (kind 10; no file holds it): the reminder removed on the server. */
+class RepositoryCall(@JvmField val repository: Any?, @JvmField val value: Any?, completion: Continuation<Any?>?, @JvmField val kind: Byte) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val repository = repository as Repository
+        val reminder = value as Reminder
+        return reminderCall("The reminder was not removed.") { repository.api.deleteReminder(reminder.id, reminder.version); null }
     }
 }
 

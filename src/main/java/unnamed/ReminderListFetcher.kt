@@ -11,7 +11,7 @@ import io.ktor.http.HttpMethod
 import kotlin.coroutines.Continuation as TaskContinuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendState
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendTask
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import unnamed.Results as CoreFunctions
 import unnamed.ShareModeClient as ReminderRepository
 
@@ -21,7 +21,7 @@ class ReminderListFetcher(
     @JvmField val subject: ReminderSubject?,
     @JvmField val includeFired: Boolean,
     completion: TaskContinuation<Any?>?
-) : SuspendTask(1, completion), UnaryFn {
+) : SuspendLambda(1, completion), UnaryFn {
     @JvmField var resumed: Boolean = false
 
     override fun invoke(i: Any?): Any? {

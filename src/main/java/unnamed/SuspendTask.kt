@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import ai.aldetix.huber.shared.model.Reminder
@@ -6,9 +8,35 @@ import android.location.Location
 import android.os.Build
 import android.util.Log
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineState
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.CoroutineContext as TaskContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.foundation.MutatePriority as InputPriority
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker as BackgroundWorker
+import androidx.work.Logger as WorkLogger
+import coil3.request.ErrorResult as ImageFailure
+import coil3.request.ImageResult as ImageOutcome
+import coil3.request.SuccessResult as ImageSuccess
+import unnamed.MotionHolder as StateHolder
+import kotlin.Unit as UnitValue
+import unnamed.AgendaViewModel as ReminderActions
+import unnamed.ClerkFailure as ApiFailure
+import unnamed.ClerkSessionStore as Session
+import unnamed.ClerkSuccess as ApiSuccess
+import unnamed.ItemApiClient as ApiClient
+import unnamed.Outcome as ApiResult
+import unnamed.ProfileStateOwner as ProfileViewModel
+import unnamed.Publisher as LocationPublisher
+import unnamed.ReminderResult as OperationResult
+import unnamed.Results as ResultChecks
+import unnamed.TaskLists as CollectionSizes
 
 // Several coroutine bodies share this class; caseIndex selects which one runs.
-class SuspendTask : CoroutineLambda, TwoArgFunction {
+class SuspendTask : SuspendLambda, TwoArgFunction {
     /**
      * Resume point of the running body; each body checks it against its own set of labels, and any
      * unknown value ends in the "resume before invoke" failure.
@@ -56,7 +84,9 @@ class SuspendTask : CoroutineLambda, TwoArgFunction {
      * value is the receiver handed to the body; only cases 5, 6, 9, 11, 12 and 14 keep it, storing
      * it in first or second as their code expects.
      */
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<UnitValue> = create(completion as CoroutineContinuation, value) as Continuation<UnitValue>
+
+    fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
         val captured = third
         return when (caseIndex.toInt()) {
             0 -> SuspendTask(second as ImagePainter, captured as PainterInput, completion, 0.toByte())
@@ -106,7 +136,10 @@ class SuspendTask : CoroutineLambda, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendValue")
+    fun invokeSuspend(value: Any?): Any? {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
@@ -322,6 +355,48 @@ class SuspendTask : CoroutineLambda, TwoArgFunction {
                     }
                 }
                 return UnitValue.INSTANCE
+            }
+            3 -> {
+                val unit = UnitValue.INSTANCE
+                val actions: ReminderActions
+                val outcome: Any?
+                when (label.toInt()) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(value)
+                        actions = second as ReminderActions
+                        val repository = actions.preferences
+                        val reminder = third as Reminder
+                        // actions is kept in first so it survives the repository call's
+                        // suspension.
+                        first = actions
+                        label = 1
+                        outcome = CoroutineHelpers.scoped(RepositoryCall(repository, reminder, null, 10.toByte()), this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        actions = first as ReminderActions
+                        ResultChecks.throwOnFailure(value)
+                        outcome = value
+                    }
+                    2 -> {
+                        ResultChecks.throwOnFailure(value)
+                        return unit
+                    }
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // first is cleared before reporting so the finished task no longer holds the
+                // actions object.
+                first = null
+                label = 2
+                // The repository outcome is reported with the fixed message used when the reminder
+                // was not removed.
+                actions.reportResult(outcome as OperationResult, "The reminder was not removed.")
+                return unit
             }
             4 -> {
                 when (label.toInt()) {
@@ -727,7 +802,7 @@ class SuspendTask : CoroutineLambda, TwoArgFunction {
                         // Collect in place when no other context is requested.
                         if (CoroutineHelpers.areEqual(context, Contexts.EMPTY)) {
                             label = 1
-                            if (flow.collect(ForwardingCollector(scope, 1.toByte()), this) === suspended) {
+                            if (flow.collect(ForwardingCollector(scope, 1), this) === suspended) {
                                 return suspended
                             }
                         } else {
@@ -1103,3 +1178,15 @@ class SuspendTask : CoroutineLambda, TwoArgFunction {
         }
     }
 }
+
+// The real library types under the names above: suspend members called with the task as continuation.
+private typealias CoroutineContinuation = Continuation<Any?>
+private typealias TwoArgFunction = Function2<Any?, Any?, Any?>
+private typealias MutableState = MutableStateFlow<Any?>
+private val <T : Any> T.INSTANCE: T get() = this
+private val LocationPublisher.client get() = this
+private val ApiSuccess.data get() = value
+private fun ReminderActions.reportResult(result: OperationResult, fallback: String) = onResult(result, fallback)
+private fun LocationPublisher.connect(c: Continuation<Any?>): Any? = suspend { connect() }.startCoroutineUninterceptedOrReturn(c)
+private fun LocationUploader.upload(items: List<*>, c: Continuation<Any?>): Any? =
+    suspend { upload(items as List<ai.aldetix.huber.shared.model.LocationFixBody>) }.startCoroutineUninterceptedOrReturn(c)

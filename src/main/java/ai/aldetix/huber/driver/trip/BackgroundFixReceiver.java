@@ -14,7 +14,7 @@ import java.util.List;
 import unnamed.CompareUtils;
 import unnamed.Publisher;
 import unnamed.StringCallHelper;
-import unnamed.PublishFixesTask;
+import unnamed.SuspendTask;
 import unnamed.ReleaseHandle;
 
 /**
@@ -66,6 +66,6 @@ public final class BackgroundFixReceiver extends BroadcastReceiver {
         // Finishes the async broadcast once the fixes are handled.
         final ReleaseHandle finish = goAsync::finish;
         // The publisher's own scope runs the work, so it outlives this receiver call.
-        CompareUtils.launch(backgroundSharing.scope, null, null, new PublishFixesTask(backgroundSharing, locations, finish), 3);
+        CompareUtils.launch(backgroundSharing.scope, null, null, new SuspendTask(backgroundSharing, locations, finish, null, (byte) 1), 3);
     }
 }
