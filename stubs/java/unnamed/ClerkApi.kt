@@ -87,6 +87,13 @@ interface SignInApi {
     ): ClerkResult<SignInAttempt, ApiError>
 
     @FormUrlEncoded
+    @POST("client/sign_ins/{id}/prepare_second_factor")
+    suspend fun prepareSecondFactor(
+        @Path("id") id: String,
+        @FieldMap params: Map<String, String>,
+    ): ClerkResult<SignInAttempt, ApiError>
+
+    @FormUrlEncoded
     @POST("client/sign_ins/{id}/attempt_second_factor")
     suspend fun attemptSecondFactor(
         @Path("id") id: String,

@@ -78,6 +78,7 @@ data class Factor(
     override val strategy: String,
     @SerialName("safe_identifier") val safeIdentifier: String? = null,
     @SerialName("email_address_id") val emailAddressId: String? = null,
+    @SerialName("phone_number_id") val phoneNumberId: String? = null,
 ) : SignInRequest, AuthFactor
 
 /** Other names the app's code gives [Factor]: the factor a sign-in screen shows, the one a step is for, the one a destination carries. */
@@ -198,6 +199,7 @@ data class ApiErrorItem(
     val message: String,
     @SerialName("long_message") val longMessage: String? = null,
     val code: String,
+    val meta: Map<String, String>? = null,
 )
 
 /** Another name the app's code gives the Frontend API's error answer. */

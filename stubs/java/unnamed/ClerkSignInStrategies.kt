@@ -75,7 +75,9 @@ data class AttemptFirstFactorPassword(@JvmField val password: String, @JvmField 
 
 /** Clerk's email-code prepare of a first factor, read and written by the first commit's EmailCodeParamsSerializer. */
 @Serializable(with = EmailCodeParamsSerializer::class)
-data class EmailCodeParams(@JvmField val emailAddressId: String, @JvmField val strategy: String = "email_code") {
+data class EmailCodeParams(@JvmField val emailAddressId: String, @JvmField val strategy: String = "email_code") : FirstFactorParams {
+    override fun getStrategy() = strategy
+
     /** The serializer's seen-mask constructor: email_address_id (bit 1) is required, strategy (bit 2) has its default. */
     constructor(emailAddressId: String?, seen: Int, strategy: String?) :
         this(required(seen, 1, emailAddressId, EmailCodeParamsSerializer.INSTANCE.descriptor), if (seen and 2 == 0) "email_code" else strategy!!)
@@ -83,7 +85,9 @@ data class EmailCodeParams(@JvmField val emailAddressId: String, @JvmField val s
 
 /** Clerk's passkey prepare of a first factor, read and written by the first commit's PasskeyParamsSerializer. */
 @Serializable(with = PasskeyParamsSerializer::class)
-data class PasskeyParams(@JvmField val strategy: String = "passkey") {
+data class PasskeyParams(@JvmField val strategy: String = "passkey") : FirstFactorParams {
+    override fun getStrategy() = strategy
+
     /** The serializer's seen-mask constructor: strategy (bit 1) has its default. */
     constructor(seen: Int, strategy: String?) : this(if (seen and 1 == 0) "passkey" else strategy!!)
 }
@@ -116,7 +120,9 @@ data class EnterpriseSsoParams(
     @JvmField val legalAccepted: Boolean? = null,
     @JvmField val emailAddress: String? = null,
     @JvmField val identifier: String? = null,
-) {
+) : FirstFactorParams {
+    override fun getStrategy() = strategy
+
     /** The serializer's seen-mask constructor: redirect_url (bit 2) is required, strategy (bit 1) has its default. */
     constructor(seen: Int, strategy: String?, redirectUrl: String?, legalAccepted: Boolean?, emailAddress: String?, identifier: String?) :
         this(if (seen and 1 == 0) "enterprise_sso" else strategy!!, required(seen, 2, redirectUrl, EnterpriseSsoSerializer.INSTANCE.descriptor), legalAccepted, emailAddress, identifier)
@@ -124,7 +130,7 @@ data class EnterpriseSsoParams(
 
 /** Clerk's passkey attempt of a second factor, read and written by the first commit's SignInPasskeyAttemptSerializer. */
 @Serializable(with = SignInPasskeyAttemptSerializer::class)
-data class PasskeyAttempt(@JvmField val publicKeyCredential: String, @JvmField val strategy: String = "passkey") {
+data class PasskeyAttempt(@JvmField val publicKeyCredential: String, @JvmField val strategy: String = "passkey") : FirstFactorAttempt {
     /** The serializer's seen-mask constructor: public_key_credential (bit 1) is required, strategy (bit 2) has its default. */
     constructor(publicKeyCredential: String?, seen: Int, strategy: String?) :
         this(required(seen, 1, publicKeyCredential, SignInPasskeyAttemptSerializer.INSTANCE.descriptor), if (seen and 2 == 0) "passkey" else strategy!!)

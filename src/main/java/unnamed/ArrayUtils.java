@@ -18,4 +18,8 @@ public final class ArrayUtils {
     public static Object getOrNull(int index, Object[] array) {
         return ArraysKt.getOrNull(array, index);
     }
+
+    public static void fill(Object[] array, Object value) {
+        java.util.Arrays.fill(array, value);
+    }
 }

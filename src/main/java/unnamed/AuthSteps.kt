@@ -159,6 +159,11 @@ object ComposeInvokeHelper {
     @JvmStatic @Composable
     fun linkButton(label: String, modifier: Modifier? = null, small: Boolean, color: Long, onClick: ClickAction) =
         TextButtons.textButton(label, modifier, small, color, onClick)
+
+    /** A Clerk screen's title or subtitle (ParcelWriter.showTitleSection). */
+    @JvmStatic @Composable
+    fun styledText(text: String, role: TextRole, modifier: Modifier?) =
+        Text(text, modifier ?: Modifier, style = if (role == TextRole.Title) MaterialTheme.typography.titleLarge else MaterialTheme.typography.bodyMedium)
 }
 
 /** A step's frame: its content in a column. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collection;
+
 import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
@@ -27,5 +29,33 @@ public final class CollectionJoinerKt {
 
     public static Object firstOrNull(List items) {
         return CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object first(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object last(List items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static Object lastOrNull(List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    public static List dropLast(List items) {
+        return CollectionsKt.dropLast(items, 1);
+    }
+
+    public static List plus(Collection items, Iterable more) {
+        return CollectionsKt.plus(items, more);
+    }
+
+    public static List reversed(Iterable items) {
+        return CollectionsKt.reversed(items);
+    }
+
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
     }
 }

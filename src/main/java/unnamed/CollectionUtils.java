@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.ArrayList;
+
 import java.util.List;
 import java.util.Set;
 
@@ -45,5 +55,14 @@ public final class CollectionUtils {
     /** Kotlin's listOf(vararg): the elements of [elements], not a list holding the array. */
     public static <T> List<T> listOf(T[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static ArrayList mutableListOf(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    /** navigation3's AnimatedContent over the scene transition: the scenes draw nothing here (ParcelWriter.navSceneContent). */
+    public static void animatedContent(SceneTransition transition, Modifier modifier, Function1 transitionSpec, Alignment alignment,
+                                       Function1 contentKey, Object content, Composer composer, int changed) {
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
+import java.util.ArrayList;
+
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
@@ -25,5 +31,10 @@ public class ContextUtils {
     /** coroutineScope(block), called with the caller's continuation. */
     public static Object coroutineScope(Object block, kotlin.coroutines.Continuation<Object> continuation) {
         return CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+    }
+
+    /** navigation3's entry decorators: the entries as they are (ParcelWriter's scene host). */
+    public static ArrayList decorateEntries(List entries, List decorators, Composer composer, int changed) {
+        return new ArrayList(entries);
     }
 }

@@ -4,4 +4,10 @@ package unnamed
 object CoroutineContexts {
     @JvmField
     val json = ClerkApi.json
+
+    /** Clerk's client and its sign-in calls (ParcelWriter's factor steps). */
+    @JvmField
+    val client = ClerkApi
+
+    @JvmStatic fun getSignInApi(): SignInApi = ClerkApi.signIn()
 }

@@ -69,4 +69,21 @@ public final class CoroutineErrors {
     public static void unsupported(String message) {
         throw new UnsupportedOperationException(message);
     }
+
+    // Guava's checks as ParcelWriter calls them.
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void throwArrayIndexOutOfBounds(String message) {
+        throw new ArrayIndexOutOfBoundsException(message);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SeekableTransitionState;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
@@ -25,5 +27,14 @@ public final class Divider {
     public static void drawDivider(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource source,
             Shape shape, Function2 content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, source, shape, content, composer, changed, defaults);
+    }
+
+    /** The scene transition of ParcelWriter's scene host, at the state's current scene. */
+    public static SceneTransition rememberTransition(SeekableTransitionState state, String label, Composer composer, int changed) {
+        return new SceneTransition(new CurrentStateHolder(state.getCurrentState()), StringCallHelper.mutableStateOf(state.getTargetState()));
+    }
+
+    public static ObservedList snapshotOf(ObservedList list) {
+        return list;
     }
 }

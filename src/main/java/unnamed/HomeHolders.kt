@@ -63,7 +63,7 @@ class LocationPermissionResult(private val context: Context, private val request
     (Map<String, Boolean>) -> Unit {
     override fun invoke(result: Map<String, Boolean>) {
         requested.value = true
-        access.value = LocationPermissions.getLocationPermissionLevel(context)
+        access.value = ParcelWriter.getLocationPermissionLevel(context)
     }
 }
 
@@ -99,7 +99,7 @@ class PermissionRefreshObserver(private val owner: LifecycleOwner, private val c
     (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         val observer = if (kind.toInt() == 0) PermissionObserver(context, state, 1) else LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) state.value = LocationPermissions.getLocationPermissionLevel(context)
+            if (event == Lifecycle.Event.ON_RESUME) state.value = ParcelWriter.getLocationPermissionLevel(context)
         }
         owner.lifecycle.addObserver(observer)
         return scope.onDispose { owner.lifecycle.removeObserver(observer) }

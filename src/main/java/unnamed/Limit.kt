@@ -9,4 +9,18 @@ class Limit {
 
     @JvmField
     val random: Random = Random.Default
+
+    /** ParcelWriter.wrapStateFlow's flow (kind 5) of [block]. */
+    @JvmField
+    var block: Any? = null
+
+    @JvmField
+    var kind: Byte = 0
+
+    constructor()
+
+    constructor(block: Any?, kind: Byte) {
+        this.block = block
+        this.kind = kind
+    }
 }

@@ -131,7 +131,7 @@ public abstract class MainScreen {
                 composeComposer.updateRememberedValue(bannerValue);
             }
             PermissionState bannerState = (PermissionState) bannerValue;
-            LocationState scrollState = LocationPermissions.rememberLocationState(composeComposer);
+            LocationState scrollState = ParcelWriter.rememberLocationState(composeComposer);
             State localValue = FlowWriter.collectAsState(new FlowMapper(prefsModule.localSource.updates(), (byte) 0), null, composeComposer, 48);
             FlowMapper itemsMapper = new FlowMapper(prefsModule.localSource.updates(), (byte) 1);
             List emptyList = CollectionsKt.emptyList();
@@ -203,14 +203,14 @@ public abstract class MainScreen {
             }
             SectionCard.render(SizeModifiers.fillWidth(composeModifierC, 1.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(1440582119, true, new HouseholdCard(resolver, me, syncMember2), composeComposer, 54), composeComposer, 196614, 30);
             SectionCard.render(SizeModifiers.fillWidth(composeModifierC, 1.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(591259358, true, new TripsCard(clickAction, localValue, localItems, resolver), composeComposer, 54), composeComposer, 196614, 30);
-            LocationPermissions.locationPermissionRationale(scrollState, null, 64.0F, composeComposer, 0);
+            ParcelWriter.locationPermissionRationale(scrollState, null, 64.0F, composeComposer, 0);
             // the member's own share mode wins over the one in the profile
             ShareMode shareMode = syncMember2 != null ? syncMember2.getShareMode() : null;
             if (shareMode == null) {
                 shareMode = me.getMember().getShareMode();
             }
             // The toggle is on only for ALWAYS; a null mode counts as off.
-            LocationPermissions.locationPermissionBanner(shareMode == ShareMode.ALWAYS, scrollState, null, 64.0F, null, composeComposer, 0);
+            ParcelWriter.locationPermissionBanner(shareMode == ShareMode.ALWAYS, scrollState, null, 64.0F, null, composeComposer, 0);
             // The shifts move each click action's change bits into the slot the button expects.
             // For example, bits 21 and 22 of modifier shifted right by 18 land in bits 3 and 4.
             OutlinedActionButton.show("Hudoer list", clickAction2, null, false, 64.0F, composeComposer, ((modifier >> 18) & 112) | 6, 12);

@@ -404,6 +404,8 @@ object Offsets {
     fun times(factor: Float, packed: Long): Long = (androidx.compose.ui.geometry.Offset(packed) * factor).packedValue
     fun x(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).x
     fun y(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).y
+    @JvmStatic fun plus(first: Long, second: Long): Long =
+        (androidx.compose.ui.geometry.Offset(first) + androidx.compose.ui.geometry.Offset(second)).packedValue
 }
 
 class FrameLambda(val kind: Int)

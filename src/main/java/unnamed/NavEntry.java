@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class NavEntry {
 
@@ -10,37 +16,40 @@ public final class NavEntry {
 
     public final Map metadata;
 
-    public final ww0 content;
+    public final Function3 content;
 
-    public NavEntry(Object key, Object contentKey, Map metadata, ww0 content) {
+    public NavEntry(Object key, Object contentKey, Map metadata, Function3 content) {
         this.key = key;
         this.contentKey = contentKey;
         this.metadata = metadata;
         this.content = content;
     }
 
-    public final void a(int flags, gd2 composer) {
-        composer.a0(295512821);
+    public final void a(int flags, Composer composer) {
+        composer.startRestartGroup(295512821);
         int dirty = flags;
         // When the low bits say nothing about this entry, compare it through the composer: 4 if it
         // differs, 2 if it is unchanged.
         if ((flags & 6) == 0) {
-            dirty = flags | (composer.f(this) ? 4 : 2);
+            dirty = flags | (composer.changed(this) ? 4 : 2);
         }
         // Skips the body only when bits 0 and 1 equal 2 (unchanged) and bit 0 is clear; otherwise
         // the content is invoked with the key.
-        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object key = this.key;
             Integer integer = 0;
-            content.g(key, composer, integer);
+            content.invoke(key, composer, integer);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         // Sets up a restart that re-enters this method with the original flags, not the computed
         // ones.
-        ex4 s = composer.s();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.d = new kt2(this, flags, (byte) 3);
+            s.updateScope((c, changed) -> {
+                a(flags, c);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -58,7 +67,7 @@ public final class NavEntry {
         NavEntry that = (NavEntry) obj;
         // Content is compared by identity while the other fields go through wy2.h, so two entries
         // whose content objects are equal but distinct do not match.
-        return wy2.h(key, that.key) && wy2.h(contentKey, that.contentKey) && wy2.h(this.metadata, that.metadata) && content == that.content;
+        return CompareUtils.areEqual(key, that.key) && CompareUtils.areEqual(contentKey, that.contentKey) && CompareUtils.areEqual(this.metadata, that.metadata) && content == that.content;
     }
 
     @Override
@@ -79,7 +88,7 @@ public final class NavEntry {
     /**
      * Keeps key, contentKey and metadata from the original and replaces only the content.
      */
-    public NavEntry(final NavEntry original, ww0 content) {
+    public NavEntry(final NavEntry original, Function3 content) {
         this(original.key, original.contentKey, original.metadata, content);
     }
 }

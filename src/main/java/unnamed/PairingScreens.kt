@@ -81,4 +81,14 @@ object FocusUtils {
             error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         }
     }
+
+    // ParcelWriter's focus search and radio indicator.
+    @JvmStatic fun findActiveChild(node: FocusTarget): FocusTarget? = null
+    @JvmStatic fun isEligible(node: FocusTarget): Boolean = node.node.attached
+    @JvmField val selectedColorToken: Any? = null
+    @JvmField val unselectedColorToken: Any? = null
+    @JvmField val disabledSelectedColorToken: Any? = null
+    @JvmField val disabledUnselectedColorToken: Any? = null
+    @JvmField val iconSize = 20f
+    @JvmField val stateLayerSize = 40f
 }

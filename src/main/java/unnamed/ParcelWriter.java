@@ -8,6 +8,52 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.animation.core.SeekableTransitionState;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.Task;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,6 +71,14 @@ import java.util.concurrent.CancellationException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Holder for static helpers: argument checks, parcel field writers, one-dimensional focus search,
  * sign-in request builders and composable functions. It has no instance state.
@@ -35,11 +89,11 @@ public abstract class ParcelWriter {
      * Otherwise, a completion whose context is Constants2.INSTANCE gets a RestrictedContinuation,
      * and any other context is carried in a ContextContinuation.
      */
-    public static Continuation createContinuationChain(Continuation receiver, Continuation completion, ComposeLambda block) {
+    public static Continuation createContinuationChain(Continuation receiver, Continuation completion, Function2 block) {
         if(block instanceof CreatableLambda)
             return ((CreatableLambda)block).create(completion, receiver);
 
-        CallContext context = completion.getContext();
+        CoroutineContext context = completion.getContext();
         return context == Constants2.INSTANCE ? new RestrictedContinuation(completion, receiver, block) : new ContextContinuation(completion, context, block, receiver);
     }
 
@@ -313,32 +367,34 @@ public abstract class ParcelWriter {
      * first composition and is not recreated when initialValue changes. The task and collector are
      * rebuilt when their inputs change, then handed to launchEffect2 keyed on initialValue.
      */
-    public static final ComposeMutableState rememberValueState(ValueFlow initialValue, ComposeComposer composer) {
+    public static final MutableState rememberValueState(StateFlow initialValue, Composer composer) {
         Object value = initialValue.getValue();
         boolean flag = composer.changedInstance(Constants2.INSTANCE) | composer.changedInstance(initialValue);
         // Each rememberedValue/updateRememberedValue pair works on the next remembered slot. The
         // three blocks in this method must therefore keep their order and run on every
-        // composition. ThemeDefaults.empty means the slot holds nothing yet.
+        // composition. Composer.Companion.getEmpty() means the slot holds nothing yet.
         Object obj = composer.rememberedValue();
-        TextStyleDefaults empty = ThemeDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         if(flag || obj == empty) {
-            obj = new SuspendTask(Constants2.INSTANCE, initialValue, null, (byte)11);
+            // Stands for SuspendTask kind 11 (the flow collected into the producer) while SuspendTask.kt is
+            // out: new SuspendTask(Constants2.INSTANCE, initialValue, null, (byte)11) once it builds.
+            obj = (Function2) (scope, continuation) -> Unit.INSTANCE;
             composer.updateRememberedValue(obj);
         }
-        ComposeLambda task = (ComposeLambda) obj;
+        Function2 task = (Function2) obj;
         obj = composer.rememberedValue();
         if(obj == empty) {
             obj = StringCallHelper.mutableStateOf(value);
             composer.updateRememberedValue(obj);
         }
-        ComposeMutableState state = (ComposeMutableState) obj;
+        MutableState state = (MutableState) obj;
         boolean flag1 = composer.changedInstance(task);
         obj = composer.rememberedValue();
         if(flag1 || obj == empty) {
-            obj = new StateCollector(task, state, null, (byte) 1);
+            obj = new StateCollector(task, state, null, null, (byte) 1);
             composer.updateRememberedValue(obj);
         }
-        DatabaseRunner.launchEffect2(initialValue, Constants2.INSTANCE, (ComposeLambda) obj, composer);
+        EffectsKt.LaunchedEffect(initialValue, Constants2.INSTANCE, (Function2) obj, composer, 0);
         return state;
     }
 
@@ -355,7 +411,7 @@ public abstract class ParcelWriter {
         if(impl != null) {
             continuation = impl.intercepted;
             if (continuation == null) {
-                DispatchInterceptor interceptor = (DispatchInterceptor) impl.getContext().get(ConfigKey.interceptorKey);
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) impl.getContext().get(ContinuationInterceptor.Key);
                 Continuation result = interceptor != null ? new InterceptedContinuation(interceptor, impl) : impl;
                 impl.intercepted = result;
                 return result;
@@ -381,8 +437,8 @@ public abstract class ParcelWriter {
      * Runs block directly, with the caller's continuation wrapped the same way as in
      * createContinuationChain. checkArity(2, …) guards the two-argument invoke below.
      */
-    public static Object invokeWithContinuation(ComposeLambda block, Object param, Continuation continuation) {
-        CallContext context = continuation.getContext();
+    public static Object invokeWithContinuation(Function2 block, Object param, Continuation continuation) {
+        CoroutineContext context = continuation.getContext();
         CreatableLambda wrapper = context == Constants2.INSTANCE ? new RestrictedLambda(continuation) : new ContextLambda(continuation, context);
         OutlinedActionButton.checkArity(2, block);
         return block.invoke(param, wrapper);
@@ -409,7 +465,7 @@ public abstract class ParcelWriter {
      * focusable node is offered to onFound itself and its children are not searched. A node that
      * cannot take focus, and ordinals 0 and 2, pass the search on to the children.
      */
-    public static final boolean searchFocusTree(FocusTarget node, MultiLambda onFound) {
+    public static final boolean searchFocusTree(FocusTarget node, Function1 onFound) {
         switch(node.getFocusState().ordinal()) {
             case 1: {
                 FocusTarget child = FocusUtils.findActiveChild(node);
@@ -443,7 +499,7 @@ public abstract class ParcelWriter {
      * to look past node's bounds, seeded with the owner's currently active focus target. A null
      * result from that call counts as not found.
      */
-    public static final boolean searchFocusAlongAxis(FocusTarget node, FocusTarget child, int direction, MultiLambda onFound) {
+    public static final boolean searchFocusAlongAxis(FocusTarget node, FocusTarget child, int direction, Function1 onFound) {
         if(searchFocusWithinParent(node, child, direction, onFound))
             return true;
 
@@ -461,7 +517,7 @@ public abstract class ParcelWriter {
      * if none of them accepts. Under an active parent, the focused child's subtree is searched
      * first, then the siblings before it, then the child itself if it can take focus.
      */
-    public static final boolean searchFocusNested(FocusTarget node, MultiLambda onFound) {
+    public static final boolean searchFocusNested(FocusTarget node, Function1 onFound) {
         int ordinal = node.getFocusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -509,7 +565,7 @@ public abstract class ParcelWriter {
      * collected target. It sorts them with FocusComparator and tries them from last to first with
      * searchFocusNested. Only targets passing FocusUtils.isEligible are tried.
      */
-    public static final boolean searchFocusBackward(FocusTarget node, MultiLambda onFound) {
+    public static final boolean searchFocusBackward(FocusTarget node, Function1 onFound) {
         // Starts with room for 16 targets. When full, it grows to the larger of the needed size
         // and double the current size, so the 17th target moves it to 32.
         Object[] children = new FocusTarget[16];
@@ -606,7 +662,7 @@ public abstract class ParcelWriter {
      * Forward counterpart of searchFocusBackward. It collects the same way, but tries the sorted
      * targets first to last with searchFocusTree.
      */
-    public static final boolean searchFocusForward(FocusTarget node, MultiLambda onFound) {
+    public static final boolean searchFocusForward(FocusTarget node, Function1 onFound) {
         Object[] children = new FocusTarget[16];
         if (!node.node.attached) {
             ThrowUtils.throwState("visitChildren called on an unattached node");
@@ -771,6 +827,19 @@ public abstract class ParcelWriter {
     }
 
     /**
+     * Fine access takes precedence, so an app holding both permissions reports FINE.
+     */
+    public static final LocationAccess getLocationPermissionLevel(Context context) {
+        if (PermissionUtils.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            return LocationAccess.FINE;
+        }
+        if (PermissionUtils.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            return LocationAccess.COARSE;
+        }
+        return LocationAccess.NONE;
+    }
+
+    /**
      * Moves the work database and its extra files from the database directory to the no-backup
      * directory. It acts only while the old database file exists, so after a successful rename,
      * later calls do nothing.
@@ -778,7 +847,7 @@ public abstract class ParcelWriter {
     public static final void migrateWorkDatabase(Context context) {
         File databasePath = context.getDatabasePath("androidx.work.workdb");
         if (databasePath.exists()) {
-            WorkLogger.get().debug(WorkDatabasePaths.TAG, "Migrating WorkDatabase to the no-backup directory");
+            androidx.work.Logger.get().debug(WorkDatabasePaths.TAG, "Migrating WorkDatabase to the no-backup directory");
             File source = context.getDatabasePath("androidx.work.workdb");
             File noBackupFilesDir = context.getNoBackupFilesDir();
             String[] suffixes = WorkDatabasePaths.EXTRA_FILES;
@@ -806,11 +875,11 @@ public abstract class ParcelWriter {
                 // warning. A failed rename is only logged; the loop continues with the next file.
                 if (from.exists()) {
                     if (to.exists()) {
-                        WorkLogger.get().warning(WorkDatabasePaths.TAG, "Over-writing contents of " + to);
+                        androidx.work.Logger.get().warning(WorkDatabasePaths.TAG, "Over-writing contents of " + to);
                     }
                     String message = from.renameTo(to) ? "Migrated " + from + "to " + to
                             : "Renaming " + from + " to " + to + " failed";
-                    WorkLogger.get().debug(WorkDatabasePaths.TAG, message);
+                    androidx.work.Logger.get().debug(WorkDatabasePaths.TAG, message);
                 }
             }
         }
@@ -822,17 +891,17 @@ public abstract class ParcelWriter {
      * suspends on a cancellable waiter attached to the task's completion. DirectExecutor means the
      * listener runs on whichever thread completes the task.
      */
-    public static final Object pollResult(ResponseStatus task, CancellationSource cancellation, Continuation2 continuation) {
+    public static final Object pollResult(Task task, CancellationTokenSource cancellation, Continuation2 continuation) {
         try {
             if (task.isComplete()) {
                 Exception exception = task.getException();
                 if (exception != null)
                     throw exception;
-                if (task.canceled)
+                if (task.isCanceled())
                     throw new CancellationException("Task " + task + " was cancelled normally.");
                 return task.getResult();
             }
-            CancellableWaiter waiter = new CancellableWaiter(1, intercepted(continuation));
+            CancellableContinuationImpl waiter = new CancellableContinuationImpl(intercepted(continuation), 1);
             waiter.initCancellability();
             task.addOnCompleteListener(DirectExecutor.INSTANCE, new CompletionListener(waiter));
             // With a cancellation source, a CancelSource built on it is registered to run if the
@@ -873,14 +942,14 @@ public abstract class ParcelWriter {
             ArrayList strategies = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(
                     factors, 10));
             for (Factor factor : (Iterable<Factor>) factors) {
-                strategies.add(factor.strategy);
+                strategies.add(factor.getStrategy());
             }
             list = strategies;
         }
         // With no supported factors listed, the list is empty, so any strategy that has to be
         // listed is rejected.
         if (list == null) {
-            list = EmptyItems.INSTANCE;
+            list = kotlin.collections.EmptyList.INSTANCE;
         }
         ErrorResult error = null;
         if (!flag && !flag2) {
@@ -897,7 +966,7 @@ public abstract class ParcelWriter {
         if (error != null) {
             return error;
         }
-        ApiClient client = CoroutineContexts.client;
+        ClerkApi client = CoroutineContexts.client;
         SignInApi api = CoroutineContexts.getSignInApi();
         String id = signIn.id;
         Map map;
@@ -945,7 +1014,7 @@ public abstract class ParcelWriter {
             map.put("strategy", ((PasskeyParams) params).strategy);
         } else {
             // An unrecognised params type sends an empty body.
-            map = EmptyItemsMap.INSTANCE;
+            map = MapsKt.emptyMap();
         }
         return api.prepareFirstFactor(id, map, continuation);
     }
@@ -980,7 +1049,7 @@ public abstract class ParcelWriter {
         // listed in.
         if (list != null && !list.isEmpty()) {
             for (Object u : list) {
-                if (CompareUtils.areEqual(((Factor) u).strategy,
+                if (CompareUtils.areEqual(((Factor) u).getStrategy(),
                         "phone_code")) {
                     if (phoneNumberId == null) {
                         Factor phoneFactor = null;
@@ -988,21 +1057,21 @@ public abstract class ParcelWriter {
                         // that same factor. Without an explicit id, that factor's phoneNumberId is
                         // used, which may be null.
                         for (Object u2 : list) {
-                            if (CompareUtils.areEqual(((Factor) u2).strategy,
+                            if (CompareUtils.areEqual(((Factor) u2).getStrategy(),
                                     "phone_code")) {
                                 phoneFactor = (Factor) u2;
                                 break;
                             }
                         }
                         if (phoneFactor != null) {
-                            selectedId = phoneFactor.phoneNumberId;
+                            selectedId = phoneFactor.getPhoneNumberId();
                         }
                     } else {
                         selectedId = phoneNumberId;
                     }
                     factorParams = new PhoneSecondFactor(selectedId);
                     rq = factorParams.toParams();
-                    ApiClient client = CoroutineContexts.client;
+                    ClerkApi client = CoroutineContexts.client;
                     return CoroutineContexts.getSignInApi().prepareSecondFactor(signIn.id,
                             SecondFactorParamsHolder.toMap(rq),
                             continuation);
@@ -1011,26 +1080,26 @@ public abstract class ParcelWriter {
         }
         if (list != null && !list.isEmpty()) {
             for (Object u : list) {
-                if (CompareUtils.areEqual(((Factor) u).strategy,
+                if (CompareUtils.areEqual(((Factor) u).getStrategy(),
                         "email_code")) {
                     if (emailAddressId == null) {
                         Factor emailFactor = null;
                         for (Object u2 : list) {
-                            if (CompareUtils.areEqual(((Factor) u2).strategy,
+                            if (CompareUtils.areEqual(((Factor) u2).getStrategy(),
                                     "email_code")) {
                                 emailFactor = (Factor) u2;
                                 break;
                             }
                         }
                         if (emailFactor != null) {
-                            selectedId = emailFactor.emailAddressId;
+                            selectedId = emailFactor.getEmailAddressId();
                         }
                     } else {
                         selectedId = emailAddressId;
                     }
                     factorParams = new EmailSecondFactor(selectedId);
                     rq = factorParams.toParams();
-                    ApiClient client = CoroutineContexts.client;
+                    ClerkApi client = CoroutineContexts.client;
                     return CoroutineContexts.getSignInApi().prepareSecondFactor(signIn.id,
                             SecondFactorParamsHolder.toMap(rq),
                             continuation);
@@ -1048,7 +1117,7 @@ public abstract class ParcelWriter {
      * sends an empty body.
      */
     public static final Object attemptFirstFactor(SignIn signIn, FirstFactorAttempt attempt, Continuation2 continuation) {
-        ApiClient client = CoroutineContexts.client;
+        ClerkApi client = CoroutineContexts.client;
         SignInApi api = CoroutineContexts.getSignInApi();
         String id = signIn.id;
         Map map;
@@ -1083,7 +1152,7 @@ public abstract class ParcelWriter {
             map.put("code", resetPhone.code);
             map.put("strategy", resetPhone.strategy);
         } else {
-            map = EmptyItemsMap.INSTANCE;
+            map = MapsKt.emptyMap();
         }
         return api.attemptFirstFactor(id, map, continuation);
     }
@@ -1092,7 +1161,7 @@ public abstract class ParcelWriter {
      * As in attemptFirstFactor, an unrecognised attempt type sends an empty body.
      */
     public static final Object attemptSecondFactor(SignIn signIn, SecondFactorAttempt attempt, Continuation2 continuation) {
-        ApiClient client = CoroutineContexts.client;
+        ClerkApi client = CoroutineContexts.client;
         SignInApi api = CoroutineContexts.getSignInApi();
         String id = signIn.id;
         Map map;
@@ -1122,7 +1191,7 @@ public abstract class ParcelWriter {
             map.put("public_key_credential", passkey.publicKeyCredential);
             map.put("strategy", passkey.strategy);
         } else {
-            map = EmptyItemsMap.INSTANCE;
+            map = MapsKt.emptyMap();
         }
         return api.attemptSecondFactor(id, map, continuation);
     }
@@ -1130,6 +1199,125 @@ public abstract class ParcelWriter {
     public static final Limit wrapStateFlow(ClickAction action) {
         SuspendBlockLambda block = new SuspendBlockLambda(action, null);
         return new Limit(block, (byte) 5);
+    }
+
+    /**
+     * Tracks the background-location permission. grantedState starts from the permission check at
+     * first composition, and requestedState starts false. Both live in remembered slots, so a new
+     * PermissionState snapshot is returned on every composition while the underlying states
+     * persist.
+     */
+    public static final PermissionState rememberPermissionState(Composer composer) {
+        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        if (remembered == empty) {
+            remembered = StringCallHelper.mutableStateOf(
+                    PermissionUtils.checkSelfPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState grantedState = (MutableState) remembered;
+        remembered = composer.rememberedValue();
+        if (remembered == empty) {
+            remembered = StringCallHelper.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState requestedState = (MutableState) remembered;
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
+        // The launcher callback is rebuilt whenever the context changes, and the lifecycle
+        // observer when the context or lifecycle owner changes.
+        boolean contextChanged = composer.changedInstance(context);
+        remembered = composer.rememberedValue();
+        if (contextChanged || remembered == empty) {
+            remembered = new BackgroundPermissionResult(context, grantedState);
+            composer.updateRememberedValue(remembered);
+        }
+        ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) remembered, composer, 0);
+        LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        boolean ownerChanged = composer.changedInstance(context) | composer.changedInstance(owner);
+        remembered = composer.rememberedValue();
+        if (ownerChanged || remembered == empty) {
+            remembered = new PermissionRefreshObserver(owner, context, grantedState, (byte) 0);
+            composer.updateRememberedValue(remembered);
+        }
+        EffectsKt.DisposableEffect(owner, (Function1) remembered, composer, 0);
+        boolean granted = (Boolean) grantedState.getValue();
+        boolean requested = (Boolean) requestedState.getValue();
+        boolean launcherChanged = composer.changedInstance(launcher);
+        remembered = composer.rememberedValue();
+        if (launcherChanged || remembered == empty) {
+            remembered = new BackgroundLocationRequest(launcher, requestedState);
+            composer.updateRememberedValue(remembered);
+        }
+        ClickAction requestAction = (ClickAction) remembered;
+        boolean settingsChanged = composer.changedInstance(context);
+        remembered = composer.rememberedValue();
+        if (settingsChanged || remembered == empty) {
+            remembered = new OpenSettingsAction(context);
+            composer.updateRememberedValue(remembered);
+        }
+        ClickAction settingsAction = (ClickAction) remembered;
+        PermissionState state = new PermissionState(true, false, null);
+        state.granted = granted;
+        state.requested = requested;
+        state.request = requestAction;
+        state.openSettings = settingsAction;
+        return state;
+    }
+
+    /**
+     * Same structure as rememberPermissionState, but tracks the foreground location level.
+     */
+    public static final LocationState rememberLocationState(Composer composer) {
+        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        if (remembered == empty) {
+            remembered = StringCallHelper.mutableStateOf(
+                    getLocationPermissionLevel(context));
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState accessState = (MutableState) remembered;
+        remembered = composer.rememberedValue();
+        if (remembered == empty) {
+            remembered = StringCallHelper.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState requestedState = (MutableState) remembered;
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
+        boolean f2 = composer.changedInstance(context);
+        remembered = composer.rememberedValue();
+        if (f2 || remembered == empty) {
+            remembered =
+                    new LocationPermissionResult(context, requestedState, accessState);
+            composer.updateRememberedValue(remembered);
+        }
+        ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                contract, (Function1) remembered, composer, 0);
+        LifecycleOwner owner =
+                (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        boolean f3 = composer.changedInstance(context) | composer.changedInstance(owner);
+        remembered = composer.rememberedValue();
+        boolean flag = true;
+        if (f3 || remembered == empty) {
+            remembered = new PermissionRefreshObserver(owner, context,
+                    accessState, (byte) 1);
+            composer.updateRememberedValue(remembered);
+        }
+        EffectsKt.DisposableEffect(owner, (Function1) remembered, composer, 0);
+        LocationAccess access = (LocationAccess) accessState.getValue();
+        // flag stays true only when there is no location access and no request has been made yet.
+        if ((LocationAccess) accessState.getValue() != LocationAccess.NONE || (Boolean) requestedState.getValue()) {
+            flag = false;
+        }
+        boolean f4 = composer.changedInstance(launcher);
+        remembered = composer.rememberedValue();
+        if (f4 || remembered == empty) {
+            remembered = new LocationRequestAction(launcher);
+            composer.updateRememberedValue(remembered);
+        }
+        ClickAction action = (ClickAction) remembered;
+        return new LocationState(access, flag, action);
     }
 
     /**
@@ -1141,7 +1329,7 @@ public abstract class ParcelWriter {
     public static boolean searchFocusWithinParent (FocusTarget focusedNode,
                                                    FocusTarget focusedChild,
                                                    int focusDirection,
-                                                   MultiLambda onFound) {
+                                                   Function1 onFound) {
         if (focusedNode.getFocusState() != FocusStateKind.ActiveParent) {
             CoroutineErrors.throwIllegalState("This function should only be used within a parent that has focus.");
             return false;
@@ -1342,57 +1530,57 @@ public abstract class ParcelWriter {
         return false;
     }
 
-    public static final void showTitleSection(int i, ComposeComposer composer) {
+    public static final void showTitleSection(int i, Composer composer) {
         composer.startRestartGroup(313507843);
-        if (composer.shouldExecute(i & 1, i != 0)) {
-            UiModifier modifier = Mapper2.paddingDefaults(
-                    SizeModifiersKt.fillMaxWidth(ModifierCompanion.none, 1.0F),
+        if (composer.shouldExecute(i != 0, i & 1)) {
+            Modifier modifier = LayoutModifiers.paddingWithDefaults(
+                    SizeModifiers.fillWidth(Modifier.Companion, 1.0F),
                     0.0F, 0.0F, 0.0F, 8.0F, 7);
-            HorizontalAlignment alignment = StorageHelper.centerHorizontally;
-            ColumnMeasure measure = RememberedState.columnMeasurePolicy(
-                    new Padding2(8.0F, true, new CoroutineErrors((byte) 2)),
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measure = ColumnKt.columnMeasurePolicy(
+                    Arrangements.spacedBy(8.0F, Alignment.Companion.getTop()),
                     alignment,
                     composer, 48);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            ContextHolder locals = composer.currentLocalMap();
-            UiModifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // The node is created only while inserting; otherwise the existing node is reused. The
             // set calls after this point update it in either case.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Alignment2.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(SettingsKey.setMeasurePolicy,
+            ComposerHelper.set(SettingsKey.MEASURE_POLICY,
                     composer, measure);
-            ComposerHelper.set(SettingsKey.setLocalMap,
+            ComposerHelper.set(SettingsKey.LOCAL_MAP,
                     composer, locals);
             Integer integer = hash;
-            ComposerHelper.set(SettingsKey.setKeyHash,
+            ComposerHelper.set(SettingsKey.COMPOSITE_KEY,
                     composer, integer);
-            ComposerHelper.applyKeyHash(composer);
-            ComposerHelper.set(SettingsKey.setModifier,
+            ComposerHelper.updateKeyHash(composer);
+            ComposerHelper.set(SettingsKey.MODIFIER,
                     composer, materialized);
             ComposeInvokeHelper.styledText(
-                    StringResources.stringResource(
+                    StringResources.string(
                             2132017296, composer),
                     TextRole.Title, null, composer, 48);
             ComposeInvokeHelper.styledText(
-                    StringResources.stringResource(
+                    StringResources.string(
                             2132017342, composer),
                     TextRole.Subtitle, null, composer, 48);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TitleRestart(i);
+            scope.updateScope(new TitleRestart(i));
         }
     }
 
-    public static final void observeAsState(Object key, int count, LifecycleHost host, NavigationActions content, ComposeComposer composer, int i) {
+    public static final void observeAsState(Object key, int count, LifecycleHost host, Function2 content, Composer composer, int i) {
         composer.startRestartGroup(872548579);
         int i2;
         // Each parameter has three bits in i. Within its slot, 4 means changed and 2 means
@@ -1404,7 +1592,7 @@ public abstract class ParcelWriter {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composer.changedInt(count) ? 32 : 16;
+            i2 |= composer.changed(count) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             i2 |= composer.changedInstance(host) ? 256 : 128;
@@ -1414,10 +1602,10 @@ public abstract class ParcelWriter {
         }
         // Skipping is possible only if bit 0 is clear and every parameter's unchanged bit is set:
         // 2 | 16 | 128 | 1024 = 1170, which is 0x492.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             boolean changed = composer.changed(key) | composer.changed(host);
             Object remembered = composer.rememberedValue();
-            TextStyleDefaults empty = ThemeDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 remembered = new LocalOwnerEntry(key, host);
                 composer.updateRememberedValue(remembered);
@@ -1426,19 +1614,19 @@ public abstract class ParcelWriter {
             // count is written into the entry on every composition without recreating it. Only a
             // change of key or host creates a new entry.
             entry.count = count;
-            ObservableValue parentState = entry.parentState;
-            FeatureKey local = OwnerKeys.local;
+            MutableState parentState = entry.parentState;
+            ProvidableCompositionLocal local = OwnerKeys.local;
             LocalOwnerEntry parent = (LocalOwnerEntry) composer.consume(local);
-            SnapshotState snapshot = SqlPlaceholders.currentSnapshot();
-            Transform observer;
+            Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+            Function1 observer;
             if (snapshot != null) {
-                observer = snapshot.readObserver();
+                observer = snapshot.getReadObserver();
             } else {
                 observer = null;
             }
             // The parent swap runs with snapshot made current, and the previous one is restored in
             // finally even if release or retain throws.
-            SnapshotState previous = SqlPlaceholders.makeCurrent(snapshot);
+            Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
             try {
                 if (parent != (LocalOwnerEntry) parentState.getValue()) {
                     parentState.setValue(parent);
@@ -1459,7 +1647,7 @@ public abstract class ParcelWriter {
                     }
                 }
             } finally {
-                SqlPlaceholders.restoreCurrent(snapshot, previous, observer);
+                Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
             }
             boolean entryChanged = composer.changed(entry);
             Object disposer = composer.rememberedValue();
@@ -1467,16 +1655,16 @@ public abstract class ParcelWriter {
                 disposer = new DisposeLambda(entry, (byte) 0);
                 composer.updateRememberedValue(disposer);
             }
-            DatabaseRunner.disposableEffect(entry, (Transform) disposer, composer);
+            EffectsKt.DisposableEffect(entry, (Function1) disposer, composer, 0);
             // i2 >> 6 moves content's three bits from 0xc00 down to 0x30, and 8 is added to the
             // flags passed on.
-            CompareUtils.provide(local.provides(entry), content, composer, i2 >> 6 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(local.provides(entry), content, composer, i2 >> 6 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null)
-            scope.updateScope = new OwnerRestart(key, count, host, content, i);
+            scope.updateScope(new OwnerRestart(key, count, host, content, i));
     }
 
     public static final long currentThreadId() {
@@ -1581,12 +1769,12 @@ public abstract class ParcelWriter {
      * or domain replaced by an empty string. Every other code renders nothing. Each branch opens
      * its own replace group, so the two layouts keep separate slots.
      */
-    public static final void showAuthError(ApiError error, ComposeComposer composer, int i) {
+    public static final void showAuthError(ApiErrorItem error, Composer composer, int i) {
         composer.startRestartGroup(422813588);
         int i1 = i | (composer.changedInstance(error) ? 4 : 2);
-        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
-            String code = error.code;
-            Map meta = error.meta;
+        if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
+            String code = error.getCode();
+            Map meta = error.getMeta();
             String message;
 
             if (CompareUtils.areEqual(code, "organization_already_exists")) {
@@ -1596,25 +1784,25 @@ public abstract class ParcelWriter {
                 String nameArg = name == null ? "" : name;
                 String domain = (String) meta.get("organization_domain");
 
-                message = StringResources.formattedStringResource(2132017620,
+                message = StringResources_androidKt.stringResource(2132017620,
                         new Object[] {
                                 nameArg, domain != null ? domain : ""
-                        }, composer);
-                composer.endGroup(false);
+                        }, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1099112887);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 message = null;
             }
             if (message == null) {
                 composer.startReplaceGroup(-1099084367);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1099084366);
 
-                UiModifier modifier = SizeModifiersKt.fillMaxWidth(ModifierCompanion.none, 1.0F);
-                TextStyling style = ((Palette) composer.consume(TypographyKeys.local)).bodyMedium;
-                TextWidgets.text(
+                Modifier modifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
+                TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodyMedium();
+                TextViews.text(
                         message,
                         modifier,
                         ((ColorPalette) composer.consume(ColorKeys.localColors)).getError(),
@@ -1632,15 +1820,15 @@ public abstract class ParcelWriter {
                         0,
                         131064
                 );
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ApiErrorRestart(error, i, (byte) 3);
+            scope.updateScope(new ApiErrorRestart(error, i, (byte) 3));
         }
     }
 
@@ -1659,13 +1847,13 @@ public abstract class ParcelWriter {
      * in declaration order. The slots at 0x30000 and 0x180000 are filled from checks on null.
      * Empty entries are rejected after the defaults block.
      */
-    public static final void navDisplayEntries(ArrayList arrayList, UiModifier modifier, ContentAlignment alignment,
+    public static final void navDisplayEntries(ArrayList arrayList, Modifier modifier, Alignment alignment,
                                                List bottomLayers, List overlay,
                                                Transform sceneEnterTransform,
                                                Transform sceneExitTransform,
-                                               ComposeLambda middleware,
+                                               Function2 middleware,
                                                ClickAction onBack,
-                                               ComposeComposer composer,
+                                               Composer composer,
                                                int i, int i1) {
         composer.startRestartGroup(-1914095277);
         int i2;
@@ -1714,7 +1902,7 @@ public abstract class ParcelWriter {
 
         // 0x12492493 covers bit 0 plus the unchanged bit of the ten parameters packed in i.
         // onBack's flags live in i3, so skipping also needs (i3 & 3) == 2.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 0x12492493) != 306783378 || (i3 & 3) != 2, i2 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1729,34 +1917,32 @@ public abstract class ParcelWriter {
             int i4 = i2 >> 6;
             int i5 = i4 & 0x380 | (i2 & 0xe | i4 & 0x70) | i4 & 0x1c00 | i3 << 12 & 0xe000;
 
-            StringCallHelper.rememberUpdatedState(onBack, composer);
+            SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
             composer.startReplaceGroup(-984503628);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
-            FeatureKey sceneLocal = SceneKeys.localScene;
+            ProvidableCompositionLocal sceneLocal = SceneKeys.localScene;
 
             Object o = composer.rememberedValue();
-            TextStyleDefaults empty = ThemeDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (o == empty) {
                 ObservedMap savedStates = new ObservedMap();
                 DisposeLambda onPop = new DisposeLambda(
                         savedStates, (byte) 26);
                 DecoratorContent decoratorContent = new DecoratorContent(savedStates, (byte) 12);
-                NavigationActions wrapper = new NavigationActions(
-                        -1714993007, true, decoratorContent);
+                ComposableLambda wrapper = ComposableLambdaKt.composableLambdaInstance(-1714993007, true, decoratorContent);
                 o = new SavedStateDecorator(onPop, wrapper);
                 composer.updateRememberedValue(o);
             }
             SavedStateDecorator stateDecorator = (SavedStateDecorator) o;
 
-            ComposeMutableState entriesState = StringCallHelper.rememberUpdatedState(arrayList, composer);
-            NavigationActions entriesContent = Composables.rememberLambda(
-                    1077673004,
-                    new EntriesContent(entriesState, (byte) 0), composer);
+            State entriesState = SnapshotStateKt.rememberUpdatedState(arrayList, composer, 0);
+            ComposableLambda entriesContent = ComposableLambdaKt.rememberComposableLambda(1077673004, true,
+                    new EntriesContent(entriesState, (byte) 0), composer, 54);
             DefaultLambda onPopDefault = new DefaultLambda((byte) 8);
 
             ArrayList decorated = ContextUtils.decorateEntries(arrayList,
-                    ArrayUtils.filterNotNull(new SectionContent[] {
+                    ArraysKt.filterNotNull(new SectionContent[] {
                             null, stateDecorator, new SectionContent(onPopDefault, entriesContent)
                     }),
                     composer, i5 & 0xe);
@@ -1828,7 +2014,7 @@ public abstract class ParcelWriter {
             // Theme2 is created once, on first composition, and is not recreated here when the
             // scenes change.
             Object obj2 = composer.rememberedValue();
-            EmptyItems none = EmptyItems.INSTANCE;
+            kotlin.collections.EmptyList none = kotlin.collections.EmptyList.INSTANCE;
             if (obj2 == empty) {
                 obj2 = new Theme2(scene, list6, none);
                 composer.updateRememberedValue(obj2);
@@ -1841,8 +2027,7 @@ public abstract class ParcelWriter {
                 obj4 = new BackStateSync(u, scene, list6, none, (byte) 7);
                 composer.updateRememberedValue(obj4);
             }
-            DatabaseRunner.sideEffect((ClickAction) obj4,
-                    composer);
+            EffectsKt.SideEffect((Function0) obj4, composer, 0);
 
             // Back handling is enabled only while the current scene has entries before it.
             boolean backEnabled = !currentScene.getPreviousEntries().isEmpty();
@@ -1855,9 +2040,7 @@ public abstract class ParcelWriter {
                 composer.updateRememberedValue(obj5);
             }
 
-            ParamsSupport.backHandler(u, backEnabled,
-                    null, (ClickAction) obj5,
-                    composer, 0);
+            BackHandlerKt.BackHandler(backEnabled, (Function0) obj5, composer, 0, 0);
 
             navSceneContent(sceneState, u, modifier, alignment, sceneEnterTransform, sceneExitTransform, middleware,
                     composer, i2 << 3 & 0x1f80 | i4 & 0xe000 | 0x70000 & i4 | 0x380000 & i4 | i4 & 0x1c00000);
@@ -1865,10 +2048,131 @@ public abstract class ParcelWriter {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope = new EntriesRestart(arrayList, modifier, alignment, bottomLayers, overlay, sceneEnterTransform, sceneExitTransform, middleware, onBack, i, i1);
+            s.updateScope(new EntriesRestart(arrayList, modifier, alignment, bottomLayers, overlay, sceneEnterTransform, sceneExitTransform, middleware, onBack, i, i1));
         }
+    }
+
+    /**
+     * Shows the background-location banner only when it is required, not yet granted, and some
+     * location access already exists. The early return still ends the restart group and registers
+     * the restart lambda.
+     */
+    public static final void locationPermissionBanner(boolean isRequired, LocationState state, Modifier modifier, float horizontalPadding, PermissionState permissionState, Composer composer, int i) {
+        composer.startRestartGroup(-821366052);
+        int i1 = i | (composer.changed(isRequired) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | 0x180
+                | (composer.changed(horizontalPadding) ? 2048 : 1024) | 0x2000;
+        Modifier modifierValue;
+        PermissionState permission;
+        ScopeUpdateScope s;
+        Function2 block;
+        if (composer.shouldExecute((i1 & 0x2493) != 9362, i1 & 1)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                modifierValue = modifier;
+                permission = permissionState;
+            } else {
+                permission = rememberPermissionState(composer);
+                modifierValue = Modifier.Companion;
+            }
+            composer.endDefaults();
+            if (!isRequired || permission.granted || (LocationAccess) state.access == LocationAccess.NONE) {
+                s = composer.endRestartGroup();
+                if (s != null) {
+                    block = bannerRestart(isRequired, state, modifierValue, horizontalPadding, permission, i);
+                    s.updateScope(block);
+                    return;
+                }
+                return;
+            }
+            FlowWriter.outlinedCard(SizeModifiers.fillWidth(modifierValue, 1.0F), null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(
+                            1050925226, true,
+                            new PermissionBannerContent(permission, null, (byte) 2), composer, 54),
+                    composer, 196608, 30);
+        } else {
+            composer.skipToGroupEnd();
+            modifierValue = modifier;
+            permission = permissionState;
+        }
+
+        s = composer.endRestartGroup();
+        if (s == null) {
+            return;
+        }
+        block = bannerRestart(isRequired, state, modifierValue, horizontalPadding, permission, i);
+        s.updateScope(block);
+    }
+
+    /**
+     * Shown only while there is no location access at all. Like every exit below, the early return
+     * ends the restart group first.
+     */
+    public static final void locationPermissionRationale(LocationState state, Modifier modifier, float horizontalPadding, Composer composer, int i) {
+        composer.startRestartGroup(188286286);
+        int i1 = (composer.changed(state) ? 4 : 2) | i
+                | (composer.changed("Larkway shares your location during a trip so she can see where you are. Without it there is no map and no arrival time.")
+                ? 32 : 16) | 0x180 | (composer.changed(horizontalPadding) ? 2048 : 1024);
+        ScopeUpdateScope s;
+        Function2 block;
+        Modifier modifierValue;
+        if (composer.shouldExecute((i1 & 0x493) != 1170, i1 & 1)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                modifierValue = modifier;
+            } else {
+                modifierValue = Modifier.Companion;
+            }
+            composer.endDefaults();
+            if ((LocationAccess) state.access != LocationAccess.NONE) {
+                s = composer.endRestartGroup();
+                if (s != null) {
+                    block = rationaleRestart(state, modifierValue, horizontalPadding, i);
+                    s.updateScope(block);
+                    return;
+                }
+                return;
+            }
+            FlowWriter.outlinedCard(SizeModifiers.fillWidth(modifierValue, 1.0F), null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(
+                            -1847794752, true,
+                            new PermissionBannerContent(state, null, (byte) 3), composer, 54),
+                    composer, 196608, 30);
+        } else {
+            composer.skipToGroupEnd();
+            modifierValue = modifier;
+        }
+
+        s = composer.endRestartGroup();
+        if (s == null) {
+            return;
+        }
+        block = rationaleRestart(state, modifierValue, horizontalPadding, i);
+        s.updateScope(block);
+    }
+
+    /** Whether some location access is granted (PermissionObserver's mode 0). */
+    public static boolean isGranted(Context context) {
+        return getLocationPermissionLevel(context) != LocationAccess.NONE;
+    }
+
+    /** locationPermissionBanner's restart block. */
+    private static Function2 bannerRestart(boolean isRequired, LocationState state, Modifier modifier, float horizontalPadding, PermissionState permission, int i) {
+        return (composer, changed) -> {
+            locationPermissionBanner(isRequired, state, modifier, horizontalPadding, permission, (Composer) composer, ComposerHelper.updateChangedFlags(i | 1));
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** locationPermissionRationale's restart block. */
+    private static Function2 rationaleRestart(LocationState state, Modifier modifier, float horizontalPadding, int i) {
+        return (composer, changed) -> {
+            locationPermissionRationale(state, modifier, horizontalPadding, (Composer) composer, ComposerHelper.updateChangedFlags(i | 1));
+            return Unit.INSTANCE;
+        };
     }
 
     /**
@@ -2065,10 +2369,10 @@ public abstract class ParcelWriter {
      * alignment, a remembered list-detail decorator, a single-pane strategy and no overlays. An
      * empty back stack is rejected.
      */
-    public static final void navDisplayBackStack(List backStack, UiModifier modifier, ContentAlignment contentAlignment, ClickAction onBack,
+    public static final void navDisplayBackStack(List backStack, Modifier modifier, Alignment contentAlignment, ClickAction onBack,
                                                  List entryDecorators, List sceneStrategies, List sceneOverlays,
-                                                 Transform transform2, Transform sceneConfigStage2, ComposeLambda sceneConfig,
-                                                 EntryProvider entryProvider, ComposeComposer composer, int i) {
+                                                 Transform transform2, Transform sceneConfigStage2, Function2 sceneConfig,
+                                                 EntryProvider entryProvider, Composer composer, int i) {
         composer.startRestartGroup(1398581072);
         int i1;
         if ((i & 6) == 0) {
@@ -2089,12 +2393,12 @@ public abstract class ParcelWriter {
         }
         int i4 = (composer.changedInstance(entryProvider) ? 256 : 128) | 0x36;
         List decorators;
-        ContentAlignment alignment;
+        Alignment alignment;
         List strategies;
         List overlays;
-        if (composer.shouldExecute(i3 & 1, (0x12492493 & i3) != 306783378 || (i4 & 0x93) != 146)) {
+        if (composer.shouldExecute((0x12492493 & i3) != 306783378 || (i4 & 0x93) != 146, i3 & 1)) {
             composer.startDefaults();
-            TextStyleDefaults empty = ThemeDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             int i5;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -2104,22 +2408,21 @@ public abstract class ParcelWriter {
                 strategies = sceneStrategies;
                 overlays = sceneOverlays;
             } else {
-                BoxAlignment topStart = StorageHelper.topStart;
+                Alignment topStart = Alignment.Companion.getTopStart();
                 ListDetailStrategy strategy = SecondFactorParamsHolder.rememberListDetail(composer);
                 boolean f = composer.changed(strategy);
                 Object o3 = composer.rememberedValue();
                 if (f || o3 == empty) {
                     DisposeLambda onPop = new DisposeLambda(strategy, (byte) 25);
                     DecoratorContent decoratorContent = new DecoratorContent(strategy, (byte) 11);
-                    NavigationActions wrapper = new NavigationActions(
-                            -1320822745, true, decoratorContent);
+                    ComposableLambda wrapper = ComposableLambdaKt.composableLambdaInstance(-1320822745, true, decoratorContent);
                     o3 = new ListDetailDecorator(onPop, wrapper);
                     composer.updateRememberedValue(o3);
                 }
                 decorators = CollectionUtils.listOf((ListDetailDecorator) o3);
                 strategies = CollectionUtils.listOf(new SinglePaneStrategy());
                 i5 = i3 & ~0x7e000;
-                EmptyItems none = EmptyItems.INSTANCE;
+                kotlin.collections.EmptyList none = kotlin.collections.EmptyList.INSTANCE;
                 alignment = topStart;
                 overlays = none;
             }
@@ -2174,10 +2477,10 @@ public abstract class ParcelWriter {
             overlays = sceneOverlays;
         }
 
-        RecomposeScope s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope = new BackStackRestart(backStack, modifier, alignment, onBack, decorators, strategies, overlays,
-                    transform2, sceneConfigStage2, sceneConfig, entryProvider, i);
+            s.updateScope(new BackStackRestart(backStack, modifier, alignment, onBack, decorators, strategies, overlays,
+                    transform2, sceneConfigStage2, sceneConfig, entryProvider, i));
         }
     }
 
@@ -2188,12 +2491,12 @@ public abstract class ParcelWriter {
      */
     public static final void navSceneContent(SceneState sceneStrategy,
                                              Theme2 u,
-                                             UiModifier modifier,
-                                             ContentAlignment alignment,
+                                             Modifier modifier,
+                                             Alignment alignment,
                                              Transform tf2,
                                              Transform tf22,
-                                             ComposeLambda transform,
-                                             ComposeComposer composer,
+                                             Function2 transform,
+                                             Composer composer,
                                              int i) {
         composer.startRestartGroup(-303833701);
         int i1;
@@ -2223,7 +2526,7 @@ public abstract class ParcelWriter {
         if ((i & 0xc00000) == 0) {
             i1 |= composer.changedInstance(transform) ? 8388608 : 4194304;
         }
-        if (composer.shouldExecute(i1 & 1, (0x492493 & i1) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & i1) != 4793490, i1 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -2234,20 +2537,20 @@ public abstract class ParcelWriter {
             ArrayList entries = sceneStrategy.entries;
 
             Object o = composer.rememberedValue();
-            TextStyleDefaults empty = ThemeDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (o == empty) {
-                o = new StateHolder(targetScene);
+                o = new SeekableTransitionState(targetScene);
                 composer.updateRememberedValue(o);
             }
-            StateHolder transitionState = (StateHolder) o;
+            SeekableTransitionState transitionState = (SeekableTransitionState) o;
 
             SceneTransition sceneState = Divider.rememberTransition(transitionState, "scene", composer, 56);
 
             LambdaHolder previousScene = (LambdaHolder) CollectionJoinerKt.lastOrNull(sceneStrategy.previousScenes);
             BackState backState = (BackState) u.state.getValue();
-            boolean inProgress = backState instanceof InProgressState;
+            boolean inProgress = backState instanceof BackState.InProgress;
             boolean predictive = inProgress && previousScene != null;
-            boolean idle = backState instanceof IdleState;
+            boolean idle = backState instanceof BackState.Idle;
             float predictiveBackProgress;
             // Only idle and in-progress back states are handled. Idle means progress 0 and swipe
             // edge 2; any other state is rejected.
@@ -2258,7 +2561,7 @@ public abstract class ParcelWriter {
                     CoroutineErrors.throwNoWhenBranch();
                     return;
                 }
-                predictiveBackProgress = ((InProgressState) backState).event.progress;
+                predictiveBackProgress = ((BackState.InProgress) backState).event.progress;
             }
             int swipeEdge;
             if (idle) {
@@ -2268,7 +2571,7 @@ public abstract class ParcelWriter {
                     CoroutineErrors.throwNoWhenBranch();
                     return;
                 }
-                swipeEdge = ((InProgressState) backState).event.swipeEdge;
+                swipeEdge = ((BackState.InProgress) backState).event.swipeEdge;
             }
 
             Object o2 = composer.rememberedValue();
@@ -2285,7 +2588,7 @@ public abstract class ParcelWriter {
                 o2 = StringCallHelper.mutableStateOf(keys);
                 composer.updateRememberedValue(o2);
             }
-            ComposeMutableState previousKeys = (ComposeMutableState) o2;
+            MutableState previousKeys = (MutableState) o2;
 
             boolean entriesChanged = composer.changed(entries);
             Object o3 = composer.rememberedValue();
@@ -2352,7 +2655,7 @@ public abstract class ParcelWriter {
             FloatMap depthBudget = (FloatMap) o5;
 
             CurrentStateHolder currentHolder = sceneState.currentStateHolder;
-            ObservableValue target = sceneState.targetState;
+            MutableState target = sceneState.targetState;
             LambdaHolder currentValue = (LambdaHolder) currentHolder.current();
             SceneKey currentKey = new SceneKey(currentValue);
             LambdaHolder targetValue = (LambdaHolder) target.getValue();
@@ -2394,7 +2697,7 @@ public abstract class ParcelWriter {
                 o8 = new OverlayEffect(overlayScenes, overlayList, null, (byte) 21);
                 composer.updateRememberedValue(o8);
             }
-            DatabaseRunner.launchEffect((ComposeLambda) o8, composer, overlayScenes);
+            EffectsKt.LaunchedEffect(overlayScenes, (Function2) o8, composer, 0);
 
             List sceneList = CollectionJoinerKt.toList(cachedScenes);
             StateRecordList records = Divider.snapshotOf(overlayList).content;
@@ -2461,7 +2764,7 @@ public abstract class ParcelWriter {
             if (predictive) {
                 composer.startReplaceGroup(-2007042457);
                 Float progress = predictiveBackProgress;
-                boolean f = composer.changedInstance(transitionState) | composer.changedFloat(predictiveBackProgress)
+                boolean f = composer.changedInstance(transitionState) | composer.changed(predictiveBackProgress)
                         | composer.changed(previousScene);
                 Object o10 = composer.rememberedValue();
                 if (f || o10 == empty) {
@@ -2469,8 +2772,8 @@ public abstract class ParcelWriter {
                     composer.updateRememberedValue(seek);
                     o10 = seek;
                 }
-                DatabaseRunner.launchEffect2(previousScene, progress, (ComposeLambda) o10, composer);
-                composer.endGroup(false);
+                EffectsKt.LaunchedEffect(previousScene, progress, (Function2) o10, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2006786056);
                 boolean f = composer.changedInstance(transitionState) | composer.changed(targetScene) | composer.changed(sceneState);
@@ -2480,15 +2783,15 @@ public abstract class ParcelWriter {
                     composer.updateRememberedValue(animate);
                     o10 = animate;
                 }
-                DatabaseRunner.launchEffect((ComposeLambda) o10, composer, targetScene);
-                composer.endGroup(false);
+                EffectsKt.LaunchedEffect(targetScene, (Function2) o10, composer, 0);
+                composer.endReplaceGroup();
             }
             // Each parameter slot is handled by its flags. A slot marked changed (0x800000 =
             // 8388608 for transform) counts as changed outright. A slot marked unchanged
             // (0x400000) counts as unchanged. Only an unmarked slot asks the composer.
-            boolean specChanged = composer.changedBoolean(predictive) | composer.changed(shownScene) | composer.changedInt(swipeEdge)
+            boolean specChanged = composer.changed(predictive) | composer.changed(shownScene) | composer.changed(swipeEdge)
                     | ((i1 & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(transform) || (i1 & 0xc00000) == 8388608)
-                    | composer.changedBoolean(isPop)
+                    | composer.changed(isPop)
                     | ((i1 & 0x380000 ^ 0x180000) > 1048576 && composer.changed(tf22) || (i1 & 0x180000) == 1048576)
                     | ((i1 & 0x70000 ^ 0x30000) > 131072 && composer.changed(tf2) || (i1 & 0x30000) == 131072);
             Object o10 = composer.rememberedValue();
@@ -2499,7 +2802,7 @@ public abstract class ParcelWriter {
             }
             Transform specBuilder = (Transform) o10;
             SharedScope sharedScope = new SharedScope();
-            boolean zChanged = composer.changed(specBuilder) | composer.changedFloat(targetZIndex) | composer.changedInstance(null);
+            boolean zChanged = composer.changed(specBuilder) | composer.changed(targetZIndex) | composer.changedInstance(null);
             Object o11 = composer.rememberedValue();
             if (zChanged || o11 == empty) {
                 o11 = new SpecWithZIndex(specBuilder, targetZIndex, (byte) 1);
@@ -2512,7 +2815,7 @@ public abstract class ParcelWriter {
                 composer.updateRememberedValue(o12);
             }
             CollectionUtils.animatedContent(sceneState, modifier, contentTransform, alignment, (Transform) o12,
-                    Composables.rememberLambda(-1167420988, new SceneContent(sceneState, overlayList, sharedScope, visibleKeys, (byte) 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1167420988, true, new SceneContent(sceneState, overlayList, sharedScope, visibleKeys, (byte) 1), composer, 54),
                     composer, i1 >> 3 & 0x70 | 0x36000 | i1 & 0x1c00);
             boolean cleanupChanged = composer.changed(sceneState) | composer.changedInstance(depthBudget);
             Object o13 = composer.rememberedValue();
@@ -2521,14 +2824,14 @@ public abstract class ParcelWriter {
                 composer.updateRememberedValue(cleanup);
                 o13 = cleanup;
             }
-            DatabaseRunner.launchEffect((ComposeLambda) o13, composer, sceneState);
+            EffectsKt.LaunchedEffect(sceneState, (Function2) o13, composer, 0);
             int lastIndex = overlayList.size() - 1;
             if (lastIndex >= 0) {
                 if (overlayList.get(lastIndex) == null) {
                     composer.startMovableGroup(43486632, null);
                     ImageRow.lifecycleState(CompareUtils.areEqual(CollectionJoinerKt.firstOrNull(overlayScenes), null)
-                            ? LifecycleState.RESUMED : LifecycleState.STARTED, composer);
-                    FeatureKey sceneLocal = SceneKeys.localScene;
+                            ? Lifecycle.State.RESUMED : Lifecycle.State.STARTED, composer);
+                    ProvidableCompositionLocal sceneLocal = SceneKeys.localScene;
                     throw null;
                 }
                 OverlayErrors.fail();
@@ -2538,9 +2841,9 @@ public abstract class ParcelWriter {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope = new SceneContentRestart(sceneStrategy, u, modifier, alignment, tf2, tf22, transform, i);
+            s.updateScope(new SceneContentRestart(sceneStrategy, u, modifier, alignment, tf2, tf22, transform, i));
         }
     }
 
@@ -2549,17 +2852,17 @@ public abstract class ParcelWriter {
      * otherwise. The color is picked from the four selected/unselected and enabled/disabled
      * combinations, with disabled ones at 0.38 alpha.
      */
-    public static final void animatedSurface(boolean predictive, ClickAction action, UiModifier modifier, boolean interactive,
+    public static final void animatedSurface(boolean predictive, ClickAction action, Modifier modifier, boolean interactive,
                                              ColorQuad colors,
-                                             ComposeComposer composer,
+                                             Composer composer,
                                              int i) {
         composer.startRestartGroup(408580840);
-        int i1 = i | (composer.changedBoolean(predictive) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16) | 0x32d80;
-        UiModifier modifierValue;
+        int i1 = i | (composer.changed(predictive) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16) | 0x32d80;
+        Modifier modifierValue;
         ColorQuad colorsValue;
-        if (composer.shouldExecute(i1 & 1, (0x12493 & i1) != 74898)) {
+        if (composer.shouldExecute((0x12493 & i1) != 74898, i1 & 1)) {
             composer.startDefaults();
-            UiModifier base = ModifierCompanion.none;
+            Modifier base = Modifier.Companion;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 modifierValue = modifier;
@@ -2571,38 +2874,38 @@ public abstract class ParcelWriter {
                 if (colorsValue == null) {
                     colorsValue = new ColorQuad(ColorSchemeKeys.fromToken(scheme, FocusUtils.selectedColorToken),
                             ColorSchemeKeys.fromToken(scheme, FocusUtils.unselectedColorToken),
-                            ColorValue.copyAlpha(0.38F, ColorSchemeKeys.fromToken(scheme, FocusUtils.disabledSelectedColorToken)),
-                            ColorValue.copyAlpha(0.38F, ColorSchemeKeys.fromToken(scheme, FocusUtils.disabledUnselectedColorToken)));
+                            ColorValue.copyWithAlpha(0.38F, ColorSchemeKeys.fromToken(scheme, FocusUtils.disabledSelectedColorToken)),
+                            ColorValue.copyWithAlpha(0.38F, ColorSchemeKeys.fromToken(scheme, FocusUtils.disabledUnselectedColorToken)));
                     scheme.radioColors = colorsValue;
                 }
                 modifierValue = base;
                 interactive = true;
             }
             composer.endDefaults();
-            ReadableState dotRadius = Animations.animateDp(predictive ? 6.0F : 0.0F, MotionTokens.spec(MotionScheme.FastSpatial, composer), composer);
+            State dotRadius = Animations.animateDp(predictive ? 6.0F : 0.0F, MotionTokens.spec(MotionScheme.FastSpatial, composer), composer);
             long color;
             if (interactive && predictive) {
-                color = colorsValue.selectedColor;
+                color = colorsValue.first;
             } else if (interactive && !predictive) {
-                color = colorsValue.unselectedColor;
+                color = colorsValue.second;
             } else if (!interactive && predictive) {
-                color = colorsValue.disabledSelectedColor;
+                color = colorsValue.third;
             } else {
-                color = colorsValue.disabledUnselectedColor;
+                color = colorsValue.fourth;
             }
-            ReadableState colorState;
+            State colorState;
             // Only an interactive indicator animates its color; a disabled one switches at once.
             if (interactive) {
                 composer.startReplaceGroup(1194671677);
                 colorState = ColorAnimations.animateColor(color, MotionTokens.spec(MotionScheme.DefaultEffects, composer), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1194849338);
-                colorState = StringCallHelper.rememberUpdatedState(new ColorValue(color), composer);
-                composer.endGroup(false);
+                colorState = SnapshotStateKt.rememberUpdatedState(new ColorValue(color), composer, 0);
+                composer.endReplaceGroup();
             }
             // The ripple radius is half the state layer size.
-            UiModifier selectable = action != null
+            Modifier selectable = action != null
                     ? Selectable.selectable(base, predictive, null, Ripples.ripple(FocusUtils.stateLayerSize / 2.0F, 4, 0L, false), interactive, new SemanticRole(3), action)
                     : base;
             // A clickable indicator also gets the minimum touch size. selectable was already built
@@ -2612,24 +2915,24 @@ public abstract class ParcelWriter {
                 InteractionHolder interactions = InteractionKeys.none;
                 base = MinimumTouch.modifier;
             }
-            UiModifier padded = Mapper2.paddingAll(SizeModifiersKt.wrapContentSize(modifierValue.then(base).then(selectable), 2), 2.0F);
+            Modifier padded = Paddings.paddingAll(SizeModifiers.wrapContentSize(modifierValue.then(base).then(selectable), 2), 2.0F);
             float size = FocusUtils.iconSize;
-            UiModifier sized = padded.then(new SizeElement(size, size, size, size, false));
+            Modifier sized = padded.then(new SizeElement(size, size, size, size, false));
             boolean changed = composer.changed(colorState) | composer.changed(dotRadius);
             Object draw = composer.rememberedValue();
-            if (changed || draw == ThemeDefaults.empty) {
+            if (changed || draw == Composer.Companion.getEmpty()) {
                 draw = new RadioIndicatorDraw(colorState, dotRadius, (byte) 0);
                 composer.updateRememberedValue(draw);
             }
-            OutlinedActionButton.canvas(0, (Transform) draw, composer, sized);
+            CanvasKt.Canvas(sized, (Function1) draw, composer, 0);
         } else {
             composer.skipToGroupEnd();
             modifierValue = modifier;
             colorsValue = colors;
         }
-        RecomposeScope s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope = new RadioRestart(predictive, action, modifierValue, interactive, colorsValue, i);
+            s.updateScope(new RadioRestart(predictive, action, modifierValue, interactive, colorsValue, i));
         }
     }
 
@@ -2638,15 +2941,15 @@ public abstract class ParcelWriter {
      * missing, the message falls back to "" and the long message to defaultDetail(message). A
      * missing ViewModelStoreOwner is reported as an illegal state.
      */
-    public static final void errorHost(ErrorInfo error, boolean visible, ClickAction onDismiss, UiModifier modifier, ErrorViewModel viewModel,
-                                       ComposeComposer composer, int i) {
+    public static final void errorHost(ErrorInfo error, boolean visible, ClickAction onDismiss, Modifier modifier, ErrorViewModel viewModel,
+                                       Composer composer, int i) {
         composer.startRestartGroup(431869579);
-        int i1 = i | (composer.changedInstance(error) ? 4 : 2) | (composer.changedBoolean(visible) ? 32 : 16)
+        int i1 = i | (composer.changedInstance(error) ? 4 : 2) | (composer.changed(visible) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128) | 0x2c00;
         boolean defaultFlag = false;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         ErrorViewModel model;
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i1 & 0x2493) != 9362, i1 & 1)) {
             composer.startDefaults();
             int i2;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -2655,18 +2958,18 @@ public abstract class ParcelWriter {
                 modifierValue = modifier;
                 model = viewModel;
             } else {
-                StoreOwner owner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ExtrasBundle extras = owner instanceof HasDefaultFactory ? ((HasDefaultFactory) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
-                model = (ErrorViewModel) RangeUtils.getViewModel(ClassRefs.kotlinClass(ErrorViewModel.class), owner, null, null, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                model = (ErrorViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(ErrorViewModel.class), owner, null, null, extras, composer, 0, 0);
                 i2 = i1 & ~0xe000;
-                modifierValue = ModifierCompanion.none;
+                modifierValue = Modifier.Companion;
             }
             composer.endDefaults();
-            ReadableState screenState = SizeOps.collectAsState(model.state, composer);
+            State screenState = SnapshotStateKt.collectAsState(model.state, null, composer, 0, 1);
             HostService service = (HostService) composer.consume(HostServiceKeys.local);
             ErrorDetails details;
             String message;
@@ -2687,9 +2990,9 @@ public abstract class ParcelWriter {
             boolean changed = composer.changed(screenState) | composer.changed(service) | ((i2 & 0x380) == 256 ? true : defaultFlag)
                     | composer.changedInstance(model);
             Object remembered = composer.rememberedValue();
-            TextStyleDefaults empty = ThemeDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             Object effect;
-            ReadableState stateValue;
+            State stateValue;
             HostService serviceValue;
             if (!changed && remembered != empty) {
                 effect = remembered;
@@ -2699,10 +3002,10 @@ public abstract class ParcelWriter {
                 effect = new ErrorEffect(stateValue = screenState, serviceValue = service, onDismiss, model, null, (byte) 3);
                 composer.updateRememberedValue(effect);
             }
-            ComposeLambda effectLambda = (ComposeLambda) effect;
-            ErrorEventCompanion companion = ErrorEvent.Companion;
+            Function2 effectLambda = (Function2) effect;
+            ErrorEvent.Companion companion = ErrorEvent.Companion;
             // The effect restarts whenever the state's event changes.
-            DatabaseRunner.launchEffect(effectLambda, composer, event);
+            EffectsKt.LaunchedEffect(event, effectLambda, composer, 0);
             String text = ((ErrorScreenState) stateValue.getValue()).message;
             boolean modelChanged = composer.changedInstance(model);
             Object clear = composer.rememberedValue();
@@ -2710,7 +3013,7 @@ public abstract class ParcelWriter {
                 clear = new MethodReference(0, model, ErrorViewModel.class, "clearError", "clearError()V", 0, (byte) 26);
                 composer.updateRememberedValue(clear);
             }
-            ClickAction clearAction = (ClickAction) (CallableReference) clear;
+            ClickAction clearAction = (ClickAction) (kotlin.jvm.internal.CallableReference) clear;
             boolean serviceChanged = composer.changed(serviceValue);
             Object dismiss = composer.rememberedValue();
             if (serviceChanged || dismiss == empty) {
@@ -2718,61 +3021,61 @@ public abstract class ParcelWriter {
                 composer.updateRememberedValue(dismiss);
             }
             StringCallHelper.messageDialog(text, clearAction, modifierValue, visible, (ClickAction) dismiss,
-                    Composables.rememberLambda(-631387140, new ErrorDialogContent(model, error, stateValue, message, longMessage, (byte) 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-631387140, true, new ErrorDialogContent(model, error, stateValue, message, longMessage, (byte) 0), composer, 54),
                     composer, i2 << 6 & 0x1c00 | 0x30180, 0);
         } else {
             composer.skipToGroupEnd();
             modifierValue = modifier;
             model = viewModel;
         }
-        RecomposeScope s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope = new ErrorHostRestart(error, visible, onDismiss, modifierValue, model, i);
+            s.updateScope(new ErrorHostRestart(error, visible, onDismiss, modifierValue, model, i));
         }
     }
 
-    public static final void contentHost(ClickAction onDismiss, UiModifier modifier, ComposeLambda content, ComposeComposer composer, int i) {
+    public static final void contentHost(ClickAction onDismiss, Modifier modifier, Function2 content, Composer composer, int i) {
         composer.startRestartGroup(175947453);
-        int i1 = (composer.changedInt(1) ? 4 : 2) | i | (composer.changedInstance(onDismiss) ? 32 : 16) | 0x180
+        int i1 = (composer.changed(1) ? 4 : 2) | i | (composer.changedInstance(onDismiss) ? 32 : 16) | 0x180
                 | (composer.changedInstance(content) ? 2048 : 1024);
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i1 & 0x493) != 1170, i1 & 1)) {
             alertContent(onDismiss, content, composer, i1 & 0x1ffe);
-            modifier = ModifierCompanion.none;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
 
-        UiModifier modifierValue = modifier;
-        RecomposeScope s = composer.endRestartGroup();
+        Modifier modifierValue = modifier;
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope = new AlertContent(onDismiss, modifierValue, content, i, (byte) 16);
+            s.updateScope(new AlertContent(onDismiss, modifierValue, content, i, (byte) 16));
         }
     }
 
-    public static final void clickableOverlay(int i, Transform content, ComposeComposer composer, UiModifier modifier) {
+    public static final void clickableOverlay(int i, Transform content, Composer composer, Modifier modifier) {
         composer.startRestartGroup(2110503727);
         int i1 = i | 6;
         if ((i & 0x30) == 0) {
             i1 |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
+        if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             screenOverlay(content, composer, i1 & 0x7e);
-            modifier = ModifierCompanion.none;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope = new OverlayRestart(modifier, content, i, (byte) 4);
+            s.updateScope(new OverlayRestart(modifier, content, i, (byte) 4));
         }
     }
 
-    public static final void alertContent(ClickAction onDismiss, ComposeLambda content, ComposeComposer composer, int i) {
+    public static final void alertContent(ClickAction onDismiss, Function2 content, Composer composer, int i) {
         composer.startRestartGroup(-1678209795);
         int i1;
         if ((i & 6) == 0) {
-            i1 = (composer.changedInt(1) ? 4 : 2) | i;
+            i1 = (composer.changed(1) ? 4 : 2) | i;
         } else {
             i1 = i;
         }
@@ -2780,37 +3083,36 @@ public abstract class ParcelWriter {
             i1 |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i1 |= composer.changed(ModifierCompanion.none) ? 256 : 128;
+            i1 |= composer.changed(Modifier.Companion) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             i1 |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i1 & 0x493) != 1170, i1 & 1)) {
             Object[] keys = new Object[0];
             Object init = composer.rememberedValue();
-            if (init == ThemeDefaults.empty) {
+            if (init == Composer.Companion.getEmpty()) {
                 init = new StateInit((byte) 9);
                 composer.updateRememberedValue(init);
             }
-            ComposeMutableState state = (ComposeMutableState) SaveableState.rememberSaveable(
-                    keys, (ClickAction) init,
+            MutableState state = (MutableState) ImageRow.rememberSaveable(keys, null, (ClickAction) init,
                     composer, 48);
-            ColorKeys.surface(null, Composables.rememberLambda(2114618840, new AlertContent(onDismiss, state, content), composer), composer, 48, 1);
+            ColorKeys.surface(null, ComposableLambdaKt.rememberComposableLambda(2114618840, true, new AlertContent(onDismiss, state, content), composer, 54), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope = new AlertRestart(onDismiss, content, i);
+            s.updateScope(new AlertRestart(onDismiss, content, i));
         }
     }
 
-    public static final void screenOverlay(Transform content, ComposeComposer composer, int i) {
+    public static final void screenOverlay(Transform content, Composer composer, int i) {
         composer.startRestartGroup(-131623825);
         int i1;
         if ((i & 6) == 0) {
-            i1 = (composer.changed(ModifierCompanion.none) ? 4 : 2) | i;
+            i1 = (composer.changed(Modifier.Companion) ? 4 : 2) | i;
         } else {
             i1 = i;
         }
@@ -2818,17 +3120,17 @@ public abstract class ParcelWriter {
             i1 |= composer.changedInstance(content) ? 32 : 16;
         }
         boolean flag = false;
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
-            LoadedMember value = (LoadedMember) SizeOps.collectAsState(ClientDerived.state, composer).getValue();
+        if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
+            LoadedMember value = (LoadedMember) SnapshotStateKt.collectAsState(ClientDerived.state, null, composer, 0, 1).getValue();
             boolean visible = value != null && value.visible ? true : flag;
-            ColorKeys.surface(null, Composables.rememberLambda(450750516, new OverlayContent(content, visible), composer), composer, 48, 1);
+            ColorKeys.surface(null, ComposableLambdaKt.rememberComposableLambda(450750516, true, new OverlayContent(content, visible), composer, 54), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope = new ScreenOverlayRestart(i, content);
+            s.updateScope(new ScreenOverlayRestart(i, content));
         }
     }
 

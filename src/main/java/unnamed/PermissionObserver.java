@@ -26,14 +26,14 @@ public final class PermissionObserver implements LifecycleEventObserver
         MutableState permissionState = this.permissionState;
         Context context = this.context;
 
-        // Mode 0 reads the grant state through LocationPermissions (ParcelWriter's); any other mode checks background
+        // Mode 0 reads the grant state through ParcelWriter; any other mode checks background
         // location permission.
         switch (mode)
         {
             case 0:
                 if (event == Lifecycle.Event.ON_RESUME)
                 {
-                    boolean isGranted = LocationPermissions.isGranted(context);
+                    boolean isGranted = ParcelWriter.isGranted(context);
                     permissionState.setValue(isGranted);
                 }
                 break;

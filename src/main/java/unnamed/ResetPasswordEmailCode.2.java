@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
-public final class ResetPasswordEmailCode implements Labeled {
+final class ResetPasswordEmailParams implements Labeled, FirstFactorParams {
 
     public static final ResetPasswordEmailCodeCompanion Companion = new ResetPasswordEmailCodeCompanion();
 
@@ -13,9 +15,9 @@ public final class ResetPasswordEmailCode implements Labeled {
      * Deserialization constructor. Bit 1 (emailAddressId) is required. Without bit 2, strategy
      * falls back to "reset_password_email_code", the same value the one-argument constructor sets.
      */
-    public ResetPasswordEmailCode(String emailAddressId, int mask, String strategy) {
+    public ResetPasswordEmailParams(String emailAddressId, int mask, String strategy) {
         if (1 != (mask & 1)) {
-            PluginExceptions.throwMissingField(mask, 1, ResetPasswordEmailCodeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, ResetPasswordEmailCodeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.emailAddressId = emailAddressId;
@@ -27,7 +29,12 @@ public final class ResetPasswordEmailCode implements Labeled {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getStrategy() {
+        return this.strategy;
+    }
+
+    @Override
+    public final String label() {
         // The label is the strategy string.
         return this.strategy;
     }
@@ -36,10 +43,10 @@ public final class ResetPasswordEmailCode implements Labeled {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ResetPasswordEmailCode)) {
+        if (!(obj instanceof ResetPasswordEmailParams)) {
             return false;
         }
-        ResetPasswordEmailCode resetPasswordEmailCode = (ResetPasswordEmailCode) obj;
+        ResetPasswordEmailParams resetPasswordEmailCode = (ResetPasswordEmailParams) obj;
         return CompareUtils.areEqual(this.emailAddressId, resetPasswordEmailCode.emailAddressId) && CompareUtils.areEqual(this.strategy, resetPasswordEmailCode.strategy);
     }
 
@@ -55,7 +62,7 @@ public final class ResetPasswordEmailCode implements Labeled {
         return ThrowUtils.joinFieldsClosed("ResetPasswordEmailCode(emailAddressId=", emailAddressId, ", strategy=", this.strategy, ")");
     }
 
-    public ResetPasswordEmailCode(String emailAddressId) {
+    public ResetPasswordEmailParams(String emailAddressId) {
         // A null emailAddressId fails here with a NullPointerException.
         emailAddressId.getClass();
         this.emailAddressId = emailAddressId;

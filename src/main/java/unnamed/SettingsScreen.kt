@@ -18,4 +18,9 @@ object SettingsScreen {
             gone[SyncEntityNames.MEMBER].orEmpty(),
         )
     }
+
+    /** A pointer change that went down or up (ParcelWriter.updateWindowState's velocity tracking). */
+    @JvmStatic fun isDownChange(change: PointerChange): Boolean = change.pressed && !change.previousPressed
+
+    @JvmStatic fun isUpChange(change: PointerChange): Boolean = !change.pressed && change.previousPressed
 }

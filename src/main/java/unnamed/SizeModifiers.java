@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -18,5 +20,9 @@ public final class SizeModifiers {
     /** fillMaxWidth(fraction), as the top bar (issue 12's StatusContentLambda) names it. */
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return fillWidth(modifier, fraction);
+    }
+
+    public static Modifier wrapContentSize(Modifier modifier, int defaults) {
+        return SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
     }
 }

@@ -58,7 +58,9 @@ data class DismissEvent(@JvmField val session: Session)
 data class NavigateEvent(@JvmField val session: Session)
 data class HideEvent(@JvmField val slot: Slot)
 data class ToastEvent(@JvmField val error: Throwable)
-data class ErrorEvent(@JvmField val error: Throwable)
+data class ErrorEvent(@JvmField val error: Throwable) {
+    companion object
+}
 data class Failed(@JvmField val error: Throwable)
 data class OtherFailure(@JvmField val error: Throwable)
 data class SelectEvent(@JvmField val selected: Credentials?)

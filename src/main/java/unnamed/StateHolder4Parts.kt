@@ -83,6 +83,8 @@ object ArgumentErrors {
 
 object StateErrors {
     @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic fun fail(): Nothing = throw IllegalStateException()
 }
 
 /** Play services' availability check, as the error-code cache kind calls it. */

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
@@ -21,5 +29,10 @@ public final class StringCallHelper {
     /** [mutableStateOf] under the name another caller uses. */
     public static androidx.compose.runtime.MutableState stateOf(Object value) {
         return mutableStateOf(value);
+    }
+
+    /** Clerk's message dialog (ParcelWriter.errorHost); no screen of the app shows it. */
+    public static void messageDialog(String text, Function0 onClear, Modifier modifier, boolean visible, Function0 onDismiss, Function2 content,
+                                     Composer composer, int changed, int defaults) {
     }
 }

@@ -73,8 +73,8 @@ public final class ThreadScreenContent implements Function4 {
                     }
                     CreationExtras defaultViewModelCreationExtras = CoroutineResults.creationExtras(storeOwner);
                     ListState listState = (ListState) ViewModels.viewModel(Reflection.getOrCreateKotlinClass(ListState.class), storeOwner, null, viewModelFactory, defaultViewModelCreationExtras, composer);
-                    LocationState rememberStatus = LocationPermissions.rememberLocationState(composer);
-                    PermissionState rememberFlags = LocationPermissions.rememberPermissionState(composer);
+                    LocationState rememberStatus = ParcelWriter.rememberLocationState(composer);
+                    PermissionState rememberFlags = ParcelWriter.rememberPermissionState(composer);
                     // Only fine location precision counts as granted; coarse precision is treated
                     // like no access.
                     boolean fine = rememberStatus.access == LocationAccess.FINE;

@@ -111,4 +111,16 @@ public final class ThrowUtils {
         composer.endReplaceGroup();
         return text;
     }
+
+    public static void throwState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static String joinFieldsClosed(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

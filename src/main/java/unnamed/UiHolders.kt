@@ -110,6 +110,12 @@ object OutlinedActionButton {
     @JvmStatic @Composable
     fun render(label: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, minHeight: Float = 64f) =
         show(label, onClick, modifier, enabled, minHeight)
+
+    /** A suspend lambda called with [arity] arguments (ParcelWriter.invokeWithContinuation). */
+    @JvmStatic fun checkArity(arity: Int, block: Any?): Any? = kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity)
+
+    /** Focus search past a node's bounds (ParcelWriter's focus search): no beyond-bounds layout here. */
+    @JvmStatic fun searchBeyondBounds(node: FocusTarget, direction: Int, block: (Any?) -> Any?): Any? = null
 }
 
 /** Padding with the sides a defaults mask leaves out (bits 1, 2, 4, 8: start, top, end, bottom) at 0. */
