@@ -192,8 +192,8 @@ object RangeUtils {
 
 class ContentType(@JvmField val mediaType: String, @JvmField val type: String, @JvmField val subtype: String, @JvmField val parameters: Array<String>) {
     companion object {
-        @JvmField val typeSubtypePattern = ContentPattern("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)")
-        @JvmField val parameterPattern = ContentPattern(";\\s*(?:([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)=(?:([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)|\"([^\"]*)\"))?")
+        @JvmField val typeSubtypePattern = ContentPattern("([^/;\\s]+)/([^/;\\s]+)")
+        @JvmField val parameterPattern = ContentPattern(";\\s*(?:([^=;\\s]+)=(?:([^\";\\s]+)|\"([^\"]*)\"))?")
     }
 }
 
