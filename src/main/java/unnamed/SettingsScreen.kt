@@ -24,4 +24,9 @@ object SettingsScreen {
     fun show(timeMillis: Long, options: ContentOptions, content: Function2<androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
         content(composer, changed)
     }
+
+    /** A pointer change that went down or up (ParcelWriter.updateWindowState's velocity tracking). */
+    @JvmStatic fun isDownChange(change: PointerChange): Boolean = change.pressed && !change.previousPressed
+
+    @JvmStatic fun isUpChange(change: PointerChange): Boolean = !change.pressed && change.previousPressed
 }

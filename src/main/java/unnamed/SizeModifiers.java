@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -23,5 +25,9 @@ public final class SizeModifiers {
     /** width(dp), as ComposeContentLambda kind 5 names it. */
     public static Modifier width(float width) {
         return OAuthButtons.width(Modifier.Companion, width);
+    }
+
+    public static Modifier wrapContentSize(Modifier modifier, int defaults) {
+        return SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
     }
 }
