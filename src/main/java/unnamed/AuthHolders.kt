@@ -95,6 +95,14 @@ class ThemeColors(private val content: Long) {
 
 object ThemeLocals {
     @JvmField val COLORS = staticCompositionLocalOf { ThemeColors(Color.White.value.toLong()) }
+
+    // Clerk's account theme (ComparableUtils): its colours, outlines and shapes, and its surface.
+    @JvmField val colors = staticCompositionLocalOf<unnamed.ColorScheme?> { null }
+    @JvmField val outlines = staticCompositionLocalOf<Density?> { null }
+    @JvmField val shapes = staticCompositionLocalOf<ShapeSet?> { null }
+
+    @JvmStatic @Composable
+    fun surface(style: SurfaceStyle? = null, content: @Composable () -> Unit) = androidx.compose.material3.Surface(content = content)
 }
 
 /** A colour (packed) as a button icon's tint. */

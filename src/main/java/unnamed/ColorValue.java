@@ -239,4 +239,7 @@ public final class ColorValue {
     public final String toString() {
         return toString_impl(this.value);
     }
+
+    /** The status badge's background (ComparableUtils' StatusCard), a packed colour no file sets. */
+    public static long background;
 }

@@ -11,6 +11,81 @@ import android.os.Parcel;
 import android.util.Log;
 import android.view.View;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.animation.core.SeekableTransitionState;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionState;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.RadioButtonColors;
+import androidx.compose.material3.RadioButtonDefaults;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.CustomDestinationResult;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextInclusionStrategy;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.IntRect;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -29,17 +104,18 @@ import java.util.List;
  * upward, where 2 records an unchanged argument and 4 a changed one.
  */
 public abstract class ComparableUtils {
-    public static final ComposableContent cfTheme;
-    public static final ComposableContent cfShape;
-    public static final ComposableContent cfTypography;
-    public static final ComposableContent cfColors;
-    public static final ComposableContent cfSpacing;
-    public static final ComposableContent cfElevation;
-    public static final ComposableContent cfIcons;
-    public static final ComposableContent cfMotion;
-    public static final ComposableContent cfDensity;
-    public static final ComposableContent cfContent;
+    public static final ComposableLambda cfTheme;
+    public static final ComposableLambda cfShape;
+    public static final ComposableLambda cfTypography;
+    public static final ComposableLambda cfColors;
+    public static final ComposableLambda cfSpacing;
+    public static final ComposableLambda cfElevation;
+    public static final ComposableLambda cfIcons;
+    public static final ComposableLambda cfMotion;
+    public static final ComposableLambda cfDensity;
+    public static final ComposableLambda cfContent;
     public static final IndexComparator defaultScope;
+    public static final PushNotification fallbackNotification;
     public static volatile DynamiteInstance instance;
     public static final LockHolder lock = new LockHolder();
     public static ClassLoader classLoader;
@@ -50,26 +126,27 @@ public abstract class ComparableUtils {
 
     static {
         SwitchLambda switchLambda = new SwitchLambda((byte) 20);
-        cfTheme = new ComposableContent(-979314625, false, switchLambda);
+        cfTheme = ComposableLambdaKt.composableLambdaInstance(-979314625, false, switchLambda);
         ExitEasing exitEasing = new ExitEasing((byte) 3);
-        cfShape = new ComposableContent(-662756327, false, exitEasing);
+        cfShape = ComposableLambdaKt.composableLambdaInstance(-662756327, false, exitEasing);
         ExitEasing exitEasing1 = new ExitEasing((byte) 4);
-        cfTypography = new ComposableContent(-1497245149, false, exitEasing1);
+        cfTypography = ComposableLambdaKt.composableLambdaInstance(-1497245149, false, exitEasing1);
         ScaleEasing scaleEasing = new ScaleEasing((byte) 17);
-        cfColors = new ComposableContent(1784140503, false, scaleEasing);
+        cfColors = ComposableLambdaKt.composableLambdaInstance(1784140503, false, scaleEasing);
         ScaleEasing scaleEasing1 = new ScaleEasing((byte) 18);
-        cfSpacing = new ComposableContent(877373724, false, scaleEasing1);
+        cfSpacing = ComposableLambdaKt.composableLambdaInstance(877373724, false, scaleEasing1);
         ScaleEasing scaleEasing2 = new ScaleEasing((byte) 19);
-        cfElevation = new ComposableContent(-1214446444, false, scaleEasing2);
+        cfElevation = ComposableLambdaKt.composableLambdaInstance(-1214446444, false, scaleEasing2);
         ArrangementLambda arrangementLambda = new ArrangementLambda((byte) 9);
-        cfIcons = new ComposableContent(-1383786232, false, arrangementLambda);
+        cfIcons = ComposableLambdaKt.composableLambdaInstance(-1383786232, false, arrangementLambda);
         ArrangementLambda arrangementLambda1 = new ArrangementLambda((byte) 10);
-        cfMotion = new ComposableContent(-1914864686, false, arrangementLambda1);
+        cfMotion = ComposableLambdaKt.composableLambdaInstance(-1914864686, false, arrangementLambda1);
         ArrangementLambda arrangementLambda2 = new ArrangementLambda((byte) 11);
-        cfDensity = new ComposableContent(2081835425, false, arrangementLambda2);
+        cfDensity = ComposableLambdaKt.composableLambdaInstance(2081835425, false, arrangementLambda2);
         ArrangementLambda arrangementLambda3 = new ArrangementLambda((byte) 12);
-        cfContent = new ComposableContent(-1596260451, false, arrangementLambda3);
+        cfContent = ComposableLambdaKt.composableLambdaInstance(-1596260451, false, arrangementLambda3);
         defaultScope = new IndexComparator((byte) 6);
+        fallbackNotification = new PushNotification("Tripline", "Something changed. Open Tripline to see.");
         stateLock = new Object();
         defaultHandler = new DispatchFunction((byte) 12);
         sharedLock = new Object();
@@ -91,26 +168,26 @@ public abstract class ComparableUtils {
      * Remembers the holder for one animated value of transition, then applies the current target
      * to it. A new holder is made only when the transition changes or on first composition.
      */
-    public static final TransitionHolder updateTransition(AnimatedTransition transition, Object initialValue, Object targetValue, TransitionSpec spec, ComposeTransitionAnimation converter, ComposeComposer composer, int changed) {
+    public static final Transition.TransitionAnimationState updateTransition(Transition transition, Object initialValue, Object targetValue, FiniteAnimationSpec spec, TwoWayConverter converter, Composer composer, int changed) {
         boolean transitionChanged = composer.changed(transition);
         Object remembered = composer.rememberedValue();
-        TextStyleDefaults empty = ThemeDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (transitionChanged || remembered == empty) {
-            ComposerTrace snapshot = SnapshotHelper.currentSnapshot();
-            Transform readObserver = snapshot != null ? snapshot.readObserver() : null;
-            ComposerTrace previous = SnapshotHelper.makeCurrent(snapshot);
+            Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+            Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+            Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
             // The finally block puts the previous snapshot and read observer back even if the
             // converter throws.
             try {
-                AnimationHolder vector = (AnimationHolder) converter.toVector.invoke(targetValue);
-                vector.reset();
-                remembered = new TransitionHolder(transition, initialValue, vector, converter);
+                AnimationVector vector = (AnimationVector) converter.getConvertToVector().invoke(targetValue);
+                vector.reset$animation_core();
+                remembered = transition.new TransitionAnimationState(initialValue, vector, converter, "");
             } finally {
-                SnapshotHelper.restoreCurrent(snapshot, previous, readObserver);
+                Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
             }
             composer.updateRememberedValue(remembered);
         }
-        TransitionHolder holder = (TransitionHolder) remembered;
+        Transition.TransitionAnimationState holder = (Transition.TransitionAnimationState) remembered;
         // Runs on every composition, so the target and spec stay current even when the holder is
         // reused.
         applyTransitionState(transition, holder, initialValue, targetValue, spec, composer, 0);
@@ -122,19 +199,19 @@ public abstract class ComparableUtils {
             disposer = new DisposeEffectLambda(transition, holder, (byte) 20);
             composer.updateRememberedValue(disposer);
         }
-        ColorProvider.disposableEffect(holder, (Transform) disposer, composer);
+        EffectsKt.DisposableEffect(holder, (Function1) disposer, composer, 0);
         return holder;
     }
 
-    public static final ComposeModifier withInputListener(ComposeModifier modifier, Transform listener) {
+    public static final Modifier withInputListener(Modifier modifier, Transform listener) {
         return modifier.then(new InputModifierElement(listener));
     }
 
-    public static final ComposeModifier withDragListener(ComposeModifier modifier, Transform listener) {
+    public static final Modifier withDragListener(Modifier modifier, Transform listener) {
         return modifier.then(new DragModifierElement(listener));
     }
 
-    public static final ComposeModifier withHoverListener(ComposeModifier modifier, Transform listener) {
+    public static final Modifier withHoverListener(Modifier modifier, Transform listener) {
         return modifier.then(new HoverModifierElement(listener));
     }
 
@@ -150,7 +227,7 @@ public abstract class ComparableUtils {
             // + binds tighter than >>>, so this is (low + high) >>> 1. The unsigned shift keeps
             // the midpoint right even if the sum overflows int.
             int mid = low + high >>> 1;
-            int comparison = CompareUtils.compareInts(((RangeEntry) list.get(mid)).start, start);
+            int comparison = Intrinsics.compare(((RangeEntry) list.get(mid)).start, start);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;
@@ -170,25 +247,25 @@ public abstract class ComparableUtils {
      * The checked color is primary when enabled and the disabled color otherwise. The unchecked
      * colors stay the same in both cases. The last color is the accent at 50% alpha.
      */
-    public static final SelectionColors selectionColors(boolean enabled, ComposeComposer composer) {
-        SelectionStyle defaults = SelectionDefaults.instance;
+    public static final RadioButtonColors selectionColors(boolean enabled, Composer composer) {
+        RadioButtonDefaults defaults = RadioButtonDefaults.INSTANCE;
         long color;
         if (enabled) {
             composer.startReplaceGroup(1782826089);
             color = Palette.current(composer).primaryColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1782827485);
             ColorValue disabled = Palette.current(composer).palette.disabledColor;
             color = disabled.value;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         ColorValue accent = Palette.current(composer).palette.accentColor;
         long accentValue = accent.value;
         ColorValue disabled = Palette.current(composer).palette.disabledColor;
         long disabledValue = disabled.value;
         ColorValue faded = Palette.current(composer).palette.accentColor;
-        return SelectionDefaults.colors(color, accentValue, disabledValue, ColorValue.withAlpha(0.5F, faded.value), composer, 0);
+        return SelectionDefaults.colors(color, accentValue, disabledValue, ColorValue.copyWithAlpha(0.5F, faded.value), composer, 0);
     }
 
     /**
@@ -242,7 +319,7 @@ public abstract class ComparableUtils {
      * space. With no layout or no coordinates yet, it returns the zero range.
      */
     public static final long getLayoutOffset(TextLayoutProvider provider, Rect rect, int granularity) {
-        InclusionStrategy strategy = SharedDefaults.containsCenter;
+        TextInclusionStrategy strategy = TextInclusionStrategy.Companion.getContainsCenter();
         TextLayoutData data = provider.layoutData();
         TextLayoutResult layout;
         if (data != null) {
@@ -273,17 +350,17 @@ public abstract class ComparableUtils {
         int start = (int) (offset0 >> 32);
         int min = Math.min(start, start);
         int end = (int) (offset1 & 0xffffffffL);
-        return KeyCodeMapper.packRange(min, Math.max(end, end));
+        return TextRangeKt.TextRange(min, Math.max(end, end));
     }
 
     public static final ComposerEvent getCurrentHistory(HistoryOwner owner) {
         ComposerEvent first = owner.firstRecord;
-        return (ComposerEvent) ComposerHelper.readable(first, owner);
+        return SnapshotKt.readable(first, owner);
     }
 
     public static final int getCurrentDepth(HistoryOwner owner) {
         ComposerEvent first = owner.firstRecord;
-        return ((ComposerEvent) ComposerHelper.current(first)).depth;
+        return SnapshotKt.current(first).depth;
     }
 
     /**
@@ -291,7 +368,7 @@ public abstract class ComparableUtils {
      */
     public static CacheManager createCacheManager(Context context) {
         Object managerLock = CacheManager.lock;
-        ArgumentChecks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         CacheFactory factory = new CacheFactory();
         return new CacheManager(context, factory);
     }
@@ -347,7 +424,7 @@ public abstract class ComparableUtils {
         return false;
     }
 
-    public static final ComposeModifier withLayoutModifier(ComposeModifier modifier, LayoutModifier layoutModifier) {
+    public static final Modifier withLayoutModifier(Modifier modifier, LayoutModifier layoutModifier) {
         return modifier.then(new LayoutModifierElement(layoutModifier));
     }
 
@@ -364,7 +441,7 @@ public abstract class ComparableUtils {
             // write.
             synchronized (stateLock) {
                 ComposerEvent first = owner.firstRecord;
-                ComposerEvent current = (ComposerEvent) ComposerHelper.current(first);
+                ComposerEvent current = SnapshotKt.current(first);
                 version = current.version;
                 snapshot = current.snapshot;
             }
@@ -375,15 +452,15 @@ public abstract class ComparableUtils {
             // When the block changed nothing, no write happens and the result comes back at once.
             if (!CompareUtils.areEqual(updated, snapshot)) {
                 ComposerEvent first = owner.firstRecord;
-                ComposerTrace currentSnapshot;
+                Snapshot currentSnapshot;
                 boolean written;
-                synchronized (ComposerHelper.sync) {
-                    currentSnapshot = ComposerHelper.currentSnapshot();
-                    written = compareAndSetState((ComposerEvent) ComposerHelper.writable(first, owner, currentSnapshot), version, updated, true);
+                synchronized (SnapshotKt.getLock()) {
+                    currentSnapshot = SnapshotKt.currentSnapshot();
+                    written = compareAndSetState(SnapshotKt.writableRecord(first, owner, currentSnapshot), version, updated, true);
                 }
                 // Writers are notified even when the version check failed. The loop then starts
                 // again from a fresh read.
-                ComposerHelper.notifyWrite(currentSnapshot, owner);
+                SnapshotKt.notifyWrite(currentSnapshot, owner);
                 if (!written) {
                     continue;
                 }
@@ -393,20 +470,20 @@ public abstract class ComparableUtils {
     }
 
     /**
-     * Account screen. It gets its OAuthConfig view model when no config is passed in, collects the
+     * Account screen. It gets its AccountViewModel view model when no config is passed in, collects the
      * view model's UI state, and runs a one-off effect whenever that state value changes.
      */
-    public static final void AccountSection(ClickAction onClick, ComposeModifier modifier, OAuthConfig config, ComposeComposer composer, int i) {
+    public static final void AccountSection(ClickAction onClick, Modifier modifier, AccountViewModel config, Composer composer, int i) {
         composer.startRestartGroup(-1117121945);
         // 0xb0 fixes modifier's bits as 3 and config's bits as 1. The skip test therefore depends
         // only on onClick and the force bit.
         int dirty = i | (composer.changedInstance(onClick) ? 4 : 2) | 0xb0;
-        ComposeModifier usedModifier;
-        OAuthConfig usedConfig;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier usedModifier;
+        AccountViewModel usedConfig;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             int current;
-            OAuthConfig viewModel;
+            AccountViewModel viewModel;
             // On a forced run whose defaults are still valid, the previous defaults are kept
             // instead of fetching the view model again.
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -415,26 +492,26 @@ public abstract class ComparableUtils {
                 usedModifier = modifier;
                 viewModel = config;
             } else {
-                StoreOwner owner = StoreOwnerLocal.current(composer);
+                ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
                 // A view model cannot be obtained without a ViewModelStoreOwner, so that case is
                 // reported at once.
                 if (owner == null) {
-                    IllegalStateReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ExtrasBundle extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).defaultExtras() : EmptyExtras.instance;
-                viewModel = (OAuthConfig) ViewModelFactory.obtain(ClassReflection.kotlinClass(OAuthConfig.class), owner, null, null, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (AccountViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AccountViewModel.class), owner, null, null, extras, composer, 0, 0);
                 current = dirty & ~0x380;
-                usedModifier = ComposeModifier2.instance;
+                usedModifier = Modifier.Companion;
             }
             composer.endDefaults();
             AppContext appContext = (AppContext) composer.consume(LocalContext.current);
-            ObservableValue state = FlowStates.collectAsState(viewModel.uiState, composer);
+            State state = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composer, 0, 1);
             Object remembered = composer.rememberedValue();
-            TextStyleDefaults empty = ThemeDefaults.empty;
-            MessageHost host = (MessageHost) (remembered == empty ? Strings.newHostState(composer) : remembered);
-            String effectMessage = KeyCodeMapper.stringResource(2132017861, composer);
-            ConfigValue value = (ConfigValue) state.getValue();
+            Object empty = Composer.Companion.getEmpty();
+            SnackbarHostState host = (SnackbarHostState) (remembered == empty ? Strings.newHostState(composer) : remembered);
+            String effectMessage = StringResources_androidKt.stringResource(2132017861, composer, 0);
+            Object value = state.getValue();
             // (current & 0xe) == 4 means onClick changed, which rebuilds the effect along with the
             // other keys.
             boolean invalid = composer.changed(state) | composer.changedInstance(viewModel) | composer.changed(appContext) | (current & 0xe) == 4 | composer.changed(effectMessage);
@@ -444,7 +521,7 @@ public abstract class ComparableUtils {
                 effect = new AccountEffect(viewModel, host, effectMessage, state, appContext, onClick, null);
                 composer.updateRememberedValue(effect);
             }
-            ColorProvider.launchedEffect((ComposableLambda) effect, composer, value);
+            Effects.launchedEffect((Function2) effect, composer, value);
             SessionState session = SessionState.instance;
             String userName = SessionState.displayName();
             String summary = null;
@@ -454,45 +531,45 @@ public abstract class ComparableUtils {
             // them line up.
             if (userName == null) {
                 composer.startReplaceGroup(1522724275);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 subtitle = null;
             } else {
                 composer.startReplaceGroup(1522724276);
-                subtitle = KeyCodeMapper.formatResource(2132017210, new Object[]{userName}, composer);
-                composer.endGroup(false);
+                subtitle = StringResources_androidKt.stringResource(2132017210, new Object[]{userName}, composer, 0);
+                composer.endReplaceGroup();
             }
             if (subtitle == null) {
                 subtitle = Strings.groupedStringResource(composer, 187670041, 2132017899, composer, false);
             } else {
                 composer.startReplaceGroup(187667003);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            String actionLabel = KeyCodeMapper.stringResource(2132017328, composer);
-            String title = KeyCodeMapper.stringResource(2132017325, composer);
+            String actionLabel = StringResources_androidKt.stringResource(2132017328, composer, 0);
+            String title = StringResources_androidKt.stringResource(2132017325, composer, 0);
             if (userName == null) {
                 composer.startReplaceGroup(1523082170);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1523082171);
-                summary = KeyCodeMapper.formatResource(2132017327, new Object[]{userName}, composer);
-                composer.endGroup(false);
+                summary = StringResources_androidKt.stringResource(2132017327, new Object[]{userName}, composer, 0);
+                composer.endReplaceGroup();
             }
             if (summary == null) {
                 summary = Strings.groupedStringResource(composer, 187682186, 2132017326, composer, false);
             } else {
                 composer.startReplaceGroup(187678559);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LayoutHelpers.scaffold(title, usedModifier, host, null, summary, false, false, false, null, null, false, null, 0.0F, false,
-                    ComposableLambdas.rememberLambda(-1374208321, new AccountContent(usedConfig, actionLabel, subtitle, appContext, onClick, state), composer), composer, 1573296, 27648, 8104);
+                    (Function2) ComposableLambdas.remember(-1374208321, new AccountContent(usedConfig, actionLabel, subtitle, appContext, onClick, state), composer), composer, 1573296, 27648, 8104);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
             usedConfig = config;
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionLambda(onClick, usedModifier, usedConfig, i);
+            scope.updateScope(new SectionLambda(onClick, usedModifier, usedConfig, i));
         }
     }
 
@@ -501,18 +578,18 @@ public abstract class ComparableUtils {
      * first. Ordinals 0 and 3 give None, ordinal 2 gives Cancelled, and ordinal 1 (the active
      * parent, per the check message) goes down to its child.
      */
-    public static final FocusState requestFocusUp(FocusTargetNode node, int direction) {
+    public static final CustomDestinationResult requestFocusUp(FocusTargetNode node, int direction) {
         int ordinal = node.focusState().ordinal();
-        FocusState none = FocusState.None;
+        CustomDestinationResult none = CustomDestinationResult.None;
         if (ordinal != 0) {
-            FocusState result = null;
-            FocusState cancelled = FocusState.Cancelled;
+            CustomDestinationResult result = null;
+            CustomDestinationResult cancelled = CustomDestinationResult.Cancelled;
             if (ordinal == 1) {
                 FocusTargetNode child = FocusUtils.activeChild(node);
                 if (child != null) {
                     // The child's own answer wins when it is not None. Only when the child had
                     // nothing to say does this node run its own onExit.
-                    FocusState childResult = requestFocusUp(child, direction);
+                    CustomDestinationResult childResult = requestFocusUp(child, direction);
                     if (childResult != none) {
                         result = childResult;
                     }
@@ -545,7 +622,7 @@ public abstract class ComparableUtils {
                                 if (FocusDirection.currentDirection == FocusDirection.defaultDirection) {
                                     return cancelled;
                                 }
-                                return FocusState.Redirected;
+                                return CustomDestinationResult.Redirected;
                             } finally {
                                 node.exitInProgress = false;
                             }
@@ -556,7 +633,7 @@ public abstract class ComparableUtils {
                 }
                 // Ordinal 1 must always have an active child. Without one the state is broken, so
                 // this fails the check.
-                IllegalStateReporter.checkFailed("ActiveParent with no focused child");
+                IllegalStateReporter.report("ActiveParent with no focused child");
                 return null;
             }
             if (ordinal == 2) {
@@ -574,7 +651,7 @@ public abstract class ComparableUtils {
      * Sets the defaults for enabled (bit 4 of defaults: true) and compact (bit 0x40: false),
      * remembers an interaction source, and draws SegmentedContent with the pressed state.
      */
-    public static final void SegmentedSelector(SegmentOptions options, ComposeModifier modifier, boolean enabled, boolean selected, Transform onSelect, boolean compact, ComposeComposer composer, int changed, int defaults) {
+    public static final void SegmentedSelector(SegmentOptions options, Modifier modifier, boolean enabled, boolean selected, Transform onSelect, boolean compact, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1182913238);
         int dirty;
         if ((changed & 6) == 0) {
@@ -589,10 +666,10 @@ public abstract class ComparableUtils {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 16384 : 8192;
@@ -606,11 +683,11 @@ public abstract class ComparableUtils {
         if (compactDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedBoolean(compact) ? 1048576 : 524288;
+            dirty |= composer.changed(compact) ? 1048576 : 524288;
         }
         // Seven parameters, each unchanged (bits 1 to 19 in steps of 3, summing to 599186), with
         // bit 0 clear, skip the body.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -618,8 +695,8 @@ public abstract class ComparableUtils {
                 compact = false;
             }
             Object remembered = composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (remembered == ThemeDefaults.empty ? Strings.newInteractionSource(composer) : remembered);
-            boolean pressed = (Boolean) ComposerInstance.collectPressed(interactions, composer).getValue();
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? Strings.newInteractionSource(composer) : remembered);
+            boolean pressed = (Boolean) PressInteractionKt.collectIsPressedAsState(interactions, composer, 0).getValue();
             SegmentOptionsCompanion companion = SegmentOptions.Companion;
             // Bits are moved into SegmentedContent's order. options stays at 1 to 3, enabled moves
             // from 7 to 4, modifier from 4 to 13, selected from 10 to 16, and onSelect from 13 to
@@ -631,9 +708,9 @@ public abstract class ComparableUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SegmentedSelectorRestart(options, modifier, enabled, selected, onSelect, compact, changed, defaults);
+            scope.updateScope(new SegmentedSelectorRestart(options, modifier, enabled, selected, onSelect, compact, changed, defaults));
         }
     }
 
@@ -641,7 +718,7 @@ public abstract class ComparableUtils {
      * Runs node's onEnter and sorts the outcome the same way as the exit path: Cancelled first,
      * then None when focus did not move, then Cancelled or Redirected depending on the direction.
      */
-    public static final FocusState requestFocusDown(FocusTargetNode node, int direction) {
+    public static final CustomDestinationResult requestFocusDown(FocusTargetNode node, int direction) {
         // A nested enter on the same node gives None, so an onEnter that requests focus here
         // cannot recurse.
         if (!node.enterInProgress) {
@@ -654,7 +731,7 @@ public abstract class ComparableUtils {
                 properties.onEnter.invoke(request);
                 FocusTargetNode after = focusOwner.activeNode();
                 boolean cancelled = request.cancelled;
-                FocusState cancelledState = FocusState.Cancelled;
+                CustomDestinationResult cancelledState = CustomDestinationResult.Cancelled;
                 if (cancelled) {
                     FocusDirection cancelDirection = FocusDirection.cancelDirection;
                     return cancelledState;
@@ -663,17 +740,17 @@ public abstract class ComparableUtils {
                     if (FocusDirection.currentDirection == FocusDirection.defaultDirection) {
                         return cancelledState;
                     }
-                    return FocusState.Redirected;
+                    return CustomDestinationResult.Redirected;
                 }
-                return FocusState.None;
+                return CustomDestinationResult.None;
             } finally {
                 node.enterInProgress = false;
             }
         }
-        return FocusState.None;
+        return CustomDestinationResult.None;
     }
 
-    public static final void SegmentedContent(SegmentOptions options, boolean enabled, boolean pressed, InteractionTracker interactions, ComposeModifier modifier, boolean selected, boolean compact, Transform onSelect, SurfaceStyle style, ComposeComposer composer, int changed) {
+    public static final void SegmentedContent(SegmentOptions options, boolean enabled, boolean pressed, MutableInteractionSource interactions, Modifier modifier, boolean selected, boolean compact, Transform onSelect, SurfaceStyle style, Composer composer, int changed) {
         composer.startRestartGroup(405072451);
         int dirty;
         if ((changed & 6) == 0) {
@@ -682,10 +759,10 @@ public abstract class ComparableUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(pressed) ? 256 : 128;
+            dirty |= composer.changed(pressed) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(interactions) ? 2048 : 1024;
@@ -694,10 +771,10 @@ public abstract class ComparableUtils {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 131072 : 65536;
+            dirty |= composer.changed(selected) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedBoolean(compact) ? 1048576 : 524288;
+            dirty |= composer.changed(compact) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 8388608 : 4194304;
@@ -705,16 +782,16 @@ public abstract class ComparableUtils {
         int fullDirty = (0x6000000 & changed) == 0
                 ? dirty | (((0x8000000 & changed) == 0 ? composer.changed(style) : composer.changedInstance(style)) ? 67108864 : 33554432)
                 : dirty;
-        if (composer.shouldExecute(fullDirty & 1, (0x2492493 & fullDirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & fullDirty) != 38347922, fullDirty & 1)) {
             // The style's bits at 25 to 27 become the first parameter's bits for surface, and 0x30
             // marks the content lambda as static.
-            ThemeLocals.surface(style, ComposableLambdas.rememberLambda(1013245854, new SegmentedContentBody(selected, modifier, pressed, onSelect, options, enabled, interactions, compact), composer), composer, fullDirty >> 24 & 0xe | 0x30, 0);
+            ThemeLocals.surface(style, (Function2) ComposableLambdas.remember(1013245854, new SegmentedContentBody(selected, modifier, pressed, onSelect, options, enabled, interactions, compact), composer), composer, fullDirty >> 24 & 0xe | 0x30, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SegmentedContentRestart(options, enabled, pressed, interactions, modifier, selected, compact, onSelect, style, changed);
+            scope.updateScope(new SegmentedContentRestart(options, enabled, pressed, interactions, modifier, selected, compact, onSelect, style, changed));
         }
     }
 
@@ -723,17 +800,17 @@ public abstract class ComparableUtils {
      * take or pass on focus. An active parent passes the call down to its active child. Ordinals 0
      * and 2 give None.
      */
-    public static final FocusState visitAncestorsForFocus(FocusTargetNode node, int direction) {
+    public static final CustomDestinationResult visitAncestorsForFocus(FocusTargetNode node, int direction) {
         int ordinal = node.focusState().ordinal();
-        FocusState none = FocusState.None;
+        CustomDestinationResult none = CustomDestinationResult.None;
         if (ordinal != 0) {
-            FocusState result = null;
+            CustomDestinationResult result = null;
             if (ordinal == 1) {
                 FocusTargetNode child = FocusUtils.activeChild(node);
                 if (child != null) {
                     return requestFocusUp(child, direction);
                 }
-                IllegalStateReporter.checkFailed("ActiveParent with no focused child");
+                IllegalStateReporter.report("ActiveParent with no focused child");
                 return null;
             }
             if (ordinal != 2) {
@@ -775,7 +852,7 @@ public abstract class ComparableUtils {
                                                         found = delegate;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new MutableVector(new NodeChain[16]);
+                                                            stack = new MutableVector(new NodeChain[16], 0);
                                                         }
                                                         if (found != null) {
                                                             stack.add(found);
@@ -821,7 +898,7 @@ public abstract class ComparableUtils {
                         if (targetOrdinal != 1) {
                             if (targetOrdinal != 2) {
                                 if (targetOrdinal == 3) {
-                                    FocusState ancestorResult = visitAncestorsForFocus(target, direction);
+                                    CustomDestinationResult ancestorResult = visitAncestorsForFocus(target, direction);
                                     if (ancestorResult != none) {
                                         result = ancestorResult;
                                     }
@@ -833,7 +910,7 @@ public abstract class ComparableUtils {
                                 IllegalStateReporter.noWhenBranchMatched();
                                 return null;
                             }
-                            return FocusState.Cancelled;
+                            return CustomDestinationResult.Cancelled;
                         }
                         return visitAncestorsForFocus(target, direction);
                     }
@@ -846,7 +923,7 @@ public abstract class ComparableUtils {
         return none;
     }
 
-    public static final void ThemedContainer(ThemedBoxHolder holder, ComposableContent content, ComposeComposer composer, int changed) {
+    public static final void ThemedContainer(ThemedBoxHolder holder, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(2080741862);
         int dirty;
         if ((changed & 6) == 0) {
@@ -857,14 +934,14 @@ public abstract class ComparableUtils {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ConfigBuilder.applyTheme(holder, content, composer, dirty & 0x7e);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemedContainerRestart(holder, content, changed, (byte) 1);
+            scope.updateScope(new ThemedContainerRestart(holder, content, changed, (byte) 1));
         }
     }
 
@@ -875,7 +952,7 @@ public abstract class ComparableUtils {
     public static final boolean moveFocusToNext(FocusTargetNode node) {
         FocusOwner focusOwner = (FocusOwner) ((FocusTarget) FocusNodeFinder.requireOwner(node)).getFocusOwner();
         FocusTargetNode previous = focusOwner.activeNode();
-        FocusTargetState previousState = node.focusState();
+        FocusStateImpl previousState = node.focusState();
         // Requesting focus again on the active node only re-sends its current state, with no
         // transition.
         if (previous == node) {
@@ -890,7 +967,7 @@ public abstract class ComparableUtils {
             // Collects the focus targets above the previously focused node, nearest first. They
             // are needed later to send them their leave notifications.
             if (previous != null) {
-                previousAncestors = new MutableVector(new FocusTargetNode[16]);
+                previousAncestors = new MutableVector(new FocusTargetNode[16], 0);
                 if (!previous.node.isAttached) {
                     InlineChecks.fail("visitAncestors called on an unattached node");
                 }
@@ -914,7 +991,7 @@ public abstract class ComparableUtils {
                                                     candidate = delegate;
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = new MutableVector(new NodeChain[16]);
+                                                        stack = new MutableVector(new NodeChain[16], 0);
                                                     }
                                                     if (candidate != null) {
                                                         stack.add(candidate);
@@ -1009,7 +1086,7 @@ public abstract class ComparableUtils {
                                                 candidate = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new MutableVector(new NodeChain[16]);
+                                                    stack = new MutableVector(new NodeChain[16], 0);
                                                 }
                                                 if (candidate != null) {
                                                     stack.add(candidate);
@@ -1056,18 +1133,18 @@ public abstract class ComparableUtils {
                         ((FocusOwner) ((FocusTarget) FocusNodeFinder.requireOwner(node)).getFocusOwner()).requestFocusFor(node);
                     }
                 }
-                FocusTargetState inactive = FocusTargetState.Inactive;
-                FocusTargetState active = FocusTargetState.Active;
+                FocusStateImpl inactive = FocusStateImpl.Inactive;
+                FocusStateImpl active = FocusStateImpl.Active;
                 // The old node gets Active to Inactive only when it is not an ancestor of node.
                 if (previousOutside != 0 && previous != null) {
                     previous.onStateChanged(active, inactive);
                 }
-                FocusTargetState activeParent = FocusTargetState.ActiveParent;
+                FocusStateImpl activeParent = FocusStateImpl.ActiveParent;
                 if (previousAncestors != null) {
                     // Callbacks for the previous node's ancestors run from the last collected, the
                     // outermost, down to the nearest.
-                    int index = previousAncestors.size - 1;
-                    Object[] content = previousAncestors.content;
+                    int index = previousAncestors.getSize() - 1;
+                    Object[] content = previousAncestors.getContent();
                     if (index < content.length) {
                         for (; index >= 0; index--) {
                             FocusTargetNode ancestor = (FocusTargetNode) content[index];
@@ -1121,11 +1198,11 @@ public abstract class ComparableUtils {
      * The anchor is rebuilt when the host View changes. Its dispose effect is re-keyed to the new
      * anchor.
      */
-    public static final ViewAnchor rememberViewHolder(ClickAction onDismiss, ComposeComposer composer, int changed) {
-        View view = (View) composer.consume(ContextHolderKey.view);
+    public static final ViewAnchor rememberViewHolder(ClickAction onDismiss, Composer composer, int changed) {
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         boolean viewChanged = composer.changed(view);
         Object remembered = composer.rememberedValue();
-        TextStyleDefaults empty = ThemeDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (viewChanged || remembered == empty) {
             remembered = new ViewAnchor(view, null, onDismiss);
             composer.updateRememberedValue(remembered);
@@ -1137,7 +1214,7 @@ public abstract class ComparableUtils {
             disposer = new ViewAnchorDisposer(anchor, (byte) 3);
             composer.updateRememberedValue(disposer);
         }
-        ColorProvider.disposableEffect(anchor, (Transform) disposer, composer);
+        EffectsKt.DisposableEffect(anchor, (Function1) disposer, composer, 0);
         return anchor;
     }
 
@@ -1145,52 +1222,52 @@ public abstract class ComparableUtils {
      * 96-wide circular image surface with a one-pixel outline border. When filled is true, a 25%
      * scrim is laid over it.
      */
-    public static final void PillBackground(Object image, boolean filled, ComposeComposer composer, int changed) {
+    public static final void PillBackground(Object image, boolean filled, Composer composer, int changed) {
         composer.startRestartGroup(-731166344);
-        int dirty = (composer.changedInstance(image) ? 4 : 2) | changed | (composer.changedBoolean(filled) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeModifier sized = SizeModifiersKt.size(ComposeModifier2.instance, 96.0F);
-            RoundShape circle = ShapeDefaults.circle;
-            ComposeModifier clipped = ComposeHelpers.clip(sized, circle);
-            MeasurePolicy policy = BoxMeasure.policy(Alignments.center, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = ComposeHelpers.materialize(composer, clipped);
-            UiNode.companion.getClass();
+        int dirty = (composer.changedInstance(image) ? 4 : 2) | changed | (composer.changed(filled) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier sized = FixedSizes.size(Modifier.Companion, 96.0F);
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier clipped = ClipKt.clip(sized, circle);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clipped);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // While inserting, a new layout node is created. Otherwise the node already in this
             // slot is reused and only its properties are set again.
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.factory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerInstance.set(SettingsKey.setMeasurePolicy, composer, policy);
-            ComposerInstance.set(SettingsKey.setLocalMap, composer, locals);
+            ComposerHelper.set(SettingsKey.MEASURE_POLICY, composer, policy);
+            ComposerHelper.set(SettingsKey.LOCAL_MAP, composer, locals);
             Integer hashValue = hash;
-            ComposerInstance.set(SettingsKey.setHash, composer, hashValue);
-            ComposerInstance.commit(composer);
-            ComposerInstance.set(SettingsKey.setModifier, composer, materialized);
-            FillModifier fill = SizeModifiersKt.fillMaxSize;
-            LocalKey colorsKey = ThemeLocals.colors;
+            ComposerHelper.set(SettingsKey.COMPOSITE_KEY, composer, hashValue);
+            ComposerHelper.finish(composer);
+            ComposerHelper.set(SettingsKey.MODIFIER, composer, materialized);
+            Modifier fill = SizeModifiers.FILL_MAX_SIZE;
+            CompositionLocal colorsKey = ThemeLocals.colors;
             SurfaceBox.surface(fill, circle, ((ColorScheme) composer.consume(colorsKey)).surfaceColor(), 0L, 0.0F, 0.0F,
                     ComposeUtils.border(1.0F, ((Density) composer.consume(ThemeLocals.outlines)).outlineColor),
-                    ComposableLambdas.rememberLambda(676888887, new PillContent(image), composer), composer, 12582918, 56);
+                    (Function2) ComposableLambdas.remember(676888887, new PillContent(image), composer), composer, 12582918, 56);
             if (filled) {
                 composer.startReplaceGroup(943617750);
-                SurfaceBox.surface(fill, null, ColorValue.withAlpha(0.25F, ((ColorScheme) composer.consume(colorsKey)).scrimColor()), 0L, 0.0F, 0.0F, null, FocusUtils.scrimContent, composer, 12582918, 122);
-                composer.endGroup(false);
+                SurfaceBox.surface(fill, null, ColorValue.copyWithAlpha(0.25F, ((ColorScheme) composer.consume(colorsKey)).scrimColor()), 0L, 0.0F, 0.0F, null, FocusUtils.scrimContent, composer, 12582918, 122);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(943888752);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PillRestart(image, filled, changed, (byte) 1);
+            scope.updateScope(new PillRestart(image, filled, changed, (byte) 1));
         }
     }
 
@@ -1206,7 +1283,7 @@ public abstract class ComparableUtils {
                 // A missing active child counts as already cleared. A child that refuses keeps
                 // this node an active parent.
                 if (child != null ? clearFocus(child, forced) : true) {
-                    node.onStateChanged(FocusTargetState.ActiveParent, FocusTargetState.Inactive);
+                    node.onStateChanged(FocusStateImpl.ActiveParent, FocusStateImpl.Inactive);
                     return true;
                 }
                 return false;
@@ -1227,7 +1304,7 @@ public abstract class ComparableUtils {
      * Title field, plus a second field shown when showSubtitle is true. The fields sit in a
      * full-width column spaced 16 apart.
      */
-    public static final void TitledDialogText(String s, String title, boolean showSubtitle, String subtitle, boolean dismissable, Transform onTitleChange, Transform onSubtitleChange, ComposeComposer composer, int changed) {
+    public static final void TitledDialogText(String s, String title, boolean showSubtitle, String subtitle, boolean dismissable, Transform onTitleChange, Transform onSubtitleChange, Composer composer, int changed) {
         composer.startRestartGroup(1557254962);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1239,13 +1316,13 @@ public abstract class ComparableUtils {
             dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(showSubtitle) ? 256 : 128;
+            dirty |= composer.changed(showSubtitle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(subtitle) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(dismissable) ? 16384 : 8192;
+            dirty |= composer.changed(dismissable) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onTitleChange) ? 131072 : 65536;
@@ -1253,115 +1330,115 @@ public abstract class ComparableUtils {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(onSubtitleChange) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ComposeModifier width = SizeModifiersKt.fillMaxWidth(ComposeModifier2.instance, 1.0F);
-            ColumnPolicy column = ColumnMeasure.policy(new SpacedArrangement(16.0F, true, new IllegalStateReporter((byte) 2)), Alignments.start, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = ComposeHelpers.materialize(composer, width);
-            UiNode.companion.getClass();
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Modifier width = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy column = ColumnLayouts.measurePolicy(Arrangements.spacedBy(16.0F, Alignments.TOP), Alignments.start, composer, 0);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, width);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.factory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerInstance.set(SettingsKey.setMeasurePolicy, composer, column);
-            ComposerInstance.set(SettingsKey.setLocalMap, composer, locals);
+            ComposerHelper.set(SettingsKey.MEASURE_POLICY, composer, column);
+            ComposerHelper.set(SettingsKey.LOCAL_MAP, composer, locals);
             Integer hashValue = hash;
-            ComposerInstance.set(SettingsKey.setHash, composer, hashValue);
-            ComposerInstance.commit(composer);
-            ComposerInstance.set(SettingsKey.setModifier, composer, materialized);
-            String label = KeyCodeMapper.stringResource(2132017626, composer);
+            ComposerHelper.set(SettingsKey.COMPOSITE_KEY, composer, hashValue);
+            ComposerHelper.finish(composer);
+            ComposerHelper.set(SettingsKey.MODIFIER, composer, materialized);
+            String label = StringResources_androidKt.stringResource(2132017626, composer, 0);
             // Shifting by 12 moves onTitleChange's bits from 16 to 18 down to 4 to 6 for the text
             // field. dismissable's bits move to 1 to 3 of the second mask.
             int shifted = dirty >> 12;
             int dismissFlags = shifted & 0xe;
-            ComposableLambdas.textField(s, onTitleChange, null, null, label, null, false, dismissable, 0, null, null, null, null, composer, dirty & 0xe | shifted & 0x70, dismissFlags, 129980);
+            ClerkTextField.textField(s, onTitleChange, null, null, label, null, false, dismissable, 0, null, null, null, null, composer, dirty & 0xe | shifted & 0x70, dismissFlags, 129980);
             if (showSubtitle) {
                 composer.startReplaceGroup(-780878099);
                 // subtitle != null turns on the flag whenever there is text to show under the
                 // second field.
-                ComposableLambdas.textField(title, onSubtitleChange, null, null, KeyCodeMapper.stringResource(2132017857, composer), subtitle, subtitle != null, dismissable, 0, null, null, new InputOptions(2, 0, 120),
+                ClerkTextField.textField(title, onSubtitleChange, null, null, StringResources_androidKt.stringResource(2132017857, composer, 0), subtitle, subtitle != null, dismissable, 0, null, null, new InputOptions(2, 0, 120),
                         null, composer, dirty >> 3 & 0xe | dirty >> 15 & 0x70 | dirty << 15 & 0xe000000, dismissFlags | 0x6000, 112828);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-780448346);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogTextRestart(s, title, showSubtitle, subtitle, dismissable, onTitleChange, onSubtitleChange, changed);
+            scope.updateScope(new DialogTextRestart(s, title, showSubtitle, subtitle, dismissable, onTitleChange, onSubtitleChange, changed));
         }
     }
 
     /**
-     * Remembers an AnimatedTransition for state. A seekable StateHolder is driven through a
+     * Remembers an Transition for state. A seekable StateHolder is driven through a
      * launched effect keyed on its target and current values. Any other state animates to its
      * current state on every composition.
      */
-    public static final AnimatedTransition rememberAnimatable(AnimatableHolder state, String label, ComposeComposer composer, int changed) {
+    public static final Transition rememberAnimatable(TransitionState state, String label, Composer composer, int changed) {
         // & binds tighter than ^. The result is above 4 only when the caller's bits are not sure:
         // 0 gives 6 and asks the composer, 2 (same) gives 4, and 4 (changed) gives 2.
         int stateFlags = changed & 0xe ^ 6;
         int stateChanged = stateFlags > 4 && composer.changed(state) || (changed & 6) == 4 ? 1 : 0;
         Object remembered = composer.rememberedValue();
-        TextStyleDefaults empty = ThemeDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (stateChanged != 0 || remembered == empty) {
-            ComposerTrace snapshot = SnapshotHelper.currentSnapshot();
-            Transform readObserver;
+            Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+            Function1 readObserver;
             if (snapshot != null) {
-                readObserver = snapshot.readObserver();
+                readObserver = snapshot.getReadObserver();
             } else {
                 readObserver = null;
             }
-            ComposerTrace previous = SnapshotHelper.makeCurrent(snapshot);
-            AnimatedTransition created;
+            Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
+            Transition created;
             try {
-                created = new AnimatedTransition(state, null, label);
+                created = new Transition(state, null, label);
             } finally {
-                SnapshotHelper.restoreCurrent(snapshot, previous, readObserver);
+                Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
             }
             composer.updateRememberedValue(created);
             remembered = created;
         }
-        AnimatedTransition transition = (AnimatedTransition) remembered;
+        Transition transition = (Transition) remembered;
         // The two branches use different group keys, so switching state types never reuses the
         // other branch's slots.
-        if (state instanceof StateHolder) {
+        if (state instanceof SeekableTransitionState) {
             composer.startReplaceGroup(-1357398105);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ColorProvider.createCompositionScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            EffectScope scope = (EffectScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             boolean scopeChanged = composer.changedInstance(scope) | (stateFlags > 4 && composer.changed(state) || (changed & 6) == 4);
             Object scopeDisposer = composer.rememberedValue();
             if (scopeChanged || scopeDisposer == empty) {
                 scopeDisposer = new DisposeEffectLambda(state, scope, (byte) 21);
                 composer.updateRememberedValue(scopeDisposer);
             }
-            ColorProvider.disposableEffect(scope, (Transform) scopeDisposer, composer);
-            StateHolder seekable = (StateHolder) state;
-            Object target = seekable.targetValue.getValue();
-            Object current = seekable.currentValue.getValue();
+            EffectsKt.DisposableEffect(scope, (Function1) scopeDisposer, composer, 0);
+            SeekableTransitionState seekable = (SeekableTransitionState) state;
+            Object target = seekable.getTargetState();
+            Object current = seekable.getCurrentState();
             int effectChanged = stateFlags > 4 && composer.changed(state) || (changed & 6) == 4 ? 1 : 0;
             Object effect = composer.rememberedValue();
             if (effectChanged != 0 || effect == empty) {
                 effect = new SeekEffect(state, null);
                 composer.updateRememberedValue(effect);
             }
-            ColorProvider.launchedEffectWithKeys(target, current, (ComposableLambda) effect, composer);
-            composer.endGroup(false);
+            EffectsKt.LaunchedEffect(target, current, (Function2) effect, composer, 0);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1356407283);
-            transition.animateTo(state.currentState(), composer, 0);
-            composer.endGroup(false);
+            transition.animateTo$animation_core(state.getCurrentState(), composer, 0);
+            composer.endReplaceGroup();
         }
         boolean transitionChanged = composer.changed(transition);
         Object disposer = composer.rememberedValue();
@@ -1369,7 +1446,7 @@ public abstract class ComparableUtils {
             disposer = new TransitionDisposer(transition, (byte) 1);
             composer.updateRememberedValue(disposer);
         }
-        ColorProvider.disposableEffect(transition, (Transform) disposer, composer);
+        EffectsKt.DisposableEffect(transition, (Function1) disposer, composer, 0);
         return transition;
     }
 
@@ -1377,52 +1454,52 @@ public abstract class ComparableUtils {
      * Row with the 96-wide pill image and a column of setting rows and a hint. The second row
      * appears only when showSecondary is true.
      */
-    public static final void OptionsPanel(Object image, boolean filled, boolean showSecondary, boolean enabled, ClickAction onPrimary, ClickAction onSecondary, ComposeComposer composer, int changed) {
+    public static final void OptionsPanel(Object image, boolean filled, boolean showSecondary, boolean enabled, ClickAction onPrimary, ClickAction onSecondary, Composer composer, int changed) {
         composer.startRestartGroup(1464612606);
-        int dirty = changed | (composer.changedInstance(image) ? 4 : 2) | (composer.changedBoolean(filled) ? 32 : 16) | (composer.changedBoolean(showSecondary) ? 256 : 128) | (composer.changedBoolean(enabled) ? 2048 : 1024)
+        int dirty = changed | (composer.changedInstance(image) ? 4 : 2) | (composer.changed(filled) ? 32 : 16) | (composer.changed(showSecondary) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024)
                 | (composer.changedInstance(onPrimary) ? 16384 : 8192) | (composer.changedInstance(onSecondary) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ComposeModifier2 base = ComposeModifier2.instance;
-            ComposeModifier width = SizeModifiersKt.fillMaxWidth(base, 1.0F);
-            RowPolicy row = RowMeasure.policy(new SpacedArrangement(16.0F, true, new IllegalStateReporter((byte) 2)), Alignments.centerVertically, composer, 48);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = ComposeHelpers.materialize(composer, width);
-            UiNode.companion.getClass();
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier width = SizeModifiers.fillMaxWidth(base, 1.0F);
+            MeasurePolicy row = RowLayouts.measurePolicy(SpacedArrangement.spacedBy(16.0F, Alignments.start), Alignments.CENTER_VERTICALLY, composer, 48);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, width);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNode.factory;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = SettingsKey.setMeasurePolicy;
-            ComposerInstance.set(setPolicy, composer, row);
-            NodeSetter setLocals = SettingsKey.setLocalMap;
-            ComposerInstance.set(setLocals, composer, locals);
+            Function2 setPolicy = SettingsKey.MEASURE_POLICY;
+            ComposerHelper.set(setPolicy, composer, row);
+            Function2 setLocals = SettingsKey.LOCAL_MAP;
+            ComposerHelper.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            NodeSetter setHash = SettingsKey.setHash;
-            ComposerInstance.set(setHash, composer, hashValue);
-            ComposerInstance.commit(composer);
-            NodeSetter setModifier = SettingsKey.setModifier;
-            ComposerInstance.set(setModifier, composer, materialized);
+            Function2 setHash = SettingsKey.COMPOSITE_KEY;
+            ComposerHelper.set(setHash, composer, hashValue);
+            ComposerHelper.finish(composer);
+            Function2 setModifier = SettingsKey.MODIFIER;
+            ComposerHelper.set(setModifier, composer, materialized);
             PillBackground(image, filled, composer, dirty & 0x7e);
-            ColumnPolicy column = ColumnMeasure.policy(new SpacedArrangement(12.0F, true, new IllegalStateReporter((byte) 2)), Alignments.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            ComposeModifier columnModifier = ComposeHelpers.materialize(composer, base);
+            MeasurePolicy column = ColumnLayouts.measurePolicy(Arrangements.spacedBy(12.0F, Alignments.TOP), Alignments.start, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerInstance.set(setPolicy, composer, column);
-            ComposerInstance.set(setLocals, composer, columnLocals);
+            ComposerHelper.set(setPolicy, composer, column);
+            ComposerHelper.set(setLocals, composer, columnLocals);
             Strings.setCompositeHash(columnHash, composer, setHash, composer);
-            ComposerInstance.set(setModifier, composer, columnModifier);
-            String primaryLabel = KeyCodeMapper.stringResource(2132017895, composer);
+            ComposerHelper.set(setModifier, composer, columnModifier);
+            String primaryLabel = StringResources_androidKt.stringResource(2132017895, composer, 0);
             // Shifting by 6 brings enabled's bits from 10 down to 4 and onPrimary's bits from 13
             // down to 7, matching SettingRow's parameter order.
             int shifted = dirty >> 6;
@@ -1430,23 +1507,23 @@ public abstract class ComparableUtils {
             SettingRow(primaryLabel, enabled, onPrimary, composer, shifted & 0x3f0);
             if (showSecondary) {
                 composer.startReplaceGroup(-260579336);
-                SettingRow(KeyCodeMapper.stringResource(2132017794, composer), enabled, onSecondary, composer, dirty >> 9 & 0x380 | enabledFlags);
-                composer.endGroup(false);
+                SettingRow(StringResources_androidKt.stringResource(2132017794, composer, 0), enabled, onSecondary, composer, dirty >> 9 & 0x380 | enabledFlags);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-260419810);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            String hint = KeyCodeMapper.stringResource(2132017785, composer);
-            TextStyle style = ((Typography) composer.consume(FontKey.typography)).bodySmall;
-            TextLabel.text(hint, null, ((ColorScheme) composer.consume(ThemeLocals.colors)).primaryColor(), 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            String hint = StringResources_androidKt.stringResource(2132017785, composer, 0);
+            TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodySmall();
+            Text.text(hint, null, ((ColorScheme) composer.consume(ThemeLocals.colors)).primaryColor(), 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionsPanelRestart(image, filled, showSecondary, enabled, onPrimary, onSecondary, changed, (byte) 0);
+            scope.updateScope(new OptionsPanelRestart(image, filled, showSecondary, enabled, onPrimary, onSecondary, changed, (byte) 0));
         }
     }
 
@@ -1458,7 +1535,7 @@ public abstract class ComparableUtils {
         int slot = table.slotIndex(index);
         Object[] slots = table.slots;
         Object actual = slots[slot];
-        slots[slot] = ThemeDefaults.empty;
+        slots[slot] = Composer.Companion.getEmpty();
         if (expected == actual) {
             return;
         }
@@ -1468,36 +1545,36 @@ public abstract class ComparableUtils {
     /**
      * This has no parameters, so any set bit in changed lets the body run.
      */
-    public static final void Placeholder(int changed, ComposeComposer composer) {
+    public static final void Placeholder(int changed, Composer composer) {
         composer.startRestartGroup(543248714);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            FillModifier fill = SizeModifiersKt.fillMaxSize;
-            MeasurePolicy policy = BoxMeasure.policy(Alignments.center, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = ComposeHelpers.materialize(composer, fill);
-            UiNode.companion.getClass();
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Modifier fill = SizeModifiers.FILL_MAX_SIZE;
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.factory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerInstance.set(SettingsKey.setMeasurePolicy, composer, policy);
-            ComposerInstance.set(SettingsKey.setLocalMap, composer, locals);
+            ComposerHelper.set(SettingsKey.MEASURE_POLICY, composer, policy);
+            ComposerHelper.set(SettingsKey.LOCAL_MAP, composer, locals);
             Integer hashValue = hash;
-            ComposerInstance.set(SettingsKey.setHash, composer, hashValue);
-            ComposerInstance.commit(composer);
-            ComposerInstance.set(SettingsKey.setModifier, composer, materialized);
-            ComposeModifier iconSize = SizeModifiersKt.size(ComposeModifier2.instance, 48.0F);
-            IconView.icon(Painters.painterResource(2131230956, 0, composer), null, iconSize, ((ColorScheme) composer.consume(ThemeLocals.colors)).primaryColor(), composer, 56, 0);
-            composer.endGroup(true);
+            ComposerHelper.set(SettingsKey.COMPOSITE_KEY, composer, hashValue);
+            ComposerHelper.finish(composer);
+            ComposerHelper.set(SettingsKey.MODIFIER, composer, materialized);
+            Modifier iconSize = FixedSizes.size(Modifier.Companion, 48.0F);
+            IconView.icon(PainterResources_androidKt.painterResource(2131230956, composer, 0), null, iconSize, ((ColorScheme) composer.consume(ThemeLocals.colors)).primaryColor(), composer, 56, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaceholderRestart(changed, (byte) 22);
+            scope.updateScope(new PlaceholderRestart(changed, (byte) 22));
         }
     }
 
@@ -1523,26 +1600,26 @@ public abstract class ComparableUtils {
      * Form with a logo picker, title and request fields, and a submit button. Text state survives
      * recreation through saveable state keyed on the title and request arguments.
      */
-    public static final void NotificationScreen(String title, String request, boolean hasStroke, String returnButton, boolean alwaysShow, Transform option, ComposeModifier message, boolean invert, boolean shortcutArg, boolean resetFlag, ComposeComposer composer, int flags) {
+    public static final void NotificationScreen(String title, String request, boolean hasStroke, String returnButton, boolean alwaysShow, Transform option, Modifier message, boolean invert, boolean shortcutArg, boolean resetFlag, Composer composer, int flags) {
         Boolean initialFlag = false;
         composer.startRestartGroup(8549198);
-        int dirty = flags | (composer.changed(title) ? 4 : 2) | (composer.changed(request) ? 32 : 16) | (composer.changedBoolean(hasStroke) ? 256 : 128) | (composer.changed(returnButton) ? 2048 : 1024)
-                | (composer.changedBoolean(alwaysShow) ? 16384 : 8192) | (composer.changedInstance(option) ? 131072 : 65536) | 0x36d80000;
-        ComposeModifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            Context context = (Context) composer.consume(ContextHolderKey.context);
-            String errorMessage = KeyCodeMapper.stringResource(2132017330, composer);
+        int dirty = flags | (composer.changed(title) ? 4 : 2) | (composer.changed(request) ? 32 : 16) | (composer.changed(hasStroke) ? 256 : 128) | (composer.changed(returnButton) ? 2048 : 1024)
+                | (composer.changed(alwaysShow) ? 16384 : 8192) | (composer.changedInstance(option) ? 131072 : 65536) | 0x36d80000;
+        Modifier usedModifier;
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            String errorMessage = StringResources_androidKt.stringResource(2132017330, composer, 0);
             Object[] titleKeys = {title};
             // Bits equal to 4 mean the title argument changed, so its saved state is
             // re-initialised from the new value.
             int titleChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object titleInit = composer.rememberedValue();
-            TextStyleDefaults empty = ThemeDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (titleChanged != 0 || titleInit == empty) {
                 titleInit = new TextInitializer(title, (byte) 2);
                 composer.updateRememberedValue(titleInit);
             }
-            ObservableValue titleState = (ObservableValue) SaveableState.remember(titleKeys, (ClickAction) titleInit, composer, 0);
+            MutableState titleState = (MutableState) ImageRow.rememberSaveable(titleKeys, SaverKt.autoSaver(), (ClickAction) titleInit, composer, 0);
             Object[] requestKeys = {request};
             int requestChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object requestInit = composer.rememberedValue();
@@ -1550,83 +1627,83 @@ public abstract class ComparableUtils {
                 requestInit = new TextInitializer(request, (byte) 3);
                 composer.updateRememberedValue(requestInit);
             }
-            ObservableValue requestState = (ObservableValue) SaveableState.remember(requestKeys, (ClickAction) requestInit, composer, 0);
+            MutableState requestState = (MutableState) ImageRow.rememberSaveable(requestKeys, SaverKt.autoSaver(), (ClickAction) requestInit, composer, 0);
             Object[] noKeys = new Object[0];
             Object errorInit = composer.rememberedValue();
             if (errorInit == empty) {
                 errorInit = new StateInitializer((byte) 27);
                 composer.updateRememberedValue(errorInit);
             }
-            ObservableValue errorState = (ObservableValue) SaveableState.remember(noKeys, (ClickAction) errorInit, composer, 48);
+            MutableState errorState = (MutableState) ImageRow.rememberSaveable(noKeys, SaverKt.autoSaver(), (ClickAction) errorInit, composer, 48);
             Object pickedValue = composer.rememberedValue();
             if (pickedValue == empty) {
-                pickedValue = StateFactory.create(null);
+                pickedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pickedValue);
             }
-            ObservableValue pickedFile = (ObservableValue) pickedValue;
+            MutableState pickedFile = (MutableState) pickedValue;
             Object savedValue = composer.rememberedValue();
             if (savedValue == empty) {
-                savedValue = StateFactory.create(null);
+                savedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(savedValue);
             }
-            ObservableValue savedFile = (ObservableValue) savedValue;
+            MutableState savedFile = (MutableState) savedValue;
             Object[] clearKeys = {null, initialFlag};
             Object clearInit = composer.rememberedValue();
             if (clearInit == empty) {
                 clearInit = new StateInitializer((byte) 28);
                 composer.updateRememberedValue(clearInit);
             }
-            ObservableValue clearedState = (ObservableValue) SaveableState.remember(clearKeys, (ClickAction) clearInit, composer, 48);
+            MutableState clearedState = (MutableState) ImageRow.rememberSaveable(clearKeys, SaverKt.autoSaver(), (ClickAction) clearInit, composer, 48);
             Object busyValue = composer.rememberedValue();
             if (busyValue == empty) {
-                busyValue = StateFactory.create(Boolean.FALSE);
+                busyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(busyValue);
             }
-            BooleanStateHolder busy = (ObservableValue) busyValue;
-            PickContract galleryContract = new PickContract((byte) 1);
+            MutableState busy = (MutableState) busyValue;
+            ActivityResultContract galleryContract = new ActivityResultContracts.PickVisualMedia();
             boolean galleryChanged = composer.changedInstance(context) | composer.changed(clearedState);
             Object galleryResult = composer.rememberedValue();
             if (galleryChanged || galleryResult == empty) {
                 galleryResult = new PickResultHandler(context, pickedFile, clearedState, (byte) 1);
                 composer.updateRememberedValue(galleryResult);
             }
-            ActivityLauncher galleryLauncher = ComposableLambdas.rememberLauncher(galleryContract, (Transform) galleryResult, composer, 0);
-            PickContract cameraContract = new PickContract((byte) 0);
+            ManagedActivityResultLauncher galleryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(galleryContract, (Function1) galleryResult, composer, 0);
+            ActivityResultContract cameraContract = new ActivityResultContracts.TakePicturePreview();
             boolean cameraChanged = composer.changedInstance(context) | composer.changed(clearedState);
             Object cameraResult = composer.rememberedValue();
             if (cameraChanged || cameraResult == empty) {
                 cameraResult = new PickResultHandler(context, pickedFile, clearedState, (byte) 2);
                 composer.updateRememberedValue(cameraResult);
             }
-            ActivityLauncher cameraLauncher = ComposableLambdas.rememberLauncher(cameraContract, (Transform) cameraResult, composer, 0);
+            ManagedActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (Function1) cameraResult, composer, 0);
             boolean contextChanged = composer.changedInstance(context);
             Object loadEffect = composer.rememberedValue();
             if (contextChanged || loadEffect == empty) {
                 loadEffect = new LogoLoadEffect(context, pickedFile, busy, savedFile, null, (byte) 1);
                 composer.updateRememberedValue(loadEffect);
             }
-            ColorProvider.launchedEffectWithKeys(null, initialFlag, (ComposableLambda) loadEffect, composer);
-            ComposeModifier2 base = ComposeModifier2.instance;
-            ComposeModifier width = SizeModifiersKt.fillMaxWidth(base, 1.0F);
-            ColumnPolicy column = ColumnMeasure.policy(new SpacedArrangement(24.0F, true, new IllegalStateReporter((byte) 2)), Alignments.centerHorizontally, composer, 48);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = ComposeHelpers.materialize(composer, width);
-            UiNode.companion.getClass();
+            EffectsKt.LaunchedEffect(null, initialFlag, (Function2) loadEffect, composer, 0);
+            Modifier base = Modifier.Companion;
+            Modifier width = SizeModifiers.fillMaxWidth(base, 1.0F);
+            MeasurePolicy column = ColumnLayouts.measurePolicy(Arrangements.spacedBy(24.0F, Alignments.TOP), Alignments.CENTER_HORIZONTALLY, composer, 48);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, width);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.factory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerInstance.set(SettingsKey.setMeasurePolicy, composer, column);
-            ComposerInstance.set(SettingsKey.setLocalMap, composer, locals);
+            ComposerHelper.set(SettingsKey.MEASURE_POLICY, composer, column);
+            ComposerHelper.set(SettingsKey.LOCAL_MAP, composer, locals);
             Integer hashValue = hash;
-            ComposerInstance.set(SettingsKey.setHash, composer, hashValue);
-            ComposerInstance.commit(composer);
-            ComposerInstance.set(SettingsKey.setModifier, composer, materialized);
+            ComposerHelper.set(SettingsKey.COMPOSITE_KEY, composer, hashValue);
+            ComposerHelper.finish(composer);
+            ComposerHelper.set(SettingsKey.MODIFIER, composer, materialized);
             composer.startReplaceGroup(-2027869771);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             File shownFile;
             // Once cleared, no logo is shown. Otherwise a newly picked file wins over the saved
             // one.
@@ -1672,11 +1749,11 @@ public abstract class ComparableUtils {
             if (shortcutArg) {
                 composer.startReplaceGroup(-2027222056);
                 ConfigBuilder.compactHeader(shownFile, (Boolean) busy.getValue(), hasPicked, idle, new LogoActions(onPick, onCapture, onClear), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2026833254);
                 OptionsPanel(shownFile, (Boolean) busy.getValue(), hasPicked, idle, onPick, onClear, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String titleValue = (String) titleState.getValue();
             String requestValue = (String) requestState.getValue();
@@ -1698,7 +1775,7 @@ public abstract class ComparableUtils {
             Transform onRequestChange = (Transform) requestHandler;
             int strokeFlags = dirty & 0x380;
             TitledDialogText(titleValue, requestValue, hasStroke, errorValue, fieldsEnabled, onTitleChange, onRequestChange, composer, strokeFlags);
-            ComposeModifier buttonModifier = SizeModifiersKt.fillMaxWidth(base, 1.0F);
+            Modifier buttonModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             // Submit needs a non-blank trimmed title, alwaysShow off, and no load in progress.
             boolean canSubmit = StringUtilsKt.trim((String) titleState.getValue()).toString().length() > 0 && !alwaysShow && !(Boolean) busy.getValue();
             boolean submitChanged = composer.changed(titleState) | composer.changed(requestState) | strokeFlags == 256 | composer.changed(errorState) | composer.changed(errorMessage)
@@ -1710,8 +1787,8 @@ public abstract class ComparableUtils {
             }
             ClickModifiers.button(returnButton, (ClickAction) submit, buttonModifier, canSubmit, alwaysShow, null, null, null, composer, dirty >> 9 & 0xe | 0x180 | dirty & 0xe000, 480);
             composer.startReplaceGroup(-2025403659);
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             usedModifier = base;
             // The restart lambda below therefore gets true whenever the body ran.
             resetFlag = true;
@@ -1719,13 +1796,92 @@ public abstract class ComparableUtils {
             composer.skipToGroupEnd();
             usedModifier = message;
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NotificationScreenRestart(title, request, hasStroke, returnButton, alwaysShow, option, usedModifier, invert, shortcutArg, resetFlag, flags);
+            scope.updateScope(new NotificationScreenRestart(title, request, hasStroke, returnButton, alwaysShow, option, usedModifier, invert, shortcutArg, resetFlag, flags));
         }
     }
 
-    public static final void SettingRow(String s, boolean disabled, ClickAction onClick, ComposeComposer composer, int changed) {
+    /**
+     * Maps a push event type to its title and body. A null or blank actor name gives the wording
+     * without a name. An unknown event type gives fallbackNotification. A null eventType throws,
+     * because a String switch cannot take null.
+     */
+    public static PushNotification buildPushNotification(String eventType, RequestKind kind, String actorName) {
+        // The name is trimmed first, so a name made only of spaces counts as missing.
+        String normalisedName = actorName == null ? null : StringUtilsKt.trim(actorName).toString();
+        if (normalisedName != null && normalisedName.length() == 0) {
+            normalisedName = null;
+        }
+
+        switch (eventType) {
+            case "push_request_created": {
+                // A null kind takes the generic "New request" wording. Any other value is turned
+                // into a case number through the lookup table.
+                int n = kind == null ? -1 : EnumSwitchMaps2.$SwitchMap$ai$aldetix$huber$shared$model$RequestKind[kind.ordinal()];
+                if (n == -1) {
+                    return new PushNotification("New request", normalisedName != null ? normalisedName + " has sent a request. Tap to see it." : "A new request came in. Tap to see it.");
+                }
+                switch (n) {
+                    case 1: {
+                        return new PushNotification("Ride requested", normalisedName != null ? normalisedName + " needs a lift. Tap to see where." : "A lift was requested. Tap to see where.");
+                    }
+                    case 2: {
+                        return new PushNotification("Delivery requested", normalisedName != null ? normalisedName + " needs something collecting. Tap to see what." : "A collection was requested. Tap to see what.");
+                    }
+                    case 3: {
+                        return new PushNotification("Quick request", normalisedName != null ? normalisedName + " has sent a quick request. Tap to answer." : "A quick request came in. Tap to answer.");
+                    }
+                }
+                // A kind that maps to none of cases 1 to 3 is reported here and gives null.
+                IllegalStateReporter.noWhenBranchMatched();
+                return null;
+            }
+            case "push_request_accepted": {
+                return new PushNotification(normalisedName != null ? normalisedName + " accepted" : "Request accepted", normalisedName != null ? normalisedName + " is sorting it now. Open Tripline to follow along." : "It is being sorted now. Open Tripline to follow along.");
+            }
+            case "push_request_declined": {
+                return new PushNotification("Not this time", normalisedName != null ? normalisedName + " declined. Open Tripline to see why." : "The request was declined. Open Tripline to see why.");
+            }
+            case "push_request_cancelled": {
+                return new PushNotification("Request cancelled", "Open Tripline to see the details.");
+            }
+            case "push_request_en_route": {
+                return new PushNotification(normalisedName != null ? normalisedName + " is on the way" : "On the way", normalisedName != null ? normalisedName + " has set off. Open Tripline to follow along." : "The trip has started. Open Tripline to follow along.");
+            }
+            case "push_request_arrived": {
+                return new PushNotification(normalisedName != null ? normalisedName + " is here" : "Your lift is here", normalisedName != null ? normalisedName + " is outside waiting for you." : "Waiting outside for you.");
+            }
+            case "push_request_completed": {
+                return new PushNotification("All done", "Open Tripline to rate the trip.");
+            }
+            case "push_ride_leave_by": {
+                return new PushNotification("Time to leave", "Leave now to arrive on time.");
+            }
+            case "push_request_realert": {
+                return new PushNotification("Still waiting", normalisedName != null ? normalisedName + " is still waiting for an answer." : "The request is still waiting for an answer.");
+            }
+            case "push_request_expired": {
+                return new PushNotification("No answer", "The request timed out. Open Tripline to try again.");
+            }
+            case "push_request_rated": {
+                return new PushNotification(normalisedName != null ? normalisedName + " rated the trip" : "The trip was rated", "Open Tripline to see how it went.");
+            }
+            case "push_message_created": {
+                return new PushNotification(normalisedName != null ? "Message from " + normalisedName : "New message", "Open Tripline to read it.");
+            }
+            case "push_reminder_fired": {
+                return new PushNotification("Reminder", "Open Tripline to see what it was for.");
+            }
+            case "push_update_available": {
+                return new PushNotification("Update ready", "A newer version of Tripline is ready to install.");
+            }
+        }
+
+        return fallbackNotification;
+    }
+
+    public static final void SettingRow(String s, boolean disabled, ClickAction onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2119752715);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1734,23 +1890,23 @@ public abstract class ComparableUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(disabled) ? 32 : 16;
+            dirty |= composer.changed(disabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposeModifier modifier = ClickModifiers.clickable(ComposeModifier2.instance, disabled, null, onClick, 14);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier modifier = ClickModifiers.clickable(Modifier.Companion, disabled, null, onClick, 14);
             ((ShapeSet) composer.consume(ThemeLocals.shapes)).getClass();
             SurfaceBox.surface(modifier, ShapeDefaults.rounded(8.0F), ((ColorScheme) composer.consume(ThemeLocals.colors)).cardColor(), 0L, 0.0F, 2.0F,
                     ComposeUtils.border(1.0F, ((Density) composer.consume(ThemeLocals.outlines)).outlineVariantColor),
-                    ComposableLambdas.rememberLambda(-1124621702, new SettingRowContent((byte) 2, s, disabled), composer), composer, 12582912, 24);
+                    (Function2) ComposableLambdas.remember(-1124621702, new SettingRowContent((byte) 2, s, disabled), composer), composer, 12582912, 24);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingRowRestart(s, disabled, onClick, changed, (byte) 1);
+            scope.updateScope(new SettingRowRestart(s, disabled, onClick, changed, (byte) 1));
         }
     }
 
@@ -1768,7 +1924,7 @@ public abstract class ComparableUtils {
      * Passes on modifier's bits, moves content's bits from 4 to 6 up to 7 to 9, and marks
      * ThemedBox's middle argument as static.
      */
-    public static final void ThemedSurface(ComposeModifier modifier, ComposableContent content, ComposeComposer composer, int changed) {
+    public static final void ThemedSurface(Modifier modifier, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(2064964257);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1779,14 +1935,14 @@ public abstract class ComparableUtils {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ThemedBox(modifier, content, composer, dirty << 3 & 0x380 | (dirty & 0xe | 0x30));
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemedBoxRestart(modifier, content, changed, (byte) 0);
+            scope.updateScope(new ThemedBoxRestart(modifier, content, changed, (byte) 0));
         }
     }
 
@@ -1794,7 +1950,7 @@ public abstract class ComparableUtils {
      * Reads the source to its end into one array. Chunks get bigger as reading goes on, so small
      * inputs stay cheap and large ones need few allocations.
      */
-    public static byte[] readAllBytes(ByteSource source) throws IOException {
+    public static byte[] readAllBytes(InputStream source) throws IOException {
         ArrayDeque<byte[]> bufs = new ArrayDeque<byte[]>(20);
         // highestOneBit(0) is 0, so this works out to min(8192, max(128, 0)) = 128. The first
         // chunk is always 128 bytes.
@@ -1836,7 +1992,7 @@ public abstract class ComparableUtils {
      * Gives child content a ViewAnchor through a composition local, plus an anchor state that the
      * anchor's dismiss callback can update.
      */
-    public static final void ThemedBox(ComposeModifier modifier, ComposableContent content, ComposeComposer composer, int changed) {
+    public static final void ThemedBox(Modifier modifier, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(771959668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1850,31 +2006,31 @@ public abstract class ComparableUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            TextStyleDefaults empty = ThemeDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Both remembers have no keys. The state cell and its callback live as long as this
             // call site.
             if (remembered == empty) {
-                SharedDefaults policy = SharedDefaults.structuralPolicy;
-                ObservableCell cell = new ObservableCell(null, policy);
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+                MutableState cell = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cell);
                 remembered = cell;
             }
-            ObservableValue anchorState = (ObservableValue) remembered;
+            MutableState anchorState = (MutableState) remembered;
             Object callback = composer.rememberedValue();
             if (callback == empty) {
                 callback = new AnchorStateCallback(anchorState, (byte) 0);
                 composer.updateRememberedValue(callback);
             }
             ViewAnchor anchor = rememberViewHolder((ClickAction) callback, composer, 0);
-            CompareUtils.provideLocals(AnchorLocals.localAnchor.provides(anchor), ComposableLambdas.rememberLambda(-291176396, new SectionLambda(modifier, anchorState, content, (byte) 1), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(AnchorLocals.localAnchor.provides(anchor), (Function2) ComposableLambdas.remember(-291176396, new SectionLambda(modifier, anchorState, content, (byte) 1), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemedBoxRestart(modifier, content, changed, (byte) 1);
+            scope.updateScope(new ThemedBoxRestart(modifier, content, changed, (byte) 1));
         }
     }
 
@@ -1892,26 +2048,26 @@ public abstract class ComparableUtils {
     /**
      * A loading status shows the header with text. Otherwise only the label goes in a box.
      */
-    public static final void StatusSection(SegmentOptions status, boolean userAccess, boolean loading, ComposeComposer composer, int changed) {
+    public static final void StatusSection(SegmentOptions status, boolean userAccess, boolean loading, Composer composer, int changed) {
         composer.startRestartGroup(1077218380);
-        int dirty = (composer.changed(status) ? 4 : 2) | changed | (composer.changedBoolean(userAccess) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changed(status) ? 4 : 2) | changed | (composer.changed(userAccess) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (loading) {
                 composer.startReplaceGroup(-582750836);
                 SegmentOptionsCompanion companion = SegmentOptions.Companion;
                 StatusHeader(status, userAccess, composer, dirty & 0x7e);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-582663664);
-                ComposeHelpers.box(null, null, false, ComposableLambdas.rememberLambda(116973842, new StatusSectionContent(status, userAccess, (byte) 2), composer), composer, 3072, 7);
-                composer.endGroup(false);
+                BoxKt.Box(null, null, false, (Function3) ComposableLambdas.remember(116973842, new StatusSectionContent(status, userAccess, (byte) 2), composer), composer, 3072, 7);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusSectionRestart(status, userAccess, loading, changed);
+            scope.updateScope(new StatusSectionRestart(status, userAccess, loading, changed));
         }
     }
 
@@ -1919,23 +2075,23 @@ public abstract class ComparableUtils {
      * The transition is made once and never re-keyed. Each composition only calls animateTo with
      * the new target.
      */
-    public static final AnimatedTransition rememberValueHolder(Object targetState, String label, ComposeComposer composer, int changed) {
+    public static final Transition rememberValueHolder(Object targetState, String label, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
-        TextStyleDefaults empty = ThemeDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            remembered = new AnimatedTransition(new ValueState(targetState), null, label);
+            remembered = new Transition(new MutableTransitionState(targetState), null, label);
             composer.updateRememberedValue(remembered);
         }
-        AnimatedTransition transition = (AnimatedTransition) remembered;
+        Transition transition = (Transition) remembered;
         // Passes on the target's three bits plus its unstable bit 8, and marks the second argument
         // as static with 0x30.
-        transition.animateTo(targetState, composer, changed & 8 | 0x30 | changed & 0xe);
+        transition.animateTo$animation_core(targetState, composer, changed & 8 | 0x30 | changed & 0xe);
         Object disposer = composer.rememberedValue();
         if (disposer == empty) {
             disposer = new TransitionDisposer(transition, (byte) 0);
             composer.updateRememberedValue(disposer);
         }
-        ColorProvider.disposableEffect(transition, (Transform) disposer, composer);
+        EffectsKt.DisposableEffect(transition, (Function1) disposer, composer, 0);
         return transition;
     }
 
@@ -1943,59 +2099,59 @@ public abstract class ComparableUtils {
      * Status label at full alpha, or half alpha without user access. Blank descriptions load no
      * image. The default option gets a badge.
      */
-    public static final void StatusLabel(SegmentOptions status, boolean userAccess, String string, ComposeComposer composer, int changed) {
+    public static final void StatusLabel(SegmentOptions status, boolean userAccess, String string, Composer composer, int changed) {
         composer.startRestartGroup(1527136309);
-        int base = (composer.changed(status) ? 4 : 2) | changed | (composer.changedBoolean(userAccess) ? 32 : 16);
+        int base = (composer.changed(status) ? 4 : 2) | changed | (composer.changed(userAccess) ? 32 : 16);
         int dirty = (changed & 0x180) == 0 ? base | (composer.changed(string) ? 256 : 128) : base;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             float alpha = userAccess ? 1.0F : 0.5F;
             boolean isDefault = CompareUtils.areEqual(status, SegmentOptions.defaultOption);
             String imageSource = SegmentTexts.description(status);
             Painter badge = null;
-            if (imageSource == null || StringUtilsKt.isBlank(imageSource)) {
+            if (imageSource == null || StringsKt.isBlank(imageSource)) {
                 imageSource = null;
             }
-            String imageRequest;
+            Object imageRequest;
             if (imageSource == null) {
                 composer.startReplaceGroup(-1670500218);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 imageRequest = null;
             } else {
                 composer.startReplaceGroup(-1300813093);
-                imageRequest = ImageRequests.build(imageSource, ComposeUtils.loaderContext(composer));
-                composer.endGroup(false);
+                imageRequest = ImageRequests.build(imageSource, (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
+                composer.endReplaceGroup();
             }
             if (isDefault) {
                 composer.startReplaceGroup(-1300810214);
-                badge = Painters.painterResource(2131230934, 0, composer);
+                badge = PainterResources_androidKt.painterResource(2131230934, composer, 0);
             } else {
                 composer.startReplaceGroup(-1670369336);
             }
-            composer.endGroup(false);
-            ComposableContent titleContent = ComposableLambdas.rememberLambda(229074664, new StatusLabelTitle(isDefault, badge, string, alpha, status), composer);
+            composer.endReplaceGroup();
+            ComposableLambda titleContent = ComposableLambdas.remember(229074664, new StatusLabelTitle(isDefault, badge, string, alpha, status), composer);
             // This branch returns early, so it ends the restart group and sets the restart lambda
             // itself to keep the groups paired.
             if (imageRequest == null) {
                 composer.startReplaceGroup(-1669777018);
                 titleContent.invoke(composer, 6);
-                composer.endGroup(false);
-                ComposeScope scope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new StatusLabelRestart(status, userAccess, string, changed, (byte) 0);
+                    scope.updateScope(new StatusLabelRestart(status, userAccess, string, changed, (byte) 0));
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-1669739539);
-            composer.endGroup(false);
-            AsyncImages.image(imageRequest, string, SizeModifiersKt.size(ComposeModifier2.instance, 24.0F), ComposableLambdas.rememberLambda(1392606734, new StatusLabelPlaceholder(badge, string, alpha), composer),
-                    ComposableLambdas.rememberLambda(1212144152, new ContentForwarder(titleContent, (byte) 1), composer), null, alpha, composer, dirty >> 3 & 0x70 | 0x186000, 0, 61352);
+            composer.endReplaceGroup();
+            AsyncImages.image(imageRequest, string, FixedSizes.size(Modifier.Companion, 24.0F), (Function2) ComposableLambdas.remember(1392606734, new StatusLabelPlaceholder(badge, string, alpha), composer),
+                    (Function2) ComposableLambdas.remember(1212144152, new ContentForwarder(titleContent, (byte) 1), composer), null, alpha, composer, dirty >> 3 & 0x70 | 0x186000, 0, 61352);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusLabelRestart(status, userAccess, string, changed, (byte) 1);
+            scope.updateScope(new StatusLabelRestart(status, userAccess, string, changed, (byte) 1));
         }
     }
 
@@ -2010,19 +2166,19 @@ public abstract class ComparableUtils {
         IllegalStateReporter.indexOutOfBounds(StringBuilderHelper.build("index (", index, ") is out of bound of [0, ", size, ")"));
     }
 
-    public static final void StatusHeader(SegmentOptions status, boolean userAccess, ComposeComposer composer, int changed) {
+    public static final void StatusHeader(SegmentOptions status, boolean userAccess, Composer composer, int changed) {
         composer.startRestartGroup(-838255006);
-        int dirty = (composer.changed(status) ? 4 : 2) | changed | (composer.changedBoolean(userAccess) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String label = KeyCodeMapper.formatResource(2132017289, new Object[]{SegmentTexts.label(status)}, composer);
+        int dirty = (composer.changed(status) ? 4 : 2) | changed | (composer.changed(userAccess) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            String label = StringResources_androidKt.stringResource(2132017289, new Object[]{SegmentTexts.label(status)}, composer, 0);
             SegmentOptionsCompanion companion = SegmentOptions.Companion;
             StatusLabel(status, userAccess, label, composer, dirty & 0x7e);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusHeaderRestart(status, userAccess, changed, (byte) 0);
+            scope.updateScope(new StatusHeaderRestart(status, userAccess, changed, (byte) 0));
         }
     }
 
@@ -2054,7 +2210,7 @@ public abstract class ComparableUtils {
         } catch (Throwable e) {
             // If the property cannot be read, the storage counts as possibly locked. The reason is
             // kept as a suppressed exception on the original error.
-            ThrowableUtils.addSuppressed(error, e);
+            ExceptionsKt.addSuppressed(error, e);
         }
         // Unlocked storage, or no directory to probe, means the original error stands as it is.
         if (unlocked || directory == null) {
@@ -2079,44 +2235,44 @@ public abstract class ComparableUtils {
         return error;
     }
 
-    public static final void StatusCard(SegmentOptions status, boolean userAccess, ComposeComposer composer, int changed) {
+    public static final void StatusCard(SegmentOptions status, boolean userAccess, Composer composer, int changed) {
         composer.startRestartGroup(1312732884);
-        int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changedBoolean(userAccess) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changed(userAccess) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long background = ColorValue.background;
-            ShapeSpec shape = ShapeLibrary.rectangle;
-            ComposeModifier padded = LayoutHelpers.padding(FocusUtils.background(ComposeModifier2.instance, background, shape), 12.0F, 6.0F);
-            VerticalAlignment vertical = Alignments.centerVertically;
-            HorizontalAlignment horizontal = Alignments.centerHorizontally;
-            RowPolicy row = RowMeasure.policy(new SpacedArrangement(12.0F, true, new AlignmentArrangement(horizontal, (byte) 1)), vertical, composer, 48);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = ComposeHelpers.materialize(composer, padded);
-            UiNode.companion.getClass();
+            Shape shape = RectangleShapeKt.getRectangleShape();
+            Modifier padded = Paddings.paddingSymmetric(Backgrounds.background(Modifier.Companion, background, shape), 12.0F, 6.0F, 0);
+            Alignment.Vertical vertical = Alignments.CENTER_VERTICALLY;
+            Alignment.Horizontal horizontal = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy row = RowLayouts.measurePolicy(SpacedArrangement.spacedBy(12.0F, horizontal), vertical, composer, 48);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.factory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerInstance.set(SettingsKey.setMeasurePolicy, composer, row);
-            ComposerInstance.set(SettingsKey.setLocalMap, composer, locals);
+            ComposerHelper.set(SettingsKey.MEASURE_POLICY, composer, row);
+            ComposerHelper.set(SettingsKey.LOCAL_MAP, composer, locals);
             Integer hashValue = hash;
-            ComposerInstance.set(SettingsKey.setHash, composer, hashValue);
-            ComposerInstance.commit(composer);
-            ComposerInstance.set(SettingsKey.setModifier, composer, materialized);
+            ComposerHelper.set(SettingsKey.COMPOSITE_KEY, composer, hashValue);
+            ComposerHelper.finish(composer);
+            ComposerHelper.set(SettingsKey.MODIFIER, composer, materialized);
             SegmentOptionsCompanion companion = SegmentOptions.Companion;
             // 0x180 marks the label string, here null, as static.
             StatusLabel(status, userAccess, null, composer, dirty & 0x70 | (dirty & 0xe | 0x180));
-            TextLabel.text(KeyCodeMapper.formatResource(2132017289, new Object[]{SegmentTexts.label(status)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(FontKey.typography)).bodyMedium, composer, 0, 0, 131070);
-            composer.endGroup(true);
+            Text.text(StringResources_androidKt.stringResource(2132017289, new Object[]{SegmentTexts.label(status)}, composer, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodyMedium(), composer, 0, 0, 131070);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusHeaderRestart(status, userAccess, changed, (byte) 1);
+            scope.updateScope(new StatusHeaderRestart(status, userAccess, changed, (byte) 1));
         }
     }
 
@@ -2227,7 +2383,7 @@ public abstract class ComparableUtils {
      * Pushes initialValue, targetValue and spec into holder. It is skipped when all five arguments
      * are unchanged: bits 1, 4, 7, 10 and 13, which sum to 9362, with bit 0 clear.
      */
-    public static final void applyTransitionState(AnimatedTransition transition, TransitionHolder holder, Object initialValue, Object targetValue, TransitionSpec spec, ComposeComposer composer, int changed) {
+    public static final void applyTransitionState(Transition transition, Transition.TransitionAnimationState holder, Object initialValue, Object targetValue, FiniteAnimationSpec spec, Composer composer, int changed) {
         composer.startRestartGroup(867041821);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2247,20 +2403,20 @@ public abstract class ComparableUtils {
         if ((changed & 0x6000) == 0) {
             dirty |= ((0x8000 & changed) == 0 ? composer.changed(spec) : composer.changedInstance(spec)) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // While seeking, both initialValue and targetValue are handed over. Otherwise only
             // targetValue is passed.
             if (transition.isSeeking()) {
-                holder.updateTarget(initialValue, targetValue, spec);
+                holder.updateInitialAndTargetValue$animation_core(initialValue, targetValue, spec);
             } else {
-                holder.updateInitialAndTarget(targetValue, spec, null, null);
+                holder.updateTargetValue$animation_core(targetValue, spec);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TransitionRestart(transition, holder, initialValue, targetValue, spec, changed, (byte) 5);
+            scope.updateScope(new TransitionRestart(transition, holder, initialValue, targetValue, spec, changed, (byte) 5));
         }
     }
 
@@ -2373,31 +2529,31 @@ public abstract class ComparableUtils {
      * Remembers a deferred animation on transition. While seeking, it sets the current segment's
      * initial and target values with the segment's spec on every composition.
      */
-    public static final DeferredAnimationHolder rememberDeferredAnimation(AnimatedTransition transition, ComposeTransitionAnimation converter, String label, ComposeComposer composer, int changed, int defaults) {
+    public static final Transition.DeferredAnimation rememberDeferredAnimation(Transition transition, TwoWayConverter converter, String label, Composer composer, int changed, int defaults) {
         // Bit 2 of defaults means no label was passed, and the default label is used.
         if ((defaults & 2) != 0) {
             label = "DeferredAnimation";
         }
         boolean transitionChanged = composer.changed(transition);
         Object remembered = composer.rememberedValue();
-        TextStyleDefaults empty = ThemeDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (transitionChanged || remembered == empty) {
-            remembered = new DeferredAnimationHolder(transition, converter, label);
+            remembered = transition.new DeferredAnimation(converter, label);
             composer.updateRememberedValue(remembered);
         }
-        DeferredAnimationHolder holder = (DeferredAnimationHolder) remembered;
+        Transition.DeferredAnimation holder = (Transition.DeferredAnimation) remembered;
         boolean anyChanged = composer.changed(transition) | composer.changedInstance(holder);
         Object disposer = composer.rememberedValue();
         if (anyChanged || disposer == empty) {
             disposer = new DisposeEffectLambda(transition, holder, (byte) 23);
             composer.updateRememberedValue(disposer);
         }
-        ColorProvider.disposableEffect(holder, (Transform) disposer, composer);
+        EffectsKt.DisposableEffect(holder, (Function1) disposer, composer, 0);
         if (transition.isSeeking()) {
-            DeferredAnimationData data = (DeferredAnimationData) holder.data.getValue();
+            Transition.DeferredAnimation.DeferredAnimationData data = holder.getData$animation_core();
             if (data != null) {
-                AnimatedTransition owner = holder.transition;
-                data.animation.updateTarget(data.valueFor.invoke(owner.segment().initialState()), data.valueFor.invoke(owner.segment().targetState()), (TransitionSpec) data.specFor.invoke(owner.segment()));
+                Transition owner = transition;
+                data.getAnimation().updateInitialAndTargetValue$animation_core(data.getTargetValueByState().invoke(owner.getSegment().getInitialState()), data.getTargetValueByState().invoke(owner.getSegment().getTargetState()), (FiniteAnimationSpec) data.getTransitionSpec().invoke(owner.getSegment()));
             }
         }
         return holder;
@@ -2422,14 +2578,14 @@ public abstract class ComparableUtils {
                     if (input == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    FocusUtils.copyStream(input, output);
+                    ByteStreamsKt.copyTo(input, output, 8192);
                 } catch (Throwable throwable) {
-                    CompareUtils.closeFinally(output, throwable);
+                    CloseableKt.closeFinally(output, throwable);
                     throw throwable;
                 }
                 output.close();
             } catch (Throwable throwable) {
-                CompareUtils.closeFinally(input, throwable);
+                CloseableKt.closeFinally(input, throwable);
                 throw throwable;
             }
             input.close();

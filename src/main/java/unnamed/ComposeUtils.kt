@@ -181,4 +181,8 @@ object ComposeUtils {
         title?.let { Text(it, color = if (success) Color.Unspecified else MaterialTheme.colorScheme.error) }
         onClose?.let { TextButton({ it.invoke() }) { Text("Close") } }
     }
+
+    /** A border of [width] dp in a packed colour (ComparableUtils' pill and setting rows). */
+    @JvmStatic fun border(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(width.dp, Color(color.toULong()))
 }

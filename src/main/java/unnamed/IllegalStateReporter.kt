@@ -10,4 +10,7 @@ object IllegalStateReporter {
 
     @JvmStatic
     fun failRequirement(message: Any): Nothing = throw IllegalArgumentException(message.toString())
+
+    @JvmStatic
+    fun indexOutOfBounds(message: String): Nothing = throw IndexOutOfBoundsException(message)
 }

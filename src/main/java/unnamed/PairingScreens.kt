@@ -81,4 +81,10 @@ object FocusUtils {
             error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         }
     }
+
+    // ComparableUtils' focus and scrim pieces: a target's active child (Compose's focus internals, in no
+    // file), and the scrim surface's empty content.
+    lateinit var activeChildren: (FocusTargetNode) -> FocusTargetNode?
+    @JvmStatic fun activeChild(node: FocusTargetNode): FocusTargetNode? = activeChildren(node)
+    @JvmField val scrimContent: @Composable () -> Unit = {}
 }

@@ -45,4 +45,32 @@ public final class Strings {
     public static int hashCodeOf(int code) {
         return Integer.hashCode(code);
     }
+
+    /** A remembered SnackbarHostState (ComparableUtils' account section). */
+    public static Object newHostState(androidx.compose.runtime.Composer composer) {
+        Object state = new androidx.compose.material3.SnackbarHostState();
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** A remembered MutableInteractionSource. */
+    public static Object newInteractionSource(androidx.compose.runtime.Composer composer) {
+        Object source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** A string resource read in a replace group of its own key. */
+    public static String groupedStringResource(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+        composer.endReplaceGroup();
+        return text;
+    }
+
+    /** Sets a new node's composite key hash and applies the node's updates. */
+    public static void setCompositeHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer same) {
+        ComposerHelper.set(setter, composer, Integer.valueOf(hash));
+        ComposerHelper.finish(composer);
+    }
 }

@@ -40,6 +40,7 @@ import unnamed.RetryHandler;
 import unnamed.RequestAction;
 import unnamed.PushType;
 import unnamed.ChannelRegistry;
+import unnamed.ComparableUtils;
 import unnamed.CompareUtils;
 import unnamed.HuberDriverComponents;
 
@@ -302,7 +303,7 @@ public final class HuberMessagingService extends FirebaseMessagingService {
         // Incoming driver requests get a call-style notice with Accept and Decline actions.
         if (appId == AppId.HUBER_DRIVER && (channelKind == ChannelKind.INCOMING_REQUEST || channelKind == ChannelKind.QUICK) && requestId != null) {
             final TaggedHolder2 taggedHolder = (TaggedHolder2) runner.taggedHolder;
-            final PushNotification requestText = PushNotification.buildPushNotification(title, kind, (String) ((HouseholdProvider) taggedHolder.primary).invoke());
+            final PushNotification requestText = ComparableUtils.buildPushNotification(title, kind, (String) ((HouseholdProvider) taggedHolder.primary).invoke());
             final Context holderContext = (Context) taggedHolder.secondary;
             final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(holderContext, channelId);
             notificationBuilder.setSmallIcon(2131230937);
@@ -340,7 +341,7 @@ public final class HuberMessagingService extends FirebaseMessagingService {
             systemService.notify(notificationId, build);
             return;
         }
-        final PushNotification pushText = PushNotification.buildPushNotification(title, kind, (String) ((HouseholdProvider) runner.householdProvider).invoke());
+        final PushNotification pushText = ComparableUtils.buildPushNotification(title, kind, (String) ((HouseholdProvider) runner.householdProvider).invoke());
         final NotificationCompat.Builder notificationBuilder2 = new NotificationCompat.Builder(context, channelId);
         notificationBuilder2.setSmallIcon(2131230937);
         notificationBuilder2.setContentTitle(pushText.title);

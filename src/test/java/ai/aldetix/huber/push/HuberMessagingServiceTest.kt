@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.PushNotification
+import unnamed.ComparableUtils
 
 /** FCM hands the started app's push service a data message; the service posts what it parsed. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +41,7 @@ class HuberMessagingServiceTest {
         val posted = notifications.getNotification("trip.started".hashCode())
         assertEquals("updates", posted.channelId)
         assertEquals("recommendation", posted.category)
-        assertEquals(PushNotification.fallbackNotification.title, posted.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(ComparableUtils.fallbackNotification.title, posted.extras.getString(Notification.EXTRA_TITLE))
     }
 
     @Test
