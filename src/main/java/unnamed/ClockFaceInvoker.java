@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class ClockFaceInvoker implements ComposeLambda {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-    public final DataSource dataSource;
-    public final ComposeModifier anchor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ClockFaceInvoker implements Function2 {
+
+    public final SegmentOptions dataSource;
+    public final Modifier anchor;
     public final boolean isExpanded;
     public final boolean isCompact;
     public final Transform layoutMode;
@@ -11,7 +17,7 @@ public final class ClockFaceInvoker implements ComposeLambda {
     public final int gravity;
     public final byte flags;
 
-    public ClockFaceInvoker(DataSource dataSource, ComposeModifier anchor, boolean isExpanded, boolean isCompact, Transform layoutMode, boolean isRtl, int gravity, int flags) {
+    public ClockFaceInvoker(SegmentOptions dataSource, Modifier anchor, boolean isExpanded, boolean isCompact, Transform layoutMode, boolean isRtl, int gravity, int flags) {
         this.dataSource = dataSource;
         this.anchor = anchor;
         this.isExpanded = isExpanded;
@@ -25,7 +31,7 @@ public final class ClockFaceInvoker implements ComposeLambda {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeComposer $composer = (ComposeComposer)p1;
+        Composer $composer = (Composer)p1;
         // A null second argument fails here.
         p2.getClass();
         // The gravity field is used as the changed-flags value. Bit 1 is forced on before

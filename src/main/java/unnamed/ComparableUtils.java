@@ -710,7 +710,7 @@ public abstract class ComparableUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SegmentedSelectorRestart(options, modifier, enabled, selected, onSelect, compact, changed, defaults));
+            scope.updateScope(new ClockFaceInvoker(options, modifier, enabled, selected, onSelect, compact, changed, defaults));
         }
     }
 

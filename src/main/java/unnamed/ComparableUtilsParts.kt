@@ -439,13 +439,6 @@ class SectionLambda private constructor(
         if (kind.toInt() == 0) ComparableUtils.AccountSection(a as ClickAction, b as Modifier, c as AccountViewModel, composer, ComposerHelper.updateChangedFlags(changed or 1))
     }
 }
-class SegmentedSelectorRestart(
-    private val options: SegmentOptions, private val modifier: Modifier, private val enabled: Boolean, private val selected: Boolean,
-    private val onSelect: Transform, private val compact: Boolean, private val changed: Int, private val defaults: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) =
-        ComparableUtils.SegmentedSelector(options, modifier, enabled, selected, onSelect, compact, composer, ComposerHelper.updateChangedFlags(changed or 1), defaults)
-}
 class SegmentedContentRestart(
     private val options: SegmentOptions, private val enabled: Boolean, private val pressed: Boolean, private val interactions: MutableInteractionSource,
     private val modifier: Modifier, private val selected: Boolean, private val compact: Boolean, private val onSelect: Transform,
