@@ -187,4 +187,8 @@ object ComposeUtils {
     @Composable @JvmStatic
     fun listItem(onClick: ClickAction, leading: Any?, a: Boolean, b: Boolean, c: Boolean, text: String, d: Any?, e: Any?, f: Any?, g: Any?, h: Any? = null) =
         androidx.compose.material3.ListItem({ Text(text) }, Modifier.clickable { onClick.invoke() })
+
+    /** A border of [width] dp in a packed colour (ComparableUtils' pill and setting rows). */
+    @JvmStatic fun border(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(width.dp, Color(color.toULong()))
 }

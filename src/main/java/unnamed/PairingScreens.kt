@@ -91,4 +91,10 @@ object FocusUtils {
     @JvmField val disabledUnselectedColorToken: Any? = null
     @JvmField val iconSize = 20f
     @JvmField val stateLayerSize = 40f
+
+    // ComparableUtils' focus and scrim pieces: a target's active child (Compose's focus internals, in no
+    // file), and the scrim surface's empty content.
+    lateinit var activeChildren: (FocusTargetNode) -> FocusTargetNode?
+    @JvmStatic fun activeChild(node: FocusTargetNode): FocusTargetNode? = activeChildren(node)
+    @JvmField val scrimContent: @Composable () -> Unit = {}
 }
