@@ -77,6 +77,8 @@ class NavActionHost {
  * Compose state (AuthFieldSetter names the sign-up's fields); [save] keeps a value under its key in [settings].
  */
 class AppContext(@JvmField val navigator: NavActionHost = NavActionHost()) {
+    /** The navigation requests ComposeLambdaDispatcher kind 2 sends (its host, AppScreens, reads them). */
+    @JvmField val requests = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 64)
     @JvmField val identifier = mutableStateOf("")
     @JvmField val phoneNumber = mutableStateOf("")
     @JvmField val email = mutableStateOf("")

@@ -50,7 +50,7 @@ public final class ActivityContent implements Function2 {
             }
             Object decline = composer.rememberedValue();
             if (decline == Composer.Companion.getEmpty()) {
-                decline = new RequestDeclineAction(activity, requestId);
+                decline = new CaseLambda(activity, requestId, (byte) 2);
                 composer.updateRememberedValue(decline);
             }
             RideRequestScreens.RequestCard((HuberRequest) request.getValue(), (LiveLocation) liveLocation.getValue(), (String) senderName.getValue(),

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import ai.aldetix.huber.shared.model.AgendaEvent
 import ai.aldetix.huber.shared.model.HuberRequest
 import ai.aldetix.huber.shared.model.Reminder
@@ -141,6 +143,14 @@ class AgendaRefreshTask(@JvmField val vm: AgendaViewModel, @JvmField val userAsk
 object Mapper2 {
     @JvmStatic
     fun mutableStateOf(initial: Any?) = kotlinx.coroutines.flow.MutableStateFlow(initial)
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** Clerk's avatar button (ComposeLambdaDispatcher kind 13): its body is in no file. */
+    @JvmStatic
+    fun avatar(size: Int, onClick: ClickAction, composer: androidx.compose.runtime.Composer, modifier: Any?, imageUrl: String?) {}
 }
 
 object EmptyList {

@@ -8,6 +8,27 @@ import android.view.MotionEvent;
 
 import androidx.sqlite.SQLiteConnection;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.TransformOriginKt;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +36,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 // Shared one-argument callback; the case index selects which behaviour runs.
-public final class CaseLambda implements Function1 {
+public final class CaseLambda implements Transform {
 
     public final byte $caseIndex;
     public final Object first;
@@ -40,7 +61,7 @@ public final class CaseLambda implements Function1 {
         switch (caseIndex) {
             case 0: {
                 ReminderViewModel viewModel = (ReminderViewModel) this.first;
-                ComposeStateHolder dialogState = (ComposeStateHolder) this.second;
+                MutableState dialogState = (MutableState) this.second;
                 ReminderSettingsValue settings = (ReminderSettingsValue) obj;
                 settings.getClass();
                 String name = settings.name;
@@ -51,17 +72,41 @@ public final class CaseLambda implements Function1 {
                 viewModel.getClass();
                 name.getClass();
                 // Blank names after trimming are not saved, but the dialog is closed either way.
-                String trimmedName = StringUtilsKt.trim(name).toString();
+                String trimmedName = StringsKt.trim((CharSequence) name).toString();
                 if (trimmedName.length() != 0) {
-                    CompareUtils.launch(ViewModelScopes.get(viewModel), null, null, new SaveReminderCoroutine(viewModel, trimmedName, detail, count, timestamp, note, null), 3);
+                    CompareUtils.launch(ViewModelScopes.of(viewModel), null, null, new SaveReminderCoroutine(viewModel, trimmedName, detail, count, timestamp, note, null), 3);
                 }
                 dialogState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
-            // Kind 1 (a task row's swipe) is in TaskSwipe.
+            case 1: {
+                Function1 callback = (Function1) this.first;
+                TaskRow taskRow = (TaskRow) this.second;
+                SwipeToDismissBoxValue swipeDirection = (SwipeToDismissBoxValue) obj;
+                swipeDirection.getClass();
+                // Only an end-to-start swipe reports the row id; other directions do nothing.
+                if (swipeDirection == SwipeToDismissBoxValue.EndToStart) {
+                    callback.invoke(taskRow.id);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                IncomingRequestActivity activity = (IncomingRequestActivity) this.first;
+                String requestId = (String) this.second;
+                String selection = (String) obj;
+                int staticId = IncomingRequestActivity.STATIC_ID;
+                selection.getClass();
+                // The request is marked handled before the follow-up work is launched and the
+                // activity closes, so the launched work must not rely on the activity staying
+                // open.
+                activity.markRequestHandled(requestId);
+                CompareUtils.launch(activity.getViewModel().scope, null, null, new DeclineRequestTask(activity, requestId, selection), 3);
+                activity.finish();
+                return Unit.INSTANCE;
+            }
             case 3: {
                 AnimationStateRegistry registry = (AnimationStateRegistry) this.first;
-                FloatAnimationState animationState = (FloatAnimationState) this.second;
+                InfiniteTransition.TransitionAnimationState animationState = (InfiniteTransition.TransitionAnimationState) this.second;
                 DisposableScope scope = (DisposableScope) obj;
                 // Registering the state also flags the registry as running; the returned callback
                 // undoes the registration on dispose.
@@ -133,10 +178,19 @@ public final class CaseLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 9: {
+                Context context = (Context) this.first;
+                MutableState permissionState = (MutableState) this.second;
+                ((Boolean) obj).getClass();
+                // The Boolean argument is only null-checked; the stored value comes from a fresh
+                // permission check, where 0 means granted.
+                permissionState.setValue(PermissionUtils.checkSelfPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0 ? true : i != 0);
+                return Unit.INSTANCE;
+            }
             case 10: {
                 Serializer keySerializer = (Serializer) this.first;
                 Serializer valueSerializer = (Serializer) this.second;
-                DescriptorBuilder builder = (DescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                 builder.getClass();
                 // Element names and order define the serialized map-entry shape; keep "key" before
                 // "value".
@@ -147,31 +201,31 @@ public final class CaseLambda implements Function1 {
             case 11: {
                 String description = (String) this.first;
                 ClickAction clickAction = (ClickAction) this.second;
-                OutboxCursor outboxCursor = (OutboxCursor) obj;
+                SemanticsPropertyReceiver outboxCursor = (SemanticsPropertyReceiver) obj;
                 ColumnBinder.setFloatProperty(outboxCursor, 1.0f);
-                ColumnBinder.setDescription(outboxCursor, description);
-                outboxCursor.set(ActionKeys.ON_CLICK, new LabeledAction(null, new WrappedAction(clickAction, (byte) 2)));
+                SemanticsPropertiesKt.setContentDescription(outboxCursor, description);
+                outboxCursor.set(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(null, new WrappedAction(clickAction, (byte) 2)));
                 return Unit.INSTANCE;
             }
             case 12: {
                 SyncWorker syncWorker = (SyncWorker) this.first;
-                AnimatableController animatableController = (AnimatableController) this.second;
+                Animatable animatableController = (Animatable) this.second;
                 LayerScope layerScope = (LayerScope) obj;
                 float offset = syncWorker.renderNodeContext.offsetState.getFloatValue();
                 // low 32 bits of the packed size hold the height
-                float height = Float.intBitsToFloat((int) (0xffffffffL & layerScope.size));
+                float height = Float.intBitsToFloat((int) (0xffffffffL & layerScope.getSize()));
                 if (!Float.isNaN(offset) && !Float.isNaN(height) && height != 0.0f) {
                     float floatValue = ((Number) animatableController.getValue()).floatValue();
                     layerScope.setScaleX(ScaleMath.scaleX(layerScope, floatValue));
                     layerScope.setScaleY(ScaleMath.scaleY(layerScope, floatValue));
                     // Pivot y is (offset + height) / height; e.g. offset 20 and height 100 give
                     // 1.2, below the layer's bottom edge.
-                    layerScope.setTransformOrigin(TransformOrigins.of(0.5f, (offset + height) / height));
+                    layerScope.setTransformOrigin(TransformOriginKt.TransformOrigin(0.5f, (offset + height) / height));
                 }
                 return Unit.INSTANCE;
             }
             case 13:
-                ((ValueCollector) this.first).entries.add(new KeyedValueHolder(obj, (EntryTag) this.second));
+                ((EntryCollector) this.first).entries.add(new KeyedValueHolder(obj, (EntryDescriptor) this.second));
                 return Unit.INSTANCE;
             case 14: {
                 Destination destination = (Destination) this.first;
@@ -196,7 +250,7 @@ public final class CaseLambda implements Function1 {
                             DestinationGraph graph = controller.getGraph();
                             // Walks to the last element of the generated graph sequence; an empty
                             // sequence throws.
-                            Iterator graphIterator = SequenceUtils.generate(new SelectorCase((byte) 9), graph).iterator();
+                            Iterator graphIterator = SequencesKt.generateSequence(graph, new SelectorCase((byte) 9)).iterator();
                             if (graphIterator.hasNext()) {
                                 Object last = graphIterator.next();
                                 while (graphIterator.hasNext()) {
@@ -234,7 +288,7 @@ public final class CaseLambda implements Function1 {
             }
             case 17: {
                 NavigationHost host = (NavigationHost) this.first;
-                LifecycleSource owner = (LifecycleSource) this.second;
+                LifecycleOwner owner = (LifecycleOwner) this.second;
                 DisposableScope scope = (DisposableScope) obj;
                 host.getClass();
                 owner.getClass();
@@ -243,9 +297,9 @@ public final class CaseLambda implements Function1 {
                 // Observer moves only when the owner changes; it is removed from the old lifecycle
                 // before being added to the new one so it is never registered twice.
                 if (!owner.equals(controller.lifecycleOwner)) {
-                    LifecycleSource previousOwner = controller.lifecycleOwner;
+                    LifecycleOwner previousOwner = controller.lifecycleOwner;
                     if (previousOwner != null) {
-                        LifecycleHandle lifecycle = previousOwner.getLifecycle();
+                        Lifecycle lifecycle = previousOwner.getLifecycle();
                         if (lifecycle != null) {
                             lifecycle.removeObserver(observer);
                         }
@@ -256,9 +310,9 @@ public final class CaseLambda implements Function1 {
                 return new EmptyDisposeCase((byte) 2);
             }
             case 18: {
-                Cancellable job = (JobHandle) this.first;
-                PendingResult pendingResult = (PendingResult) this.second;
-                Outcome outcome = (Outcome) obj;
+                Job job = (Job) this.first;
+                CompletableDeferred pendingResult = (CompletableDeferred) this.second;
+                ConstantsHolder outcome = (ConstantsHolder) obj;
                 // The job is cancelled before the pending result is completed with the outcome.
                 job.cancel(null);
                 pendingResult.complete(outcome);
@@ -347,34 +401,34 @@ public final class CaseLambda implements Function1 {
                                 error = null;
                             }
                             if (error != null) {
-                                ContextUtils.addSuppressed(cause, error);
+                                ExceptionsKt.addSuppressed(cause, error);
                             }
                         }
                     } else {
                         cause = null;
                     }
                     scheduler.closeCause = cause;
-                    Sink state = scheduler.state;
+                    MutableStateFlow state = scheduler.state;
                     SchedulerState shutDown = SchedulerState.ShutDown;
                     state.getClass();
-                    state.updateState(null, shutDown);
+                    StateFlowUpdatesKt.updateState(state, null, shutDown);
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
-                LifecycleSource owner = (LifecycleSource) this.first;
+                LifecycleOwner owner = (LifecycleOwner) this.first;
                 LifecycleTracker tracker = (LifecycleTracker) this.second;
                 DisposableScope scope = (DisposableScope) obj;
                 LifecycleObserverCase observer = new LifecycleObserverCase(tracker, (byte) 2);
                 if (owner != null) {
-                    LifecycleHandle lifecycle = owner.getLifecycle();
+                    Lifecycle lifecycle = owner.getLifecycle();
                     if (lifecycle != null) {
                         lifecycle.addObserver(observer);
                     }
                 }
                 // Without an owner the tracker is moved straight to the resumed target state.
                 if (owner == null) {
-                    LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+                    Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
                     tracker.getClass();
                     tracker.currentState = lifecycleEvent.getTargetState();
                     tracker.update();
@@ -398,7 +452,7 @@ public final class CaseLambda implements Function1 {
                     sign = -1.0f;
                 }
                 long offset = delta.offset;
-                if (config.orientation == Orientation.Horizontal) {
+                if (config.orientation == androidx.compose.foundation.gestures.Orientation.Horizontal) {
                     // The copy zeroes the axis other than the scroll orientation, so only the
                     // movement along it is dispatched.
                     offset = Offsets.copy(offset, 0.0f, 1);

@@ -200,7 +200,8 @@ interface SourceData
 interface ValueSource
 class KotlinX private constructor() { companion object { @JvmField val INSTANCE = KotlinX() } }
 interface FocusTargetRef { fun focusState(): Any? }
-interface ComposeComposer { fun invalidate(scope: Any?, flags: Int, value: Any?, force: Boolean) }
+/** The recomposer's composition (kind 4; the tree names it with the composer's dialect name ComposeComposer). */
+interface RecomposeTarget { fun invalidate(scope: Any?, flags: Int, value: Any?, force: Boolean) }
 class ScopeRequest(@JvmField val scope: Any?, @JvmField val flags: Int, @JvmField val value: Any?)
 interface HandlerStore { fun register(transformer: Transformer) }
 
@@ -264,7 +265,15 @@ class NodeVector(@JvmField var items: Array<Transformer?>) {
     @JvmField var size = 0
     fun add(item: Transformer) { if (size == items.size) items = items.copyOf(size * 2); items[size++] = item }
 }
-object FocusNodeFinder { @JvmStatic fun findNext(vector: NodeVector?): Transformer? = if (vector == null || vector.size == 0) null else vector.items[--vector.size] }
+object FocusNodeFinder {
+    @JvmStatic fun findNext(vector: NodeVector?): Transformer? = if (vector == null || vector.size == 0) null else vector.items[--vector.size]
+
+    /** Material3's Button (ComposeLambdaDispatcher kind 8). */
+    @Composable @JvmStatic
+    fun button(onClick: ClickAction, modifier: androidx.compose.ui.Modifier? = null, enabled: Boolean = true, shape: Any? = null, colors: Any? = null, border: Any? = null,
+               content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) =
+        Button({ onClick.invoke() }, modifier ?: androidx.compose.ui.Modifier, enabled, content = content)
+}
 
 /** Kinds 13-14, layout results. */
 interface StateValue
@@ -279,7 +288,7 @@ class ScopeResult(@JvmField val scope: ScopeSource, @JvmField val lines: Map<*, 
 
 /** Kind 16, the bottom sheet's partially expanded check. */
 class SheetAnchors(@JvmField val anchors: Map<Any?, Boolean>)
-class SyncWorker(@JvmField val sheetState: SheetAnchors)
+class SyncWorker(@JvmField val sheetState: SheetAnchors) { @JvmField var renderNodeContext: RenderNodeContext? = null }
 /** The sheet's expanding launch (kind 7 of a class no file holds). */
 class ExpandLambda(@JvmField val worker: SyncWorker?, completion: Any?, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? = Unit
@@ -314,3 +323,231 @@ class HashTable(@JvmField val keys: Array<Any?>, @JvmField val metadata: LongArr
 interface ElementVisitor { fun visit(element: Any?) }
 interface ReminderUpdate { fun build(): String? }
 
+/*
+ * ComposeLambdaDispatcher's kinds (the app's: 0 and 27 the update screen and row, 9 the agenda's tabs, 25 a
+ * message thread's row, 26 the startup banner); the others: Compose's bounds collector (1), Clerk's navigation
+ * (2) and screens (3, 13-15, 19), a chart's subcomposition (5-6), Material3's button row, badge, label, icon and
+ * bottom sheet (7-8, 12, 16-18, 22), the text context menu (20-21), a slot table's removals (28) and
+ * maps-compose's map node (default).
+ */
+class BoundsHolder(@JvmField val key: Any?)
+class BoundsTracker(@JvmField val seenKeys: Collection<Any?>)
+abstract class BoundsCollector(@JvmField val changes: kotlinx.coroutines.flow.MutableSharedFlow<Any?>) { abstract fun put(index: Int, bounds: BoundsHolder) }
+open class Destination {
+    @JvmField var key: DestinationKey? = null
+    @JvmField var parent: Destination? = null
+    companion object { @JvmField val CLASS_MARKER = 0 }
+}
+open class DestinationGraph : Destination() { companion object { @JvmField val GRAPH_MARKER = 1 } }
+interface BackStack : MutableList<Any?>
+class NavigationRequest(@JvmField val destination: Destination, @JvmField val replace: Boolean)
+object TextLayout
+object BackStacks { @JvmStatic fun removeLast(stack: MutableList<Any?>) = stack.removeAt(stack.lastIndex) }
+interface ActionRowStyle
+interface ActionRowValues
+interface SubcomposeScope { fun subcompose(content: Any?, slotId: Any?): List<Any?> }
+interface LayoutPolicy { fun measure(scope: SubcomposeScope, measurables: List<Any?>, constraints: Long): Any? }
+class BarChartData(@JvmField val scope: SubcomposeScope, @JvmField val constraints: Long)
+object SizeDefaults {
+    @JvmField val minWidth = 58f
+    @JvmField val minHeight = 40f
+}
+object DatabaseRunner { @JvmField val buttonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Save") } }
+interface ContentSource
+interface AppColors
+object PaletteLocals { @JvmField val local: ProvidableCompositionLocal<Any?> = compositionLocalOf { null } }
+class ContentWrapper(@JvmField val actions: Any?, @JvmField val kind: Byte)
+object ThemeProvider {
+    @Composable @JvmStatic fun apply(options: AppColors, shapes: Any? = null, palette: Palette?, content: @Composable () -> Unit) = content()
+}
+class BadgeStyle(@JvmField val textStyle: TextStyle?, @JvmField val color: Long)
+interface SlotConfig
+object LocalContext {
+    @JvmField val local: ProvidableCompositionLocal<AppContext?> = compositionLocalOf { null }
+    @Composable @JvmStatic fun renderSlot(slot: SlotConfig, actions: (Any?, Any?, Any?) -> Any?) {}
+}
+interface RideBadgeState
+interface RideBadgeHolder { fun render(state: RideBadgeState, composer: androidx.compose.runtime.Composer, changed: Int) }
+class LabelStyle(@JvmField val color: Long)
+interface IconSource
+/** LabelKt (Material3's Icon; LabelKt.java stays out). */
+object LabelKt { @Composable @JvmStatic fun render(source: IconSource, text: String?, modifier: androidx.compose.ui.Modifier? = null, tint: Long = 0L) {} }
+interface StateRenderer { fun render(state: ScreenState, composer: androidx.compose.runtime.Composer, changed: Int) }
+interface MenuData
+interface MenuState
+interface MenuDataProvider { fun data(): MenuData }
+/** A function reference kind: kind 5 reads the provider's data. */
+class MemberReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Byte) :
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
+    override fun invoke(): Any? = (boundReceiver as MenuDataProvider).data()
+}
+object MenuContent { @Composable @JvmStatic fun render(menu: MenuState, data: MenuData?) {} }
+interface BottomSheetModel
+object BottomSheets { @Composable @JvmStatic fun render(sheet: BottomSheetModel, modifier: androidx.compose.ui.Modifier) {} }
+interface SlotScope
+class SlotHolder(@JvmField val content: (Any?, Any?, Any?) -> Any?)
+interface Releasable
+interface Deactivatable { fun deactivate() }
+interface PausedHandle
+interface SlotStore
+abstract class ReleaseTracker(@JvmField val pending: androidx.collection.MutableObjectList<Any?>) { abstract fun release(value: Releasable) }
+object SlotRemovals { @JvmStatic fun recordRemoval(store: SlotStore, index: Int, value: Any?) {} }
+
+/** The default kind, maps-compose's map node. */
+interface MapHolder
+class MapApplier(@JvmField val map: MapHolder, @JvmField val view: android.view.View) : androidx.compose.runtime.AbstractApplier<Any?>(null) {
+    override fun insertTopDown(index: Int, instance: Any?) {}
+    override fun insertBottomUp(index: Int, instance: Any?) {}
+    override fun remove(index: Int, count: Int) {}
+    override fun move(from: Int, to: Int, count: Int) {}
+    override fun onClear() {}
+}
+interface MapSettingValue
+interface MapSettingMode
+interface CameraPositionHolder
+object CameraPositionLocals { @JvmField val local: ProvidableCompositionLocal<CameraPositionHolder?> = compositionLocalOf { null } }
+class MapProperties(@JvmField val enabled: Boolean?, @JvmField val settingValue: MapSettingValue?, @JvmField val settingMode: MapSettingMode?)
+abstract class MapState(
+    @JvmField val cameraState: ObservableState, @JvmField val accessibilityHidden: State<Any?>, @JvmField val name: State<Any?>,
+    @JvmField val contentPadding: State<Any?>, @JvmField val unsupported: State<Any?>, @JvmField val typeIndex: State<Any?>,
+) {
+    abstract fun properties(): MapProperties
+    abstract fun uiSettings(): MapUiSettings
+}
+class MapNodeFactory(@JvmField val owner: MapState, @JvmField val map: MapHolder, @JvmField val density: androidx.compose.ui.unit.Density, @JvmField val direction: androidx.compose.ui.unit.LayoutDirection) : ClickAction {
+    override fun invoke(): Any? = map
+}
+/** MapCallbackSwitch (MapCallbackSwitch.java, on obfuscated Play services types, stays out): a map property's setter. */
+class MapCallbackSwitch(@JvmField val map: MapHolder, @JvmField val kind: Byte) : (Any?, Any?) -> Unit {
+    override fun invoke(node: Any?, value: Any?) {}
+}
+
+/*
+ * CaseLambda's kinds (the app's: 0 the day-part reminder picker's save, 1 a task row's swipe, 2 the full-screen
+ * decline, 9 the background-location result); the others: Compose's infinite transition (3), lazy grid lines
+ * (4-5), saveable state (6-7, 16), layout placement (8, 19-21), semantics (11), a sheet's scale (12), navigation
+ * options and lifecycle (14, 17, 26), effects (15, 18), pointer interop (22), Room's statements (23), the
+ * recomposer's shutdown (25), scrolling (28), a bundle decoder (default).
+ */
+class ReminderSettingsValue(@JvmField val name: String, @JvmField val detail: String?, @JvmField val count: Int, @JvmField val timestamp: Long?, @JvmField val note: String?)
+abstract class ReminderViewModel : androidx.lifecycle.ViewModel()
+/** The day-part picker's save (a coroutine no file holds). */
+class SaveReminderCoroutine(
+    @JvmField val viewModel: ReminderViewModel, @JvmField val name: String, @JvmField val detail: String?, @JvmField val count: Int,
+    @JvmField val timestamp: Long?, @JvmField val note: String?, completion: Any?,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? = Unit
+}
+class AnimationStateRegistry(@JvmField val states: MutableList<Any?>, @JvmField val running: androidx.compose.runtime.MutableState<Any?>)
+interface DisposableScope
+class DisposeCallback(@JvmField val owner: Any?, @JvmField val value: Any?, @JvmField val kind: Byte) : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {}
+}
+class LineConfiguration(@JvmField val firstItemIndex: Int, @JvmField val spans: List<Any?>)
+class ItemTextBinder(@JvmField val value: Long)
+abstract class SpanLayoutProvider(@JvmField val slotsPerLine: Int) {
+    abstract fun getLineConfiguration(line: Int): LineConfiguration
+    abstract fun spanOf(index: Int): Int
+}
+abstract class MeasuredLineProvider(@JvmField val spanLayoutProvider: SpanLayoutProvider) { abstract fun childConstraints(offset: Int, span: Int): Long }
+abstract class MeasuredItemProvider(@JvmField val spacing: Int) { abstract fun getAndMeasure(index: Int, line: Int, span: Int, spacing: Int, constraints: Long): Any? }
+class PackedConstraints(@JvmField val value: Long)
+class ValuePair(@JvmField val first: Any?, @JvmField val second: Any?)
+interface KeyTracker { fun track(key: Any?) }
+interface ParentRegistry
+interface SaveCondition
+class KeyedStateRegistry(@JvmField val parent: ParentRegistry?, @JvmField val map: Map<*, *>?, @JvmField val condition: SaveCondition?) {
+    @JvmField var keyTracker: KeyTracker? = null
+}
+class PlacementInfo(@JvmField val measurables: List<Any?>)
+interface ConstraintSize
+class PackedOffset(@JvmField val packedValue: Long)
+abstract class ConstraintWidgetContainer {
+    abstract fun roundToPx(value: Float): Int
+    abstract fun place(placeable: ConstraintSize, x: Int, y: Int, zIndex: Float)
+    companion object {
+        @JvmStatic fun placeRelative(scope: ConstraintWidgetContainer, placeable: ConstraintSize, x: Int, y: Int) = scope.place(placeable, x, y, 0f)
+        @JvmStatic fun placeRelativeAt(scope: ConstraintWidgetContainer, placeable: ConstraintSize, x: Int, y: Int) = scope.place(placeable, x, y, 0f)
+        @JvmStatic fun placeAtDefault(scope: ConstraintWidgetContainer, placeable: ConstraintSize, x: Int, y: Int, layer: Any?, mask: Int) = scope.place(placeable, x, y, 0f)
+        @JvmStatic fun placeAtOffset(scope: ConstraintWidgetContainer, placeable: ConstraintSize, offset: Long) = scope.place(placeable, (offset shr 32).toInt(), offset.toInt(), 0f)
+    }
+}
+class VerticalOffsetNode(@JvmField val offsetY: Float, @JvmField val rtlAware: Boolean)
+class OffsetProviderNode(@JvmField val offsetProvider: (Any?) -> Any?, @JvmField val rtlAware: Boolean)
+class OffsetNode(@JvmField val offsetX: Float, @JvmField val offsetY: Float, @JvmField val rtlAware: Boolean)
+/** A click action's semantics wrapper: runs it and reports it handled. */
+class WrappedAction(@JvmField val action: ClickAction, @JvmField val kind: Byte) : () -> Boolean {
+    override fun invoke(): Boolean { action.invoke(); return true }
+}
+object ColumnBinder {
+    /** The float semantics property kind 11 sets is in no file. */
+    @JvmStatic fun setFloatProperty(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, value: Float) {}
+}
+class RenderNodeContext(@JvmField val offsetState: androidx.compose.runtime.MutableFloatState)
+object ScaleMath {
+    @JvmStatic fun scaleX(scope: LayerScope, fraction: Float): Float = fraction
+    @JvmStatic fun scaleY(scope: LayerScope, fraction: Float): Float = fraction
+}
+class EntryCollector(@JvmField val entries: MutableList<Any?>)
+class DestinationKey(@JvmField val id: Int)
+class AnimationOptions {
+    @JvmField var enter = -1
+    @JvmField var exit = -1
+}
+class NavigationOptionsBuilder {
+    @JvmField val anim = AnimationOptions()
+    @JvmField var popUpToId = -1
+    @JvmField var inclusive = false
+    @JvmField var saveState = false
+}
+/** The graph walk's step (kind 9 of a class no file holds): the sequence ends. */
+class SelectorCase(@JvmField val kind: Byte) : (Any?) -> Any? { override fun invoke(value: Any?): Any? = null }
+abstract class NavigationController {
+    @JvmField var lifecycleOwner: androidx.lifecycle.LifecycleOwner? = null
+    @JvmField var lifecycleObserver: LifecycleObserverCase? = null
+    abstract fun getGraph(): DestinationGraph
+    abstract fun getCurrentDestination(): Destination?
+}
+class NavigationHost(@JvmField val controller: NavigationController)
+class EntryRecord
+class EntryDisposer(@JvmField val entry: EntryRecord, @JvmField val kind: Byte) : androidx.compose.runtime.DisposableEffectResult { override fun dispose() {} }
+interface EffectTarget
+class EmptyDisposeCase(@JvmField val kind: Byte) : androidx.compose.runtime.DisposableEffectResult { override fun dispose() {} }
+class LifecycleTracker {
+    @JvmField var currentState: androidx.lifecycle.Lifecycle.State = androidx.lifecycle.Lifecycle.State.INITIALIZED
+    fun update() {}
+}
+class LifecycleObserverCase(@JvmField val tracker: LifecycleTracker?, @JvmField val kind: Byte) : androidx.lifecycle.LifecycleEventObserver {
+    override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {
+        tracker?.let { it.currentState = event.targetState; it.update() }
+    }
+}
+class ObserverDisposer(@JvmField val owner: androidx.lifecycle.LifecycleOwner?, @JvmField val observer: LifecycleObserverCase, @JvmField val tracker: LifecycleTracker, @JvmField val kind: Byte) :
+    androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() { owner?.lifecycle?.removeObserver(observer) }
+}
+enum class DispatchMode { Dispatching, NotDispatching }
+interface TouchEventCallback { fun invoke(event: android.view.MotionEvent): Any? }
+interface InteropFilter { fun getOnTouchEvent(): Any? }
+interface BoundStatement
+interface StatementExecutor { fun execute(connection: androidx.sqlite.SQLiteConnection, statement: BoundStatement) }
+class StatementRunner(@JvmField val executor: StatementExecutor)
+interface ValueSink { fun accept(value: Any?) }
+interface ValueListener { fun onValue(value: Any?) }
+enum class SchedulerState { ShutDown }
+class RecomposeScheduler(@JvmField val state: kotlinx.coroutines.flow.MutableStateFlow<Any?>) {
+    @JvmField val stateLock = Any()
+    @JvmField var closeCause: Throwable? = null
+}
+interface TrackedValue
+class ValueChange(@JvmField val previous: TrackedValue?, @JvmField val current: TrackedValue?)
+class PairHolder(@JvmField val state: androidx.compose.runtime.MutableState<Any?>)
+interface ScrollPerformer { fun dispatch(source: Int, offset: Long) }
+class ScrollConfig(@JvmField val orientation: androidx.compose.foundation.gestures.Orientation)
+class ScrollDelta(@JvmField val offset: Long, @JvmField val reversed: Boolean)
+interface DecodeTarget
+interface DecoderConfig
+class BundleDecoder(@JvmField val bundle: android.os.Bundle, @JvmField val config: DecoderConfig) {
+    /** What a bundle decodes into is in no file. */
+    fun decode(target: DecodeTarget): Any? = null
+}

@@ -135,7 +135,7 @@ object ComposeUtils {
 
     /**
      * The sections and their task cards (TaskCard): a section's title, then its rows; a row swiped
-     * from end to start (TaskSwipe) is done where its state offers Done; the rows of a section that is
+     * from end to start (CaseLambda kind 1) is done where its state offers Done; the rows of a section that is
      * not Done carry a drag handle that moves the row (onMove: the section, from, to).
      */
     @JvmStatic @Composable
@@ -150,7 +150,7 @@ object ComposeUtils {
                 group.rows.forEachIndexed { index, row ->
                     key(row.id) {
                         val drag = remember(row.id) { DragState() }
-                        val onSwipe = TaskSwipe({ id: Any? -> if (TaskAction.DONE in row.actions && id == row.id) onAction(row.task, TaskAction.DONE, null) else Unit }, row, 1)
+                        val onSwipe = CaseLambda({ id: Any? -> if (TaskAction.DONE in row.actions && id == row.id) onAction(row.task, TaskAction.DONE, null) else Unit }, row, 1)
                         val swipe = rememberSwipeToDismissBoxState()
                         SwipeToDismissBox(swipe, {}, Modifier.onSizeChanged { drag.height = it.height.toFloat() }, enableDismissFromStartToEnd = false, onDismiss = { onSwipe(it); scope.launch { swipe.reset() } }) {
                             TaskCard(
@@ -187,4 +187,8 @@ object ComposeUtils {
     @Composable @JvmStatic
     fun listItem(onClick: ClickAction, leading: Any?, a: Boolean, b: Boolean, c: Boolean, text: String, d: Any?, e: Any?, f: Any?, g: Any?, h: Any? = null) =
         androidx.compose.material3.ListItem({ Text(text) }, Modifier.clickable { onClick.invoke() })
+
+    /** The restart of ComposeLambdaDispatcher kind 3 (Clerk's action row): its composable is in no file. */
+    @Composable @JvmStatic
+    fun ActionRow(style: ActionRowStyle, values: ActionRowValues) {}
 }

@@ -69,4 +69,12 @@ public final class ComposerHelper {
     public static void finish(Composer composer) {
         updateKeyHash(composer);
     }
+
+    /** Compose's Updater.update: sets a node's property on insert or when the value changed (ComposeLambdaDispatcher's map node). */
+    public static void update(Function2 setter, Composer composer, Object value) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
 }

@@ -74,7 +74,15 @@ public final class Dispatcher {
         MessageScreensKt.DirectThreadRow(state, onClick, composer, 0);
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ThreadRowRestart(state, onClick, (byte) 25));
+            scope.updateScope(new ComposeLambdaDispatcher(state, onClick, (byte) 25));
         }
+    }
+
+    /** The restart of ComposeLambdaDispatcher kind 10: its composable is in no file. */
+    public static void renderSource(Transform transform, ContentSource source, androidx.compose.runtime.Composer composer, int changed) {}
+
+    /** A layout's placeables matched with their offset providers (CaseLambda kind 8): which ones match is in no file. */
+    public static java.util.ArrayList matchPlaceables(java.util.List items, java.util.List measurables) {
+        return null;
     }
 }

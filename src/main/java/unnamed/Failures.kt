@@ -20,4 +20,7 @@ object Failures {
     /** A failed outcome's exception (StateContinuation's Clerk kinds). */
     @JvmStatic
     fun toThrowable(failure: Failure): Throwable = failure.exception
+
+    @JvmStatic
+    fun unsupported(): Nothing = throw UnsupportedOperationException()
 }

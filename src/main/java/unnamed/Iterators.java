@@ -36,4 +36,8 @@ public final class Iterators {
     public static void noSuchElement() {
         Iterables.noSuchElement();
     }
+
+    public static void throwNoSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -25,4 +25,7 @@ interface LayerScope {
     var blendMode: Int
     var colorFilter: Any?
     var renderEffect: Any?
+
+    /** The layer's packed size (CaseLambda kind 12). */
+    fun getSize(): Long
 }

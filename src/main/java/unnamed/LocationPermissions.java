@@ -69,7 +69,7 @@ public final class LocationPermissions {
         boolean contextChanged = composer.changedInstance(context);
         remembered = composer.rememberedValue();
         if (contextChanged || remembered == empty) {
-            remembered = new BackgroundPermissionResult(context, grantedState);
+            remembered = new CaseLambda(context, grantedState, (byte) 9);
             composer.updateRememberedValue(remembered);
         }
         ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) remembered, composer, 0);

@@ -404,6 +404,12 @@ object Offsets {
     fun times(factor: Float, packed: Long): Long = (androidx.compose.ui.geometry.Offset(packed) * factor).packedValue
     fun x(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).x
     fun y(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).y
+
+    /** Offset.copy with its defaults mask: a set bit keeps that axis, the other takes [value]. */
+    @JvmStatic fun copy(packed: Long, value: Float, mask: Int): Long =
+        androidx.compose.ui.geometry.Offset(if (mask and 1 != 0) x(packed) else value, if (mask and 2 != 0) y(packed) else value).packedValue
+
+    @JvmStatic fun scale(factor: Float, packed: Long): Long = times(factor, packed)
 }
 
 class FrameLambda(val kind: Int)

@@ -39,4 +39,12 @@ public final class NamingUtils {
     public static String concat(StringBuilder builder, String a, String b, String c) {
         return builder.append(a).append(b).append(c).toString();
     }
+
+    /** A box's content, closing the box's node (ComposeLambdaDispatcher kind 4). */
+    public static void renderContent(int changed, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, boolean node) {
+        content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, changed);
+        if (node) {
+            composer.endNode();
+        }
+    }
 }

@@ -91,7 +91,7 @@ public final class ReminderLambda implements ClickAction {
             }
             case 4: {
 
-                ComposeComposer $this$runActivePoll = (ComposeComposer) this.receiver;
+                RecomposeTarget $this$runActivePoll = (RecomposeTarget) this.receiver;
                 ScopeRequest scope = (ScopeRequest) this.argument;
 
                 $this$runActivePoll.invalidate(scope.scope, scope.flags, scope.value, true);

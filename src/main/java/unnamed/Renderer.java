@@ -18,4 +18,9 @@ public final class Renderer {
     public static void UnsupportedStep(int changed, int defaults, Composer composer, Modifier modifier) {
         AuthSteps.unsupported(modifier, composer, 0);
     }
+
+    /** A destination and its parents (CaseLambda kind 14). */
+    public static kotlin.sequences.Sequence hierarchy(Destination destination) {
+        return kotlin.sequences.SequencesKt.generateSequence(destination, d -> ((Destination) d).parent);
+    }
 }

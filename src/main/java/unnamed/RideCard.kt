@@ -8,4 +8,8 @@ object RideCard {
     /** The restart of ComposableLambda kind 6: its composable is in no file. */
     @androidx.compose.runtime.Composable @JvmStatic
     fun render(title: TitleContent, onClick: ClickAction) {}
+
+    /** The map node's click listeners (ComposeLambdaDispatcher's default kind): in no file. */
+    @JvmStatic
+    fun render(changed: Int, composer: androidx.compose.runtime.Composer) {}
 }

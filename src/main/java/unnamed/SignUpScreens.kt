@@ -64,6 +64,8 @@ class ScreenDensity(private val density: Density) {
 }
 
 class DimensionUtils(@JvmField val value: Long) {
+    @JvmField val constraints = value
+
     companion object {
     @JvmStatic fun hasBoundedWidth(constraints: Long): Boolean = constraints >= 0
 

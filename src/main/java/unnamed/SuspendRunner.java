@@ -9,6 +9,8 @@ public final class SuspendRunner {
     public final Object context;
     public final Object taggedHolder;
     public final Object householdProvider;
+    /** The pointer interop's dispatch mode (CaseLambda kind 22). */
+    public DispatchMode dispatchMode;
 
     public SuspendRunner(Object appId, Object context, Object taggedHolder, Object householdProvider) {
         this.appId = appId;
@@ -16,4 +18,7 @@ public final class SuspendRunner {
         this.taggedHolder = taggedHolder;
         this.householdProvider = householdProvider;
     }
+
+    /** An effect's entry (CaseLambda kind 15): what attaching does is in no file. */
+    public static void attach(SuspendRunner runner, EntryRecord entry) {}
 }

@@ -17,8 +17,8 @@ class UpdateOffered(@JvmField val info: UpdateInfo)
 /**
  * The self-update on the home screen (no file of the tree says where the update row or screen is
  * reached; joined on "home"): while DriverModule's update state offers a release, the update row
- * (UpdateRowContent) above [home], its "Update" downloading and installing it; while an update runs or
- * has stopped short (deferred, failed), the update screen's column (UpdateNeededContent) above it, "Try
+ * (ComposeLambdaDispatcher kind 27) above [home], its "Update" downloading and installing it; while an update runs or
+ * has stopped short (deferred, failed), the update screen's column (ComposeLambdaDispatcher kind 0) above it, "Try
  * again" checking again; while this build may no longer be used (ChannelRules.forceUpdate), that column
  * in place of [home], a check run once.
  */
@@ -34,15 +34,15 @@ fun UpdateHome(home: @Composable () -> Unit) {
         state is InstallConfirmation || state is DeferredEvent || state is FailureEvent
     if (forced && offered == null) {
         LaunchedEffect(Unit) { retry.invoke() }
-        UpdateNeededContent(state, retry, 0).invoke(currentComposer, 0)
+        ComposeLambdaDispatcher(state, retry, 0).invoke(currentComposer, 0)
         return
     }
     Column {
         if (offered != null) {
             val install = ClickAction { module.installChecker.launch(Dispatchers.IO) { updater.installDownloadedApk(offered.info) } }
-            UpdateRowContent(offered.info, install, 27).invoke(currentComposer, 0)
+            ComposeLambdaDispatcher(offered.info, install, 27).invoke(currentComposer, 0)
         } else if (underWay) {
-            UpdateNeededContent(state, retry, 0).invoke(currentComposer, 0)
+            ComposeLambdaDispatcher(state, retry, 0).invoke(currentComposer, 0)
         }
         home()
     }

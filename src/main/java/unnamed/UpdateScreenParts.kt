@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 /**
- * The Compose calls the update screen (UpdateNeededContent) makes under names no file declares:
+ * The Compose calls the update screen (ComposeLambdaDispatcher kind 0) makes under names no file declares:
  * its modifiers, centred text, spacers, Material3's linear progress bars and a labelled button.
  */
 object UpdateScreenParts {
@@ -63,4 +63,8 @@ object ListScreens {
             Button(onClick = { onClick() }) { Text("Update") }
         }
     }
+
+    /** The restart of ComposeLambdaDispatcher kind 23: its composable is in no file. */
+    @Composable @JvmStatic
+    fun renderList(list: List<*>, collection: Collection<*>) {}
 }
