@@ -76,4 +76,12 @@ public final class ComposerHelper {
     public static void section(Object chipData, Object colors, ClickAction action, Object callbacks, Composer composer, int changed) {
         sectionSlot.render(new Object[]{chipData, colors, action, callbacks}, composer, changed);
     }
+
+    /** Compose's Updater.update: sets a node's property on insert or when the value changed (ComposeLambdaDispatcher's map node). */
+    public static void update(Function2 setter, Composer composer, Object value) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
 }

@@ -406,6 +406,12 @@ object Offsets {
     fun y(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).y
     @JvmStatic fun plus(first: Long, second: Long): Long =
         (androidx.compose.ui.geometry.Offset(first) + androidx.compose.ui.geometry.Offset(second)).packedValue
+
+    /** Offset.copy with its defaults mask: a set bit keeps that axis, the other takes [value]. */
+    @JvmStatic fun copy(packed: Long, value: Float, mask: Int): Long =
+        androidx.compose.ui.geometry.Offset(if (mask and 1 != 0) x(packed) else value, if (mask and 2 != 0) y(packed) else value).packedValue
+
+    @JvmStatic fun scale(factor: Float, packed: Long): Long = times(factor, packed)
 }
 
 class FrameLambda(val kind: Int)
