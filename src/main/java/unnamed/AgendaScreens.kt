@@ -4,6 +4,7 @@ import ai.aldetix.huber.shared.model.Reminder
 import ai.aldetix.huber.shared.model.ReminderTarget
 import ai.aldetix.huber.shared.model.SyncMember
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.FlowRow
@@ -68,9 +69,11 @@ fun AgendaRoute(driver: HuberDriverComponents, nameBook: NameBook) {
             CalendarLinkContent(agenda.feedUrl, agenda.feedUrlPending, ClickAction { vm.rotateFeedUrl() }, ClickAction { feed.value = false }, rememberCoroutineScope(), LocalClipboardManager.current, share)
                 .invoke(this, currentComposer, 0)
         }
-        // The agenda (ScreenContent3 kind 0; its list is a LazyColumn); its tap on a trip row picks into trip/location.
+        // The agenda (ScreenContent3 kind 0; its list is a LazyColumn, so it takes the height the link button leaves); its tap on a trip row picks into trip/location.
         else -> Column(Modifier.fillMaxSize()) {
-            ScreenContent3(vm, LocalContext.current, stateHolder, editing, trip, location, creating, 0.toByte()).invoke(PaddingValues(0.dp), currentComposer, 0)
+            Box(Modifier.weight(1f)) {
+                ScreenContent3(vm, LocalContext.current, stateHolder, editing, trip, location, creating, 0.toByte()).invoke(PaddingValues(0.dp), currentComposer, 0)
+            }
             OutlinedActionButton.show("Subscribe in another calendar", { feed.value = true }, Modifier.padding(horizontal = 24.dp))
         }
     }
