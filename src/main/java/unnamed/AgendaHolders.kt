@@ -62,11 +62,11 @@ object CardComponent {
         Card(modifier ?: Modifier, shape ?: CardDefaults.shape, colors ?: CardDefaults.cardColors(), elevation ?: CardDefaults.cardElevation(), content = content)
 }
 
-/** Material3's TextButton, and the feed link's close word. */
+/** Material3's TextButton, and the feed link's close word ("Done" and "Add a reminder" are ComposeActionLambda's kinds 8, 9). */
 object LinkButton {
-    @JvmField val DONE: @Composable RowScope.() -> Unit = { Text("Done") }
+    @JvmField val DONE = ComposeActionLambda(8) as @Composable RowScope.() -> Unit
     @JvmField val CANCEL: @Composable RowScope.() -> Unit = { Text("Cancel") }
-    @JvmField val ADD: @Composable RowScope.() -> Unit = { Text("Add a reminder") }
+    @JvmField val ADD = ComposeActionLambda(9) as @Composable RowScope.() -> Unit
     @JvmField val CHOOSE: @Composable RowScope.() -> Unit = { Text("Choose") }
 
     @JvmStatic @Composable

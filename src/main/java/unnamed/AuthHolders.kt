@@ -86,6 +86,10 @@ object ColorProvider {
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** ActionLabelRenderer kind 19's modifier, in no file (nothing constructs that kind): a slot no file sets. */
+    lateinit var alphaModifier: (Modifier, Float) -> Modifier
+    @JvmStatic fun withAlpha(modifier: Modifier, value: Float): Modifier = alphaModifier(modifier, value)
 }
 
 /** The auth screens' theme colours; contentColor is the colour drawn on a primary button. */

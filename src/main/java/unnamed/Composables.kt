@@ -133,8 +133,8 @@ object Composables {
                     TripTexts(4).invoke(currentComposer, 0)
                     TripTexts(5).invoke(currentComposer, 0)
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Button({ onAnswer(true) }) { TripButtonLabels(24).invoke(this, currentComposer, 0) }
-                        OutlinedButton({ onAnswer(false) }) { TripButtonLabels(25).invoke(this, currentComposer, 0) }
+                        Button({ onAnswer(true) }) { ComposeActionLambda(24).invoke(this, currentComposer, 0) }
+                        OutlinedButton({ onAnswer(false) }) { ComposeActionLambda(25).invoke(this, currentComposer, 0) }
                     }
                 }
                 val action = state.primary as RideAction?
@@ -146,16 +146,16 @@ object Composables {
                     OutlinedButton({ onChat(request) }) { Text("Chat") }
                 }
                 if (running == null) {
-                    OutlinedButton({ changing = true }) { TripButtonLabels(18).invoke(this, currentComposer, 0) }
+                    OutlinedButton({ changing = true }) { ComposeActionLambda(18).invoke(this, currentComposer, 0) }
                 }
                 if (changing) ChangeTime(request, zone) { model.changeTime(request.id, it); changing = false }
-                OutlinedButton({ cancelling.value = true }) { TripButtonLabels(19).invoke(this, currentComposer, 0) }
+                OutlinedButton({ cancelling.value = true }) { ComposeActionLambda(19).invoke(this, currentComposer, 0) }
                 if (cancelling.value) {
                     TripTexts(6).invoke(currentComposer, 0)
                     TripTexts(7).invoke(currentComposer, 0)
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Button({ TripCancelAction(request, model, cancelling, 10).invoke() }) { TripButtonLabels(26).invoke(this, currentComposer, 0) }
-                        OutlinedButton({ cancelling.value = false }) { TripButtonLabels(27).invoke(this, currentComposer, 0) }
+                        Button({ TripCancelAction(request, model, cancelling, 10).invoke() }) { ComposeActionLambda(26).invoke(this, currentComposer, 0) }
+                        OutlinedButton({ cancelling.value = false }) { ComposeActionLambda(27).invoke(this, currentComposer, 0) }
                     }
                 }
             }

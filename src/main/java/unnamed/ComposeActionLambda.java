@@ -1,7 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 // Composable and layout lambdas; the kind given to the constructor selects which one runs.
-public final class ComposeActionLambda implements ComposeFunction {
+public final class ComposeActionLambda implements Function3 {
     /**
      * Selects the branch of invoke; set once by either constructor and never changed, so one
      * instance always runs the same lambda body.
@@ -15,10 +32,10 @@ public final class ComposeActionLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         byte kind = this.switching_field;
-        NoAlignmentLines noLines = NoAlignmentLines.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
-        NodeFactory nodeFactory = NodeFactories.UI_NODE;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Map noLines = MapsKt.emptyMap();
+        Object empty = Composer.Companion.getEmpty();
+        Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         // Used only by kind 22 as the "unchanged" bits when the changed-flags for badge are
         // computed here rather than given by the caller.
         int sameFlag = 2;
@@ -26,29 +43,29 @@ public final class ComposeActionLambda implements ComposeFunction {
         switch (kind) {
             case 0:
                 {
-                    ButtonContentScope contentScope = (ButtonContentScope) scope;
+                    RowScope contentScope = (RowScope) scope;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     contentScope.getClass();
                     // Bit 0 and the 0x11 mask come from the changed flags the caller passes; when
                     // the masked value is exactly 16 the call is treated as skippable, and
                     // shouldCompose decides whether to run the body or jump to the group end.
-                    if (comp.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                        ComposeModifier padded = LayoutHelpers.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 0.0F, 2);
-                        LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.START_ALIGNED, false);
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Modifier padded = LayoutHelpers.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 0.0F, 2);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                         // The compound key hash is a long but the node setter takes an Integer, so
                         // it is folded with Long.hashCode before boxing.
-                        int hashCode = Long.hashCode(comp.compoundKeyHash);
-                        LocalsMap locals = comp.currentLocals();
-                        ComposeModifier materialized = ModifierMaterializer.materialize(comp, padded);
-                        UiNodeOps.INSTANCE.getClass();
+                        int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(comp, padded);
+                        ComposeUiNode.Companion.getClass();
                         // Each startReusableNode must be balanced by the comp.end(true) below;
                         // adding an early return between them would leave the node group open.
                         comp.startReusableNode();
                         // On first composition a fresh node is created from the factory; on
                         // recomposition the existing node is reused so the setters below update it
                         // in place.
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -60,13 +77,13 @@ public final class ComposeActionLambda implements ComposeFunction {
                         NodeUpdater.set(NodeSetters.SET_LOCALS, comp, locals);
                         Integer keyHash = hashCode;
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, comp, keyHash);
-                        NodeUpdater.reconcile(comp);
+                        NodeUpdater.syncKeyHash(comp);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, comp, materialized);
                         // Colour and text style are read from composition locals at this point, so
                         // changes to those locals recompose this text.
                         Texts.text("Delete", null, ((AppColors) comp.consume(ColorLocals.LOCAL_COLORS)).errorColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((AppTypography) comp.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, comp, 6, 0, 131066);
-                        comp.end(true);
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -76,7 +93,7 @@ public final class ComposeActionLambda implements ComposeFunction {
                 {
                     MeasureScope measureScope = (MeasureScope) scope;
                     Measured measured = (Measured) composer;
-                    DimensionUtils constraints = (DimensionUtils) changed;
+                    ConstraintsValue constraints = (ConstraintsValue) changed;
                     // The 10-unit inset is converted to whole pixels once and reused for both the
                     // constraint offset and the placement, so rounding stays consistent; for
                     // example an inset of 10 px gives doubled = 20.
@@ -96,7 +113,7 @@ public final class ComposeActionLambda implements ComposeFunction {
                 {
                     MeasureScope measureScope = (MeasureScope) scope;
                     Measured measured = (Measured) composer;
-                    DimensionUtils constraints = (DimensionUtils) changed;
+                    ConstraintsValue constraints = (ConstraintsValue) changed;
                     int inset = measureScope.roundToPx(10.0F);
                     long packed = constraints.value;
                     int doubled = inset * 2;
@@ -120,42 +137,42 @@ public final class ComposeActionLambda implements ComposeFunction {
                         remembered = SccpSubdirectory.create(null);
                         comp.updateRememberedValue(remembered);
                     }
-                    ReadableState state = (ComposeStateHolder) remembered;
-                    LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.DEFAULT_ALIGNMENT, false);
+                    State state = (ComposeStateHolder) remembered;
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                     int keyHash = LayoutHelpers.currentKeyHash(comp);
-                    LocalsMap locals = comp.currentLocals();
-                    ComposeModifier materialized = ModifierMaterializer.materialize(comp, emptyModifier);
-                    UiNodeOps.INSTANCE.getClass();
+                    CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(comp, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
                     comp.startReusableNode();
-                    if (comp.inserting) {
+                    if (comp.getInserting()) {
                         comp.createNode(nodeFactory);
                     } else {
                         comp.useNode();
                     }
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, comp, policy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, comp, locals);
-                    KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+                    Function2 keyHashSetter = NodeSetters.SET_KEY_HASH;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, avoiding a node update on every recomposition.
-                    if (comp.inserting || !CompareUtils.areEqual(comp.rememberedValue(), keyHash)) {
-                        ThrowUtils.updateKeyHash(keyHash, comp, keyHash, keyHashSetter);
+                    if (comp.getInserting() || !CompareUtils.areEqual(comp.rememberedValue(), keyHash)) {
+                        KeyHashUpdates.updateKeyHash(keyHash, comp, keyHash, keyHashSetter);
                     }
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, comp, materialized);
                     // The state value may be null; in that case nothing is rendered but a replace
                     // group is still opened so the group structure stays balanced.
-                    ComposeLambda content = (ComposeLambda) state.getValue();
+                    Function2 content = (Function2) state.getValue();
                     if (content == null) {
                         // The two branches use different group keys so switching between empty and
                         // non-empty content replaces the group rather than mixing slots.
                         comp.startReplaceGroup(-1538103400);
                     } else {
                         comp.startReplaceGroup(-326710903);
-                        content.render(comp, 0);
+                        content.invoke(comp, 0);
                     }
                     // Closes the replace group first, then the reusable node started earlier;
                     // reversing these two ends would unbalance the groups.
-                    comp.end(false);
-                    comp.end(true);
+                    comp.endReplaceGroup();
+                    comp.endNode();
                     return unit;
                 }
             case 4:
@@ -171,36 +188,36 @@ public final class ComposeActionLambda implements ComposeFunction {
                         remembered = SccpSubdirectory.create(null);
                         comp.updateRememberedValue(remembered);
                     }
-                    ReadableState state = (ComposeStateHolder) remembered;
-                    LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.DEFAULT_ALIGNMENT, false);
+                    State state = (ComposeStateHolder) remembered;
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                     int keyHash = LayoutHelpers.currentKeyHash(comp);
-                    LocalsMap locals = comp.currentLocals();
-                    ComposeModifier materialized = ModifierMaterializer.materialize(comp, emptyModifier);
-                    UiNodeOps.INSTANCE.getClass();
+                    CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(comp, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
                     comp.startReusableNode();
-                    if (comp.inserting) {
+                    if (comp.getInserting()) {
                         comp.createNode(nodeFactory);
                     } else {
                         comp.useNode();
                     }
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, comp, policy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, comp, locals);
-                    KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
-                    if (comp.inserting || !CompareUtils.areEqual(comp.rememberedValue(), keyHash)) {
-                        ThrowUtils.updateKeyHash(keyHash, comp, keyHash, keyHashSetter);
+                    Function2 keyHashSetter = NodeSetters.SET_KEY_HASH;
+                    if (comp.getInserting() || !CompareUtils.areEqual(comp.rememberedValue(), keyHash)) {
+                        KeyHashUpdates.updateKeyHash(keyHash, comp, keyHash, keyHashSetter);
                     }
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, comp, materialized);
-                    ComposeLambda content = (ComposeLambda) state.getValue();
+                    Function2 content = (Function2) state.getValue();
                     if (content == null) {
                         // Group keys here must differ from those in kind 3 so the two slots do not
                         // share composition groups.
                         comp.startReplaceGroup(-2101783313);
                     } else {
                         comp.startReplaceGroup(-344894126);
-                        content.render(comp, 0);
+                        content.invoke(comp, 0);
                     }
-                    comp.end(false);
-                    comp.end(true);
+                    comp.endReplaceGroup();
+                    comp.endNode();
                     return unit;
                 }
             case 5:
@@ -211,7 +228,7 @@ public final class ComposeActionLambda implements ComposeFunction {
                     host.getClass();
                     // Shows a spinner only when composing is not skipped; otherwise the previous
                     // output is kept by skipping to the group end.
-                    if (comp.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Spinners.show(0, 1, comp, null);
                     } else {
                         comp.skipToGroupEnd();
@@ -220,11 +237,11 @@ public final class ComposeActionLambda implements ComposeFunction {
                 }
             case 6:
                 {
-                    ButtonContentScope contentScope = (ButtonContentScope) scope;
+                    RowScope contentScope = (RowScope) scope;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     contentScope.getClass();
-                    if (comp.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Kinds 6 to 21 and 24 to 28 render a single label with default styling;
                         // the final mask argument tells the text call which parameters were left
                         // at their defaults.
@@ -236,11 +253,11 @@ public final class ComposeActionLambda implements ComposeFunction {
                 }
             case 7:
                 {
-                    ButtonContentScope contentScope = (ButtonContentScope) scope;
+                    RowScope contentScope = (RowScope) scope;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     contentScope.getClass();
-                    if (comp.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Texts.text("Send it somewhere", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();
@@ -249,11 +266,11 @@ public final class ComposeActionLambda implements ComposeFunction {
                 }
             case 8:
                 {
-                    ButtonContentScope contentScope = (ButtonContentScope) scope;
+                    RowScope contentScope = (RowScope) scope;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     contentScope.getClass();
-                    if (comp.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Texts.text("Done", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();
@@ -262,11 +279,11 @@ public final class ComposeActionLambda implements ComposeFunction {
                 }
             case 9:
                 {
-                    ButtonContentScope contentScope = (ButtonContentScope) scope;
+                    RowScope contentScope = (RowScope) scope;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     contentScope.getClass();
-                    if (comp.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Texts.text("Add a reminder", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();
@@ -275,11 +292,11 @@ public final class ComposeActionLambda implements ComposeFunction {
                 }
             case 10:
                 {
-                    ButtonContentScope contentScope = (ButtonContentScope) scope;
+                    RowScope contentScope = (RowScope) scope;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     contentScope.getClass();
-                    if (comp.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Texts.text("Edit", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();
@@ -288,11 +305,11 @@ public final class ComposeActionLambda implements ComposeFunction {
                 }
             case 11:
                 {
-                    ButtonContentScope contentScope = (ButtonContentScope) scope;
+                    RowScope contentScope = (RowScope) scope;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     contentScope.getClass();
-                    if (comp.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Texts.text("Remove", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();
@@ -301,11 +318,11 @@ public final class ComposeActionLambda implements ComposeFunction {
                 }
             case 12:
                 {
-                    ButtonContentScope contentScope = (ButtonContentScope) scope;
+                    RowScope contentScope = (RowScope) scope;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     contentScope.getClass();
-                    if (comp.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Texts.text("Add to phone", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();
@@ -314,11 +331,11 @@ public final class ComposeActionLambda implements ComposeFunction {
                 }
             case 13:
                 {
-                    ButtonContentScope contentScope = (ButtonContentScope) scope;
+                    RowScope contentScope = (RowScope) scope;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     contentScope.getClass();
-                    if (comp.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Texts.text("Dismiss", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();
@@ -327,11 +344,11 @@ public final class ComposeActionLambda implements ComposeFunction {
                 }
             case 14:
                 {
-                    ButtonContentScope contentScope = (ButtonContentScope) scope;
+                    RowScope contentScope = (RowScope) scope;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     contentScope.getClass();
-                    if (comp.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Texts.text("Cancel the ride", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();
@@ -340,11 +357,11 @@ public final class ComposeActionLambda implements ComposeFunction {
                 }
             case 15:
                 {
-                    ButtonContentScope contentScope = (ButtonContentScope) scope;
+                    RowScope contentScope = (RowScope) scope;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     contentScope.getClass();
-                    if (comp.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Texts.text("Keep it", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();
@@ -353,11 +370,11 @@ public final class ComposeActionLambda implements ComposeFunction {
                 }
             case 16:
                 {
-                    ButtonContentScope contentScope = (ButtonContentScope) scope;
+                    RowScope contentScope = (RowScope) scope;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     contentScope.getClass();
-                    if (comp.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Texts.text("Subscribe in another calendar", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6,
                                 0, 262142);
                     } else {
@@ -367,12 +384,38 @@ public final class ComposeActionLambda implements ComposeFunction {
                 }
             case 17:
                 {
-                    ButtonContentScope contentScope = (ButtonContentScope) scope;
+                    RowScope contentScope = (RowScope) scope;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     contentScope.getClass();
-                    if (comp.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Texts.text("Book a ride", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
+                    } else {
+                        comp.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    RowScope contentScope = (RowScope) scope;
+                    Composer comp = (Composer) composer;
+                    int flags = (Integer) changed;
+                    contentScope.getClass();
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Texts.text("Change time", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
+                    } else {
+                        comp.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    RowScope contentScope = (RowScope) scope;
+                    Composer comp = (Composer) composer;
+                    int flags = (Integer) changed;
+                    contentScope.getClass();
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Texts.text("Cancel ride", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -380,12 +423,25 @@ public final class ComposeActionLambda implements ComposeFunction {
                 }
             case 20:
                 {
-                    ButtonContentScope contentScope = (ButtonContentScope) scope;
+                    RowScope contentScope = (RowScope) scope;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     contentScope.getClass();
-                    if (comp.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Texts.text("Remind me again", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
+                    } else {
+                        comp.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    RowScope contentScope = (RowScope) scope;
+                    Composer comp = (Composer) composer;
+                    int flags = (Integer) changed;
+                    contentScope.getClass();
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Texts.text("Send", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -403,10 +459,10 @@ public final class ComposeActionLambda implements ComposeFunction {
                     }
                     // The skip test uses mask 0x13 with expected value 18, so it also requires
                     // badge to be reported unchanged before skipping.
-                    if (comp.shouldCompose(flags & 1, (flags & 0x13) != 18)) {
+                    if (comp.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // Modifiers apply inside out: vertical padding first, then full width,
                         // then the bar height, then the background in the badge colour.
-                        BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
+                        BoxKt.Box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
                                 LayoutHelpers.paddingSymmetric(emptyModifier, 0.0F, Spacing.barPadding, 1), 1.0F), Spacing.barHeight),
                                 badge.color, Shapes.RECTANGLE), comp, 0);
                     } else {
@@ -416,18 +472,70 @@ public final class ComposeActionLambda implements ComposeFunction {
                 }
             case 23:
                 {
-                    ScopeHolder holder = (ScopeHolder) scope;
+                    Object holder = scope;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
                     return unit;
                 }
-            case 28:
+            case 24:
                 {
-                    ButtonContentScope contentScope = (ButtonContentScope) scope;
+                    RowScope contentScope = (RowScope) scope;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     contentScope.getClass();
-                    if (comp.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Texts.text("Yes", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
+                    } else {
+                        comp.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    RowScope contentScope = (RowScope) scope;
+                    Composer comp = (Composer) composer;
+                    int flags = (Integer) changed;
+                    contentScope.getClass();
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Texts.text("Not yet", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
+                    } else {
+                        comp.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 26:
+                {
+                    RowScope contentScope = (RowScope) scope;
+                    Composer comp = (Composer) composer;
+                    int flags = (Integer) changed;
+                    contentScope.getClass();
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Texts.text("Yes, cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
+                    } else {
+                        comp.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 27:
+                {
+                    RowScope contentScope = (RowScope) scope;
+                    Composer comp = (Composer) composer;
+                    int flags = (Integer) changed;
+                    contentScope.getClass();
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Texts.text("Keep it", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
+                    } else {
+                        comp.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 28:
+                {
+                    RowScope contentScope = (RowScope) scope;
+                    Composer comp = (Composer) composer;
+                    int flags = (Integer) changed;
+                    contentScope.getClass();
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Texts.text("Got it", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();
@@ -440,18 +548,18 @@ public final class ComposeActionLambda implements ComposeFunction {
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     skeletonScope.getClass();
-                    if (comp.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                        ComposeModifier padded = LayoutHelpers.paddingAll(emptyModifier, 16.0F);
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Modifier padded = LayoutHelpers.paddingAll(emptyModifier, 16.0F);
                         // Children are stacked with 8 units of spacing and centred horizontally
                         // inside 16 units of padding on all sides.
-                        ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 2)),
-                                Alignments.HORIZONTAL_CENTER, comp, 6);
-                        int hashCode = Long.hashCode(comp.compoundKeyHash);
-                        LocalsMap locals = comp.currentLocals();
-                        ComposeModifier materialized = ModifierMaterializer.materialize(comp, padded);
-                        UiNodeOps.INSTANCE.getClass();
+                        MeasurePolicy policy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(8.0F, Alignments.TOP),
+                                Alignments.CENTER_HORIZONTALLY, comp, 6);
+                        int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(comp, padded);
+                        ComposeUiNode.Companion.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -460,14 +568,14 @@ public final class ComposeActionLambda implements ComposeFunction {
                         NodeUpdater.set(NodeSetters.SET_LOCALS, comp, locals);
                         Integer keyHash = hashCode;
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, comp, keyHash);
-                        NodeUpdater.reconcile(comp);
+                        NodeUpdater.syncKeyHash(comp);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, comp, materialized);
                         // Three placeholder lines: a wider 20-unit tall heading at 60% width, then
                         // two 14-unit lines at 90% and 40%.
                         SkeletonLines.line(0.6F, 20.0F, null, comp, 54);
                         SkeletonLines.line(0.9F, 14.0F, null, comp, 54);
                         SkeletonLines.line(0.4F, 14.0F, null, comp, 54);
-                        comp.end(true);
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }

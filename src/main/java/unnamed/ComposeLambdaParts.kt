@@ -9,7 +9,9 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -23,7 +25,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.PropertyReference0Impl
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.offset
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
@@ -78,7 +83,7 @@ object CollectionErrors {
 
 // Kinds 6-8.
 interface Toolbar
-interface RideBadgeState
+class RideBadgeState(@JvmField val color: Long)
 class RideBadgeHolder {
     @JvmField val items = ArrayList<Any?>()
     fun draw(state: RideBadgeState, composer: Composer, changed: Int) = badgeSlot(this, state, composer, changed)
@@ -136,6 +141,10 @@ class ShortcutLabel(@JvmField val shortcut: DateShortcut, @JvmField val kind: By
 // The default kind: a pointer modifier with its interaction state.
 interface PointerCallback
 object DatabaseRunner {
+    /** Material3's CircularProgressIndicator, as ActionLabelRenderer's kind 27 calls it. */
+    @Composable @JvmStatic
+    fun ProgressIndicator(modifier: Modifier? = null, strokeWidth: Float, color: Long) =
+        CircularProgressIndicator(modifier ?: Modifier, Color(color.toULong()), strokeWidth.dp)
     @JvmField val floatConverter: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
     @JvmStatic fun rememberScope(composer: Composer): CoroutineScope = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
     @JvmStatic fun disposableEffect(key: Any?, effect: Transform, composer: Composer) =
@@ -186,9 +195,9 @@ object NodeUpdaters {
     @JvmField val SET_LOCALS = SettingsKey.LOCAL_MAP
     @JvmField val SET_KEY_HASH = SettingsKey.COMPOSITE_KEY
     @JvmField val SET_MODIFIER = SettingsKey.MODIFIER
-    @JvmField val spacing = Spacing()
+    @JvmField val spacing = NodeSpacing()
 }
-class Spacing {
+class NodeSpacing {
     fun space(steps: Int, composer: Composer) = SpacingTokens.DEFAULT.space(steps, composer)
     fun verticalSpace(steps: Int, composer: Composer) = SpacingTokens.DEFAULT.space(steps, composer)
 }
@@ -219,9 +228,12 @@ class PropertyReference(receiver: Any?, owner: Class<*>, name: String, signature
 class MethodReferenceAction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags)
 class LinkAction(@JvmField val clipboard: ClipboardAccess, @JvmField val controller: InputController, @JvmField val kind: Byte)
-interface AppColors { fun surfaceColor(): Long; fun primaryTextColor(): Long; fun secondaryTextColor(): Long }
-class AppTypography(@JvmField val titleStyle: TextStyle, @JvmField val bodyStyle: TextStyle)
-object ColorLocals { @JvmField val COLORS = staticCompositionLocalOf<AppColors?> { null } }
+abstract class AppColors(@JvmField val errorColor: Long) { abstract fun surfaceColor(): Long; abstract fun primaryTextColor(): Long; abstract fun secondaryTextColor(): Long }
+class AppTypography(@JvmField val titleStyle: TextStyle, @JvmField val bodyStyle: TextStyle, @JvmField val labelStyle: TextStyle)
+object ColorLocals {
+    @JvmField val COLORS = staticCompositionLocalOf<AppColors?> { null }
+    @JvmField val LOCAL_COLORS = COLORS
+}
 object UiConstants { lateinit var rowShape: Shape }
 object Formatters { @JvmStatic fun format(amount: Long) = amount.toString() }
 enum class MenuAction { Rename, Remove }
@@ -339,4 +351,60 @@ object ForegroundIntents {
         androidx.work.impl.foreground.SystemForegroundDispatcher.createStartForegroundIntent(
             context, androidx.work.impl.model.WorkGenerationalId(id.workSpecId, id.generation),
             androidx.work.ForegroundInfo(details.notificationId, details.notification, details.serviceType))
+}
+
+// ComposeActionLambda's kinds (6-21, 24-28 are labels; 9-11, 16, 20 the agenda's, 18-19, 21, 24-27 the trip's and chat's).
+object LayoutHelpers {
+    /** Padding on the two axes; a defaults bit (1 horizontal, 2 vertical) leaves that axis at 0. */
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
+        modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+    @JvmStatic fun paddingAll(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun currentKeyHash(composer: Composer) = composer.compositeKeyHashCode.hashCode()
+}
+/** Kinds 1-2: a layout that lets its child reach into a 10-unit inset (Java can't call the value-class members). */
+interface MeasureScope { fun roundToPx(value: Float): Int; fun layout(width: Int, height: Int, lines: Map<*, *>, placement: Any?): Any? }
+interface Measured { fun measure(constraints: Long): ConstraintSize }
+class ConstraintSize(@JvmField val width: Int, @JvmField val height: Int)
+class ConstraintsValue(@JvmField val value: Long)
+object Constraints {
+    @JvmStatic fun offset(constraints: Long, horizontal: Int, vertical: Int): Long =
+        androidx.compose.ui.unit.Constraints(constraints).offset(horizontal, vertical).value
+}
+class PaddedPlacement(@JvmField val placeable: ConstraintSize, @JvmField val inset: Int, @JvmField val kind: Byte)
+interface ActionContext
+interface ActionHost
+interface SkeletonScope
+object SccpSubdirectory { @JvmStatic fun create(value: Any?) = androidx.compose.runtime.mutableStateOf(value) }
+object ContentSlots {
+    lateinit var slot: ComposableSlot
+    @JvmStatic fun primary(composer: Composer) = slot.render(arrayOf(0), composer, 0)
+    @JvmStatic fun secondary(composer: Composer) = slot.render(arrayOf(1), composer, 0)
+}
+object Spinners {
+    lateinit var slot: ComposableSlot
+    @JvmStatic fun show(a: Int, b: Int, composer: Composer, modifier: Any?) = slot.render(arrayOf(a, b, modifier), composer, 0)
+}
+object SkeletonLines {
+    lateinit var slot: ComposableSlot
+    @JvmStatic fun line(fraction: Float, height: Float, modifier: Any?, composer: Composer, changed: Int) =
+        slot.render(arrayOf(fraction, height, modifier), composer, changed)
+}
+/** Kind 22's bar; no file gives its sizes. */
+object Spacing {
+    @JvmField var barPadding = 0f
+    @JvmField var barHeight = 0f
+}
+
+// ActionLabelRenderer's kinds (0-3 the task cards' labels).
+class ContentColor(@JvmField val value: Long)
+object LocalContentColor { @JvmField val value = staticCompositionLocalOf<ContentColor?> { null } }
+object ColorBox {
+    lateinit var slot: ComposableSlot
+    @JvmStatic fun draw(composer: Composer, modifier: Modifier) = slot.render(arrayOf(modifier), composer, 0)
+}
+/** Kind 20's ParcelWriter.render(0, composer): a composable no file declares (ParcelWriter has no render). */
+object ParcelWriterRender {
+    lateinit var slot: ComposableSlot
+    @JvmStatic fun render(changed: Int, composer: Composer) = slot.render(arrayOf(), composer, changed)
 }

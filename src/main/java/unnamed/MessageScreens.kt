@@ -152,7 +152,7 @@ fun ChatScreen(model: MessageCallbacks, title: String, modifier: Modifier?) {
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedTextField(draft.value, { draft.value = it }, Modifier.weight(1f), label = { Text("Message") })
-            Button(SendAction(model, draft, 17)::invoke) { SendLabel(21).invoke(this, currentComposer, 0) }
+            Button(SendAction(model, draft, 17)::invoke) { ComposeActionLambda(21).invoke(this, currentComposer, 0) }
         }
     }
 }

@@ -18,4 +18,11 @@ public final class Renderer {
     public static void UnsupportedStep(int changed, int defaults, Composer composer, Modifier modifier) {
         AuthSteps.unsupported(modifier, composer, 0);
     }
+
+    /** ActionLabelRenderer kinds 19 and 21's indicator, a composable in no file (nothing constructs those kinds): a slot no file sets. */
+    public static ComposableSlot renderSlot;
+
+    public static void render(Object modifier, boolean flag, Composer composer, int changed) {
+        renderSlot.render(new Object[]{modifier, flag}, composer, changed);
+    }
 }

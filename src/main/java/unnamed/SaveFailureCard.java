@@ -94,8 +94,8 @@ public final class SaveFailureCard implements Function3 {
                // and commit; both set the same composite key hash.
                ThrowUtils.setCompositeKey(rowKeyHash, composer, setKeyHash, composer);
                NodeUpdates.set(setModifier, composer, rowModifier);
-               ButtonKt.TextButton((Function0) firstAction, null, true, null, null, null, null, null, null, new TaskLabels((byte) 2), composer, 805306368, 510);
-               ButtonKt.TextButton((Function0) secondAction, null, true, null, null, null, null, null, null, new TaskLabels((byte) 3), composer, 805306368, 510);
+               ButtonKt.TextButton((Function0) firstAction, null, true, null, null, null, null, null, null, new ActionLabelRenderer((byte) 2), composer, 805306368, 510);
+               ButtonKt.TextButton((Function0) secondAction, null, true, null, null, null, null, null, null, new ActionLabelRenderer((byte) 3), composer, 805306368, 510);
                composer.endNode();
                composer.endNode();
             } else {

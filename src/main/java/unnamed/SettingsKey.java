@@ -14,4 +14,7 @@ public final class SettingsKey {
 
     /** The auth screens' spacing (issue 12's SecondFactorContent). */
     public static final SpacingTokens SPACING = SpacingTokens.DEFAULT;
+
+    /** ActionLabelRenderer kind 28's content, in no file (nothing constructs that kind): a slot no file sets. */
+    public static Function2 Default;
 }

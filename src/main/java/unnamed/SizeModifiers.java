@@ -24,4 +24,11 @@ public final class SizeModifiers {
     public static Modifier width(float width) {
         return OAuthButtons.width(Modifier.Companion, width);
     }
+
+    /** fillMaxWidth() and height(dp), as ComposeActionLambda names them. */
+    public static final Modifier FILL_MAX_WIDTH = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+
+    public static Modifier height(Modifier modifier, float height) {
+        return OAuthButtons.height(modifier, height);
+    }
 }

@@ -335,7 +335,7 @@ public final class TaskCard implements Function3 {
                             onPrimaryClick = new ActionListener(primaryAction, row, (byte) 0);
                             composer.updateRememberedValue(onPrimaryClick);
                         }
-                        ButtonKt.TextButton((Function0) onPrimaryClick, null, true, null, null, null, null, null, null, new TaskLabels((byte) 0),
+                        ButtonKt.TextButton((Function0) onPrimaryClick, null, true, null, null, null, null, null, null, new ActionLabelRenderer((byte) 0),
                                 composer, 805306368, 510);
                         boolean secondaryChanged = composer.changed(secondaryAction) | composer.changedInstance(row);
                         Object onSecondaryClick = composer.rememberedValue();
@@ -343,7 +343,7 @@ public final class TaskCard implements Function3 {
                             onSecondaryClick = new ActionListener(secondaryAction, row, (byte) 1);
                             composer.updateRememberedValue(onSecondaryClick);
                         }
-                        ButtonKt.TextButton((Function0) onSecondaryClick, null, true, null, null, null, null, null, null, new TaskLabels((byte) 1),
+                        ButtonKt.TextButton((Function0) onSecondaryClick, null, true, null, null, null, null, null, null, new ActionLabelRenderer((byte) 1),
                                 composer, 805306368, 510);
                         // This closes the button row node.
                         composer.endNode();
