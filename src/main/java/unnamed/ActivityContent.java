@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * IncomingRequestActivity's screen (no file holds it; written from its caller, IncomingRequestContent):
+ * IncomingRequestActivity's screen (no file holds it; written from its caller, ComposeLambda2 kind 2):
  * the request card of the collected states, with Accept (ReminderLambda kind 9) and Decline with a
  * reason (CaseLambda kind 2) for the activity's request id.
  */

@@ -22,7 +22,7 @@ fun AppTheme(content: @Composable () -> Unit) {
     }
 }
 
-/** The what's-new banner after an update: [WhatsNewContent] (its title, notes and close button) while there is one. */
+/** The what's-new banner after an update: ComposeContentLambda kind 11 (its title, notes and close button) while there is one. */
 object WhatsNewDialog {
     @JvmStatic @Composable
     fun show(whatsNew: WhatsNew?, onDismiss: ClickAction, modifier: Modifier?) {

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-// What the incoming-request screen (IncomingRequestContent, StatusIndicator, RideRequestScreens)
+// What the incoming-request screen (ComposeLambda2 kind 2, StatusIndicator, RideRequestScreens)
 // calls under names no file declares: its theme's colours, shapes and type, its buttons and
 // countdown bar, each handing on to Material3.
 
