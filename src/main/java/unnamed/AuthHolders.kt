@@ -91,6 +91,10 @@ object ColorProvider {
     @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 
     @JvmStatic fun minSize(modifier: Modifier, width: Float, height: Float): Modifier = modifier.defaultMinSize(width.dp, height.dp)
+
+    /** ActionLabelRenderer kind 19's modifier, in no file (nothing constructs that kind): a slot no file sets. */
+    lateinit var alphaModifier: (Modifier, Float) -> Modifier
+    @JvmStatic fun withAlpha(modifier: Modifier, value: Float): Modifier = alphaModifier(modifier, value)
 }
 
 /** The auth screens' theme colours; contentColor is the colour drawn on a primary button. */

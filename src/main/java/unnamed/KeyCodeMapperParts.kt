@@ -286,6 +286,7 @@ object ThemeWrappers {
 
 /** The app theme's colours, shapes and type as the Clerk rows read them. */
 open class AppColors(private val scheme: ColorScheme) {
+    @JvmField val errorColor = scheme.error.value.toLong()
     fun surface() = scheme.surface.value.toLong()
     fun primaryText() = scheme.onSurface.value.toLong()
     fun secondaryText() = scheme.onSurfaceVariant.value.toLong()

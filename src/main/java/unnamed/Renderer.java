@@ -23,4 +23,11 @@ public final class Renderer {
     public static kotlin.sequences.Sequence hierarchy(Destination destination) {
         return kotlin.sequences.SequencesKt.generateSequence(destination, d -> ((Destination) d).parent);
     }
+
+    /** ActionLabelRenderer kinds 19 and 21's indicator, a composable in no file (nothing constructs those kinds): a slot no file sets. */
+    public static ComposableSlot renderSlot;
+
+    public static void render(Object modifier, boolean flag, Composer composer, int changed) {
+        renderSlot.render(new Object[]{modifier, flag}, composer, changed);
+    }
 }
