@@ -9,4 +9,10 @@ interface DragNode {
 
     /** Told the drag's end velocity along its axis. */
     val onDragStopped: suspend (CoroutineScope, Float) -> Unit
+    /** SuspendActionContinuation kind 4's drag events and their handling (Compose's DraggableNode). */
+    val channel: kotlinx.coroutines.channels.ReceiveChannel<Any?>?
+    fun processDragStart(event: DragStartEvent)
+    suspend fun drag(block: Any?)
+    fun processDragStop(event: DragStopEvent)
+    fun processDragCancel()
 }

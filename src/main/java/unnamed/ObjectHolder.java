@@ -9,4 +9,7 @@ public final class ObjectHolder {
     public ObjectHolder(Object obj) {
         this.value = obj;
     }
+
+    public ObjectHolder() {
+    }
 }

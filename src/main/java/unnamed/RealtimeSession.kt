@@ -11,52 +11,6 @@ import okhttp3.WebSocketListener
 import unnamed.ClosedEvent as SocketClosure
 import unnamed.RealtimeSocketClient as SocketClient
 
-/**
- * SuspendActionContinuation's kind 11, moved out while that class can't build: the realtime
- * connection's loop, a channel flow's producer over [fourth] (the Application's RealtimeSocketClient):
- * with the signed-in member's token it opens the socket, reports its events, and after each close
- * backs off and opens it again, until the token is gone, a close is 401 or the flow is cancelled.
- */
-class RealtimeSession(@JvmField val fourth: Any?) : suspend (ProducerScope<RealtimeEvent>) -> Any? {
-    override suspend fun invoke(producer: ProducerScope<RealtimeEvent>): Any? = runSocketSession(producer)
-
-    private suspend fun runSocketSession(producer: ProducerScope<RealtimeEvent>): Any? {
-        val client = fourth as SocketClient
-        var socket: WebSocket? = null
-        try {
-            while (producer.isActive) {
-                // A null token ends the session loop without reconnecting.
-                val token = client.authProvider.fetchToken() ?: break
-                client.stateFlow.value = Connecting
-                // The channel is conflated, so only the latest closure is kept if more than one
-                // arrives.
-                val closures = Channel<SocketClosure>(Channel.CONFLATED)
-                socket = client.httpClient.openSocket(
-                    client.buildRequest(token),
-                    SocketEventListener(client, ProducerCallback(producer, 19), closures),
-                )
-                val closure = closures.receive()
-                // The socket is only closed here when waiting for its closure fails.
-                socket = null
-                client.stateFlow.value = Disconnected
-                producer.channel.send(closure)
-                // A 401 closure stops reconnecting, with no back-off.
-                if (closure.code == 401) break
-                // The client backs off before each reconnect attempt.
-                client.awaitBackoff()
-            }
-        } catch (e: Throwable) {
-            client.activeSession = null
-            socket?.close(1000, "client stopped")
-            client.stateFlow.value = Stopped
-            throw e
-        }
-        client.activeSession = null
-        client.stateFlow.value = Stopped
-        return Unit
-    }
-}
-
 /** The realtime connection's states besides InitialState and ConnectedState. */
 object Connecting
 object Disconnected

@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.supervisorScope
 
 /** The reminder form's draft (the tree's ReminderState/ReminderDraft): title, time, who to tell, repeat rule. */
 data class ReminderDraft(
@@ -36,23 +35,10 @@ class RepositoryCall(@JvmField val repository: Any?, @JvmField val value: Any?, 
     }
 }
 
-/** SuspendActionContinuation kind 2 (saveReminderChanges), moved out: sends an edit's patch. */
-class ReminderEditSave(@JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = second as AgendaViewModel
-        val repository = viewModel.preferences
-        val reminder = third as Reminder
-        val body = fourth as PatchReminderBody
-        // An empty patch is not sent; the reminder is reported as unchanged.
-        val result = if (body.isEmpty()) {
-            SuccessResult(reminder)
-        } else {
-            // supervisorScope keeps a failing child from cancelling the caller. The result is
-            // still passed to handleResult.
-            supervisorScope { reminderCall("The change was not saved.") { repository.patchStoredReminder(reminder, body) } }
-        }
-        viewModel.onResult(result, "The change was not saved.")
-    }
+/** SuspendActionContinuation kind 2's patch (PatchReminderLambda kind 8; no file holds it): an edit sent to the server. */
+class PatchReminderLambda(@JvmField val repository: Any?, @JvmField val reminder: Any?, @JvmField val body: Any?, completion: Continuation<Any?>?, @JvmField val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        reminderCall("The change was not saved.") { (repository as Repository).patchStoredReminder(reminder as Reminder, body as PatchReminderBody) }
 }
 
 /** The form's save of a new reminder (no file holds its task): a standalone reminder made on the server. */
@@ -66,7 +52,7 @@ fun AgendaViewModel.createReminder(draft: ReminderDraft) {
 /** "Remind me again": the reminder fires again an hour from now. */
 fun AgendaViewModel.snoozeReminder(reminder: Reminder) {
     val body = PatchReminderBody(fireAt = System.currentTimeMillis() + 3_600_000L, fired = if (reminder.firedAt != null) false else null)
-    ViewModelScopes.of(this).launch(block = { ReminderEditSave(this@snoozeReminder, reminder, body).invoke(this) })
+    ViewModelScopes.of(this).launch(block = { SuspendActionContinuation(this@snoozeReminder, reminder, body, 2).invoke(this) })
 }
 
 /** rotateFeedUrl's task: a new feed token, shown as the whole link. */

@@ -48,7 +48,7 @@ public final class ReminderEditSubmit implements Function1 {
                     // An edit with no differences sends no request. The editor is closed either
                     // way.
                     if (!body.isEmpty()) {
-                        CompareUtils.launch(ViewModelScopes.of(viewModel), null, null, new ReminderEditSave(viewModel, reminder, body), 3);
+                        CompareUtils.launch(ViewModelScopes.of(viewModel), null, null, new SuspendActionContinuation(viewModel, reminder, body, (byte) 2), 3);
                     }
                     editing.setValue(null);
                     return unit;

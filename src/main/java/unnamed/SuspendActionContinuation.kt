@@ -29,6 +29,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import okhttp3.RequestBody.Companion.asRequestBody
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.supervisorScope
@@ -37,6 +40,24 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import androidx.compose.ui.platform.InfiniteAnimationPolicy as FramePolicy
+import androidx.work.ForegroundInfo as ForegroundDetails
+import androidx.work.ListenableWorker as BackgroundWorker
+import androidx.work.Logger as WorkLogger
+import androidx.work.impl.model.WorkSpec as WorkDefinition
+import kotlin.Pair
+import kotlinx.coroutines.flow.SharingStarted as SharingStrategy
+import okhttp3.WebSocket as SocketConnection
+import unnamed.AccountVerificationModel as VerificationViewModel
+import unnamed.AgendaViewModel as ReminderViewModel
+import unnamed.ClerkFailure as ApiFailure
+import unnamed.ClerkSuccess as ApiSuccess
+import unnamed.ClosedEvent as SocketClosure
+import unnamed.ProfileStateOwner as ProfileViewModel
+import unnamed.RealtimeSocketClient as SocketClient
+import unnamed.ReminderResult as ReminderUpdateResult
+import unnamed.SuccessResult as ReminderUnchanged
+import unnamed.WorkForegroundUpdater as ForegroundUpdater
 
 /**
  * One suspend lambda whose behaviour is chosen by caseId. What first through fourth hold depends
@@ -75,6 +96,7 @@ class SuspendActionContinuation private constructor(
         when (caseId) {
             0.toByte() -> signIn()
             1.toByte() -> enableBiometricLogin()
+            2.toByte() -> saveReminderChanges()
             3.toByte() -> refreshSession()
             4.toByte() -> listenForDragEvents(p1 as CoroutineScope)
             5.toByte() -> shareUpstream()
@@ -83,6 +105,7 @@ class SuspendActionContinuation private constructor(
             8.toByte() -> animateToStart(p1 as CoroutineScope)
             9.toByte() -> storeSnapshot(p1 as LocalStore)
             10.toByte() -> classifyWithTimeout()
+            11.toByte() -> runSocketSession(p1 as EventProducer)
             12.toByte() -> runExclusively()
             13.toByte() -> runReplacingPrevious(p1 as CoroutineScope)
             14.toByte() -> processAction()
@@ -123,6 +146,23 @@ class SuspendActionContinuation private constructor(
         if (result is ApiFailure) {
             withContext(Dispatchers.Main, UiResultLambda(viewModel, result, null, 4))
         }
+        return Unit
+    }
+
+    private suspend fun saveReminderChanges(): Any? {
+        val viewModel = second as ReminderViewModel
+        val repository = viewModel.preferences
+        val reminder = third as Reminder
+        val body = fourth as PatchReminderBody
+        // An empty patch is not sent; the reminder is reported as unchanged.
+        val result = if (body.isEmpty()) {
+            ReminderUnchanged(reminder)
+        } else {
+            // supervisorScope keeps a failing child from cancelling the caller. The result is
+            // still passed to handleResult.
+            supervisorScope(PatchReminderLambda(repository, reminder, body, null, 8))
+        }
+        viewModel.handleResult(result as ReminderUpdateResult, "The change was not saved.")
         return Unit
     }
 
@@ -295,7 +335,7 @@ class SuspendActionContinuation private constructor(
             } else {
                 // Obtaining a new classifier is limited to 300 ms. Going over that limit throws a
                 // timeout cancellation.
-                withTimeout(300.milliseconds, NotifyLambda(holder, null, 11))
+                withTimeout(300.milliseconds, NotifyLambda(holder, null, 11)) as TextClassifier?
             }
         }
         // Classification itself is limited to 200 ms, separately from the time spent obtaining the
@@ -304,6 +344,42 @@ class SuspendActionContinuation private constructor(
             200.milliseconds,
             ClassifierLambda(classifier, fourth as suspend (Any?) -> Any?, null, 22),
         )
+    }
+
+    private suspend fun runSocketSession(producer: EventProducer): Any? {
+        val client = fourth as SocketClient
+        var socket: SocketConnection? = null
+        try {
+            while (producer.isActive) {
+                // A null token ends the session loop without reconnecting.
+                val token = client.tokenProvider.nextToken() ?: break
+                client.state.value = Connecting
+                // The channel is conflated, so only the latest closure is kept if more than one
+                // arrives.
+                val closures = Channel<SocketClosure>(Channel.CONFLATED)
+                socket = client.socketFactory.open(
+                    client.request(token),
+                    SocketEventListener(client, ProducerCallback(producer, 19), closures),
+                )
+                val closure = closures.receive()
+                // The socket is only closed here when waiting for its closure fails.
+                socket = null
+                client.state.value = Disconnected
+                producer.channel.send(closure)
+                // A 401 closure stops reconnecting, with no back-off.
+                if (closure.code == 401) break
+                // The client backs off before each reconnect attempt.
+                client.backOff()
+            }
+        } catch (e: Throwable) {
+            client.activeSession = null
+            socket?.close(1000, "client stopped")
+            client.state.value = Stopped
+            throw e
+        }
+        client.activeSession = null
+        client.state.value = Stopped
+        return Unit
     }
 
     /**
@@ -523,3 +599,33 @@ class SuspendActionContinuation private constructor(
         }
     }
 }
+
+// The calls above in the library's own form (names no file declares, handing on to the real ones).
+private typealias EventProducer = kotlinx.coroutines.channels.ProducerScope<RealtimeEvent>
+private val <T : Any> T.INSTANCE: T get() = this
+private fun ReminderViewModel.handleResult(result: ReminderUpdateResult, fallback: String) = onResult(result, fallback)
+private val SocketClient.tokenProvider get() = authProvider
+private suspend fun TextStyleDefaults.nextToken() = fetchToken()
+private val SocketClient.state get() = stateFlow
+private val SocketClient.socketFactory get() = httpClient
+private fun SocketClient.request(token: String) = buildRequest(token)
+private suspend fun SocketClient.backOff() = awaitBackoff()
+private fun okhttp3.OkHttpClient.open(request: okhttp3.Request, listener: okhttp3.WebSocketListener) = openSocket(request, listener)
+private fun userIdOf(user: SessionUser) = user.id
+private fun deduplicated(flow: Flow<Any?>) = flow.distinctUntilChanged()
+private suspend fun collectEachLatest(flow: Flow<Any?>, action: suspend (Any?) -> Unit) = flow.collectLatest(action)
+private fun unsupportedFramePolicy(): Nothing = throw IllegalStateException("The frame loop does not run under an InfiniteAnimationPolicy")
+private fun frameClockOf(context: kotlin.coroutines.CoroutineContext) = AppHelpers.frameClockOf(context)
+private suspend fun androidx.compose.runtime.MonotonicFrameClock.withFrame(onFrame: (Long) -> Any?) = withFrameNanos(onFrame)
+private fun snapshotFlowOf(block: () -> Any?) = androidx.compose.runtime.snapshotFlow(block)
+private fun tweenSpec(durationMillis: Int) = androidx.compose.animation.core.tween<Float>(durationMillis)
+private suspend fun animateFloat(from: Float, to: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>, step: (Float, Float) -> Unit) =
+    androidx.compose.animation.core.animate(from, to, 0f, spec, step)
+private suspend fun submitCode(flow: AuthFlow, input: CodeInput) = CodeSubmission.submit(flow, input)
+private fun errorMessage(failure: ApiFailure) = ErrorMessages.messageOf(failure)
+private fun databaseContext(database: Any?, inTransaction: Boolean) = RoomContexts.databaseContext(database, inTransaction)
+private fun fileBody(file: File) = file.asRequestBody(null)
+private fun BackgroundWorker.foregroundInfoFuture(): com.google.common.util.concurrent.ListenableFuture<ForegroundDetails> = foregroundInfoAsync
+private val BackgroundWorker.params get() = this
+private suspend fun awaitFuture(future: com.google.common.util.concurrent.ListenableFuture<*>, worker: BackgroundWorker) = WorkFutures.await(future, worker)
+private fun submitFuture(task: ExecutorTask) = WorkFutures.submit(task)

@@ -94,7 +94,10 @@ class ControllerBlock(val controller: MotionController?, completion: Continuatio
 /** Kind 4: Clerk's token save and session refresh. */
 interface TokenStore { fun save(token: String, c: Continuation<Any?>): Any? }
 interface Refresher { fun refresh(c: Continuation<Any?>): Any? }
-interface CompletionCallback { fun complete() }
+interface CompletionCallback {
+    fun complete()
+    fun run()
+}
 object ClerkSessionStore {
     lateinit var tokenStore: TokenStore
     lateinit var currentUser: () -> UserProfile?
@@ -201,8 +204,14 @@ interface TableObserverState {
     var needsSync: Boolean
     val observerCounts: LongArray
     val observed: BooleanArray
+    val forceSync: Boolean
 }
-interface TableTracker { val observerState: TableObserverState }
+interface TableTracker {
+    val observerState: TableObserverState
+    val refCounts: TableObserverState
+    val database: Any?
+    val invalidations: kotlinx.coroutines.flow.SharedFlow<Any?>
+}
 enum class TableChange { NO_OP, ADD, REMOVE }
 class TableSyncBlock(val changes: Array<TableChange?>, val tracker: TableTracker?, val connection: DatabaseConnection?, completion: Continuation<Any?>?)
 
@@ -230,3 +239,171 @@ object WorkAwait {
 object ExecutorDispatchers {
     @JvmStatic fun asDispatcher(executor: Executor): CoroutineContext = executor.asCoroutineDispatcher()
 }
+
+/*
+ * SuspendActionContinuation's names (nothing constructs its kinds other than 2 and 11): Clerk's calls,
+ * Compose's drag, transition and frame loops, kotlinx's sharing, Room's table observing, WorkManager's
+ * foreground update, as the smallest types. A merged block whose body no file holds is a [CapturedBlock].
+ */
+open class CapturedBlock(vararg val captured: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    lateinit var body: suspend (kotlinx.coroutines.CoroutineScope) -> Any?
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = body(scope)
+}
+open class CapturedPredicate(vararg val captured: Any?) : suspend (Any?) -> Boolean {
+    lateinit var body: suspend (Any?) -> Boolean
+    override suspend fun invoke(value: Any?): Boolean = body(value)
+}
+open class CapturedStep(vararg val captured: Any?) : suspend (Any?) -> Unit {
+    lateinit var body: suspend (Any?) -> Unit
+    override suspend fun invoke(value: Any?) = body(value)
+}
+open class CapturedFrameStep(vararg val captured: Any?) : (Float, Float) -> Unit {
+    lateinit var body: (Float, Float) -> Unit
+    override fun invoke(value: Float, velocity: Float) = body(value, velocity)
+}
+class UiResultLambda(a: Any?, b: Any?, c: Continuation<Any?>?, kind: Int) : CapturedBlock(a, b, kind)
+class FailureUiLambda(a: Any?, b: Any?, c: Continuation<Any?>?, kind: Int) : CapturedBlock(a, b, kind)
+class AuthFlowUiLambda(a: Any?, b: Any?, c: Continuation<Any?>?, kind: Int) : CapturedBlock(a, b, kind)
+class NotifyLambda(a: Any?, c: Continuation<Any?>?, kind: Int) : CapturedBlock(a, kind)
+class LockedTaskLambda(a: Any?, c: Continuation<Any?>?, kind: Int) : CapturedBlock(a, kind)
+class ClassifierLambda(a: Any?, b: Any?, c: Continuation<Any?>?, kind: Int) : CapturedBlock(a, b, kind)
+class SyncLambda(a: Any?, c: Continuation<Any?>?, kind: Int) : CapturedBlock(a, kind)
+class SubscriberCheck(arity: Int, c: Continuation<Any?>?) : CapturedPredicate(arity)
+class ResumeCondition(arity: Int, c: Continuation<Any?>?) : CapturedPredicate(arity)
+class SuspendStep : CapturedStep {
+    constructor(a: Any?, b: Any?, c: Continuation<Any?>?) : super(a, b)
+    constructor(a: Any?, b: Any?, d: Any?, c: Continuation<Any?>?, kind: Int) : super(a, b, d, kind)
+}
+class AnimationStep(a: Any?, b: Float, c: Any?, d: Any?) : CapturedFrameStep(a, b, c, d)
+class ResetStep(a: Any?, b: Any?, c: Any?, kind: Int) : CapturedFrameStep(a, b, c, kind)
+class FrameCallback(val state: androidx.compose.runtime.MutableState<*>, val animation: FrameAnimation, val frame: FloatHolder, val scope: CoroutineScope, val kind: Int) : (Long) -> Any? {
+    lateinit var body: (Long) -> Any?
+    override fun invoke(frameNanos: Long): Any? = body(frameNanos)
+}
+class SnapshotSource(val scope: CoroutineScope, val kind: Int) : () -> Any? {
+    lateinit var body: () -> Any?
+    override fun invoke(): Any? = body()
+}
+
+interface SessionUser { val id: String }
+interface AuthToken { val value: String }
+interface AuthCalls {
+    suspend fun signIn(identifier: String, password: String): Any?
+    suspend fun enrollBiometric(userId: String?, policy: BiometricPolicy, first: String, second: String): Any?
+}
+interface AccountCalls { suspend fun signOut(session: Any?): Any? }
+object AppSession {
+    lateinit var authRepository: AuthCalls
+    lateinit var accountRepository: AccountCalls
+    lateinit var currentUser: () -> SessionUser?
+    lateinit var currentToken: () -> AuthToken?
+}
+interface SessionCalls { suspend fun refresh(session: Any?, token: String): Any? }
+interface UserCalls {
+    suspend fun fetchUser(token: String?): Any?
+    suspend fun uploadProfileImage(body: okhttp3.RequestBody, token: String?): Any?
+    suspend fun refreshUser(): Any?
+}
+interface VerificationCalls { suspend fun verify(accountId: String, strategy: String, code: String): Any? }
+object ApiServices {
+    lateinit var sessionApi: () -> SessionCalls
+    lateinit var userApi: () -> UserCalls
+    lateinit var verificationApi: () -> VerificationCalls
+}
+object CodeSubmission { lateinit var submit: suspend (AuthFlow, CodeInput) -> Any? }
+class CodeInput(val code: String)
+enum class BiometricPolicy { BIOMETRY_CURRENT_SET }
+interface BiometricViewModel
+interface SessionRefreshListener
+interface CodeEntryViewModel
+
+class DragStartEvent
+
+object SharingStrategies {
+    val EAGER = kotlinx.coroutines.flow.SharingStarted.Eagerly
+    val LAZY = kotlinx.coroutines.flow.SharingStarted.Lazily
+}
+class CommandLambda(val strategy: Any?, c: Continuation<Any?>?)
+class CommandFilter(val arity: Int, c: Continuation<Any?>?, val kind: Int)
+class LatestTransformFlow(val transform: Any?, val upstream: Any?, val context: CoroutineContext, val capacity: Int, val overflow: kotlinx.coroutines.channels.BufferOverflow)
+class FilteredCommandFlow(val upstream: Any?, val filter: Any?) : kotlinx.coroutines.flow.Flow<Any?> {
+    lateinit var source: kotlinx.coroutines.flow.Flow<Any?>
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = source.collect(collector)
+}
+
+interface FrameAnimation
+class FloatHolder { var value = 0f }
+interface FractionValue { fun floatValue(): Float }
+interface TransitionTimeline {
+    fun totalDurationNanos(): Long
+    val targetState: androidx.compose.runtime.State<Any?>
+}
+interface TransitionSeeker {
+    val fraction: FractionValue
+    val currentState: androidx.compose.runtime.State<Any?>
+    suspend fun snapTo(target: Any?)
+}
+interface SeekTarget
+interface ResetTarget
+
+interface LocalStore {
+    suspend fun saveTasks(tasks: List<ai.aldetix.huber.shared.model.Task>)
+    suspend fun saveTemplates(templates: List<ai.aldetix.huber.shared.model.QuickTemplate>)
+    suspend fun saveSettings(settings: ai.aldetix.huber.shared.model.HouseholdSettings)
+}
+interface TextClassifierHolder {
+    val mutex: kotlinx.coroutines.sync.Mutex
+    val classifier: android.view.textclassifier.TextClassifier?
+}
+interface PendingWork
+class ScopedValue(val job: kotlinx.coroutines.Job, val value: Any?)
+
+sealed interface VerificationChannel
+interface EmailChannel : VerificationChannel
+interface PhoneChannel : VerificationChannel
+interface AccountInfo { val id: String }
+interface AccountVerificationModel {
+    val account: kotlinx.coroutines.flow.MutableStateFlow<Any?>
+    val status: kotlinx.coroutines.flow.MutableStateFlow<Any?>
+}
+object VerifiedStatus
+class VerificationError(val message: String)
+class AccountLoaded(val account: Any?)
+class AccountLoadError(val message: String)
+
+interface UpdateLoop {
+    val target: Any?
+    val updates: kotlinx.coroutines.channels.ReceiveChannel<Any?>
+    fun applyUpdate(target: Any?, update: Any?)
+    var activeJob: kotlinx.coroutines.Job?
+}
+class InvalidationCollector(val holder: ObjectHolder, val collector: kotlinx.coroutines.flow.FlowCollector<Any?>, val tables: Array<String>, val tableIds: IntArray) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    lateinit var onEmit: suspend (Any?) -> Unit
+    override suspend fun emit(value: Any?) = onEmit(value)
+}
+object RoomContexts { lateinit var databaseContext: (Any?, Boolean) -> CoroutineContext }
+
+object ProfileUploading
+object ProfileUpdated
+interface LocalDataCleaner { fun clear() }
+
+interface WorkTaskExecutor { val executor: Executor }
+interface WorkForegroundUpdater { val taskExecutor: WorkTaskExecutor }
+object ForegroundUpdates { const val TAG = "WorkForegroundRunnable" }
+class ExecutorTask(val executor: Executor, val task: Any?, val kind: Int)
+class NotificationUpdate(val updater: Any?, val id: java.util.UUID, val details: Any?, val context: Context?, val kind: Int)
+interface SubmittedFuture { val state: com.google.common.util.concurrent.ListenableFuture<*> }
+object WorkFutures {
+    lateinit var await: suspend (com.google.common.util.concurrent.ListenableFuture<*>, androidx.work.ListenableWorker) -> Any?
+    lateinit var submit: (ExecutorTask) -> SubmittedFuture
+}
+object FutureState { lateinit var getDone: (SubmittedFuture) -> Any? }
+/** Resumes the waiting coroutine with the future's result once it is done. */
+class ResumeListener(val future: SubmittedFuture, val continuation: kotlinx.coroutines.CancellableContinuation<Any?>, val flag: Boolean, val kind: Int) : Runnable {
+    override fun run() = continuation.resumeWith(runCatching { FutureState.getDone(future) })
+}
+/** Cancels the future when the waiting coroutine is cancelled. */
+class CancelFuture(val future: SubmittedFuture, val kind: Int) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) { future.state.cancel(false) }
+}
+object ImmediateExecutor : Executor { override fun execute(command: Runnable) = command.run() }

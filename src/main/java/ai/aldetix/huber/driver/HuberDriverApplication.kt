@@ -32,7 +32,8 @@ import unnamed.HouseholdProvider
 import unnamed.HuberDriverComponents
 import unnamed.LocationUploader
 import unnamed.NotificationStatusHost
-import unnamed.RealtimeSession
+import unnamed.RealtimeEvent
+import unnamed.SuspendActionContinuation
 import unnamed.NotificationSupport
 import unnamed.Publisher
 import unnamed.Queue
@@ -84,7 +85,7 @@ class HuberDriverApplication : Application(), Configuration.Provider {
         components = HuberDriverComponents(this, AppId.HUBER_DRIVER, applicationScope)
         realtime = Queue(RealtimeSocketClient(components.baseUrl, components.textStyles, components.clientInfo))
         // While a trip shares its location, the realtime connection's loop keeps the socket open (RealtimeSession).
-        applicationScope.launch { realtime.sessionState.collectLatest { sharing -> if (sharing) channelFlow { realtime.client.activeSession = coroutineContext.job; RealtimeSession(realtime.client).invoke(this) }.collect {} } }
+        applicationScope.launch { realtime.sessionState.collectLatest { sharing -> if (sharing) channelFlow<RealtimeEvent> { realtime.client.activeSession = coroutineContext.job; SuspendActionContinuation(realtime.client, 11).invoke(this) }.collect {} } }
         signals = SignalHub()
         backgroundSharing = Publisher(applicationScope, components.sessionController, LocationUploader(components.apiHolder))
         // Background sharing follows the member's share mode (BackgroundShareRunner).
