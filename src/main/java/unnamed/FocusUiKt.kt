@@ -1,3 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("FocusUiKt")
+
 package unnamed
 
 import android.content.Context
@@ -10,6 +14,13 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.sqlite.SQLiteConnection
 import java.util.regex.Matcher
@@ -18,6 +29,39 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.geometry.Rect as FloatRect
+import unnamed.NodeSetters as LayoutSetters
+import unnamed.NodeUpdates as Updaters
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.shape.CornerBasedShape as CornerShape
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.ui.text.ParagraphInfo
+import androidx.lifecycle.Lifecycle as LifecycleTracker
+import androidx.lifecycle.LifecycleObserver as LifecycleListener
+import kotlin.reflect.KType as ProjectedType
+import kotlin.reflect.KTypeProjection as TypeProjection
+import kotlin.reflect.KVariance as Variance
+import unnamed.AccountButtons as Buttons
+import unnamed.AccountHosts as ComposeHelpersHosts
+import unnamed.AccountLocals as CompositionLocals
+import unnamed.AccountMenuAction as MenuAction
+import unnamed.AccountNavigator as Navigator
+import unnamed.AccountScreenParts as ScreenParts
+import unnamed.AccountSessions as SessionStore
+import unnamed.AccountStrings as ComposeHelpers
+import unnamed.AccountTheme as AppTheme
+import unnamed.AccountTypography as Typography
+import unnamed.AccountTypographyLocals as TypographyLocals
+import unnamed.AccountViewModels as ViewModelFactory
+import unnamed.EmptyStateContent as ActionLambda
+import unnamed.FocusChecks as ComposeUtils
+import unnamed.MethodReference
+import unnamed.MethodReference as BoundReference
+import unnamed.PointerInputs as PointerInput
+import unnamed.MutableStates as States
 
 // Focus directions are passed as their integer codes: 3 left, 4 right, 5 up, 6 down, 7 enter.
 // The kind bit 0x400 marks focus target nodes in the modifier node chain.
@@ -63,7 +107,7 @@ fun findBestCandidate(candidates: MutableVector<FocusTargetNode>, focusedRect: F
 }
 
 fun findChildForFocusEnter(node: FocusTargetNode, direction: Int, onFound: (FocusTargetNode) -> Boolean): Boolean {
-    val children = MutableVector(arrayOfNulls<FocusTargetNode>(16))
+    val children = MutableVector(arrayOfNulls<FocusTargetNode>(16), 0)
     collectFocusableChildren(node, children)
     val size = children.size
     // With zero or one focusable child no geometry is needed: a single child goes straight to
@@ -516,13 +560,13 @@ fun searchChildren(direction: Int, onFound: FocusSearchCallback, node: FocusTarg
     // Collects the nearest attached focus targets below node without looking inside them. Unlike
     // collectFocusableChildren, targets that cannot take focus stay in the list and are searched
     // later.
-    val children = MutableVector(arrayOfNulls<FocusTargetNode>(16))
+    val children = MutableVector(arrayOfNulls<FocusTargetNode>(16), 0)
     // The node must be attached, because the traversal reads its child chain and its layout
     // children.
     if (!node.node.isAttached) {
         NodeChecks.fail("visitChildren called on an unattached node")
     }
-    val branches = MutableVector(arrayOfNulls<ModifierNode>(16))
+    val branches = MutableVector(arrayOfNulls<ModifierNode>(16), 0)
     val self = node.node
     val firstChild = self.child
     // A node with no further modifier in its chain continues with the children of its layout node.
@@ -563,7 +607,7 @@ fun searchChildren(direction: Int, onFound: FocusSearchCallback, node: FocusTarg
                                     current = delegate
                                 } else {
                                     if (stack == null) {
-                                        stack = MutableVector(arrayOfNulls<ModifierNode>(16))
+                                        stack = MutableVector(arrayOfNulls<ModifierNode>(16), 0)
                                     }
                                     if (current != null) {
                                         stack.add(current)
@@ -759,14 +803,14 @@ fun AccountActions(
     // Each parameter has a three-bit slot starting at bit 1 (0xe, 0x70, 0x380, and so on). A
     // compared argument puts 2 in its slot when unchanged and 4 when changed. Bit 0 forces the
     // body to run.
-    val dirty = changed or (if (composer.changedInt(accountCount)) 4 else 2) or
-        (if (composer.changedBoolean(multiAccount)) 32 else 16) or
+    val dirty = changed or (if (composer.changed(accountCount)) 4 else 2) or
+        (if (composer.changed(multiAccount)) 32 else 16) or
         (if (composer.changedInstance(onAction)) 256 else 128) or
         (if (composer.changed(extras)) 2048 else 1024) or
         (if (composer.changedInstance(onExtra)) 16384 else 8192)
     // The body runs unless bit 0 is clear and all five slots read unchanged. 0x2492 is exactly
     // those five unchanged bits: 2 + 16 + 128 + 1024 + 8192.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // The order here is the display order. Example: multiAccount with one account gives
         // [AddAccount, SignOut]; without multiAccount only SignOut remains.
         val actions = buildList {
@@ -785,10 +829,10 @@ fun AccountActions(
             val entry = iterator.next()
             // A divider is drawn above every entry, including entries that render no row, and one
             // more after the loop. n entries therefore get n + 1 dividers.
-            CommonComposables.HorizontalDivider(
+            AccountComposables.HorizontalDivider(
                 null, 1.0f, (composer.consume(AppTheme.localExtendedColors) as ExtendedColors).divider, composer, 0, 1
             )
-            val empty = ComposeSentinels.empty
+            val empty = UiComposer.Empty
             if (entry is ActionEntry) {
                 // Each branch opens its own replace group key, so switching branches replaces the
                 // emitted content instead of reusing it.
@@ -804,7 +848,7 @@ fun AccountActions(
                             }
                             composer.startReplaceGroup(277386445)
                             val color = (composer.consume(AppTheme.localColors) as ColorPalette).danger()
-                            val text = StringResources.get(2132017851, composer)
+                            val text = StringResources.string(2132017851, composer)
                             // The click lambda is rebuilt only on first composition or when
                             // onAction's slot (0x380) reports a change.
                             val invalid = (dirty and 0x380) == 256
@@ -814,11 +858,11 @@ fun AccountActions(
                                 composer.updateRememberedValue(onClick)
                             }
                             ViewComponents.SettingsRow(2131230979, text, null, color, 0.0f, onClick as () -> Unit, composer, 0, 20)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(277059271)
                             val color = (composer.consume(AppTheme.localColors) as ColorPalette).danger()
-                            val text = StringResources.get(2132017189, composer)
+                            val text = StringResources.string(2132017189, composer)
                             val invalid = (dirty and 0x380) == 256
                             var onClick = composer.rememberedValue()
                             if (invalid || onClick === empty) {
@@ -826,12 +870,12 @@ fun AccountActions(
                                 composer.updateRememberedValue(onClick)
                             }
                             ViewComponents.SettingsRow(2131230960, text, null, color, 0.0f, onClick as () -> Unit, composer, 0, 20)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                     } else {
                         composer.startReplaceGroup(276721247)
                         val color = (composer.consume(AppTheme.localColors) as ColorPalette).danger()
-                        val text = StringResources.get(2132017869, composer)
+                        val text = StringResources.string(2132017869, composer)
                         val invalid = (dirty and 0x380) == 256
                         var onClick = composer.rememberedValue()
                         if (invalid || onClick === empty) {
@@ -839,13 +883,13 @@ fun AccountActions(
                             composer.updateRememberedValue(onClick)
                         }
                         ViewComponents.SettingsRow(2131230982, text, null, color, 0.0f, onClick as () -> Unit, composer, 0, 20)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.startReplaceGroup(-822325018)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 continue
             }
             if (entry !is CustomEntry) {
@@ -862,14 +906,14 @@ fun AccountActions(
             val onEntryClick = onClick as () -> Unit
             throw NullPointerException()
         }
-        composer.end(false)
-        CommonComposables.HorizontalDivider(
+        composer.endReplaceGroup()
+        AccountComposables.HorizontalDivider(
             null, 1.0f, (composer.consume(AppTheme.localExtendedColors) as ExtendedColors).divider, composer, 0, 1
         )
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.block = AccountActionsRestart(accountCount, multiAccount, onAction, extras, onExtra, changed)
+    composer.endRestartGroup()?.updateScope(AccountActionsRestart(accountCount, multiAccount, onAction, extras, onExtra, changed))
 }
 
 fun escapeBytes(bytes: ByteSequence): String {
@@ -924,21 +968,21 @@ fun OptionCard(
     composer.startRestartGroup(54731087)
     // The modifier's slot is filled without comparing the argument.
     val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(description)) 32 else 16) or
-        (if (composer.changed(label)) 256 else 128) or (if (composer.changedBoolean(selected)) 2048 else 1024) or
+        (if (composer.changed(label)) 256 else 128) or (if (composer.changed(selected)) 2048 else 1024) or
         (if (composer.changedInstance(onClick)) 16384 else 8192) or 0x30000
     val resolvedModifier: UiModifier?
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val color: Long
         // Selected cards use the accent color and others the muted color. The color goes to the
         // content lambda, not to the Card.
         if (selected) {
             composer.startReplaceGroup(1056974326)
             color = (composer.consume(AppTheme.localColors) as ColorPalette).accent()
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1056975962)
             color = (composer.consume(AppTheme.localExtendedColors) as ExtendedColors).muted
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         AppTheme.Card(
             null,
@@ -952,7 +996,7 @@ fun OptionCard(
         composer.skipToGroupEnd()
         resolvedModifier = modifier
     }
-    composer.endRestartGroup()?.block = OptionCardRestart(title, description, label, selected, onClick, resolvedModifier, changed)
+    composer.endRestartGroup()?.updateScope(OptionCardRestart(title, description, label, selected, onClick, resolvedModifier, changed))
 }
 
 fun checkPriority(priority: Int) {
@@ -977,7 +1021,7 @@ fun ProfileHeader(
         (if (composer.changed(initials)) 256 else 128) or 0xc00 or
         (if (composer.changedInstance(onEdit)) 16384 else 8192)
     val resolvedMode: AvatarMode?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // Blank strings count as missing, so no empty text line is laid out.
         if (name == null || name.isBlank()) {
             shownName = null
@@ -987,10 +1031,10 @@ fun ProfileHeader(
         }
         val base = BaseModifier.instance
         val columnModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
-        val alignment = Alignments.centerHorizontally
-        val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composer, 48)
+        val alignment = Alignments.CENTER_HORIZONTALLY
+        val policy = ColumnPolicies.measurePolicy(Arrangements.top, alignment, composer, 48)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1001,7 +1045,7 @@ fun ProfileHeader(
         Updaters.set(LayoutSetters.setMeasurePolicy, composer, policy)
         Updaters.set(LayoutSetters.setLocals, composer, locals)
         Updaters.set(LayoutSetters.setCompositeKeyHash, composer, hash)
-        Updaters.reconcile(composer)
+        Updaters.commit(composer)
         Updaters.set(LayoutSetters.setModifier, composer, materialized)
         val circle = ShapeFactory.circle
         // ((dirty shr 6) and 0xe) moves the initials slot (0x1c0) down to slot 0, because initials
@@ -1010,7 +1054,7 @@ fun ProfileHeader(
             initials, AvatarSize.X_LARGE, circle, AvatarKind.USER, null, null, false, 0, 0, 0, false, false, null, null, null, composer,
             ((dirty shr 6) and 0xe) or 0xc30, 32752
         )
-        val spacing = LayoutSetters.spacing
+        val spacing = AccountSpacing
         spacing.spaceMedium(6, composer)
         composer.startReplaceGroup(1627010228)
         // With a name, the name takes the title style and the subtitle goes beneath it. Without
@@ -1021,7 +1065,7 @@ fun ProfileHeader(
             val typographyLocal = TypographyLocals.localTypography
             val nameStyle = TextStyles.emphasized((composer.consume(typographyLocal) as Typography).title)
             val colorsLocal = AppTheme.localColors
-            Texts.Text(
+            Texts.text(
                 shownName, null, (composer.consume(colorsLocal) as ColorPalette).primaryText(), 0L, 0L, null, 0L, 0, false, 0, 0,
                 nameStyle, composer, 0, 0, 131066
             )
@@ -1029,52 +1073,52 @@ fun ProfileHeader(
                 composer.startReplaceGroup(1627216936)
                 spacing.spaceXSmall(6, composer)
                 val subtitleStyle = (composer.consume(typographyLocal) as Typography).body
-                Texts.Text(
+                Texts.text(
                     shownSubtitle, null, (composer.consume(colorsLocal) as ColorPalette).secondaryText(), 0L, 0L, null, 0L, 0, false, 0,
                     0, subtitleStyle, composer, 0, 0, 131066
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1627435083)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(false)
+            composer.endReplaceGroup()
         } else if (shownSubtitle != null) {
             composer.startReplaceGroup(1627483133)
             val subtitleStyle = TextStyles.emphasized((composer.consume(TypographyLocals.localTypography) as Typography).title)
-            Texts.Text(
+            Texts.text(
                 shownSubtitle, null, (composer.consume(AppTheme.localColors) as ColorPalette).primaryText(), 0L, 0L, null, 0L, 0, false,
                 0, 0, subtitleStyle, composer, 0, 0, 131066
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1627658283)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         spacing.spaceLarge(6, composer)
-        val buttonModifier = SizeModifiers.widthIn(base, 120.0f, 0.0f, 2)
+        val buttonModifier = AccountSizes.widthIn(base, 120.0f, 0.0f, 2)
         // ((dirty shr 9) and 0x70) moves onEdit's slot (0xe000) to slot 1, onEdit's place as the
         // button's second argument.
         Buttons.AppButton(
-            StringResources.get(2132017318, composer), onEdit, buttonModifier, true, false, null,
+            StringResources.string(2132017318, composer), onEdit, buttonModifier, true, false, null,
             ButtonStyle(ButtonVariant.Secondary, ButtonEmphasis.High, ButtonSize.Large), null,
             composer, ((dirty shr 9) and 0x70) or 0xd80, 432
         )
         // Closes the replace group opened before the name branches, which also holds the spacer
         // and the button. The end(true) that follows closes the column node.
-        composer.end(false)
+        composer.endReplaceGroup()
         spacing.spaceXLarge(6, composer)
-        CommonComposables.HorizontalDivider(
+        AccountComposables.HorizontalDivider(
             null, 1.0f, (composer.consume(AppTheme.localExtendedColors) as ExtendedColors).divider, composer, 0, 1
         )
-        composer.end(true)
+        composer.endNode()
         // The restart lambda receives VIEW after a full run and the caller's mode after a skip.
         resolvedMode = AvatarMode.VIEW
     } else {
         composer.skipToGroupEnd()
         resolvedMode = mode
     }
-    composer.endRestartGroup()?.block = ProfileHeaderRestart(name, subtitle, initials, resolvedMode, onEdit, changed)
+    composer.endRestartGroup()?.updateScope(ProfileHeaderRestart(name, subtitle, initials, resolvedMode, onEdit, changed))
 }
 
 fun priorityName(priority: Int): String? {
@@ -1086,7 +1130,7 @@ fun priorityName(priority: Int): String? {
                 if (priority == 105) {
                     return "PASSIVE"
                 }
-                Failures.illegalArgument()
+                ArgChecks.illegalArgument()
                 return null
             }
             return "LOW_POWER"
@@ -1101,15 +1145,15 @@ fun LabelValueChip(value: String, label: String, modifier: UiModifier?, composer
     // The modifier's slot is filled without comparing the argument.
     val dirty = changed or (if (composer.changed(value)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or 0x180
     val resolvedModifier: UiModifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val base = BaseModifier.instance
-        val heightModifier = SizeModifiers.height(base, 44.0f)
-        val alignment = Alignments.centerHorizontally
+        val heightModifier = AccountSizes.height(base, 44.0f)
+        val alignment = Alignments.CENTER_HORIZONTALLY
         val wrap: WrapContentElement
         if (alignment == alignment) {
-            wrap = SizeModifiers.wrapCenterHorizontally
+            wrap = AccountSizes.wrapCenterHorizontally
         } else if (alignment == Alignments.start) {
-            wrap = SizeModifiers.wrapStart
+            wrap = AccountSizes.wrapStart
         } else {
             val offset = AlignmentOffsetLambda(alignment, 25.toByte())
             val horizontal = WrapDirection.Horizontal
@@ -1120,9 +1164,9 @@ fun LabelValueChip(value: String, label: String, modifier: UiModifier?, composer
         val background = (composer.consume(colorsLocal) as ColorPalette).surface()
         composer.consume(AppTheme.localShapes)
         val boxModifier = UiNodeUtils.background(wrapped, background, ShapeFactory.rounded(8.0f)).then(base)
-        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
+        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, boxModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1138,18 +1182,18 @@ fun LabelValueChip(value: String, label: String, modifier: UiModifier?, composer
         Updaters.set(setLocals, composer, locals)
         val setCompositeKeyHash = LayoutSetters.setCompositeKeyHash
         Updaters.set(setCompositeKeyHash, composer, hash)
-        Updaters.reconcile(composer)
+        Updaters.commit(composer)
         val setModifier = LayoutSetters.setModifier
         Updaters.set(setModifier, composer, materialized)
         val padded = CommonUi.padding(base, 10.0f)
-        val centerStart = Alignments.centerStart
+        val centerStart = androidx.compose.ui.Alignment.CenterStart
         val rowModifier = BoxScopeImpl.instance.align(padded, centerStart)
         val arrangementAlignment = ComposeUtils(2.toByte())
-        val rowPolicy = RowPolicies.rowMeasurePolicy(
+        val rowPolicy = RowPolicies.measurePolicy(
             SpacedArrangement(6.0f, true, arrangementAlignment), Alignments.centerVertically, composer, 48
         )
         val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1163,20 +1207,20 @@ fun LabelValueChip(value: String, label: String, modifier: UiModifier?, composer
         Updaters.set(setModifier, composer, rowMaterialized)
         // label is drawn before value. (dirty shr 3) and 0xe moves label's slot (0x70) to slot 0
         // for Text; value's slot is already slot 0.
-        Texts.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty shr 3) and 0xe, 0, 262142)
-        Texts.Text(
+        Texts.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty shr 3) and 0xe, 0, 262142)
+        Texts.text(
             value, null, (composer.consume(colorsLocal) as ColorPalette).primaryText(), 0L, 0L, null, 0L, 0, false, 0, 0, null,
             composer, dirty and 0xe, 0, 262138
         )
         // The first end(true) closes the row node and the second closes the box node.
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
         resolvedModifier = base
     } else {
         composer.skipToGroupEnd()
         resolvedModifier = modifier
     }
-    composer.endRestartGroup()?.block = LabelValueChipRestart(value, label, resolvedModifier, changed, 0.toByte())
+    composer.endRestartGroup()?.updateScope(LabelValueChipRestart(value, label, resolvedModifier, changed, 0.toByte()))
 }
 
 fun EmptyStateCard(changed: Int, onClick: () -> Unit, composer: UiComposer, modifier: UiModifier?) {
@@ -1185,29 +1229,154 @@ fun EmptyStateCard(changed: Int, onClick: () -> Unit, composer: UiComposer, modi
     // slot without comparing it.
     val dirty = (if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed) or 0x30
     var resolvedModifier = modifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         AppTheme.Card(null, ComposableLambdas.remember(-332265333, ActionLambda(onClick, 19.toByte()), composer), composer, 48, 1)
         resolvedModifier = BaseModifier.instance
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.block = EmptyStateCardRestart(onClick, resolvedModifier, changed)
+    composer.endRestartGroup()?.updateScope(EmptyStateCardRestart(onClick, resolvedModifier, changed))
+}
+
+fun FullScreenIntentBanner(permissions: TaggedHolder2, modifier: Modifier?, iconSize: Float, composer: Composer, changed: Int) {
+    composer.startRestartGroup(752391093)
+    // The modifier and iconSize slots are filled without comparing those arguments.
+    val dirty = changed or (if (composer.changedInstance(permissions)) 4 else 2) or 0xb0
+    var size = iconSize
+    val resolvedModifier: Modifier?
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        composer.startDefaults()
+        val defaultsDirty: Int
+        // The caller's defaults are kept only when bit 0 of changed is set and the composer
+        // reports them still valid. Otherwise the default modifier and an icon size of 64 apply.
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
+            defaultsDirty = dirty and 0x380.inv()
+            resolvedModifier = modifier
+        } else {
+            defaultsDirty = dirty and 0x380.inv()
+            resolvedModifier = Modifier
+            size = 64.0f
+        }
+        composer.endDefaults()
+        val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
+        var remembered = composer.rememberedValue()
+        val empty = Composer.Empty
+        // The granted flag is read from permissions only on first composition. Later changes
+        // arrive through the resume observer.
+        if (remembered === empty) {
+            remembered = mutableStateOf(permissions.canUseFullScreenIntent())
+            composer.updateRememberedValue(remembered)
+        }
+        val granted = remembered as MutableState<Any?>
+        val event = Lifecycle.Event.ON_RESUME
+        // The observer is rebuilt when the permissions instance changes, so it always updates the
+        // current object's flag.
+        val invalid = (defaultsDirty and 0xe) == 4 || composer.changedInstance(permissions)
+        var observer = composer.rememberedValue()
+        if (invalid || observer === empty) {
+            observer = FullScreenIntentReread(permissions, granted)
+            composer.updateRememberedValue(observer)
+        }
+        val onResume = observer as () -> Unit
+        var intent: Intent? = null
+        LifecycleEffects.LifecycleEventEffect(event, null, onResume, composer, 6, 2)
+        // Once permission is granted the banner draws nothing. The restart block is still
+        // registered before returning, so the banner can recompose later.
+        if (granted.value as Boolean) {
+            composer.endRestartGroup()?.updateScope { c, _ -> FullScreenIntentBanner(permissions, resolvedModifier, size, c, ComposerHelper.updateChangedFlags(changed or 1)) }
+            return
+        }
+        // The intent is built only on API 34 and later. On older releases it stays null and no
+        // banner is shown.
+        if (Build.VERSION.SDK_INT >= 34) {
+            intent = Intent(
+                "android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT",
+                Uri.fromParts("package", (permissions.secondary as Context).packageName, null)
+            )
+        }
+        if (intent == null) {
+            // Each exit registers the restart block with its own tag byte: 0 when granted, 1
+            // without an intent, 2 at the end.
+            composer.endRestartGroup()?.updateScope { c, _ -> FullScreenIntentBanner(permissions, resolvedModifier, size, c, ComposerHelper.updateChangedFlags(changed or 1)) }
+            return
+        }
+        SectionCard.render(
+            SizeModifiers.fillWidth(resolvedModifier, 1.0f), null, null, null,
+            ComposableLambdas.remember(1805013507, PermissionBannerContent(context, intent, 1.toByte()), composer), composer,
+            196608, 30
+        )
+    } else {
+        composer.skipToGroupEnd()
+        resolvedModifier = modifier
+    }
+    composer.endRestartGroup()?.updateScope { c, _ -> FullScreenIntentBanner(permissions, resolvedModifier, size, c, ComposerHelper.updateChangedFlags(changed or 1)) }
+}
+
+fun PermissionBanner(state: PermissionState, message: String, modifier: Modifier?, iconSize: Float, composer: Composer, changed: Int) {
+    composer.startRestartGroup(986212357)
+    val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(message)) 32 else 16) or 0x180 or
+        (if (composer.changed(iconSize)) 2048 else 1024)
+    var resolvedModifier = modifier
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
+        } else {
+            resolvedModifier = Modifier
+        }
+        composer.endDefaults()
+        // The banner is hidden when the permission is unsupported or already granted.
+        if (!state.supported || state.granted) {
+            composer.endRestartGroup()?.updateScope { c, _ -> PermissionBanner(state, message, resolvedModifier, iconSize, c, ComposerHelper.updateChangedFlags(changed or 1)) }
+            return
+        }
+        SectionCard.render(
+            SizeModifiers.fillWidth(resolvedModifier, 1.0f), null, null, null,
+            ComposableLambdas.remember(366342995, PermissionBannerContent(message, state, 0.toByte()), composer), composer,
+            196608, 30
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.updateScope { c, _ -> PermissionBanner(state, message, resolvedModifier, iconSize, c, ComposerHelper.updateChangedFlags(changed or 1)) }
+}
+
+fun OnResumeEffect(onResume: () -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-67006617)
+    val dirty = (if (composer.changedInstance(onResume)) 4 else 2) or changed
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        val owner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
+        // The effect is rebuilt when the lifecycle owner or the callback instance changes.
+        // DisposableEffect is keyed on both.
+        val callbackChanged = (dirty and 0xe) == 4
+        val invalid = composer.changedInstance(owner) or callbackChanged
+        var effect = composer.rememberedValue()
+        if (invalid || effect === Composer.Empty) {
+            effect = ResumeObserverEffect(owner, onResume)
+            composer.updateRememberedValue(effect)
+        }
+        CommonComposables.DisposableEffect(owner, onResume, effect as Function1<*, *>, composer)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.updateScope { c, _ -> OnResumeEffect(onResume, c, ComposerHelper.updateChangedFlags(changed or 1)) }
 }
 
 fun LaunchActionButton(host: MessageHost, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(446678431)
-    if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-        val context = composer.consume(AndroidLocals.localContext) as Context
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
         var remembered = composer.rememberedValue()
-        val empty = ComposeSentinels.empty
+        val empty = UiComposer.Empty
         // The coroutine scope is created once and kept for the life of this composition.
         if (remembered === empty) {
-            remembered = CommonComposables.createCompositionScope(composer)
+            remembered = AccountComposables.createCompositionScope(composer)
             composer.updateRememberedValue(remembered)
         }
         val scope = remembered as CompositionScope
-        val message = StringResources.get(2132017599, composer)
-        val label = StringResources.get(2132017613, composer)
+        val message = StringResources.string(2132017599, composer)
+        val label = StringResources.string(2132017613, composer)
         // The click action is rebuilt when the context, the scope or the message text changes.
         val invalid = composer.changedInstance(context) or composer.changedInstance(scope) or composer.changed(message)
         var onClick = composer.rememberedValue()
@@ -1223,22 +1392,22 @@ fun LaunchActionButton(host: MessageHost, composer: UiComposer, changed: Int) {
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.block = HostStateLambda(host, changed, 4.toByte())
+    composer.endRestartGroup()?.updateScope(HostStateLambda(host, changed, 4.toByte()))
 }
 
 fun ProfileActions(onAction: Function1<*, *>, extras: ImmutableItems<*>, onExtra: Function1<*, *>, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1189699072)
     val dirty = changed or (if (composer.changedInstance(onAction)) 4 else 2) or (if (composer.changed(extras)) 32 else 16) or
         (if (composer.changedInstance(onExtra)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // Profile actions are fixed to ManageAccount then Security, followed by the extras merged
         // for MenuSection.Profile.
         val entries = MenuEntries.merge(listOf(MenuAction.ManageAccount, MenuAction.Security), MenuSection.Profile, extras)
         val columnModifier = SizeModifiers.fillMaxWidth(BaseModifier.instance, 1.0f)
-        val alignment = Alignments.centerHorizontally
-        val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composer, 48)
+        val alignment = Alignments.CENTER_HORIZONTALLY
+        val policy = ColumnPolicies.measurePolicy(Arrangements.top, alignment, composer, 48)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1249,13 +1418,13 @@ fun ProfileActions(onAction: Function1<*, *>, extras: ImmutableItems<*>, onExtra
         Updaters.set(LayoutSetters.setMeasurePolicy, composer, policy)
         Updaters.set(LayoutSetters.setLocals, composer, locals)
         Updaters.set(LayoutSetters.setCompositeKeyHash, composer, hash)
-        Updaters.reconcile(composer)
+        Updaters.commit(composer)
         Updaters.set(LayoutSetters.setModifier, composer, materialized)
         composer.startReplaceGroup(-854491740)
         val iterator = entries.listIterator(0)
         while (iterator.hasNext()) {
             val entry = iterator.next()
-            val empty = ComposeSentinels.empty
+            val empty = UiComposer.Empty
             if (entry is ActionEntry) {
                 composer.startReplaceGroup(209559449)
                 val ordinal = entry.action.ordinal
@@ -1267,10 +1436,10 @@ fun ProfileActions(onAction: Function1<*, *>, extras: ImmutableItems<*>, onExtra
                             throw Formatting.noWhenBranch(-1240166007, composer, false)
                         }
                         composer.startReplaceGroup(210213549)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1240155383)
-                        val text = StringResources.get(2132017827, composer)
+                        val text = StringResources.string(2132017827, composer)
                         // These click lambdas are rebuilt only when onAction's slot (0xe) reports
                         // a change.
                         val invalid = (dirty and 0xe) == 4
@@ -1280,11 +1449,11 @@ fun ProfileActions(onAction: Function1<*, *>, extras: ImmutableItems<*>, onExtra
                             composer.updateRememberedValue(onClick)
                         }
                         ViewComponents.SettingsRow(2131230942, text, null, 0L, 0.0f, onClick as () -> Unit, composer, 0, 28)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.startReplaceGroup(-1240164114)
-                    val text = StringResources.get(2132017500, composer)
+                    val text = StringResources.string(2132017500, composer)
                     val invalid = (dirty and 0xe) == 4
                     var onClick = composer.rememberedValue()
                     if (invalid || onClick === empty) {
@@ -1292,12 +1461,12 @@ fun ProfileActions(onAction: Function1<*, *>, extras: ImmutableItems<*>, onExtra
                         composer.updateRememberedValue(onClick)
                     }
                     ViewComponents.SettingsRow(2131230989, text, null, 0L, 0.0f, onClick as () -> Unit, composer, 0, 28)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 // Each action entry is followed by a divider, including entries that render no
                 // row.
-                CommonComposables.HorizontalDivider(
+                AccountComposables.HorizontalDivider(
                     null, 1.0f, (composer.consume(AppTheme.localExtendedColors) as ExtendedColors).divider, composer, 0, 1
                 )
                 continue
@@ -1316,12 +1485,12 @@ fun ProfileActions(onAction: Function1<*, *>, extras: ImmutableItems<*>, onExtra
             val onEntryClick = onClick as () -> Unit
             throw NullPointerException()
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.block = ProfileActionsRestart(onAction, extras, onExtra, changed, 14.toByte())
+    composer.endRestartGroup()?.updateScope(ProfileActionsRestart(onAction, extras, onExtra, changed, 14.toByte()))
 }
 
 fun ProvideContentColorAndTextStyle(
@@ -1336,7 +1505,7 @@ fun ProvideContentColorAndTextStyle(
     // Each argument is compared only when the caller left its slot undecided. A decided slot is
     // taken as given.
     if ((changed and 6) == 0) {
-        dirty = (if (composer.changedLong(color)) 4 else 2) or changed
+        dirty = (if (composer.changed(color)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -1346,9 +1515,9 @@ fun ProvideContentColorAndTextStyle(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val values = arrayOfNulls<ProvidedValueRef>(2)
-        val textStyleLocal = Texts.localTextStyle
+        val textStyleLocal = androidx.compose.material3.LocalTextStyle
         // style is merged onto the current text style, so its unset fields keep the surrounding
         // values.
         val mergedStyle = (composer.consume(textStyleLocal) as TextStyleSpec).merge(style)
@@ -1360,17 +1529,17 @@ fun ProvideContentColorAndTextStyle(
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.block = ProvideStyleRestart(color, style, content, changed)
+    composer.endRestartGroup()?.updateScope(ProvideStyleRestart(color, style, content, changed))
 }
 
 fun DualTextButtons(onFirst: () -> Unit, onSecond: () -> Unit, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1178799519)
     val dirty = (if (composer.changedInstance(onFirst)) 4 else 2) or changed or (if (composer.changedInstance(onSecond)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val rowModifier = CommonUi.paddingSymmetric(SizeModifiers.fillMaxWidth(BaseModifier.instance, 1.0f), 8.0f, 0.0f, 2)
-        val policy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.top, composer, 6)
+        val policy = RowPolicies.measurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, Alignments.TOP, composer, 6)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1381,24 +1550,24 @@ fun DualTextButtons(onFirst: () -> Unit, onSecond: () -> Unit, composer: UiCompo
         Updaters.set(LayoutSetters.setMeasurePolicy, composer, policy)
         Updaters.set(LayoutSetters.setLocals, composer, locals)
         Updaters.set(LayoutSetters.setCompositeKeyHash, composer, hash)
-        Updaters.reconcile(composer)
+        Updaters.commit(composer)
         Updaters.set(LayoutSetters.setModifier, composer, materialized)
         // (dirty shl 21) and 0x1c00000 moves onFirst's slot (0xe) into the slot LinkButton uses
         // for its click callback. onSecond shifts by 18 from 0x70 into the same slot.
-        ScreenParts.LinkButton(StringResources.get(2132017805, composer), null, false, 0L, onFirst, composer, (dirty shl 21) and 0x1c00000, 126)
-        ScreenParts.LinkButton(StringResources.get(2132017898, composer), null, false, 0L, onSecond, composer, (dirty shl 18) and 0x1c00000, 126)
-        composer.end(true)
+        ScreenParts.LinkButton(StringResources.string(2132017805, composer), null, false, 0L, onFirst, composer, (dirty shl 21) and 0x1c00000, 126)
+        ScreenParts.LinkButton(StringResources.string(2132017898, composer), null, false, 0L, onSecond, composer, (dirty shl 18) and 0x1c00000, 126)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.block = DualTextButtonsRestart(onFirst, onSecond, changed)
+    composer.endRestartGroup()?.updateScope(DualTextButtonsRestart(onFirst, onSecond, changed))
 }
 
 fun AccountCard(profile: UserProfile, modifier: UiModifier?, onClick: () -> Unit, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1589344512)
     val dirty = (if (composer.changed(profile)) 4 else 2) or changed or 0x1b0 or (if (composer.changedInstance(onClick)) 2048 else 1024)
     var resolvedModifier = modifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         AppTheme.OutlinedCard(
             null, ComposableLambdas.remember(703630911, AccountCardContent(profile, onClick, 1.toByte()), composer), composer, 54
         )
@@ -1406,7 +1575,7 @@ fun AccountCard(profile: UserProfile, modifier: UiModifier?, onClick: () -> Unit
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.block = AccountCardRestart(profile, resolvedModifier, onClick, changed, 1.toByte())
+    composer.endRestartGroup()?.updateScope(AccountCardRestart(profile, resolvedModifier, onClick, changed, 1.toByte()))
 }
 
 fun AccountSettingsScreen(
@@ -1421,11 +1590,11 @@ fun AccountSettingsScreen(
     val base = BaseModifier.instance
     val dirty = profileDirty or (if (composer.changed(base)) 32 else 16) or 0x80 or (if (composer.changedInstance(onClose)) 2048 else 1024)
     val resolvedViewModel: AccountSettingsViewModel?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         composer.startDefaults()
         val defaultsDirty: Int
         val model: AccountSettingsViewModel?
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             defaultsDirty = dirty and 0x380.inv()
             model = viewModel
@@ -1444,8 +1613,8 @@ fun AccountSettingsScreen(
         composer.endDefaults()
         val navigator = composer.consume(NavigatorLocals.localNavigator) as Navigator
         val stored = composer.rememberedValue()
-        val empty = ComposeSentinels.empty
-        val host = (if (stored === empty) ComposeHelpers.rememberNewHostState(composer) else stored) as MessageHost
+        val empty = UiComposer.Empty
+        val host = (if (stored === empty) ComposeHelpersHosts.rememberNewHostState(composer) else stored) as MessageHost
         val state = StateComposables.collectAsState(model!!.state, composer)
         val modelChanged = composer.changedInstance(model)
         var startEffect = composer.rememberedValue()
@@ -1454,7 +1623,7 @@ fun AccountSettingsScreen(
             startEffect = ViewModelStartEffect(model, null, 13.toByte())
             composer.updateRememberedValue(startEffect)
         }
-        CommonComposables.LaunchedEffect(startEffect as Function2<*, *, *>, composer, Unit)
+        AccountComposables.LaunchedEffect(startEffect as Function2<*, *, *>, composer, Unit)
         val resumeChanged = composer.changedInstance(model)
         var hostResumed = composer.rememberedValue()
         if (resumeChanged || hostResumed === empty) {
@@ -1481,23 +1650,23 @@ fun AccountSettingsScreen(
             composer.updateRememberedValue(reference)
             back = reference
         }
-        val title = StringResources.get(2132017250, composer)
+        val title = StringResources.string(2132017250, composer)
         val environment = SessionStore.environmentLabel()
         var subtitle: String?
         if (environment == null) {
             composer.startReplaceGroup(174231)
-            composer.end(false)
+            composer.endReplaceGroup()
             subtitle = null
         } else {
             composer.startReplaceGroup(174232)
-            subtitle = StringResources.format(2132017881, arrayOf<Any?>(environment), composer)
-            composer.end(false)
+            subtitle = ComposeHelpers.format(2132017881, arrayOf<Any?>(environment), composer)
+            composer.endReplaceGroup()
         }
         if (subtitle == null) {
             subtitle = ComposeHelpers.groupedString(composer, 1801122939, 2132017879, composer, false)
         } else {
             composer.startReplaceGroup(1801120273)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val identifier = profile.identifier
         // Identifier editing is offered only when the navigator is not at its root.
@@ -1524,30 +1693,30 @@ fun AccountSettingsScreen(
         composer.skipToGroupEnd()
         resolvedViewModel = viewModel
     }
-    composer.endRestartGroup()?.block = ScreenRestart(profile, resolvedViewModel, onClose, changed, 26.toByte())
+    composer.endRestartGroup()?.updateScope(ScreenRestart(profile, resolvedViewModel, onClose, changed, 26.toByte()))
 }
 
 fun SelectionHandle(isStartHandle: Boolean, direction: HandleDirection, manager: SelectionController, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1344558920)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.changedBoolean(isStartHandle)) 4 else 2) or changed
+        dirty = (if (composer.changed(isStartHandle)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInt(direction.ordinal)) 32 else 16)
+        dirty = dirty or (if (composer.changed(direction.ordinal)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(manager)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val handleBits = dirty and 0xe
         // The drag observer and the position provider are both rebuilt when isStartHandle's slot
         // reports a change or when manager changes.
         val observerInvalid = (handleBits == 4) or composer.changed(manager)
         var observer = composer.rememberedValue()
-        val empty = ComposeSentinels.empty
+        val empty = UiComposer.Empty
         if (observerInvalid || observer === empty) {
             observer = HandleDragObserver(manager, isStartHandle)
             composer.updateRememberedValue(observer)
@@ -1579,9 +1748,9 @@ fun SelectionHandle(isStartHandle: Boolean, direction: HandleDirection, manager:
                         // The line index is clamped to both the laid-out line count and
                         // maxLineCount. Example: an offset on line 9 with maxLineCount 5 uses line
                         // 4.
-                        val line = Math.min(paragraphs.getLineForOffset(offset), Math.min(paragraphs.lineCount - 1, paragraphs.maxLineCount - 1))
+                        val line = Math.min(paragraphs.getLineForOffset(offset), Math.min(paragraphs.lineCount - 1, paragraphs.maxLines - 1))
                         if (offset <= paragraphs.getLineEnd(line, false)) {
-                            paragraphs.requireLineIndexInRange(line)
+                            require(line in 0 until paragraphs.lineCount)
                             val infos = paragraphs.paragraphInfoList
                             val info = infos.get(LookupUtils.findParagraphByLineIndex(line, infos)) as ParagraphInfo
                             val paragraph = info.paragraph
@@ -1590,7 +1759,7 @@ fun SelectionHandle(isStartHandle: Boolean, direction: HandleDirection, manager:
                             // Example: a paragraph starting at line 5 holds global line 7 as its
                             // line 2.
                             val localLine = line - info.startLineIndex
-                            lineHeight = paragraph.layout.getLineHeight(localLine)
+                            lineHeight = paragraph.getLineHeight(localLine)
                         }
                     }
                 }
@@ -1612,7 +1781,7 @@ fun SelectionHandle(isStartHandle: Boolean, direction: HandleDirection, manager:
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.block = SelectionHandleRestart(isStartHandle, direction, manager, changed, 2.toByte())
+    composer.endRestartGroup()?.updateScope(SelectionHandleRestart(isStartHandle, direction, manager, changed, 2.toByte()))
 }
 
 fun AccountHeaderSection(
@@ -1629,10 +1798,10 @@ fun AccountHeaderSection(
     // changedBoolean(true) fills the slot of a fixed true argument, and 0xc00 fills the modifier's
     // slot without comparing it.
     val dirty = changed or (if (composer.changedInstance(onSelect)) 4 else 2) or (if (composer.changedInstance(onManage)) 32 else 16) or
-        (if (composer.changedInstance(onAdd)) 256 else 128) or 0xc00 or (if (composer.changedBoolean(true)) 16384 else 8192) or
+        (if (composer.changedInstance(onAdd)) 256 else 128) or 0xc00 or (if (composer.changed(true)) 16384 else 8192) or
         (if (composer.changed(extras)) 131072 else 65536) or (if (composer.changedInstance(onExtra)) 1048576 else 524288)
     val resolvedModifier: UiModifier?
-    if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val accounts = StateComposables.collectAsState(SessionStore.accounts, composer).value as List<*>
         val multiAccount = StateComposables.collectAsState(SessionStore.multiAccountEnabled, composer)
         val user = SessionStore.currentUser()
@@ -1652,7 +1821,7 @@ fun AccountHeaderSection(
         composer.skipToGroupEnd()
         resolvedModifier = modifier
     }
-    composer.endRestartGroup()?.block = AccountHeaderSectionRestart(onSelect, onManage, onAdd, resolvedModifier, extras, onExtra, changed)
+    composer.endRestartGroup()?.updateScope(AccountHeaderSectionRestart(onSelect, onManage, onAdd, resolvedModifier, extras, onExtra, changed))
 }
 
 fun AccountHeaderContent(
@@ -1684,10 +1853,10 @@ fun AccountHeaderContent(
         dirty = dirty or (if (composer.changed(username)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInt(accountCount)) 256 else 128)
+        dirty = dirty or (if (composer.changed(accountCount)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(multiAccount)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(multiAccount)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changedInstance(onSelect)) 16384 else 8192)
@@ -1702,7 +1871,7 @@ fun AccountHeaderContent(
         dirty = dirty or (if (composer.changed(BaseModifier.instance)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(true)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changed(true)) 67108864 else 33554432)
     }
     if ((0x30000000 and changed) == 0) {
         dirty = dirty or (if (composer.changed(avatarUrl)) 536870912 else 268435456)
@@ -1719,9 +1888,9 @@ fun AccountHeaderContent(
     }
     val fullDirtyHigh = if ((changedHigh and 0x180) == 0) dirtyHigh or (if (composer.changedInstance(onExtra)) 256 else 128) else dirtyHigh
     val resolvedViewModel: AccountHeaderViewModel?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (fullDirtyHigh and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (fullDirtyHigh and 0x93) != 146, dirty and 1)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             resolvedViewModel = viewModel
         } else {
@@ -1737,7 +1906,7 @@ fun AccountHeaderContent(
         // The selection lambda is rebuilt when the view model or onSelect changes.
         val invalid = composer.changedInstance(resolvedViewModel) or ((dirty and 0xe000) == 16384)
         var onAccountSelected = composer.rememberedValue()
-        if (invalid || onAccountSelected === ComposeSentinels.empty) {
+        if (invalid || onAccountSelected === UiComposer.Empty) {
             onAccountSelected = AccountSelectLambda(resolvedViewModel, onSelect, 27.toByte())
             composer.updateRememberedValue(onAccountSelected)
         }
@@ -1755,9 +1924,9 @@ fun AccountHeaderContent(
         composer.skipToGroupEnd()
         resolvedViewModel = viewModel
     }
-    composer.endRestartGroup()?.block = AccountHeaderContentRestart(
+    composer.endRestartGroup()?.updateScope(AccountHeaderContentRestart(
         name, username, accountCount, multiAccount, onSelect, onManage, onAdd, avatarUrl, resolvedViewModel, extras, onExtra, changed, changedHigh
-    )
+    ))
 }
 
 fun ContactList(
@@ -1798,18 +1967,18 @@ fun ContactList(
         dirty = dirty or (if (composer.changed(base)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(loading)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(loading)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
         dirty = dirty or (if (composer.changedInstance(onChoose)) 8388608 else 4194304)
     }
-    if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+    if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         val columnModifier = CommonUi.paddingSymmetric(base, 0.0f, 24.0f, 1)
         val start = Alignments.start
         val top = Arrangements.top
-        val policy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
+        val policy = ColumnPolicies.measurePolicy(top, start, composer, 0)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1825,10 +1994,10 @@ fun ContactList(
         Updaters.set(setLocals, composer, locals)
         val setCompositeKeyHash = LayoutSetters.setCompositeKeyHash
         Updaters.set(setCompositeKeyHash, composer, hash)
-        Updaters.reconcile(composer)
+        Updaters.commit(composer)
         val setModifier = LayoutSetters.setModifier
         Updaters.set(setModifier, composer, materialized)
-        val title = StringResources.get(2132017198, composer)
+        val title = StringResources.string(2132017198, composer)
         val shifted = dirty shr 6
         // shifted and 0x70 moves onBack's slot (0x1c00) to slot 1 for the title bar.
         StateComposables.TitleBar(title, onBack, composer, shifted and 0x70)
@@ -1838,12 +2007,12 @@ fun ContactList(
             // shifted and 0xe moves onAdd's slot (0x380) to slot 0, where EmptyStateCard keeps its
             // click callback.
             EmptyStateCard(shifted and 0xe, onAdd, composer, null)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1819082339)
-            val innerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
+            val innerPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0)
             val innerHash = composer.compoundKeyHash.hashCode()
-            val innerLocals = composer.currentLocalMap()
+            val innerLocals = composer.currentCompositionLocalMap
             val innerMaterialized = ModifierMaterializer.materialize(composer, base)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1855,21 +2024,21 @@ fun ContactList(
             Updaters.set(setLocals, composer, innerLocals)
             ComposeHelpers.setCompositeKeyHash(innerHash, composer, setCompositeKeyHash, composer)
             Updaters.set(setModifier, composer, innerMaterialized)
-            val spacing = LayoutSetters.spacing
+            val spacing = AccountSpacing
             spacing.spaceMedium(6, composer)
             val hintModifier = CommonUi.paddingSymmetric(base, 24.0f, 0.0f, 2)
-            val hint = StringResources.get(2132017828, composer)
+            val hint = StringResources.string(2132017828, composer)
             val hintStyle = (composer.consume(TypographyLocals.localTypography) as Typography).body
-            Texts.Text(
+            Texts.text(
                 hint, hintModifier, (composer.consume(AppTheme.localColors) as ColorPalette).secondaryText(), 0L, 0L, null, 0L, 0, false,
                 0, 0, hintStyle, composer, 0, 0, 131064
             )
             val listModifier = CommonUi.paddingSymmetric(
                 CommonUi.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 24.0f, 0.0f, 2), 0.0f, 24.0f, 1
             )
-            val listPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
+            val listPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0)
             val listHash = composer.compoundKeyHash.hashCode()
-            val listLocals = composer.currentLocalMap()
+            val listLocals = composer.currentCompositionLocalMap
             val listMaterialized = ModifierMaterializer.materialize(composer, listModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1890,7 +2059,7 @@ fun ContactList(
                 !(selectedBits != 16384 && ((dirty and 0x8000) == 0 || !composer.changedInstance(selected))) or
                 ((dirty and 0x1c00000) == 8388608)
             var items = composer.rememberedValue()
-            val empty = ComposeSentinels.empty
+            val empty = UiComposer.Empty
             if (itemsInvalid || items === empty) {
                 items = ContactListItems(entries, selected, onChoose, 6.toByte())
                 composer.updateRememberedValue(items)
@@ -1898,7 +2067,7 @@ fun ContactList(
             LazyLists.LazyColumn(null, null, null, arrangement, null, null, false, null, items as Function1<*, *>, composer, 0, 495)
             spacing.spaceSmall(6, composer)
             val buttonModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
-            val confirmText = StringResources.get(2132017287, composer)
+            val confirmText = StringResources.string(2132017287, composer)
             // Confirm is enabled only once a contact is selected. loading is passed through as the
             // busy state.
             val enabled = selected != null
@@ -1918,20 +2087,20 @@ fun ContactList(
                 (shifted and 0xe000) or 0x180, 480
             )
             spacing.spaceSmall(6, composer)
-            val center = Alignments.centerHorizontally
+            val center = Alignments.CENTER_HORIZONTALLY
             val centered = AlignedHorizontally(center)
-            ScreenParts.LinkButton(StringResources.get(2132017197, composer), centered, false, 0L, onAdd, composer, (dirty shl 15) and 0x1c00000, 124)
+            ScreenParts.LinkButton(StringResources.string(2132017197, composer), centered, false, 0L, onAdd, composer, (dirty shl 15) and 0x1c00000, 124)
             // The two end(true) calls close the list column and the inner column. end(false)
             // closes the non-empty replace group.
-            composer.end(true)
-            composer.end(true)
-            composer.end(false)
+            composer.endNode()
+            composer.endNode()
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.block = ContactListRestart(entries, onSubmit, onAdd, onBack, selected, loading, onChoose, changed)
+    composer.endRestartGroup()?.updateScope(ContactListRestart(entries, onSubmit, onAdd, onBack, selected, loading, onChoose, changed))
 }
 
 fun EligibleContactsSection(
@@ -1961,12 +2130,12 @@ fun EligibleContactsSection(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changedInstance(onAdd)) 16384 else 8192)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // The eligible list is recomputed only when the current user changes by equality.
         // Otherwise the remembered list is reused.
         val userChanged = composer.changed(SessionStore.currentUser())
         var remembered = composer.rememberedValue()
-        if (userChanged || remembered === ComposeSentinels.empty) {
+        if (userChanged || remembered === UiComposer.Empty) {
             val user = SessionStore.currentUser()
             remembered = if (user == null) {
                 emptyList<PhoneContact>()
@@ -2013,7 +2182,7 @@ fun EligibleContactsSection(
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.block = EligibleContactsRestart(onBack, onSelected, onFinished, onAdd, changed)
+    composer.endRestartGroup()?.updateScope(EligibleContactsRestart(onBack, onSelected, onFinished, onAdd, changed))
 }
 
 fun ContactSelectionScreen(
@@ -2051,11 +2220,11 @@ fun ContactSelectionScreen(
     }
     val fullDirty = if ((0x180000 and changed) == 0) dirty or (if (composer.changedInstance(onAdd)) 1048576 else 524288) else dirty
     val resolvedViewModel: ContactSelectionViewModel?
-    if (composer.shouldExecute(fullDirty and 1, (0x92493 and fullDirty) != 599186)) {
+    if (composer.shouldExecute((0x92493 and fullDirty) != 599186, fullDirty and 1)) {
         composer.startDefaults()
         val defaultsDirty: Int
         val model: ContactSelectionViewModel?
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             // Clearing 0x70000 drops the view model's slot once defaults are resolved.
             defaultsDirty = fullDirty and 0x70000.inv()
@@ -2073,7 +2242,7 @@ fun ContactSelectionScreen(
         composer.endDefaults()
         val state = StateComposables.collectAsState(model!!.state, composer)
         var remembered = composer.rememberedValue()
-        val empty = ComposeSentinels.empty
+        val empty = UiComposer.Empty
         if (remembered === empty) {
             // The chosen contact is remembered across recompositions and starts as null.
             remembered = States.mutableStateOf(null)
@@ -2093,7 +2262,7 @@ fun ContactSelectionScreen(
             composer.updateRememberedValue(launched)
             effect = launched
         }
-        CommonComposables.LaunchedEffect(effect as Function2<*, *, *>, composer, current)
+        AccountComposables.LaunchedEffect(effect as Function2<*, *, *>, composer, current)
         // The confirm button shows as busy while the state is SelectionInProgress.
         val inProgress = state.value is SelectionInProgress
         val selected = selection.value as PhoneContact?
@@ -2124,12 +2293,12 @@ fun ContactSelectionScreen(
         composer.skipToGroupEnd()
         resolvedViewModel = viewModel
     }
-    composer.endRestartGroup()?.block = ContactSelectionRestart(entries, onSelected, onBack, onFinished, resolvedViewModel, onAdd, changed)
+    composer.endRestartGroup()?.updateScope(ContactSelectionRestart(entries, onSelected, onBack, onFinished, resolvedViewModel, onAdd, changed))
 }
 
 suspend fun awaitStarted(lifecycle: LifecycleTracker) {
     // A lifecycle already at STARTED or beyond returns at once without registering an observer.
-    if (lifecycle.currentState.compareTo(LifecycleState.STARTED) >= 0) {
+    if (lifecycle.currentState.compareTo(LifecycleTracker.State.STARTED) >= 0) {
         return
     }
     var observer: LifecycleListener? = null
@@ -2260,7 +2429,7 @@ fun collectFocusableChildren(node: FocusTargetNode, children: MutableVector<Focu
     if (!node.node.isAttached) {
         NodeChecks.fail("visitChildren called on an unattached node")
     }
-    val branches = MutableVector(arrayOfNulls<ModifierNode>(16))
+    val branches = MutableVector(arrayOfNulls<ModifierNode>(16), 0)
     val self = node.node
     val firstChild = self.child
     if (firstChild == null) {
@@ -2304,7 +2473,7 @@ fun collectFocusableChildren(node: FocusTargetNode, children: MutableVector<Focu
                                     current = delegate
                                 } else {
                                     if (stack == null) {
-                                        stack = MutableVector(arrayOfNulls<ModifierNode>(16))
+                                        stack = MutableVector(arrayOfNulls<ModifierNode>(16), 0)
                                     }
                                     if (current != null) {
                                         stack.add(current)
