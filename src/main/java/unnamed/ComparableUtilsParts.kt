@@ -177,6 +177,12 @@ object SessionState {
 
 /** Clerk's screen scaffold: its title and summary above the content, with the snackbar host. */
 object LayoutHelpers {
+    /** Padding on the two axes; a defaults bit (1 horizontal, 2 vertical) leaves that axis at 0. */
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
+        modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+    @JvmStatic fun paddingAll(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun currentKeyHash(composer: Composer) = composer.compositeKeyHashCode.hashCode()
     @JvmStatic @Composable
     fun scaffold(
         title: String, modifier: Modifier, host: SnackbarHostState, navigation: Any?, summary: String?,
@@ -294,7 +300,6 @@ abstract class ColorScheme {
     abstract fun scrimColor(): Long
 }
 class Density(@JvmField val outlineColor: Long, @JvmField val outlineVariantColor: Long)
-class ShapeSet
 interface SurfaceStyle
 interface ThemedBoxHolder
 
@@ -306,8 +311,10 @@ object FixedSizes {
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }
 
-object SpacedArrangement {
-    @JvmStatic fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
+class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp) {
+    companion object {
+        @JvmStatic fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
+    }
 }
 
 /** A Material3 surface of a packed colour, border and content. */

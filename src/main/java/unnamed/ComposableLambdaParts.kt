@@ -150,7 +150,10 @@ class LinkCallback(@JvmField val state: TextFieldState, @JvmField val scope: Tas
     fun addItems(sink: Sink) {}
 }
 class WeakArrayCache
-object TextStyles { @JvmField val CACHE = WeakArrayCache() }
+object TextStyles {
+    @JvmField val CACHE = WeakArrayCache()
+    fun emphasized(style: TextStyle): TextStyle = style.merge(TextStyle(fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold))
+}
 object ContextMenuItems { @JvmStatic fun addTextActions(sink: Sink, context: Context, enabled: Boolean, text: String, range: Long) {} }
 
 /** Kind 26, the time picker's input row. */
@@ -460,7 +463,6 @@ class KeyedStateRegistry(@JvmField val parent: ParentRegistry?, @JvmField val ma
     @JvmField var keyTracker: KeyTracker? = null
 }
 class PlacementInfo(@JvmField val measurables: List<Any?>)
-interface ConstraintSize
 class PackedOffset(@JvmField val packedValue: Long)
 abstract class ConstraintWidgetContainer {
     abstract fun roundToPx(value: Float): Int

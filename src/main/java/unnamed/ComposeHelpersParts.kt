@@ -222,6 +222,8 @@ object LazyLists {
         modifier: Modifier, state: Any?, padding: Any?, arrangement: Arrangement.Vertical, alignment: Any?, fling: Any?,
         reverse: Boolean, overscroll: Any?, content: SingleArgCallback, composer: Composer, changed: Int, defaults: Int,
     ) = composer.show { LazyColumn(modifier, verticalArrangement = arrangement) { content(this) } }
+    fun LazyColumn(modifier: Modifier?, state: Any?, padding: Any?, arrangement: Arrangement.Vertical, alignment: Any?, fling: Any?, userScroll: Boolean, overscroll: Any?, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) =
+        composed(composer) { androidx.compose.foundation.lazy.LazyColumn(modifier ?: Modifier, verticalArrangement = arrangement, content = content as LazyListScope.() -> Unit) }
 }
 
 class AgendaListContent(
@@ -269,6 +271,8 @@ data class BoxPolicy(@JvmField val alignment: Alignment?, @JvmField val propagat
 
 object BoxPolicies {
     @JvmStatic fun measurePolicy(alignment: Alignment?, propagate: Boolean) = BoxPolicy(alignment, propagate)
+    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) =
+        androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 }
 
 /** Kind 5: AlignedBox's policy and content; kind 8: TextInputDialog's confirm button ("OK": the typed text). */

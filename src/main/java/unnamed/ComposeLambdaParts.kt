@@ -348,18 +348,10 @@ object ForegroundIntents {
 }
 
 // ComposeActionLambda's kinds (6-21, 24-28 are labels; 9-11, 16, 20 the agenda's, 18-19, 21, 24-27 the trip's and chat's).
-object LayoutHelpers {
-    /** Padding on the two axes; a defaults bit (1 horizontal, 2 vertical) leaves that axis at 0. */
-    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
-        modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
-    @JvmStatic fun paddingAll(modifier: Modifier, all: Float) = modifier.padding(all.dp)
-    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
-    @JvmStatic fun currentKeyHash(composer: Composer) = composer.compositeKeyHashCode.hashCode()
-}
 /** Kinds 1-2: a layout that lets its child reach into a 10-unit inset (Java can't call the value-class members). */
 interface MeasureScope { fun roundToPx(value: Float): Int; fun layout(width: Int, height: Int, lines: Map<*, *>, placement: Any?): Any? }
 interface Measured { fun measure(constraints: Long): ConstraintSize }
-class ConstraintSize(@JvmField val width: Int, @JvmField val height: Int)
+open class ConstraintSize(@JvmField val width: Int, @JvmField val height: Int)
 class ConstraintsValue(@JvmField val value: Long)
 object Constraints {
     @JvmStatic fun offset(constraints: Long, horizontal: Int, vertical: Int): Long =

@@ -55,7 +55,6 @@ interface ModifierNode {
     val aggregateChildKindSet: Int
 }
 interface DelegatingNode : ModifierNode { val delegate: ModifierNode? }
-enum class FocusStateKind { Active, ActiveParent, Captured, Inactive }
 interface FocusTargetNode : ModifierNode {
     fun focusState(): FocusStateKind
     fun fetchFocusProperties(): FocusProperties
@@ -94,7 +93,6 @@ class BeyondBoundsSearchLambda(
 }
 
 // Text, selection and layout helpers.
-class RegexMatch(@JvmField val matcher: java.util.regex.Matcher, @JvmField val input: CharSequence)
 interface ByteSequence { fun size(): Int; fun byteAt(index: Int): Byte }
 interface SizedItem { val packedSize: Long }
 class SequenceIteratorState : Continuation<Unit> {
@@ -161,7 +159,6 @@ object LookupUtils {
 }
 
 // Clerk's account screens: theme, menus, rows, view models (the slots no file sets are ComposableSlot).
-interface ColorPalette { fun danger(): Long; fun accent(): Long; fun primaryText(): Long; fun secondaryText(): Long; fun surface(): Long }
 interface ExtendedColors { val divider: Long; val muted: Long }
 interface AccountTypography { val title: TextStyle; val body: TextStyle }
 object AccountTheme {
@@ -252,11 +249,6 @@ object AccountSizes {
     fun widthIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         modifier.widthIn(min.dp, if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp)
 }
-class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
-object BoxPolicies {
-    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) =
-        androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
-}
 object BoxScopeImpl {
     @JvmField val instance = this
     fun align(modifier: Modifier, alignment: Alignment): Modifier = with(androidx.compose.foundation.layout.BoxScopeInstance) { modifier.align(alignment) }
@@ -279,7 +271,6 @@ object AccountSpacing {
     fun spaceLarge(changed: Int, composer: Composer) = space(16, composer)
     fun spaceXLarge(changed: Int, composer: Composer) = space(24, composer)
 }
-object TextStyles { fun emphasized(style: TextStyle): TextStyle = style.merge(TextStyle(fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)) }
 enum class ButtonVariant { Primary, Secondary }
 enum class ButtonEmphasis { High, Low }
 enum class ButtonSize { Small, Large }
@@ -302,10 +293,6 @@ class AlignedHorizontally(alignment: Alignment.Horizontal) : Modifier by Modifie
 object StateComposables {
     fun collectAsState(flow: StateFlow<*>, composer: Composer): State<Any?> = FlowWriter.collectAsState(flow as StateFlow<Any?>, flow.value, composer, 0)
     fun TitleBar(title: String, onBack: () -> Unit, composer: Composer, changed: Int) = composed(composer) { androidx.compose.material3.Text(title) }
-}
-object LazyLists {
-    fun LazyColumn(modifier: Modifier?, state: Any?, padding: Any?, arrangement: Arrangement.Vertical, alignment: Any?, fling: Any?, userScroll: Boolean, overscroll: Any?, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) =
-        composed(composer) { androidx.compose.foundation.lazy.LazyColumn(modifier ?: Modifier, verticalArrangement = arrangement, content = content as LazyListScope.() -> Unit) }
 }
 object ContentColorLocals { @JvmField val localContentColor: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { null } }
 object AccountLocals {
@@ -333,7 +320,6 @@ object AccountViewModels {
         androidx.lifecycle.ViewModelProvider.create(owner.viewModelStore, androidx.lifecycle.ViewModelProvider.NewInstanceFactory(), extras)
             .get(type as kotlin.reflect.KClass<androidx.lifecycle.ViewModel>)
 }
-interface UserProfile { val identifier: String? }
 interface AccountSettingsState
 interface AccountSettingsViewModel { val state: StateFlow<*>; fun onHostResumed(); fun resetState() }
 interface AccountHeaderViewModel

@@ -203,6 +203,7 @@ class ContentPattern(pattern: String) {
 }
 
 class RegexMatch(private val match: MatchResult) {
+    constructor(matcher: java.util.regex.Matcher, input: CharSequence) : this(matcher.pattern().toRegex().matchAt(input, matcher.start())!!)
     @JvmField val groups = MatchGroups(match.groups)
     fun getGroupValues(): GroupValuesList = GroupValuesList(match.groupValues)
     fun getRange(): IndexRange = IndexRange(match.range.first, match.range.last)
@@ -713,6 +714,7 @@ object ColorKeys {
 /** Material3's colours as a Clerk screen reads them. */
 interface ColorPalette {
     fun getError(): Long
+    fun danger(): Long; fun accent(): Long; fun primaryText(): Long; fun secondaryText(): Long; fun surface(): Long
 }
 
 // ---- Coil's request size (copyWithSize)

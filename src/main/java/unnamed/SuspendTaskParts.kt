@@ -217,7 +217,7 @@ class TableSyncBlock(val changes: Array<TableChange?>, val tracker: TableTracker
 
 /** Kind 15: Clerk's account screen. */
 interface AccountViewModel { val uiState: kotlinx.coroutines.flow.MutableStateFlow<Any?> }
-interface UserProfile { val imageId: String? }
+interface UserProfile { val imageId: String?; val identifier: String? }
 object AccountLoading
 object AccountUpdated
 class AccountError(val message: String)
