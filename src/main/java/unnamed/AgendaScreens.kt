@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -74,7 +75,7 @@ fun AgendaRoute(driver: HuberDriverComponents, nameBook: NameBook) {
             Box(Modifier.weight(1f)) {
                 ScreenContent3(vm, LocalContext.current, stateHolder, editing, trip, location, creating, 0.toByte()).invoke(PaddingValues(0.dp), currentComposer, 0)
             }
-            OutlinedActionButton.show("Subscribe in another calendar", { feed.value = true }, Modifier.padding(horizontal = 24.dp))
+            OutlinedButton({ feed.value = true }, Modifier.padding(horizontal = 24.dp), content = ComposeActionLambda(16) as @Composable RowScope.() -> Unit)
         }
     }
     // KeyCodeMapper's ReminderEditor (the form in a bottom sheet) for a new or an edited reminder; Save makes a new

@@ -15,6 +15,7 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
@@ -250,9 +251,9 @@ class DetailContent(
     row: AgendaRow, pickTrip: Transform, pickLocation: Transform, open: Transform, snooze: Transform, edit: Transform, delete: Transform,
 ) : Function3<Any?, Composer, Int, Any?> by rowContent({
     row.reminder?.let { reminder ->
-        TextButton({ edit(reminder) }) { Text("Edit") }
-        TextButton({ snooze(reminder) }) { Text("Remind me again") }
-        TextButton({ delete(reminder) }) { Text("Remove") }
+        TextButton({ edit(reminder) }, content = ComposeActionLambda(10) as @Composable RowScope.() -> Unit)
+        TextButton({ snooze(reminder) }, content = ComposeActionLambda(20) as @Composable RowScope.() -> Unit)
+        TextButton({ delete(reminder) }, content = ComposeActionLambda(11) as @Composable RowScope.() -> Unit)
     }
 })
 
