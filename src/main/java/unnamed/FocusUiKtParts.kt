@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
@@ -23,6 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInRoot
@@ -83,8 +85,7 @@ object UiNodeUtils {
     fun focusRect(node: FocusTargetNode): Rect = rectOf(node)
     fun activeChild(node: FocusTargetNode): FocusTargetNode? = activeChildOf(node)
     fun findActiveFocusNode(node: FocusTargetNode): FocusTargetNode? = activeNodeOf(node)
-    fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
-        androidx.compose.foundation.BackgroundElement(Color(color.toULong()), null, 1.0f, shape, {})
+    fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 }
 class BeyondBoundsSearchLambda(
     @JvmField val kind: Byte, @JvmField val direction: Int, @JvmField val active: FocusTargetNode?,
@@ -140,7 +141,7 @@ object UiPrimitives {
 }
 object PointerInputs {
     fun pointerInput(modifier: Modifier, key: Any?, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler): Modifier =
-        androidx.compose.ui.input.pointer.SuspendPointerInputElement(key, null, null, handler).let { modifier.then(it) }
+        modifier.pointerInput(key, handler)
 }
 
 // Room's schema reading (TableInfo's parts).
