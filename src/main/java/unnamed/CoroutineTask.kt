@@ -196,7 +196,7 @@ class CoroutineTask : SuspendTask, TaskFunction {
                 val mode = pendingMode.value as ShareMode?
                 if (mode != null && flag) {
                     val viewModel = subject as ShareViewModel
-                    CoreHelpers.launch(ViewModelScopes.scopeOf(viewModel), null, null, MultiTaskSuspendLambda(viewModel, mode, null, 12), 3)
+                    CoreHelpers.launch(ViewModelScopes.scopeOf(viewModel), null, null, MultiTaskSuspendLambda(viewModel, mode, null, 12) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit, 3)
                     // The pending mode is cleared only after the launch is queued, so the same
                     // mode is not applied twice.
                     pendingMode.value = null

@@ -247,6 +247,8 @@ object ErrorMessages {
 
     fun messageOf(failure: ClerkResult.Failure<*, *>): String = ContinuationContext.errorMessage(failure)
 
+    fun message(failure: ClerkResult.Failure<*, *>): String = ContinuationContext.errorMessage(failure)
+
     lateinit var isCancellation: (ClerkResult.Failure<*, *>) -> Boolean
 }
 
@@ -325,6 +327,12 @@ interface AccountApi {
     fun listSessions(sessionId: String?, c: Continuation<Any?>): Any?
     fun prepareEmailVerification(id: String, params: Map<String, String>, sessionId: String?, c: Continuation<Any?>): Any?
     fun preparePhoneVerification(id: String, strategy: String, sessionId: String?, c: Continuation<Any?>): Any?
+
+    // MultiTaskSuspendLambda kinds 17, 19-21.
+    suspend fun addPhoneNumber(number: String, reserved: Boolean, sessionId: String?): ClerkResult<Any?, Any?>
+    suspend fun attemptEmailVerification(address: String, code: String, sessionId: String?): ClerkResult<Any?, Any?>
+    suspend fun createPhoneNumber(number: String, code: String, sessionId: String?): ClerkResult<Any?, Any?>
+    suspend fun verifyTotp(code: String, sessionId: String?): ClerkResult<Any?, Any?>
 }
 
 object Api {
@@ -514,7 +522,12 @@ interface SourceFlow {
 }
 
 interface CollectTarget
-class ForwardingCollector(val target: CollectTarget?, val kind: Int)
+class ForwardingCollector(val target: Any?, val second: Any?, val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    constructor(target: CollectTarget?, kind: Int) : this(target, null, kind)
+
+    /** The forwarding bodies (MultiTaskSuspendLambda kinds 9, else) are in no file. */
+    override suspend fun emit(value: Any?) {}
+}
 
 interface PxDensity {
     fun toPx(dp: Float): Float

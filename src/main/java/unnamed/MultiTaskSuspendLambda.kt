@@ -13,6 +13,14 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
 import android.util.Log
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsMet as Satisfied
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet as Unsatisfied
+import androidx.work.impl.constraints.controllers.ConstraintController as ConstraintChecker
+import androidx.work.impl.model.WorkSpec as TaskSpec
+import unnamed.ClerkResult.Failure as ApiFailure
+import unnamed.ClerkResult.Success as ApiSuccess
+import unnamed.ErrorMessages as ApiErrors
+import unnamed.ProfileUpdateRequest as UserUpdate
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -33,7 +41,7 @@ import kotlinx.coroutines.withContext
  * Bodies that take a receiver get it as the invoke argument, the others read it from [a1].
  */
 @Suppress("UNCHECKED_CAST")
-class UnnamedSuspendLambda private constructor(
+class MultiTaskSuspendLambda private constructor(
     val caseIndex: Byte,
     var a1: Any?,
     var a2: Any?,
@@ -283,7 +291,14 @@ class UnnamedSuspendLambda private constructor(
                 Unit
             }
 
-            // Kind 12 (a share mode saved) is in the built MultiTaskSuspendLambda (MultiTaskSuspendLambdaKinds.kt).
+            12 -> {
+                val m = a2 as ShareViewModel
+                val repository = m.repository
+                val o3 = a3 as ShareMode
+                val o2 = repository.guard(ShareModeBlock(repository, o3, null, 3))
+                m.onShareResult(o2 as WriteResult)
+                Unit
+            }
 
             13 -> {
                 // This case reads its callback from a1, not from the invoke argument.
@@ -308,18 +323,18 @@ class UnnamedSuspendLambda private constructor(
 
             15 -> {
                 try {
-                    val api = (a1 as TripLocationService).api
+                    val api = (a1 as TripLocationService).preferences
                     val n = a2 as String
-                    val fixes = a3 as List<RecordedFix>
+                    val fixes = a3 as List<LocationFix>
                     val payload = LocationsBody(fixes.map { fix ->
-                        val position = fix.position
+                        val position = fix.point
                         LocationFixBody(
                             position.latitude,
                             position.longitude,
-                            fix.accuracy,
-                            fix.speed,
-                            fix.bearing,
-                            fix.timestamp
+                            fix.accuracyMetres,
+                            fix.speedMetresPerSecond,
+                            fix.headingDegrees,
+                            fix.atMillis
                         )
                     })
                     api.postLocations(n, payload)
@@ -335,7 +350,7 @@ class UnnamedSuspendLambda private constructor(
                 // The start block runs concurrently while this coroutine keeps collecting the trip
                 // until the scope ends.
                 m.launch(block = TripStartBlock(n, null, 0))
-                n.repository().database().tripDao.observeTrip(a3 as String)
+                n.huberApp().components.tripRequestRepository.observeRequest(a3 as String)
                     .collect(TripCollector(n, 1))
                 Unit
             }
@@ -343,7 +358,7 @@ class UnnamedSuspendLambda private constructor(
             17 -> {
                 val b = (a3 as UserProfileAddPhoneViewModel).state
                 val n = a2 as String
-                val result = Api.client().addPhoneNumber(n, false, SessionStore.current()?.token)
+                val result = Api.client().addPhoneNumber(n, false, SessionStore.current()?.id)
                 // A result that is neither success nor failure leaves the state unchanged.
                 if (result is ApiSuccess) {
                     val phone = result.value as Phone
@@ -376,13 +391,13 @@ class UnnamedSuspendLambda private constructor(
             }
 
             19 -> {
-                val d = (a3 as VerificationViewModel).state
+                val d = (a3 as VerificationViewModel).mutableState
                 val entry = a1 as EmailEntry
                 val email = a2 as String
                 val result = Api.client().attemptEmailVerification(
                     entry.address,
                     email,
-                    SessionStore.current()?.token
+                    SessionStore.current()?.id
                 )
                 if (result is ApiSuccess) {
                     result.value as EmailEntry
@@ -395,10 +410,10 @@ class UnnamedSuspendLambda private constructor(
             }
 
             20 -> {
-                val d = (a3 as VerificationViewModel).state
+                val d = (a3 as VerificationViewModel).mutableState
                 val phone = a1 as Phone
                 val code = a2 as String
-                val result = Api.client().createPhoneNumber(phone.number, code, SessionStore.current()?.token)
+                val result = Api.client().createPhoneNumber(phone.number, code, SessionStore.current()?.id)
                 if (result is ApiSuccess) {
                     result.value as Phone
                     // A created phone number reports through the same verified state as an email.
@@ -411,9 +426,9 @@ class UnnamedSuspendLambda private constructor(
             }
 
             21 -> {
-                val d = (a3 as VerificationViewModel).state
+                val d = (a3 as VerificationViewModel).mutableState
                 val code = a2 as String
-                val result = Api.client().verifyTotp(code, SessionStore.current()?.token)
+                val result = Api.client().verifyTotp(code, SessionStore.current()?.id)
                 if (result is ApiSuccess) {
                     val totp = result.value as TotpResult
                     // TOTP success carries its details into the verified state, unlike email and
@@ -433,8 +448,8 @@ class UnnamedSuspendLambda private constructor(
                 // Only checkers that apply to the task contribute a flow; with none applicable the
                 // merged flow has no sources.
                 val flows = (m.checkers as ArrayList<ConstraintChecker>)
-                    .filter { it.appliesTo(n) }
-                    .map { it.track(n.networkConstraints) }
+                    .filter { it.hasConstraint(n) }
+                    .map { it.track(n.constraints) }
                 // Merged signals pass through a distinct step, so the listener is not called again
                 // for an unchanged value.
                 val merged = FlowTransforms.distinct(MergedFlow(flows.toList().toTypedArray(), 7))

@@ -691,7 +691,7 @@ public final class StateContinuation extends SuspendLambda implements Function2<
                     final CoroutineContext jobImpl = element;
                     Object obj;
                     final JobSupport eventLoopBase = (JobSupport) CompletableDeferredKt.CompletableDeferred(null);
-                    final MultiTaskSuspendLambda function = new MultiTaskSuspendLambda(eventLoopBase, (Function2) target, null, (byte) 6);
+                    final Function2 function = new MultiTaskSuspendLambda(eventLoopBase, (Function2) target, null, (byte) 6);
                     // Started undispatched so the lambda begins on this thread before the blocking
                     // wait below.
                     BuildersKt.launch(GlobalScope.INSTANCE, jobImpl, CoroutineStart.UNDISPATCHED, function);
