@@ -21,6 +21,8 @@ import unnamed.ClerkResult.Failure as ApiFailure
 import unnamed.ClerkResult.Success as ApiSuccess
 import unnamed.ErrorMessages as ApiErrors
 import unnamed.ProfileUpdateRequest as UserUpdate
+import unnamed.ScopeOwnerHolder as ScopeHolder
+import unnamed.User as UserProfile
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext

@@ -141,8 +141,8 @@ interface ScopedObserver {
     fun observe(signal: ConstraintSignal)
 }
 
-/** Kinds 7, 8 (ScopeHolder.java, out, is another class: a holder of one delegate). */
-interface ScopeHolder {
+/** Kinds 7, 8's `ScopeHolder` (ScopeHolder.java, out, is another class: a holder of one delegate). */
+interface ScopeOwnerHolder {
     var owner: ScopeOwner?
     val scope: HolderScope
 }
@@ -218,7 +218,6 @@ interface TotpResult {
     val details: Any?
 }
 
-interface UserProfile
 
 class PhoneAdded(val phone: Phone)
 class PhoneError(val message: String)
