@@ -152,7 +152,7 @@ class Credential(@JvmField val code: String?)
 
 // Clerk's account section.
 abstract class AccountViewModel : ViewModel() {
-    abstract val uiState: StateFlow<Any?>
+    abstract val uiState: kotlinx.coroutines.flow.MutableStateFlow<Any?>
 }
 class AccountEffect(
     @JvmField val viewModel: AccountViewModel?, @JvmField val host: SnackbarHostState?, @JvmField val message: String?,
@@ -162,11 +162,6 @@ class AccountContent(
     @JvmField val viewModel: AccountViewModel?, @JvmField val actionLabel: String?, @JvmField val subtitle: String?,
     @JvmField val context: AppContext?, @JvmField val onClick: ClickAction?, @JvmField val state: Any?,
 )
-
-/** Clerk's navigation context, provided by its host. */
-object LocalContext {
-    @JvmField val current = staticCompositionLocalOf<AppContext?> { null }
-}
 
 /** The signed-in user's name (Clerk's session). */
 object SessionState {
@@ -194,16 +189,6 @@ object LayoutHelpers {
 }
 
 // Focus internals.
-abstract class NodeChain {
-    @JvmField var kindSet: Int = 0
-    @JvmField var aggregateKindSet: Int = 0
-    @JvmField var parent: NodeChain? = null
-    @JvmField var child: NodeChain? = null
-    @JvmField var isAttached: Boolean = false
-}
-abstract class DelegatingNode : NodeChain() {
-    @JvmField var delegate: NodeChain? = null
-}
 abstract class FocusTargetNode : NodeChain() {
     @JvmField var node: NodeChain? = null
     @JvmField var exitInProgress: Boolean = false
@@ -217,7 +202,6 @@ class ComposeNode(@JvmField val onEnter: Transform, @JvmField val onExit: Transf
 class FocusRequest(@JvmField val direction: Int) {
     @JvmField var cancelled: Boolean = false
 }
-interface FocusTarget { fun getFocusOwner(): Any? }
 interface FocusManager { fun isOngoing(): Boolean }
 abstract class FocusOwner(@JvmField val manager: FocusManager) {
     abstract fun activeNode(): FocusTargetNode?
@@ -235,16 +219,6 @@ class FocusDirection {
     }
 }
 class FocusChangeLambda(@JvmField val node: FocusTargetNode, @JvmField val kind: Byte)
-
-object FocusNodeFinder {
-    lateinit var owners: (NodeChain) -> FocusTarget
-    lateinit var layoutNodes: (NodeChain) -> LayoutNode?
-    @JvmStatic fun requireOwner(node: NodeChain): FocusTarget = owners(node)
-    @JvmStatic fun requireLayoutNode(node: NodeChain): LayoutNode? = layoutNodes(node)
-    /** The vector's last entry, removed, or null. */
-    @JvmStatic fun popOrNull(stack: MutableVector<NodeChain>?): NodeChain? =
-        if (stack == null || stack.size == 0) null else stack.removeAt(stack.size - 1)
-}
 
 object SnapshotHelper {
     lateinit var observer: (Any?, Any?) -> Unit
@@ -276,10 +250,6 @@ abstract class SemanticsOwnerNode(@JvmField val groups: IntArray) {
 class PaletteColors(@JvmField val disabledColor: ColorValue, @JvmField val accentColor: ColorValue)
 abstract class PaletteTheme(@JvmField val palette: PaletteColors) {
     abstract fun primaryColor(): Long
-}
-object Palette {
-    @JvmField val local = staticCompositionLocalOf<PaletteTheme?> { null }
-    @JvmStatic fun current(composer: Composer): PaletteTheme = composer.consume(local)!!
 }
 object SelectionDefaults {
     /** Material3's radio-button colours of four packed colours. */
@@ -379,7 +349,20 @@ class SecondaryChangeHandler(@JvmField val request: Any?, @JvmField val error: A
 class SubmitAction(
     @JvmField val hasStroke: Boolean, @JvmField val errorMessage: String?, @JvmField val option: Transform?, @JvmField val title: Any?,
     @JvmField val request: Any?, @JvmField val error: Any?, @JvmField val picked: Any?, @JvmField val saved: Any?, @JvmField val cleared: Any?,
-)
+) : ClickAction {
+    private var onSubmit: Function2<Any?, Any?, Any?>? = null
+    private var text: androidx.compose.runtime.MutableState<Any?>? = null
+    private var toggle: androidx.compose.runtime.MutableState<Any?>? = null
+    private var kind = 0
+
+    /** KeyCodeMapper's form: its submit callback with the text and the toggle. */
+    constructor(onSubmit: Function2<Any?, Any?, Any?>, text: androidx.compose.runtime.MutableState<Any?>, toggle: androidx.compose.runtime.MutableState<Any?>, kind: Int) :
+        this(false, null, null, null, null, null, null, null, null) {
+        this.onSubmit = onSubmit; this.text = text; this.toggle = toggle; this.kind = kind
+    }
+
+    override fun invoke(): Any? = onSubmit?.invoke(text?.value, toggle?.value)
+}
 
 // Content lambdas.
 class PillContent(@JvmField val image: Any?)

@@ -34,7 +34,10 @@ interface ItemSizer {
     fun spacing(): Float
     fun arrange(density: DensityScope, width: Int, sizes: IntArray, direction: LayoutDirection, positions: IntArray)
 }
-interface DensityScope { fun roundToPx(value: Float): Int }
+interface DensityScope {
+    fun roundToPx(value: Float): Int
+    fun toPx(value: Int): Float
+}
 object Diagnostics { @JvmStatic fun reportError(message: String) { throw IllegalArgumentException(message) } }
 
 /** TaggedHolder's kind 24 (TaggedHolder.kt stays out): the cells' sizes and positions. */
@@ -58,7 +61,14 @@ class ScopeWrapper(@JvmField val contentFactory: ItemContentFactory, @JvmField v
 interface ContentItem
 class NavArgument(@JvmField val value: Long)
 interface TitleContent
-class Palette(@JvmField val style: TextStyle)
+class Palette(@JvmField val style: TextStyle) {
+    companion object {
+        /** Clerk's theme (ComparableUtils). */
+        @JvmField val local = androidx.compose.runtime.staticCompositionLocalOf<PaletteTheme?> { null }
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+        @JvmStatic fun current(composer: androidx.compose.runtime.Composer): PaletteTheme = composer.consume(local)!!
+    }
+}
 interface Indicator
 object SectionRenderer {
     @Composable @JvmStatic fun render(indicator: Indicator, block: @Composable () -> Unit) = block()
@@ -120,7 +130,6 @@ class EmailLauncher(
 ) : ClickAction {
     override fun invoke(): Any? = context.startActivity(Intent.createChooser(intent, label))
 }
-interface ValueProvider
 object ClerkUtils { @Composable @JvmStatic fun render(modifier: ComposeModifier, block: @Composable () -> Unit) = block() }
 interface ScreenHeader
 interface ButtonState
@@ -261,19 +270,6 @@ abstract class FocusEventNode : Transformer() {
     abstract fun dispatchFocusState(state: OutboxCursor?)
 }
 open class ModifierNodeWrapper : Transformer() { @JvmField var head: Transformer? = null }
-class NodeVector(@JvmField var items: Array<Transformer?>) {
-    @JvmField var size = 0
-    fun add(item: Transformer) { if (size == items.size) items = items.copyOf(size * 2); items[size++] = item }
-}
-object FocusNodeFinder {
-    @JvmStatic fun findNext(vector: NodeVector?): Transformer? = if (vector == null || vector.size == 0) null else vector.items[--vector.size]
-
-    /** Material3's Button (ComposeLambdaDispatcher kind 8). */
-    @Composable @JvmStatic
-    fun button(onClick: ClickAction, modifier: androidx.compose.ui.Modifier? = null, enabled: Boolean = true, shape: Any? = null, colors: Any? = null, border: Any? = null,
-               content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) =
-        Button({ onClick.invoke() }, modifier ?: androidx.compose.ui.Modifier, enabled, content = content)
-}
 
 /** Kinds 13-14, layout results. */
 interface StateValue
@@ -287,8 +283,7 @@ interface ScopeSpec
 class ScopeResult(@JvmField val scope: ScopeSource, @JvmField val lines: Map<*, *>, @JvmField val constraints: ScopeSpec)
 
 /** Kind 16, the bottom sheet's partially expanded check. */
-class SheetAnchors(@JvmField val anchors: Map<Any?, Boolean>)
-class SyncWorker(@JvmField val sheetState: SheetAnchors) { @JvmField var renderNodeContext: RenderNodeContext? = null }
+open class SheetAnchors(@JvmField val anchors: Map<Any?, Boolean>)
 /** The sheet's expanding launch (kind 7 of a class no file holds). */
 class ExpandLambda(@JvmField val worker: SyncWorker?, completion: Any?, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? = Unit
@@ -345,16 +340,13 @@ object TextLayout
 object BackStacks { @JvmStatic fun removeLast(stack: MutableList<Any?>) = stack.removeAt(stack.lastIndex) }
 interface ActionRowStyle
 interface ActionRowValues
-interface SubcomposeScope { fun subcompose(content: Any?, slotId: Any?): List<Any?> }
+interface SubcomposeScope : DensityScope { fun subcompose(content: Any?, slotId: Any?): List<Any?> }
 interface LayoutPolicy { fun measure(scope: SubcomposeScope, measurables: List<Any?>, constraints: Long): Any? }
-class BarChartData(@JvmField val scope: SubcomposeScope, @JvmField val constraints: Long)
 object SizeDefaults {
     @JvmField val minWidth = 58f
     @JvmField val minHeight = 40f
 }
-object DatabaseRunner { @JvmField val buttonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Save") } }
 interface ContentSource
-interface AppColors
 object PaletteLocals { @JvmField val local: ProvidableCompositionLocal<Any?> = compositionLocalOf { null } }
 class ContentWrapper(@JvmField val actions: Any?, @JvmField val kind: Byte)
 object ThemeProvider {
@@ -362,14 +354,13 @@ object ThemeProvider {
 }
 class BadgeStyle(@JvmField val textStyle: TextStyle?, @JvmField val color: Long)
 interface SlotConfig
+/** Clerk's navigation context, provided by its host (ComparableUtils reads it as current). */
 object LocalContext {
     @JvmField val local: ProvidableCompositionLocal<AppContext?> = compositionLocalOf { null }
+    @JvmField val current: ProvidableCompositionLocal<AppContext?> = local
     @Composable @JvmStatic fun renderSlot(slot: SlotConfig, actions: (Any?, Any?, Any?) -> Any?) {}
 }
-interface RideBadgeState
-interface RideBadgeHolder { fun render(state: RideBadgeState, composer: androidx.compose.runtime.Composer, changed: Int) }
 class LabelStyle(@JvmField val color: Long)
-interface IconSource
 /** LabelKt (Material3's Icon; LabelKt.java stays out). */
 object LabelKt { @Composable @JvmStatic fun render(source: IconSource, text: String?, modifier: androidx.compose.ui.Modifier? = null, tint: Long = 0L) {} }
 interface StateRenderer { fun render(state: ScreenState, composer: androidx.compose.runtime.Composer, changed: Int) }
@@ -429,7 +420,11 @@ class MapCallbackSwitch(@JvmField val map: MapHolder, @JvmField val kind: Byte) 
  * options and lifecycle (14, 17, 26), effects (15, 18), pointer interop (22), Room's statements (23), the
  * recomposer's shutdown (25), scrolling (28), a bundle decoder (default).
  */
-class ReminderSettingsValue(@JvmField val name: String, @JvmField val detail: String?, @JvmField val count: Int, @JvmField val timestamp: Long?, @JvmField val note: String?)
+class ReminderSettingsValue(@JvmField val name: String?, @JvmField val detail: String?, @JvmField val count: Int, @JvmField val timestamp: Long?, @JvmField val note: String?) {
+    /** DayTimeContent's form: the picked day part's time only. */
+    constructor(epochMillis: Long?) : this(null, null, 0, epochMillis, null)
+    @JvmField val epochMillis: Long? = timestamp
+}
 abstract class ReminderViewModel : androidx.lifecycle.ViewModel()
 /** The day-part picker's save (a coroutine no file holds). */
 class SaveReminderCoroutine(

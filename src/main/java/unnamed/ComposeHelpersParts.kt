@@ -161,10 +161,6 @@ object ColorConversions {
 }
 
 /** containsWindowPosition's node: attached state, packed size and its layout node. */
-interface ModifierNode : DelegatableNode {
-    val size: Long
-    val layoutNode: LayoutNodeView
-}
 interface LayoutNodeView { val nodes: NodeChainView }
 interface NodeChainView { val innerCoordinator: CoordinatorView }
 interface CoordinatorView {
@@ -298,6 +294,7 @@ object Layouts {
 // RenderReminderScreen and TextInputDialog (nothing in the tree reaches them; the route is AgendaRoute).
 object StateFactory {
     @JvmStatic fun mutableStateOf(value: Any?): MutableStateHolder = androidx.compose.runtime.mutableStateOf(value)
+    @JvmStatic fun mutableOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 }
 
 object AgendaComponents {
@@ -387,7 +384,7 @@ class ContextActionLambdas(private val context: Context, vm: AgendaViewModel, ki
 object ReminderSheets {
     @JvmStatic
     fun reminderEditor(reminder: Reminder?, zone: ZoneId, nameBook: NameBook, dismiss: NoArgCallback, save: SingleArgCallback, now: Long, composer: Composer, changed: Int) =
-        ReminderEditor(reminder, zone, nameBook, ClickAction { dismiss() }, Transform { save(it) }, now, composer, changed)
+        KeyCodeMapper.ReminderEditor(reminder, zone, nameBook, ClickAction { dismiss() }, Transform { save(it) }, now, composer, changed)
 }
 
 /** A ride from the agenda in a dialog: its title, Save and Cancel. */

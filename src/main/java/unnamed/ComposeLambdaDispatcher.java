@@ -428,7 +428,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Transform transform = (Transform) secondCapture;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                AgendaHelpers.AgendaTabHeader(filter, transform, composer, ComposerHelper.updateChangedFlags(1));
+                ComposeHelpers.AgendaTabHeader(filter, transform, composer, ComposerHelper.updateChangedFlags(1));
                 return unit;
             }
             case 10: {

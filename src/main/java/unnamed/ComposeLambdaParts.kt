@@ -64,7 +64,6 @@ object UndeliveredElements {
 }
 
 // Kind 5: a grid of items in a constrained box.
-interface DensityScope { fun toPx(value: Int): Float }
 class BarChartData(@JvmField val density: DensityScope, @JvmField val constraints: Long)
 interface Item { companion object : ItemCompanion }
 interface ItemCompanion {
@@ -82,10 +81,10 @@ interface RideBadgeState
 class RideBadgeHolder {
     @JvmField val items = ArrayList<Any?>()
     fun draw(state: RideBadgeState, composer: Composer, changed: Int) = badgeSlot(this, state, composer, changed)
+    fun render(state: RideBadgeState, composer: Composer, changed: Int) = draw(state, composer, changed)
 }
 lateinit var badgeSlot: (RideBadgeHolder, RideBadgeState, Composer, Int) -> Unit
 interface SectionBody { fun render(entry: Any?, composer: Composer, changed: Int) }
-class SectionContent(@JvmField val body: SectionBody)
 
 // Kind 13: a colour animated towards a state's value.
 object StateHolders {
@@ -136,6 +135,7 @@ class ShortcutLabel(@JvmField val shortcut: DateShortcut, @JvmField val kind: By
 // The default kind: a pointer modifier with its interaction state.
 interface PointerCallback
 object DatabaseRunner {
+    @JvmField val buttonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { androidx.compose.material3.Text("Save") }
     @JvmField val floatConverter: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
     @JvmStatic fun rememberScope(composer: Composer): CoroutineScope = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
     @JvmStatic fun disposableEffect(key: Any?, effect: Transform, composer: Composer) =
@@ -263,7 +263,6 @@ object MenuComposables {
 }
 
 // SwitchingLambda's kinds (8 and 11 are the app's: the reminder editor's time, the share mode).
-interface ClickTarget
 interface ClickContext
 interface ClickDispatcher { fun dispatch(action: ClickAction, target: ClickTarget, context: ClickContext) }
 interface ComposeStateRef
@@ -290,8 +289,9 @@ interface FloatSource { fun get(): Float }
 /** Kinds 5-6: a sheet's jobs and state. */
 interface LaunchedJob : Job
 class AnchorSet(@JvmField val anchorMap: Map<*, *>)
-abstract class SheetStateHolder(@JvmField val currentValue: State<*>) { abstract fun anchors(): AnchorSet }
+abstract class SheetStateHolder(@JvmField val currentValue: State<*>, anchors: Map<Any?, Boolean>) : SheetAnchors(anchors) { abstract fun anchors(): AnchorSet }
 class SyncWorker(@JvmField val sheetState: SheetStateHolder) {
+    @JvmField var renderNodeContext: RenderNodeContext? = null
     @JvmField var expandJob: LaunchedJob? = null
     @JvmField var collapseJob: LaunchedJob? = null
     @JvmField var settleJob: LaunchedJob? = null
@@ -304,7 +304,6 @@ class SheetTask(@JvmField val worker: SyncWorker, completion: Any?, @JvmField va
 class CompletionHandler(@JvmField val action: ClickAction, @JvmField val kind: Byte) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) { action.invoke() }
 }
-class Theme2(@JvmField val selected: MutableState<Any?>, @JvmField val options: MutableState<Any?>, @JvmField val extras: MutableState<Any?>)
 interface SelectedOption
 interface MillisHolder { fun getMillis(): Long; fun setMillis(millis: Long) }
 /** FloatAnimationState's: its host's running flag and its spec. */

@@ -27,8 +27,6 @@ abstract class DayPart {
     }
 }
 
-class ReminderSettingsValue(@JvmField val epochMillis: Long?)
-
 /** A day part's chip: selects the part's time of the day. */
 class DayPartClickHandler(
     private val part: DayPart, private val zone: ZoneId, private val now: Long, private val target: MutableState<Any?>,

@@ -224,10 +224,6 @@ object MiscUtils {
 }
 
 /** The reminder editor's calls (a state, the empty slot, a remembered composable lambda) and its restart. */
-object StateFactory {
-    @JvmStatic fun mutableOf(value: Any?): MutableState<Any?> = mutableStateOf(value)
-}
-
 object RememberSentinel {
     @JvmField val empty: Any? = Composer.Empty
 }
@@ -367,10 +363,6 @@ interface Gaps {
 }
 
 /** The form's submit (kind 28): the new password and the toggle. */
-class SubmitAction(private val onSubmit: Function2<Any?, Any?, Any?>, private val text: MutableState<Any?>, private val toggle: MutableState<Any?>, private val kind: Int) : ClickAction {
-    override fun invoke(): Any? = onSubmit(text.value, toggle.value)
-}
-
 object SharedOps {
     @JvmStatic fun wideButton(
         label: String, onClick: ClickAction, modifier: Modifier, enabled: Boolean, loading: Boolean, a: Any?, b: Any?, c: Any?,
@@ -509,13 +501,6 @@ class DecayStep(
     override fun invoke(scope: AnimationScopeRef, delta: Float) {
         consumed.value += delta
         KeyCodeMapper.applyAnimationStep(scope, scroll, onStep, delta)
-    }
-}
-
-interface Animations {
-    companion object {
-        @JvmStatic suspend fun decay(state: AnimState, spec: DecaySpec, canAnimate: Boolean, step: DecayStep) {}
-        @JvmStatic suspend fun animateTo(state: AnimState, target: Float, spec: AnimSpec, canAnimate: Boolean, step: DecayStep) {}
     }
 }
 

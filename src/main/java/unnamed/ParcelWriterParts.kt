@@ -96,16 +96,30 @@ interface PathEntry {
 
 // ---- Compose's one-dimensional focus search
 
-open class ModifierNode {
-    @JvmField var node: ModifierNode = this
-    @JvmField var attached = false
-    @JvmField var child: ModifierNode? = null
-    @JvmField var parent: ModifierNode? = null
+/**
+ * A modifier node as ComparableUtils reads it (kinds, neighbours, attached flag); ParcelWriter reads a
+ * layout node's chain (head, tail) through the same type.
+ */
+abstract class NodeChain {
     @JvmField var kindSet = 0
-    @JvmField var aggregateChildKinds = 0
+    @JvmField var aggregateKindSet = 0
+    @JvmField var parent: ModifierNode? = null
+    @JvmField var child: ModifierNode? = null
+    @JvmField var isAttached = false
+    @JvmField var head: ModifierNode? = null
+    @JvmField var tail: ModifierNode? = null
 }
 
-open class DelegatingNode : ModifierNode() {
+/** A modifier node as ParcelWriter and ComposeHelpers.containsWindowPosition read it. */
+abstract class ModifierNode : NodeChain() {
+    @JvmField var node: ModifierNode = this
+    @JvmField var attached = false
+    @JvmField var aggregateChildKinds = 0
+    abstract val size: Long
+    abstract val layoutNode: LayoutNodeView
+}
+
+abstract class DelegatingNode : ModifierNode() {
     @JvmField var delegate: ModifierNode? = null
 }
 
@@ -114,16 +128,17 @@ enum class FocusStateKind { Active, ActiveParent, Captured, Inactive }
 abstract class FocusTarget : ModifierNode() {
     abstract fun getFocusState(): FocusStateKind
     abstract fun getProperties(): Properties
+    abstract fun getFocusOwner(): Any?
 
     class Properties {
         @JvmField var canFocus = true
     }
 }
 
-class NodeVector(@JvmField var content: Array<ModifierNode?>) {
+class NodeVector(@JvmField var content: Array<Any?>) {
     @JvmField var size = 0
 
-    fun add(node: ModifierNode?): Boolean {
+    fun add(node: Any?): Boolean {
         if (size == content.size) content = content.copyOf(size * 2)
         content[size++] = node
         return true
@@ -143,8 +158,6 @@ class Alignment2 {
     @JvmField var parentNode: Alignment2? = null
     fun getParent(): Alignment2? = parentNode
 }
-
-class NodeChain(@JvmField val head: ModifierNode, @JvmField val tail: ModifierNode)
 
 interface OwnerView {
     fun getFocusOwner(): Any
@@ -166,9 +179,24 @@ object FocusNodeFinder {
     @JvmStatic fun pop(stack: NodeVector?): ModifierNode? =
         if (stack == null || stack.size == 0) null else stack.removeAt(stack.size - 1) as ModifierNode?
 
-    @JvmStatic fun requireOwner(node: ModifierNode): Any = throw IllegalStateException("This node does not have an owner.")
+    @JvmStatic fun requireOwner(node: NodeChain): Any = throw IllegalStateException("This node does not have an owner.")
 
     @JvmStatic fun requireLayoutNode(node: ModifierNode): Alignment2? = null
+
+    lateinit var layoutNodes: (NodeChain) -> LayoutNode?
+    @JvmStatic fun requireLayoutNode(node: NodeChain): LayoutNode? = layoutNodes(node)
+
+    /** The vector's last entry, removed, or null. */
+    @JvmStatic fun popOrNull(stack: androidx.compose.runtime.collection.MutableVector<NodeChain>?): NodeChain? =
+        if (stack == null || stack.size == 0) null else stack.removeAt(stack.size - 1)
+
+    @JvmStatic fun findNext(vector: NodeVector?): Transformer? = if (vector == null || vector.size == 0) null else vector.content[--vector.size] as Transformer?
+
+    /** Material3's Button (ComposeLambdaDispatcher kind 8). */
+    @Composable @JvmStatic
+    fun button(onClick: ClickAction, modifier: androidx.compose.ui.Modifier? = null, enabled: Boolean = true, shape: Any? = null, colors: Any? = null, border: Any? = null,
+               content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) =
+        androidx.compose.material3.Button({ onClick.invoke() }, modifier ?: androidx.compose.ui.Modifier, enabled, content = content)
 }
 
 class BeyondBoundsSearch(
@@ -450,7 +478,7 @@ interface EntryProvider {
 
 interface OverlayScene : LambdaHolder
 
-open class SectionContent(@JvmField val onPop: Any?, @JvmField val content: Any?)
+open class SectionContent(@JvmField val onPop: Any?, @JvmField val content: Any?) { @JvmField var body: SectionBody? = null }
 class SavedStateDecorator(onPop: Any?, content: Any?) : SectionContent(onPop, content)
 class ListDetailDecorator(onPop: Any?, content: Any?) : SectionContent(onPop, content)
 class ListDetailStrategy
@@ -476,6 +504,9 @@ class SceneState(
 /** The back state of the scenes on screen. */
 class Theme2(@JvmField val scene: SceneInfo, @JvmField val previous: List<*>, @JvmField val overlays: List<*>) {
     @JvmField val state: MutableState<Any?> = mutableStateOf(BackState.Idle())
+    @JvmField val selected: MutableState<Any?> = mutableStateOf(scene)
+    @JvmField val options: MutableState<Any?> = mutableStateOf(previous)
+    @JvmField val extras: MutableState<Any?> = mutableStateOf(overlays)
 }
 
 interface BackState {
@@ -627,6 +658,8 @@ object MotionTokens {
 
 object Animations {
     @JvmStatic fun animateDp(target: Float, spec: Any?, composer: Composer): State<Float> = mutableStateOf(target)
+    @JvmStatic suspend fun decay(state: AnimState, spec: DecaySpec, canAnimate: Boolean, step: DecayStep) {}
+    @JvmStatic suspend fun animateTo(state: AnimState, target: Float, spec: AnimSpec, canAnimate: Boolean, step: DecayStep) {}
 }
 
 object ColorAnimations {
@@ -759,4 +792,3 @@ class VelocityTracking {
     }
 }
 
-class PointerHandler(@JvmField val tracker: Any?)
