@@ -51,7 +51,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.focus.CustomDestinationResult;
-import androidx.compose.ui.focus.FocusStateImpl;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -952,7 +951,7 @@ public abstract class ComparableUtils {
     public static final boolean moveFocusToNext(FocusTargetNode node) {
         FocusOwner focusOwner = (FocusOwner) ((FocusTarget) FocusNodeFinder.requireOwner(node)).getFocusOwner();
         FocusTargetNode previous = focusOwner.activeNode();
-        FocusStateImpl previousState = node.focusState();
+        FocusStateKind previousState = node.focusState();
         // Requesting focus again on the active node only re-sends its current state, with no
         // transition.
         if (previous == node) {
@@ -1133,13 +1132,13 @@ public abstract class ComparableUtils {
                         ((FocusOwner) ((FocusTarget) FocusNodeFinder.requireOwner(node)).getFocusOwner()).requestFocusFor(node);
                     }
                 }
-                FocusStateImpl inactive = FocusStateImpl.Inactive;
-                FocusStateImpl active = FocusStateImpl.Active;
+                FocusStateKind inactive = FocusStateKind.Inactive;
+                FocusStateKind active = FocusStateKind.Active;
                 // The old node gets Active to Inactive only when it is not an ancestor of node.
                 if (previousOutside != 0 && previous != null) {
                     previous.onStateChanged(active, inactive);
                 }
-                FocusStateImpl activeParent = FocusStateImpl.ActiveParent;
+                FocusStateKind activeParent = FocusStateKind.ActiveParent;
                 if (previousAncestors != null) {
                     // Callbacks for the previous node's ancestors run from the last collected, the
                     // outermost, down to the nearest.
@@ -1283,7 +1282,7 @@ public abstract class ComparableUtils {
                 // A missing active child counts as already cleared. A child that refuses keeps
                 // this node an active parent.
                 if (child != null ? clearFocus(child, forced) : true) {
-                    node.onStateChanged(FocusStateImpl.ActiveParent, FocusStateImpl.Inactive);
+                    node.onStateChanged(FocusStateKind.ActiveParent, FocusStateKind.Inactive);
                     return true;
                 }
                 return false;

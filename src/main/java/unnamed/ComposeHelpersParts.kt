@@ -162,10 +162,6 @@ object ColorConversions {
 }
 
 /** containsWindowPosition's node: attached state, packed size and its layout node. */
-interface ModifierNode : DelegatableNode {
-    val size: Long
-    val layoutNode: LayoutNodeView
-}
 interface LayoutNodeView { val nodes: NodeChainView }
 interface NodeChainView { val innerCoordinator: CoordinatorView }
 interface CoordinatorView {
@@ -217,15 +213,6 @@ class BitmapImage(@JvmField val bitmap: Bitmap) : ImageSource
 class ImageSourceDrawable(@JvmField val image: ImageSource, kind: Byte) : ColorDrawable()
 
 // AgendaList: foundation's LazyColumn; the list's day headings and their cards.
-object LazyLists {
-    @JvmStatic
-    fun lazyColumn(
-        modifier: Modifier, state: Any?, padding: Any?, arrangement: Arrangement.Vertical, alignment: Any?, fling: Any?,
-        reverse: Boolean, overscroll: Any?, content: SingleArgCallback, composer: Composer, changed: Int, defaults: Int,
-    ) = composer.show { LazyColumn(modifier, verticalArrangement = arrangement) { content(this) } }
-    fun LazyColumn(modifier: Modifier?, state: Any?, padding: Any?, arrangement: Arrangement.Vertical, alignment: Any?, fling: Any?, userScroll: Boolean, overscroll: Any?, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) =
-        composed(composer) { androidx.compose.foundation.lazy.LazyColumn(modifier ?: Modifier, verticalArrangement = arrangement, content = content as LazyListScope.() -> Unit) }
-}
 
 class AgendaListContent(
     private val items: List<*>, zoneId: ZoneId, private val onClick: SingleArgCallback, private val onLongClick: SingleArgCallback,
@@ -270,11 +257,6 @@ object ActionRows {
 // AlignedBox: foundation's BoxWithConstraints from its alignment and content.
 data class BoxPolicy(@JvmField val alignment: Alignment?, @JvmField val propagate: Boolean)
 
-object BoxPolicies {
-    @JvmStatic fun measurePolicy(alignment: Alignment?, propagate: Boolean) = BoxPolicy(alignment, propagate)
-    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) =
-        androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
-}
 
 /** Kind 5: AlignedBox's policy and content; kind 8: TextInputDialog's confirm button ("OK": the typed text). */
 class PairLambdas(@JvmField val first: Any?, @JvmField val second: Any?, private val kind: Byte) : DoubleArgCallback {
@@ -303,6 +285,7 @@ object Layouts {
 // RenderReminderScreen and TextInputDialog (nothing in the tree reaches them; the route is AgendaRoute).
 object StateFactory {
     @JvmStatic fun mutableStateOf(value: Any?): MutableStateHolder = androidx.compose.runtime.mutableStateOf(value)
+    @JvmStatic fun mutableOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 }
 
 object AgendaComponents {
@@ -392,7 +375,7 @@ class ContextActionLambdas(private val context: Context, vm: AgendaViewModel, ki
 object ReminderSheets {
     @JvmStatic
     fun reminderEditor(reminder: Reminder?, zone: ZoneId, nameBook: NameBook, dismiss: NoArgCallback, save: SingleArgCallback, now: Long, composer: Composer, changed: Int) =
-        ReminderEditor(reminder, zone, nameBook, ClickAction { dismiss() }, Transform { save(it) }, now, composer, changed)
+        KeyCodeMapper.ReminderEditor(reminder, zone, nameBook, ClickAction { dismiss() }, Transform { save(it) }, now, composer, changed)
 }
 
 /** A ride from the agenda in a dialog: its title, Save and Cancel. */

@@ -49,18 +49,6 @@ import kotlinx.coroutines.flow.StateFlow
 private fun <T> composed(composer: Composer, body: @Composable () -> T): T = ((body as Any) as (Composer, Int) -> T)(composer, 0)
 
 // 2-D focus search: the modifier node chain (kind bit 0x400 marks focus targets).
-interface ModifierNode {
-    val node: ModifierNode
-    val isAttached: Boolean
-    val child: ModifierNode?
-    val kindSet: Int
-    val aggregateChildKindSet: Int
-}
-interface DelegatingNode : ModifierNode { val delegate: ModifierNode? }
-interface FocusTargetNode : ModifierNode {
-    fun focusState(): FocusStateKind
-    fun fetchFocusProperties(): FocusProperties
-}
 fun interface FocusSearchCallback : (FocusTargetNode) -> Boolean
 interface LayoutNodeRef { val isDeactivated: Boolean }
 interface FocusOwnerState { fun activeFocusTargetNode(): FocusTargetNode? }
@@ -434,3 +422,19 @@ class EligibleContactsRestart(onBack: () -> Unit, onSelected: Function1<*, *>, o
     Restart({ c, _ -> EligibleContactsSection(onBack, onSelected, onFinished, onAdd, c, flags(changed)) })
 class ContactSelectionRestart(entries: ImmutableItems<*>, onSelected: Function1<*, *>, onBack: () -> Unit, onFinished: Function1<*, *>, viewModel: ContactSelectionViewModel?, onAdd: () -> Unit, changed: Int) :
     Restart({ c, _ -> ContactSelectionScreen(entries, onSelected, onBack, onFinished, viewModel, onAdd, c, flags(changed)) })
+
+object BoxPolicies {
+    @JvmStatic fun measurePolicy(alignment: Alignment?, propagate: Boolean) = BoxPolicy(alignment, propagate)
+    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) =
+        androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+}
+
+object LazyLists {
+    @JvmStatic
+    fun lazyColumn(
+        modifier: Modifier, state: Any?, padding: Any?, arrangement: Arrangement.Vertical, alignment: Any?, fling: Any?,
+        reverse: Boolean, overscroll: Any?, content: SingleArgCallback, composer: Composer, changed: Int, defaults: Int,
+    ) = composed(composer) { androidx.compose.foundation.lazy.LazyColumn(modifier, verticalArrangement = arrangement) { content(this) } }
+    fun LazyColumn(modifier: Modifier?, state: Any?, padding: Any?, arrangement: Arrangement.Vertical, alignment: Any?, fling: Any?, userScroll: Boolean, overscroll: Any?, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) =
+        composed(composer) { androidx.compose.foundation.lazy.LazyColumn(modifier ?: Modifier, verticalArrangement = arrangement, content = content as LazyListScope.() -> Unit) }
+}
