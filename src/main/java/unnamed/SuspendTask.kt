@@ -23,7 +23,9 @@ import coil3.request.ImageResult as ImageOutcome
 import coil3.request.SuccessResult as ImageSuccess
 import unnamed.MotionHolder as StateHolder
 import kotlin.Unit as UnitValue
+import unnamed.AccountScreenModel as AccountViewModel
 import unnamed.AgendaViewModel as ReminderActions
+import unnamed.GateScope as TaskScope
 import unnamed.ClerkFailure as ApiFailure
 import unnamed.ClerkSessionStore as Session
 import unnamed.ClerkSuccess as ApiSuccess

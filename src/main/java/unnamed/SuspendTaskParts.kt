@@ -183,7 +183,7 @@ class ProfileError(val message: String)
 interface ValueFlow { fun collect(collector: Any?, c: Continuation<Any?>): Any? }
 interface ChannelSendScope : CollectTarget
 class ScopedBlock(val flow: ValueFlow?, val scope: ChannelSendScope?, completion: Continuation<Any?>?, val kind: Byte)
-interface TaskScope
+interface GateScope
 interface Gate { fun await(c: Continuation<Any?>): Any? }
 interface RunHook { fun run(c: Continuation<Any?>): Any? }
 interface TaskRun {
@@ -216,7 +216,7 @@ enum class TableChange { NO_OP, ADD, REMOVE }
 class TableSyncBlock(val changes: Array<TableChange?>, val tracker: TableTracker?, val connection: DatabaseConnection?, completion: Continuation<Any?>?)
 
 /** Kind 15: Clerk's account screen. */
-interface AccountViewModel { val uiState: kotlinx.coroutines.flow.MutableStateFlow<Any?> }
+interface AccountScreenModel { val uiState: kotlinx.coroutines.flow.MutableStateFlow<Any?> }
 interface UserProfile { val imageId: String? }
 object AccountLoading
 object AccountUpdated
