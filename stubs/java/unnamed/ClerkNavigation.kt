@@ -80,6 +80,11 @@ class AppContext(@JvmField val navigator: NavActionHost = NavActionHost()) {
     /** The navigation requests ComposeLambdaDispatcher kind 2 sends (its host, AppScreens, reads them). */
     @JvmField val requests = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 64)
     @JvmField val identifier = mutableStateOf("")
+    /** SuspendTask3's kinds 1, 24 and 25: the two texts a form checks, the reset and recovery inputs. */
+    var firstText: String = ""
+    var secondText: String = ""
+    @JvmField val lookupText = mutableStateOf("")
+    @JvmField val recoveryText = mutableStateOf("")
     @JvmField val phoneNumber = mutableStateOf("")
     @JvmField val email = mutableStateOf("")
     @JvmField val password = mutableStateOf("")

@@ -81,7 +81,7 @@ class HoverModifierElement(@JvmField val listener: Transform) : Modifier.Element
 class LayoutModifierElement(@JvmField val modifier: LayoutModifier) : Modifier.Element
 
 /** An entry of a list sorted by its start. */
-class RangeEntry(@JvmField val start: Int)
+class RangeEntry @JvmOverloads constructor(@JvmField val start: Int, @JvmField val text: Any? = null, @JvmField val groupId: Int? = null)
 
 // Text hit-testing (a multi-paragraph's and a text layout's members).
 abstract class TextLayoutResult(@JvmField val width: Float) {

@@ -291,7 +291,7 @@ open class SheetAnchors(@JvmField val anchors: Map<Any?, Boolean>)
 class ExpandLambda(@JvmField val worker: SyncWorker?, completion: Any?, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? = Unit
 }
-object SheetPosition { @JvmField val PartiallyExpanded: Any = "PartiallyExpanded" }
+object SheetPosition { @JvmField val PartiallyExpanded: Any = "PartiallyExpanded"; @JvmField val Expanded: Any = "Expanded" }
 
 /** Kinds 17-19, a registry's list, a list holder's selection and a counter. */
 interface ReminderItem
@@ -380,7 +380,7 @@ interface BottomSheetModel
 object BottomSheets { @Composable @JvmStatic fun render(sheet: BottomSheetModel, modifier: androidx.compose.ui.Modifier) {} }
 interface SlotScope
 class SlotHolder(@JvmField val content: (Any?, Any?, Any?) -> Any?)
-interface Releasable
+interface Releasable { fun release() {} }
 interface Deactivatable { fun deactivate() }
 interface PausedHandle
 interface SlotStore
@@ -427,6 +427,18 @@ class ReminderSettingsValue(@JvmField val name: String?, @JvmField val detail: S
     /** DayTimeContent's form: the picked day part's time only. */
     constructor(epochMillis: Long?) : this(null, null, 0, epochMillis, null)
     @JvmField val epochMillis: Long? = timestamp
+    /** SuspendTask3 kind 26's time (the timestamp). */
+    @JvmField val time: Long? = timestamp
+
+    companion object {
+        /** copy(value, name, detail, count, note, time, mask): the masked (bit set) arguments keep the value's own; time is its timestamp. */
+        @JvmStatic fun copy(value: ReminderSettingsValue, name: String?, detail: String?, count: Int, note: String?, time: Long?, mask: Int) =
+            ReminderSettingsValue(
+                if (mask and 1 != 0) value.name else name, if (mask and 2 != 0) value.detail else detail,
+                if (mask and 4 != 0) value.count else count, if (mask and 16 != 0) value.timestamp else time,
+                if (mask and 8 != 0) value.note else note,
+            )
+    }
 }
 abstract class ReminderViewModel : androidx.lifecycle.ViewModel()
 /** The day-part picker's save (a coroutine no file holds). */

@@ -415,6 +415,8 @@ enum class ResetKind { Reset, Change }
 interface ResetUiState
 abstract class ResetViewModel : androidx.lifecycle.ViewModel() {
     abstract val state: StateFlow<Any?>
+    /** The queue SuspendTask3 kind 24 posts its reset request to. */
+    @JvmField val queue: Any? = null
 }
 
 class ResetSubmitAction(private val model: ResetViewModel, private val token: String, private val kind: Int) : Function2<Any?, Any?, Any?> {

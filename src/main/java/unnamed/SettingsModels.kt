@@ -22,6 +22,8 @@ interface ListState {
     fun dispatchLater(op: Operation)
     fun update(availability: Availability, busyUntil: Long?)
     fun clearError()
+    /** SuspendTask3 kind 15's list layout (its size): none unless a list gives one. */
+    val layout: ListSizeLayout get() = ListSizeLayout(androidx.compose.runtime.mutableStateOf(null))
 }
 
 /** The settings view model as the share-mode kinds name it: its store and the answer's outcome. */

@@ -5,7 +5,17 @@ import ai.aldetix.huber.shared.model.TaskAction;
 
 import android.net.ConnectivityManager;
 
+import androidx.compose.runtime.MutableState;
+import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
+import androidx.work.Logger;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -65,19 +75,19 @@ public final class SuspendTask3 implements ClickAction {
                 if (str != null) {
                     str2.getClass();
                     ClerkManager clerkManager = ClerkManager.INSTANCE;
-                    AccountProfile user = ClerkManager.currentUser();
+                    User user = clerkManager.getUser();
                     // With no signed-in user, the failure goes into the view model state and no
                     // job is launched.
                     if (user != null) {
-                        CommonKt.launchJob(ViewModelScopes.scopeOf(viewModel), null, null, new UserJob(user, str, str2, viewModel, null, (byte) 14), 3);
+                        Util.launch(ViewModelScopes.scopeOf(viewModel), null, null, new UserJob(user, str, str2, viewModel, null, (byte) 14), 3);
                     } else {
-                        MutableSessionState mutableSessionState = viewModel.state;
+                        MutableStateFlow mutableSessionState = viewModel.state;
                         UserUpdateFailed failure = new UserUpdateFailed("User does not exist");
                         mutableSessionState.getClass();
-                        mutableSessionState.setState(null, failure);
+                        StateFlowUpdatesKt.updateState(mutableSessionState, null, failure);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 CredentialsViewModel credentialsViewModel = (CredentialsViewModel) arg0;
@@ -86,18 +96,18 @@ public final class SuspendTask3 implements ClickAction {
                 // The loading state is set before the job starts, so observers see loading before
                 // any result.
                 credentialsViewModel.prepare();
-                MutableSessionState mutableSessionState2 = credentialsViewModel.state;
+                MutableStateFlow mutableSessionState2 = credentialsViewModel.state;
                 mutableSessionState2.getClass();
-                mutableSessionState2.setState(null, CredentialsLoading.INSTANCE);
-                ModelScope scope = ViewModelScopes.scopeOf(credentialsViewModel);
-                PoolDispatcher dispatcher = DispatcherPool.DEFAULT;
-                CommonKt.launchJob(scope, IoScheduler.SHARED, null, new CredentialsJob(str4, str5, credentialsViewModel, null, (byte) 0), 2);
-                return UnitValue.INSTANCE;
+                StateFlowUpdatesKt.updateState(mutableSessionState2, null, CredentialsLoading.INSTANCE);
+                CoroutineScope scope = ViewModelScopes.scopeOf(credentialsViewModel);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                Util.launch(scope, DispatcherPool.io, null, new CredentialsJob(str4, str5, credentialsViewModel, null, (byte) 0), 2);
+                return Unit.INSTANCE;
             }
             case 1: {
                 TextStyleDefaults defaults = (TextStyleDefaults) arg0;
                 AppContext appContext = (AppContext) stringArg;
-                boolean booleanValue = (Boolean) ((ComposeMutableState) extraArg).getValue();
+                boolean booleanValue = (Boolean) ((MutableState) extraArg).getValue();
                 String first = appContext.getFirstText();
                 String second = appContext.getSecondText();
                 defaults.getClass();
@@ -123,7 +133,7 @@ public final class SuspendTask3 implements ClickAction {
                     // value unchanged, but the loop still completes.
                     current = counter.get();
                 } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == expected ? current - 1 : current));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ConnectionConfigurer configurer = (ConnectionConfigurer) arg0;
@@ -149,9 +159,9 @@ public final class SuspendTask3 implements ClickAction {
                     ConnectionSetup.applyDefaults(connection);
                     // WAL mode uses synchronous NORMAL; every other journal mode gets FULL.
                     if (configurer.configuration.journalMode == JournalSetting.WRITE_AHEAD_LOGGING) {
-                        SqlPlaceholders.execute(connection, "PRAGMA synchronous = NORMAL");
+                        SQLite.execSQL(connection, "PRAGMA synchronous = NORMAL");
                     } else {
-                        SqlPlaceholders.execute(connection, "PRAGMA synchronous = FULL");
+                        SQLite.execSQL(connection, "PRAGMA synchronous = FULL");
                     }
                     configurer.openCallback.onOpen(connection);
                 }
@@ -159,29 +169,29 @@ public final class SuspendTask3 implements ClickAction {
             }
             case 4: {
                 Guard guard = (Guard) arg0;
-                TaskScope coroutineScope = (TaskScope) stringArg;
-                ComposeMutableState mutableState = (ComposeMutableState) extraArg;
+                CoroutineScope coroutineScope = (CoroutineScope) stringArg;
+                MutableState mutableState = (MutableState) extraArg;
                 if (guard.isActive()) {
-                    CommonKt.launchJob(coroutineScope, null, null, new GuardJob(guard, null, (byte) 2), 3);
+                    Util.launch(coroutineScope, null, null, new GuardJob(guard, null, (byte) 2), 3);
                     mutableState.setValue(Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 VerificationViewModel verificationViewModel = (VerificationViewModel) arg0;
                 String str7 = (String) stringArg;
                 String str8 = (String) extraArg;
                 str7.getClass();
-                MutableSessionState mutableSessionState3 = verificationViewModel.state;
+                MutableStateFlow mutableSessionState3 = verificationViewModel.mutableState;
                 // A second tap while verification is loading does nothing, so only one job runs at
                 // a time.
                 if (!(mutableSessionState3.getValue() instanceof VerificationLoading)) {
-                    mutableSessionState3.setState(null, VerificationLoading.INSTANCE);
-                    ModelScope scope = ViewModelScopes.scopeOf(verificationViewModel);
-                    PoolDispatcher dispatcher = DispatcherPool.DEFAULT;
-                    CommonKt.launchJob(scope, IoScheduler.SHARED, null, new CredentialsJob(str7, str8, verificationViewModel, null, (byte) 1), 2);
+                    StateFlowUpdatesKt.updateState(mutableSessionState3, null, VerificationLoading.INSTANCE);
+                    CoroutineScope scope = ViewModelScopes.scopeOf(verificationViewModel);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    Util.launch(scope, DispatcherPool.io, null, new CredentialsJob(str7, str8, verificationViewModel, null, (byte) 1), 2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ViewRequestNode requestNode = (ViewRequestNode) arg0;
@@ -191,7 +201,7 @@ public final class SuspendTask3 implements ClickAction {
                     ScrollIntoViewNode scrollNode = requestNode.scrollNode;
                     // A viewport size of -1 marks a node that has not been placed yet.
                     if (PackedSize.same(scrollNode.viewportSize, -1L)) {
-                        Checks.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        Failures.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // Flipping both sign bits negates the packed offset.
                     result = localRect.offsetBy(scrollNode.scrollOffsetFor(localRect, scrollNode.currentViewport(), 0L) ^ 0x8000000080000000L);
@@ -199,11 +209,11 @@ public final class SuspendTask3 implements ClickAction {
                 return result;
             }
             case 7: {
-                TaskScope coroutineScope2 = (TaskScope) arg0;
+                CoroutineScope coroutineScope2 = (CoroutineScope) arg0;
                 TextSink sink = (TextSink) extraArg;
                 String str9 = (String) stringArg;
-                CommonKt.launchJob(coroutineScope2, null, null, new LaunchBlock(sink, str9, null, (byte) 11), 3);
-                return UnitValue.INSTANCE;
+                Util.launch(coroutineScope2, null, null, new LaunchBlock(sink, str9, null, (byte) 11), 3);
+                return Unit.INSTANCE;
             }
             case 8: {
                 ListController controller = (ListController) arg0;
@@ -229,8 +239,7 @@ public final class SuspendTask3 implements ClickAction {
                         break;
                     }
                     if (size == 0) {
-                        Failures.noElement("MutableVector is empty.");
-                        return null;
+                        throw new java.util.NoSuchElementException("MutableVector is empty.");
                     }
                     size--;
                     FloatRect bounds = (FloatRect) ((ViewRequest) vector.content[size]).boundsSource.invoke();
@@ -245,7 +254,7 @@ public final class SuspendTask3 implements ClickAction {
                         break;
                     }
                     ObjectVector current = (ObjectVector) queue.vector;
-                    ((ViewRequest) current.removeAt(current.size - 1)).continuation.complete(UnitValue.INSTANCE);
+                    ((ViewRequest) current.removeAt(current.size - 1)).continuation.complete(Unit.INSTANCE);
                 }
                 if (scrollNode.trackingFocus) {
                     FloatRect rectN = (FloatRect) scrollNode.focusedBounds.invoke();
@@ -260,13 +269,13 @@ public final class SuspendTask3 implements ClickAction {
                 // Settling runs only after the visible requests have been resumed and focus
                 // tracking has been updated.
                 valueBox.value = scrollNode.settle(session, 0L);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ProfileSyncViewModel viewModel2 = (ProfileSyncViewModel) arg0;
                 HuberRequest huberRequest2 = (HuberRequest) stringArg;
                 viewModel2.respond(huberRequest2.getId(), ((ActionOption) extraArg).action, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 12 (a task card's action button) is in TaskActionClick.
             case 13: {
@@ -274,25 +283,25 @@ public final class SuspendTask3 implements ClickAction {
                 // The callback is unregistered only if it was registered, because unregistering
                 // one that was never added throws.
                 if (registered.value) {
-                    WorkLog.get().debug(NetworkTags.TAG, "NetworkRequestConstraintController unregister callback");
+                    Logger.get().debug(NetworkTags.TAG, "NetworkRequestConstraintController unregister callback");
                     ((ConnectivityManager) stringArg).unregisterNetworkCallback((ConstraintNetworkCallback) extraArg);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 SelectionItem selectionItem = (SelectionItem) arg0;
-                ComposeMutableState mutableState2 = (ComposeMutableState) stringArg;
-                ComposeStateHolder transformState = (ComposeMutableState) extraArg;
+                MutableState mutableState2 = (MutableState) stringArg;
+                MutableState transformState = (MutableState) extraArg;
                 mutableState2.setValue(Boolean.FALSE);
                 ((Transform) transformState.getValue()).invoke(selectionItem.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 DeferredValue deferredValue = (DeferredValue) arg0;
                 ListState listState = (ListState) stringArg;
                 ThemeSpec cinemaTheme = (ThemeSpec) extraArg;
                 ItemProvider itemProvider = (ItemProvider) deferredValue.getValue();
-                AdaptiveInfo adaptive = new AdaptiveInfo((LayoutBounds) listState.layout.sizeState.getValue(), itemProvider);
+                AdaptiveInfo adaptive = new AdaptiveInfo((LayoutBounds) listState.getLayout().sizeState.getValue(), itemProvider);
                 return new ListContent(listState, itemProvider, cinemaTheme, adaptive);
             }
             case 16: {
@@ -314,7 +323,7 @@ public final class SuspendTask3 implements ClickAction {
                 ScopedEntry defaultParamState = (ScopedEntry) answer;
                 defaultParamState.removed = false;
                 lambda.invoke(defaultParamState, key);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ItemScope itemScope = (ItemScope) arg0;
@@ -322,13 +331,13 @@ public final class SuspendTask3 implements ClickAction {
             }
             case 18: {
                 SyncWorker worker = (SyncWorker) arg0;
-                TaskScope coroutineScope3 = (TaskScope) stringArg;
+                CoroutineScope coroutineScope3 = (CoroutineScope) stringArg;
                 SyncWorker syncWorker = (SyncWorker) extraArg;
                 // The anchors test returns a boxed Boolean. This branch always reports the event
                 // as consumed, whether or not the sheet is expanded.
-                Object obj = worker.state.anchors.contains(SheetPosition.Expanded);
+                Object obj = worker.sheetState.anchors.containsKey(SheetPosition.Expanded);
                 if (((Boolean) obj).booleanValue()) {
-                    CommonKt.launchJob(coroutineScope3, null, null, new SheetJob(syncWorker, null, (byte) 6), 3);
+                    Util.launch(coroutineScope3, null, null, new SheetTask(syncWorker, null, (byte) 6), 3);
                 }
                 return true;
             }
@@ -344,21 +353,21 @@ public final class SuspendTask3 implements ClickAction {
                     clickAction.invoke();
                     i++;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Transform layerBlock = (Transform) arg0;
                 LayoutCoordinator coordinator = (LayoutCoordinator) stringArg;
                 BooleanBox boundsChanged = (BooleanBox) extraArg;
-                LayerScope layerScope = LayoutCoordinator.layerScope;
+                ReusableLayerScope layerScope = LayoutCoordinator.layerScope;
                 layerBlock.invoke(layerScope);
-                boolean sameShape = CommonKt.safeEquals(coordinator.lastShape, layerScope.shape);
+                boolean sameShape = Checks.areEqual(coordinator.lastShape, layerScope.shape);
                 // The stored shape, clip and bounds change only when something differs, which
                 // avoids redundant layer invalidation.
                 boolean clipChanged = coordinator.lastClip != layerScope.clip;
                 OutlineShape pathB = layerScope.shape.createOutline(layerScope.size, layerScope.layoutDirection, layerScope.density);
                 layerScope.outline = pathB;
-                boolean boundsMoved = !CommonKt.safeEquals(coordinator.lastBounds, pathB != null ? pathB.bounds() : null);
+                boolean boundsMoved = !Checks.areEqual(coordinator.lastBounds, pathB != null ? pathB.bounds() : null);
                 boundsChanged.value = boundsMoved;
                 if (!sameShape || clipChanged || boundsMoved) {
                     coordinator.lastShape = layerScope.shape;
@@ -389,7 +398,7 @@ public final class SuspendTask3 implements ClickAction {
                 }
                 // This is set after the first pass, so the first configuration never invalidates.
                 coordinator.layerReady = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Anchor anchor = (Anchor) arg0;
@@ -401,32 +410,32 @@ public final class SuspendTask3 implements ClickAction {
                     model.moveBy(model.offsetOf(anchor) - model.cursor);
                 }
                 List<RangeEntry> list2 = EntryBuilder.collect(model, null, model.cursor, null);
-                RangeEntry b3 = (RangeEntry) CollectionJoinerKt.lastItem(list2);
+                RangeEntry b3 = (RangeEntry) CollectionJoinerKt.lastOrNull(list2);
                 Integer rangeId = b3 != null ? b3.groupId : null;
                 List listB = history.entriesFor(rangeId);
                 // The first history entry is replaced by one that keeps its start but takes the
                 // group id of the last collected entry, so the two lists join as one group.
                 if (rangeId != null && !listB.isEmpty()) {
-                    RangeEntry firstEntry = (RangeEntry) CollectionJoinerKt.firstItem(listB);
-                    List dropped = CollectionJoinerKt.dropFirst(listB);
+                    RangeEntry firstEntry = (RangeEntry) CollectionJoinerKt.first(listB);
+                    List dropped = CollectionsKt.drop(listB, 1);
                     int start = firstEntry.start;
-                    listB = CollectionJoinerKt.concat(ListHelper.singleItemList(new RangeEntry(start, null, rangeId)), dropped);
+                    listB = CollectionJoinerKt.plus(CollectionsKt.listOf(new RangeEntry(start, null, rangeId)), dropped);
                 }
-                return new EntryPage(CollectionJoinerKt.concat(list2, listB), history.hasMore());
+                return new EntryPage(CollectionJoinerKt.plus(list2, listB), history.hasMore());
             }
             case 22: {
-                ComposeMutableState mutableState3 = (ComposeMutableState) arg0;
-                ComposeMutableState mutableState4 = (ComposeMutableState) stringArg;
-                ComposeMutableState mutableState5 = (ComposeMutableState) extraArg;
+                MutableState mutableState3 = (MutableState) arg0;
+                MutableState mutableState4 = (MutableState) stringArg;
+                MutableState mutableState5 = (MutableState) extraArg;
                 mutableState3.setValue(null);
                 mutableState4.setValue(null);
                 mutableState5.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 SearchViewModel searchViewModel = (SearchViewModel) arg0;
-                ComposeStateHolder keyState = (ComposeMutableState) stringArg;
-                ComposeStateHolder textState = (ComposeMutableState) extraArg;
+                MutableState keyState = (MutableState) stringArg;
+                MutableState textState = (MutableState) extraArg;
                 Object value = keyState.getValue();
                 Object value2 = textState.getValue();
                 searchViewModel.getClass();
@@ -437,59 +446,59 @@ public final class SuspendTask3 implements ClickAction {
                 String text = (String) value2;
                 text.getClass();
                 searchViewModel.submit(new DirectQuery(key, text, (byte) 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 AppContext appContext2 = (AppContext) arg0;
                 ResetViewModel resetViewModel = (ResetViewModel) stringArg;
-                ComposeStateHolder contentState = (ComposeStateHolder) extraArg;
+                MutableState contentState = (MutableState) extraArg;
                 // Runs only when text is present and the screen is not already showing
                 // ScreenContentImpl, which guards against repeat submits.
-                if (((String) appContext2.lookupText.getValue()).length() > 0 && !(((ScreenContent) contentState.getValue()) instanceof ScreenContentImpl)) {
+                if (((String) appContext2.lookupText.getValue()).length() > 0 && !(((ScreenStatus) contentState.getValue()) instanceof ScreenContentImpl)) {
                     String text2 = (String) appContext2.lookupText.getValue();
                     text2.getClass();
                     TaskRunner.post(resetViewModel.queue, new ResetRequest(resetViewModel, text2, (byte) 1));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 AppContext appContext3 = (AppContext) arg0;
                 RecoveryViewModel recoveryViewModel = (RecoveryViewModel) stringArg;
-                ComposeStateHolder contentState2 = (ComposeStateHolder) extraArg;
-                if (((String) appContext3.recoveryText.getValue()).length() > 0 && !(((ScreenContent) contentState2.getValue()) instanceof ScreenContentImpl)) {
+                MutableState contentState2 = (MutableState) extraArg;
+                if (((String) appContext3.recoveryText.getValue()).length() > 0 && !(((ScreenStatus) contentState2.getValue()) instanceof ScreenContentImpl)) {
                     String text3 = (String) appContext3.recoveryText.getValue();
                     text3.getClass();
-                    ClerkManager.state.getClass();
-                    ActiveSession session = Prefs.currentSession();
-                    MutableSessionState mutableSessionState4 = recoveryViewModel.state;
+                    ClerkManager.INSTANCE.getClass();
+                    Credentials session = ClerkManager.INSTANCE.getSession();
+                    MutableStateFlow mutableSessionState4 = recoveryViewModel.state;
                     // Without an active session the state becomes NoSessionContent and nothing is
                     // launched.
                     if (session == null) {
                         mutableSessionState4.getClass();
-                        mutableSessionState4.setState(null, NoSessionContent.INSTANCE);
+                        StateFlowUpdatesKt.updateState(mutableSessionState4, null, NoSessionContent.INSTANCE);
                     } else {
                         mutableSessionState4.getClass();
-                        mutableSessionState4.setState(null, ScreenContentImpl.INSTANCE);
-                        ActiveSession session2 = Prefs.currentSession();
+                        StateFlowUpdatesKt.updateState(mutableSessionState4, null, ScreenContentImpl.INSTANCE);
+                        Credentials session2 = ClerkManager.INSTANCE.getSession();
                         session2.getClass();
-                        CommonKt.launchJob(ViewModelScopes.scopeOf(recoveryViewModel), null, null, new SessionJob(session2, text3, recoveryViewModel, null, (byte) 8), 3);
+                        Util.launch(ViewModelScopes.scopeOf(recoveryViewModel), null, null, new SessionJob(session2, text3, recoveryViewModel, null, (byte) 8), 3);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 TimeConverter converter = (TimeConverter) arg0;
                 ZoneId zoneId = (ZoneId) stringArg;
-                ComposeMutableState mutableState6 = (ComposeMutableState) extraArg;
+                MutableState mutableState6 = (MutableState) extraArg;
                 // Only the time component is converted into the given zone; the copy keeps the
                 // other fields through its mask.
                 mutableState6.setValue(ReminderSettingsValue.copy((ReminderSettingsValue) mutableState6.getValue(), null, null, 0, null, converter.convert(((ReminderSettingsValue) mutableState6.getValue()).time, zoneId), 15));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 IconSpec iconSpec = (IconSpec) arg0;
                 UnitScale density = (UnitScale) stringArg;
-                ComposeStateHolder boundsState = (ComposeMutableState) extraArg;
+                MutableState boundsState = (MutableState) extraArg;
                 // The size is packed as two float bit patterns, width in the high 32 bits and
                 // height in the low 32.
                 long jP = KeyEventPredicates.sizeOf(iconSpec);
@@ -501,13 +510,13 @@ public final class SuspendTask3 implements ClickAction {
             }
             case 28: {
                 ComposeLambda lambda2 = (ComposeLambda) arg0;
-                ComposeStateHolder textState2 = (ComposeMutableState) stringArg;
-                ComposeStateHolder flagState = (ComposeMutableState) extraArg;
+                MutableState textState2 = (MutableState) stringArg;
+                MutableState flagState = (MutableState) extraArg;
                 String value3 = (String) textState2.getValue();
                 Boolean value4 = (Boolean) flagState.getValue();
                 value4.booleanValue();
                 lambda2.invoke(value3, value4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
