@@ -154,7 +154,7 @@ object Composables {
                     TripTexts(6).invoke(currentComposer, 0)
                     TripTexts(7).invoke(currentComposer, 0)
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Button({ TripCancelAction(request, model, cancelling, 10).invoke() }) { ComposeActionLambda(26).invoke(this, currentComposer, 0) }
+                        Button({ SuspendTask3(request, model, cancelling, 10).invoke() }) { ComposeActionLambda(26).invoke(this, currentComposer, 0) }
                         OutlinedButton({ cancelling.value = false }) { ComposeActionLambda(27).invoke(this, currentComposer, 0) }
                     }
                 }

@@ -271,13 +271,31 @@ public final class SuspendTask3 implements ClickAction {
                 valueBox.value = scrollNode.settle(session, 0L);
                 return Unit.INSTANCE;
             }
+            case 10: {
+                // The cancel dialog's "Yes, cancel": closes the dialog and cancels the trip's
+                // request with the driver app's reason.
+                HuberRequest huberRequest = (HuberRequest) arg0;
+                RideViewModel viewModel3 = (RideViewModel) stringArg;
+                ((MutableState) extraArg).setValue(false);
+                if (huberRequest != null) {
+                    viewModel3.respond(huberRequest.getId(), RequestAction.CANCEL, "Cancelled from the driver app");
+                }
+                return Unit.INSTANCE;
+            }
             case 11: {
                 ProfileSyncViewModel viewModel2 = (ProfileSyncViewModel) arg0;
                 HuberRequest huberRequest2 = (HuberRequest) stringArg;
                 viewModel2.respond(huberRequest2.getId(), ((ActionOption) extraArg).action, null);
                 return Unit.INSTANCE;
             }
-            // Kind 12 (a task card's action button) is in TaskActionClick.
+            case 12: {
+                // A task card's action button hands the row's task and the action (no note) to the
+                // list's action callback.
+                kotlin.jvm.functions.Function3 callback = (kotlin.jvm.functions.Function3) arg0;
+                TaskRow taskItem = (TaskRow) stringArg;
+                callback.invoke(taskItem.task, (TaskAction) extraArg, null);
+                return Unit.INSTANCE;
+            }
             case 13: {
                 BooleanBox registered = (BooleanBox) arg0;
                 // The callback is unregistered only if it was registered, because unregistering

@@ -320,7 +320,7 @@ public final class TaskCard implements Function3 {
                                     | composer.changed(taskAction.ordinal());
                             Object onActionClick = composer.rememberedValue();
                             if (actionChanged || onActionClick == empty) {
-                                onActionClick = new TaskActionClick(onTaskAction, row, taskAction, (byte) 12);
+                                onActionClick = new SuspendTask3(onTaskAction, row, taskAction, (byte) 12);
                                 composer.updateRememberedValue(onActionClick);
                             }
                             ButtonKt.TextButton((Function0) onActionClick, null, true, null, null, null, null, null, null,
