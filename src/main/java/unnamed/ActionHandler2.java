@@ -8,8 +8,17 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Iterator;
 import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionHandler2 extends FunctionReference implements Function1 {
     public final byte $id;
@@ -56,7 +65,7 @@ public final class ActionHandler2 extends FunctionReference implements Function1
                                             // Slot index is word index times eight plus the byte
                                             // position, e.g. word 2, byte 3 gives value index 19.
                                             PendingItem item = (PendingItem) values[(i << 3) + i3];
-                                            LifecycleKt.launch(board.getScope(), null, null, new ItemTask(board, item, null, (byte) 0), 3);
+                                            CompareUtils.launch(board.getScope(), null, null, new ItemTask(board, item, null, (byte) 0), 3);
                                         }
                                         // Shifting right by one byte brings the next slot's
                                         // control byte into the low eight bits.
@@ -78,7 +87,7 @@ public final class ActionHandler2 extends FunctionReference implements Function1
                         // is launched even if it was never stored in the map.
                         PendingItem focusedItem = board.focused;
                         if (focusedItem != null) {
-                            LifecycleKt.launch(board.getScope(), null, null, new ItemTask(board, focusedItem, null, (byte) 1), 3);
+                            CompareUtils.launch(board.getScope(), null, null, new ItemTask(board, focusedItem, null, (byte) 1), 3);
                         }
                     }
                     // The map is cleared after the tasks are launched, since each task already
@@ -91,23 +100,23 @@ public final class ActionHandler2 extends FunctionReference implements Function1
             }
             case 1: {
                 Continuation continuation = (Continuation) obj;
-                return ((ByteSink) this.receiver).write(continuation);
+                return ((ContinuationSink) this.receiver).write(continuation);
             }
             case 2: {
                 AgendaFilter filter = (AgendaFilter) obj;
                 AgendaViewModel agendaViewModel = (AgendaViewModel) this.receiver;
-                MutableStateHolder state = agendaViewModel.state;
+                MutableStateFlow state = agendaViewModel.uiState;
                 Object value;
                 // Retries until no other writer changed the state between the read and the swap,
                 // so a concurrent update is never overwritten with a stale copy.
                 while (!state.compareAndSet(value = state.getValue(),
-                        AgendaState.copy((AgendaState) value, filter, false, false, null, null, null, false, 126))) {}
+                        UiState.copy((UiState) value, filter, false, false, null, null, null, false, 126))) {}
                 return Unit.INSTANCE;
             }
             case 3: {
                 Reminder occurrence = (Reminder) obj;
                 AgendaViewModel agendaViewModel = (AgendaViewModel) this.receiver;
-                LifecycleKt.launch(ViewModelScopes.of(agendaViewModel), null, null, new TaskBlock(agendaViewModel, occurrence, null, (byte) 3), 3);
+                CompareUtils.launch(ViewModelScopes.of(agendaViewModel), null, null, new SuspendTask(agendaViewModel, occurrence, null, (byte) 3), 3);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -116,14 +125,14 @@ public final class ActionHandler2 extends FunctionReference implements Function1
             }
             case 6: {
                 String requestId = (String) obj;
-                TripTransitions transitions = (TripTransitions) this.receiver;
-                transitions.dispatch(requestId, TripEvent.START, null);
+                RideViewModel transitions = (RideViewModel) this.receiver;
+                transitions.respond(requestId, RequestAction.START, null);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Task task = (Task) obj;
                 SyncViewModel syncViewModel = (SyncViewModel) this.receiver;
-                LifecycleKt.launch(ViewModelScopes.of(syncViewModel), null, null, new SyncViewModel3(syncViewModel, task, null, (byte) 2), 3);
+                CompareUtils.launch(ViewModelScopes.of(syncViewModel), null, null, new SyncViewModel3(syncViewModel, task, null, (byte) 2), 3);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -134,7 +143,7 @@ public final class ActionHandler2 extends FunctionReference implements Function1
                 lock.lock();
                 Iterable iterable;
                 try {
-                    iterable = CollectionJoinerKt.flatten((Iterable) objectUpdater.entries.values());
+                    iterable = kotlin.collections.CollectionsKt.flatten((Iterable) objectUpdater.entries.values());
                 } finally {
                     lock.unlock();
                 }
@@ -166,68 +175,62 @@ public final class ActionHandler2 extends FunctionReference implements Function1
                     long fallback = 0L;
                     if (number != null) {
                         long longValue = number.longValue();
-                        ClientLogger logger = LoggingConfig.logger;
                         // Long.MAX_VALUE is turned into zero before it becomes a duration, so the
                         // largest value never reaches the builder as a real timeout.
                         long millis = longValue == Long.MAX_VALUE ? 0L : longValue;
-                        builder.connectTimeout = Durations.ofMillis(millis);
+                        builder.connectTimeout = Duration.ofMillis(millis);
                     }
                     Number number2 = serviceConfigOverrides.maxServiceTaskTimeoutMs;
                     if (number2 != null) {
                         long longValue = number2.longValue();
-                        ClientLogger logger = LoggingConfig.logger;
                         long millis = longValue == Long.MAX_VALUE ? 0L : longValue;
-                        builder.readTimeout = Durations.ofMillis(millis);
+                        builder.readTimeout = Duration.ofMillis(millis);
                         // Write timeout follows the same rule as the read timeout: Long.MAX_VALUE
                         // falls back to zero, any other value is used as given.
-                        builder.writeTimeout = Durations.ofMillis(longValue != Long.MAX_VALUE ? longValue : fallback);
+                        builder.writeTimeout = Duration.ofMillis(longValue != Long.MAX_VALUE ? longValue : fallback);
                     }
                 }
                 return new HttpClientHolder(builder);
             }
             case 11: {
                 Account account = (Account) obj;
-                AuthViewModel manager = (SessionManager) this.receiver;
-                MutableStateHolder state = manager.state;
+                SessionManager manager = (SessionManager) this.receiver;
+                MutableStateFlow state = manager.state;
                 // A pending error blocks the update and the launch; the user stays on the error
                 // until it is cleared elsewhere.
                 if (((AuthState) state.getValue()).error == null) {
-                    state.updateState(null,
-                            AuthState.copy((AuthState) state.getValue(), false, false, false, false, null, 0, null, 0, null, 0, null,
+                    state.setValue(AuthState.copy((AuthState) state.getValue(), false, false, false, false, null, 0, null, 0, null, 0, null,
                             false, false, false, account.id, null, null, null, 180223));
-                    LifecycleKt.launch(ViewModelScopes.of(manager), manager.context, null, new TaskBlock(account, manager, null, (byte) 7), 2);
+                    CompareUtils.launch(ViewModelScopes.of(manager), manager.context, null, new TaskBlock(account, manager, null, (byte) 7), 2);
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 Cache cache = (Cache) obj;
-                AuthViewModel manager2 = (SessionManager) this.receiver;
-                MutableStateHolder state = manager2.state;
+                SessionManager manager2 = (SessionManager) this.receiver;
+                MutableStateFlow state = manager2.state;
                 if (((AuthState) state.getValue()).error == null) {
-                    state.updateState(null,
-                            AuthState.copy((AuthState) state.getValue(), false, false, false, false, null, 0, null, 0, null, 0, null,
-                            false, false, false, cache.value, null, null, null, 180223));
-                    LifecycleKt.launch(ViewModelScopes.of(manager2), manager2.context, null, new TaskBlock(cache, manager2, null, (byte) 8), 2);
+                    state.setValue(AuthState.copy((AuthState) state.getValue(), false, false, false, false, null, 0, null, 0, null, 0, null,
+                            false, false, false, cache.id, null, null, null, 180223));
+                    CompareUtils.launch(ViewModelScopes.of(manager2), manager2.context, null, new TaskBlock(cache, manager2, null, (byte) 8), 2);
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
                 String email = (String) obj;
-                AuthViewModel manager3 = (SessionManager) this.receiver;
+                SessionManager manager3 = (SessionManager) this.receiver;
                 ResultCallback flow = new ResultCallback((byte) 9);
                 Credentials token = SessionManager.currentCredentials();
-                MutableStateHolder state = manager3.state;
+                MutableStateFlow state = manager3.state;
                 // With no credentials the state gets an error message and nothing is launched,
                 // whatever the current error value.
                 if (token == null) {
-                    state.updateState(null,
-                            AuthState.copy((AuthState) state.getValue(), false, false, false, false, null, 0, null, 0, null, 0, null,
+                    state.setValue(AuthState.copy((AuthState) state.getValue(), false, false, false, false, null, 0, null, 0, null, 0, null,
                             false, false, false, null, null, "Session does not exist", null, 196607));
                 } else if (((AuthState) state.getValue()).error == null) {
-                    state.updateState(null,
-                            AuthState.copy((AuthState) state.getValue(), false, false, false, false, null, 0, null, 0, null, 0, null,
+                    state.setValue(AuthState.copy((AuthState) state.getValue(), false, false, false, false, null, 0, null, 0, null, 0, null,
                             false, false, false, email, null, null, null, 180223));
-                    LifecycleKt.launch(ViewModelScopes.of(manager3), manager3.context, null, new VerificationSender(token, email, manager3, flow, null), 2);
+                    CompareUtils.launch(ViewModelScopes.of(manager3), manager3.context, null, new VerificationSender(token, email, manager3, flow, null), 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -238,8 +241,8 @@ public final class ActionHandler2 extends FunctionReference implements Function1
                 ExceptionExtractor invalidations = (ExceptionExtractor) Lookups.find(recurringEventDao, LookupKey.INSTANCE);
                 // Without the lookup result no dismissal is started for this id.
                 if (invalidations != null) {
-                    DismissCallback callback = new DismissCallback(recurringEventDao, id);
-                    LifecycleKt.launch(recurringEventDao.getScope(), null, null, new DismissTask(recurringEventDao, id, invalidations, callback, null), 3);
+                    DismissHandle callback = new DismissHandle(recurringEventDao, id);
+                    CompareUtils.launch(recurringEventDao.getScope(), null, null, new DismissTask(recurringEventDao, id, invalidations, callback, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -251,7 +254,7 @@ public final class ActionHandler2 extends FunctionReference implements Function1
             case 20: {
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;
                 EditorController layoutManager = (EditorController) this.receiver;
-                TextLayout textLayout = layoutManager.textLayout;
+                EditorLayout textLayout = layoutManager.textLayout;
                 boolean isEditable = layoutManager.editable;
                 CommitText commitText;
                 // Only key-down events with a printable character can produce committed text;
@@ -521,20 +524,20 @@ public final class ActionHandler2 extends FunctionReference implements Function1
                         BooleanRef handled = new BooleanRef();
                         // Handled defaults to true; the runner may clear it to report that the key
                         // was not consumed.
-                        handled.value = true;
+                        handled.element = true;
                         TextActionRunner runner = new TextActionRunner(textAction, layoutManager, handled, (byte) 1);
                         TextSnapshot snapshot;
                         EditOperation candidates = new EditOperation(snapshot = layoutManager.snapshot, layoutManager.state, layoutManager.textManipulator.getLayout(), textLayout);
                         runner.invoke(candidates);
                         // The change callback fires only when text or selection actually differ
                         // from the snapshot, so no-op actions do not emit updates.
-                        if (!SelectionRanges.equal(candidates.selection, snapshot.selection) || !LifecycleKt.areEqual(candidates.text, snapshot.text)) {
+                        if (!SelectionRanges.equal(candidates.selection, snapshot.selection) || !Intrinsics.areEqual(candidates.text, snapshot.text)) {
                             layoutManager.onSnapshotChange.invoke(TextSnapshot.copy(snapshot, candidates.text, candidates.selection, 4));
                         }
                         // Focus is requested for every action that runs, even one that changed
                         // nothing.
                         layoutManager.focus.requested = true;
-                        z = handled.value;
+                        z = handled.element;
                     }
                 }
                 return z;
@@ -542,35 +545,34 @@ public final class ActionHandler2 extends FunctionReference implements Function1
             case 21: {
                 boolean arrived = (Boolean) obj;
                 TripLocationService svc = (TripLocationService) this.receiver;
-                int stable = TripLocationService.stable;
-                ArrivalTracker tracker = svc.arrivalState;
+                ArrivalState tracker = svc.arrivalState;
                 // Arrival reports are ignored unless tracking is active and a request id is known.
                 if (tracker != null) {
                     String requestId = svc.requestId;
                     if (requestId != null) {
                         if (arrived) {
-                            tracker.state = ArrivedState.INSTANCE;
+                            tracker.state = ArrivalPhase.ARRIVED.INSTANCE;
                             // Clearing the tracker makes any later arrival report for this trip a
                             // no-op.
                             svc.arrivalState = null;
-                            TripSignals signals = svc.signals;
+                            SignalHub signals = svc.signals;
                             if (signals == null) {
-                                LifecycleKt.throwUninitializedPropertyAccessException("signals");
+                                Intrinsics.throwUninitializedPropertyAccessException("signals");
                                 throw null;
                             }
-                            signals.setActive(false);
-                            LifecycleKt.launch(svc.scope, null, null, new TripLocationService2(svc, requestId, null, (byte) 0), 3);
+                            signals.setArrivalPrompt(false);
+                            CompareUtils.launch(svc.scope, null, null, new TripLocationService2(svc, requestId, null, (byte) 0), 3);
                         } else {
                             // A non-arrival puts the tracker back to tracking and drops its
                             // pending job, keeping it for later reports.
-                            tracker.state = TrackingState.INSTANCE;
+                            tracker.state = ArrivalPhase.TRACKING.INSTANCE;
                             tracker.pendingJob = null;
-                            TripSignals signals2 = svc.signals;
+                            SignalHub signals2 = svc.signals;
                             if (signals2 == null) {
-                                LifecycleKt.throwUninitializedPropertyAccessException("signals");
+                                Intrinsics.throwUninitializedPropertyAccessException("signals");
                                 throw null;
                             }
-                            signals2.setActive(false);
+                            signals2.setArrivalPrompt(false);
                         }
                     }
                 }
@@ -578,44 +580,44 @@ public final class ActionHandler2 extends FunctionReference implements Function1
             }
             case 22: {
                 Continuation continuation = (Continuation) obj;
-                return ((AuthClient) this.receiver).fetch(continuation);
+                return ((AuthClient) this.receiver).data(continuation);
             }
             case 23: {
                 ProfileUpdate profileUpdate = (ProfileUpdate) obj;
-                ProfileController profileController = (ProfileController) this.receiver;
-                LifecycleKt.launch(ViewModelScopes.of(profileController), null, null, new ProfileController2(profileUpdate, profileController, null, (byte) 0), 3);
+                PhoneFactorModel profileController = (PhoneFactorModel) this.receiver;
+                CompareUtils.launch(ViewModelScopes.of(profileController), null, null, new ProfileController2(profileUpdate, profileController, null, (byte) 0), 3);
                 return Unit.INSTANCE;
             }
             case 24: {
                 Unit result = Unit.INSTANCE;
                 ProfileUpdate update = (ProfileUpdate) obj;
-                ProfileController profileManager = (ProfileController) this.receiver;
-                MutableStateHolder state = profileManager.state;
+                PhoneFactorModel profileManager = (PhoneFactorModel) this.receiver;
+                MutableStateFlow state = profileManager.state;
                 LoadingState loading = LoadingState.INSTANCE;
                 // Loading is shown first, then replaced by an error when no user is stored.
-                state.updateState(null, loading);
+                state.setValue(loading);
                 DiskLoader loader = DiskLoader.INSTANCE;
                 if (DiskLoader.getUser() == null) {
-                    state.updateState(null, new ProfileErrorState("User does not exist"));
+                    state.setValue(new ProfileErrorState("User does not exist"));
                 } else {
-                    LifecycleKt.launch(ViewModelScopes.of(profileManager), null, null, new ProfileController2(update, profileManager, null, (byte) 1), 3);
+                    CompareUtils.launch(ViewModelScopes.of(profileManager), null, null, new ProfileController2(update, profileManager, null, (byte) 1), 3);
                 }
                 return result;
             }
             default: {
                 Unit result = Unit.INSTANCE;
                 File imageFile = (File) obj;
-                Profile profile = (Profile) this.receiver;
+                PhotoProfileModel profile = (PhotoProfileModel) this.receiver;
                 DiskLoader loader = DiskLoader.INSTANCE;
                 User user = DiskLoader.getUser();
                 // Without a stored user the upload is never started and the profile shows an error
                 // instead.
                 if (user == null) {
-                    MutableStateHolder state = profile.state;
+                    MutableStateFlow state = profile.state;
                     ProfileError error = new ProfileError("User not authenticated");
-                    state.updateState(null, error);
+                    state.setValue(error);
                 } else {
-                    LifecycleKt.launch(ViewModelScopes.of(profile), null, null, new SuspendActionContinuation(profile, user, imageFile, null, (byte) 18), 3);
+                    CompareUtils.launch(ViewModelScopes.of(profile), null, null, new SuspendActionContinuation(profile, user, imageFile, null, (byte) 18), 3);
                 }
                 return result;
             }

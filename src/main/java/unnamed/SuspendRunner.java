@@ -19,6 +19,11 @@ public final class SuspendRunner {
         this.householdProvider = householdProvider;
     }
 
+    /** The HTTP client's cache setting (ActionHandler2 kind 10): what kind 7 holds is in no file. */
+    public SuspendRunner(byte kind) {
+        this(null, null, null, null);
+    }
+
     /** An effect's entry (CaseLambda kind 15): what attaching does is in no file. */
     public static void attach(SuspendRunner runner, EntryRecord entry) {}
 }
