@@ -277,7 +277,7 @@ class TextActionRunner(val action: TextAction, val controller: EditorController,
     override fun invoke(operation: EditOperation): Any? = Unit
 }
 
-// Kind 21: the request's arrive (kind 0), the confirm ArrivalAnswer sends.
+// Kind 21: the request's arrive (kind 0), the confirm the driver's "yes" sends.
 class TripLocationService2(val svc: ai.aldetix.huber.driver.trip.TripLocationService, val requestId: String, completion: Continuation<Any?>?, val kind: Byte) : suspend (Any?) -> Any? {
     override suspend fun invoke(p: Any?): Any? {
         svc.huberApp().components.tripRequestRepository.sendStateChange(requestId, RequestAction.ARRIVE)

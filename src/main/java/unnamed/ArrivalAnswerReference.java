@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReference;
 /**
  * ActionHandler2's kind 5, moved out while that class can't build: the reference to the trip's
  * `answerArrival`, the driver's answer to "Arrived?" handed to the running location service's
- * callback (ArrivalAnswer) through the Application's signals.
+ * callback (ActionHandler2 kind 21) through the Application's signals.
  */
 public final class ArrivalAnswerReference extends FunctionReference implements Function1 {
     public final byte $id;

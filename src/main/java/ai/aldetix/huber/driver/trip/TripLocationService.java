@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import unnamed.ArrivalAnswer;
+import unnamed.ActionHandler2;
 import unnamed.ArrivalState;
 import unnamed.ChannelKind;
 import unnamed.ClientFactory;
@@ -224,7 +224,7 @@ public final class TripLocationService extends Service {
         }
         // Routes arrival answers to this service; onDestroy clears it so the hub never calls a
         // dead service.
-        signals.arrivalCallback = new ArrivalAnswer(this);
+        signals.arrivalCallback = new ActionHandler2(1, this, TripLocationService.class, "answerArrival", "answerArrival(Z)V", 0, (byte) 21);
         final SignalHub signalHub = this.signals;
         if (signalHub == null) {
             CompareUtils.throwUninitialized("signals");
