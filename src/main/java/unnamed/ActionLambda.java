@@ -31,14 +31,14 @@ public final class ActionLambda extends LambdaBase implements Transform {
                 // matching enter/exit data has its own spec.
                 obj = TransitionDefaults.DEFAULT_SPEC;
                 if ($this$animateValue.isTransitioningTo(EnterExitPhase.PreEnter, EnterExitPhase.Visible)) {
-                    SlideSpec transitionData = ((EnterTransitionSpec) this.first).data.slide;
-                    if (transitionData != null && transitionData.animationSpec != null) {
-                        obj = transitionData.animationSpec;
+                    androidx.compose.animation.Slide transitionData = ((EnterTransitionSpec) this.first).data.slide;
+                    if (transitionData != null && transitionData.getAnimationSpec() != null) {
+                        obj = transitionData.getAnimationSpec();
                     }
                 } else if ($this$animateValue.isTransitioningTo(EnterExitPhase.Visible, EnterExitPhase.PostExit)) {
-                    SlideSpec transitionData2 = ((ExitTransitionSpec) this.second).data.slide;
-                    if (transitionData2 != null && transitionData2.animationSpec != null) {
-                        obj = transitionData2.animationSpec;
+                    androidx.compose.animation.Slide transitionData2 = ((ExitTransitionSpec) this.second).data.slide;
+                    if (transitionData2 != null && transitionData2.getAnimationSpec() != null) {
+                        obj = transitionData2.getAnimationSpec();
                     }
                 }
 
@@ -49,14 +49,14 @@ public final class ActionLambda extends LambdaBase implements Transform {
                 TransitionSegment $this$animateFloat = (TransitionSegment) arg;
                 obj = TransitionDefaults.DEFAULT_SPEC;
                 if ($this$animateFloat.isTransitioningTo(EnterExitPhase.PreEnter, EnterExitPhase.Visible)) {
-                    ScaleSpec layerData = ((EnterTransitionSpec) this.first).data.scale;
-                    if (layerData != null && layerData.animationSpec != null) {
-                        obj = layerData.animationSpec;
+                    androidx.compose.animation.Scale layerData = ((EnterTransitionSpec) this.first).data.scale;
+                    if (layerData != null && layerData.getAnimationSpec() != null) {
+                        obj = layerData.getAnimationSpec();
                     }
                 } else if ($this$animateFloat.isTransitioningTo(EnterExitPhase.Visible, EnterExitPhase.PostExit)) {
-                    ScaleSpec layerData2 = ((ExitTransitionSpec) this.second).data.scale;
-                    if (layerData2 != null && layerData2.animationSpec != null) {
-                        obj = layerData2.animationSpec;
+                    androidx.compose.animation.Scale layerData2 = ((ExitTransitionSpec) this.second).data.scale;
+                    if (layerData2 != null && layerData2.getAnimationSpec() != null) {
+                        obj = layerData2.getAnimationSpec();
                     }
                 }
 

@@ -15,6 +15,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -73,13 +75,13 @@ public final class MultiLambda implements Transform {
                     // TripleDisposable holds the owner and observer, which ties cleanup to this
                     // same observer.
                     LifecycleCallbackObserver observer = new LifecycleCallbackObserver(onEvent, (byte) 0);
-                    owner.getLifecycle().addObserver(observer);
+                    owner.observer.addObserver(observer);
                     return new TripleDisposable(onDispose, owner, observer, (byte) 0);
                 }
             case 1:
                 {
                     ViewHolderBase holder = (EmbeddedViewHolder) first;
-                    LayoutNodeRef node = (LayoutNodeRef) second;
+                    OwnedLayoutNode node = (OwnedLayoutNode) second;
                     View view = (EmbeddedViewHolder) third;
                     DrawCanvas canvas = ((DrawScopeImpl) arg).getDrawContext().getCanvas();
                     // 8 is View.GONE, so a gone view is never drawn. isDrawing is set only for the
@@ -97,7 +99,6 @@ public final class MultiLambda implements Transform {
                         }
                         if (ownerView != null) {
                             Canvas nativeCanvas = CanvasUtil.nativeCanvas(canvas);
-                            ownerView.getAndroidViewsHandler$ui();
                             view.draw(nativeCanvas);
                         }
                         holder.isDrawing = false;
@@ -109,7 +110,7 @@ public final class MultiLambda implements Transform {
                     Transform onTextChange = (Transform) second;
                     MutableStateRef valueState = (MutableStateRef) first;
                     MutableStateRef textState = (MutableStateRef) third;
-                    TextValue newValue = (TextValue) arg;
+                    FieldValue newValue = (FieldValue) arg;
                     // The full value is stored first, so selection-only changes are kept. The text
                     // callback fires only when the text differs from textState as it was before
                     // this update.
@@ -124,7 +125,7 @@ public final class MultiLambda implements Transform {
                 }
             case 3:
                 {
-                    CoroutineScopeRef scope = (CoroutineScopeRef) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     MutableStateRef state = (MutableStateRef) second;
                     ControlState control = (ControlState) third;
                     GestureEvent event = (GestureEvent) arg;
@@ -136,12 +137,11 @@ public final class MultiLambda implements Transform {
             case 4:
                 {
                     String label = (String) first;
-                    CoroutineScopeRef scope = (CoroutineScopeRef) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     ControlState control = (ControlState) third;
                     SemanticsReceiver receiver = (SemanticsReceiver) arg;
                     ActionLambda action = new ActionLambda(scope, control, (byte) 12);
-                    PropertyRef[] properties = SemanticsProps.PROPERTIES;
-                    receiver.set(SemanticsKeys.ACTION, new AccessibilityActionRef(label, action));
+                    receiver.setValue(new AccessibilityActionRef(label, action));
                     return unit;
                 }
             case 6:
@@ -204,26 +204,25 @@ public final class MultiLambda implements Transform {
                     // If the scroll consumes less than the whole delta, the animation job is
                     // cancelled. An exact match, including 0 of 0, keeps it running.
                     if (Math.abs(consumed) < Math.abs(delta)) {
-                        job.cancel(CoreUtil.cancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
-                                + delta + ")", null));
+                        job.cancel();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    TextFieldState fieldState = (TextFieldState) first;
-                    TextValue fieldValue = (TextValue) second;
+                    FieldDrawState fieldState = (FieldDrawState) first;
+                    FieldValue fieldValue = (FieldValue) second;
                     OffsetMapping mapping = (OffsetMapping) third;
                     DrawScopeImpl drawScope = (DrawScopeImpl) arg;
-                    LayoutResultHolder layoutHolder = fieldState.getLayoutResult();
+                    LayoutResultHolder layoutHolder = fieldState.layoutResult;
                     if (layoutHolder != null) {
                         DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
                         // Priority order: the field's selection state, then the highlight state,
                         // then the value's own selection. Only the first range that is not
                         // collapsed is painted.
-                        long selection = ((TextSelection) fieldState.selectionState.getValue()).packed;
-                        long highlight = ((TextSelection) fieldState.highlightState.getValue()).packed;
-                        TextLayout layout = layoutHolder.value;
+                        long selection = ((PackedSelection) fieldState.selectionState.getValue()).packed;
+                        long highlight = ((PackedSelection) fieldState.highlightState.getValue()).packed;
+                        TextLayoutValue layout = layoutHolder.value;
                         MultiParagraphRef paragraphs = layout.multiParagraph;
                         LayoutInput input = layout.input;
                         PaintRef paint = fieldState.highlightPaint;
@@ -247,10 +246,10 @@ public final class MultiLambda implements Transform {
                             if (color != null) {
                                 baseColor = color.value;
                             } else {
-                                baseColor = ColorValue.UNSPECIFIED;
+                                baseColor = ColorValue.Unspecified;
                             }
                             // highlight drawn in the text color at 20% alpha
-                            paint.setColor(ColorValue.withAlpha(ColorValue.alphaOf(baseColor) * 0.2F, baseColor));
+                            paint.setColor(ColorValue.copyWithAlpha(ColorValue.getAlpha_impl(baseColor) * 0.2F, baseColor));
                             int start = mapping.originalToTransformed(TextSelection.min(highlight));
                             int end = mapping.originalToTransformed(TextSelection.max(highlight));
                             if (start != end) {
@@ -272,7 +271,7 @@ public final class MultiLambda implements Transform {
                         }
                         if (clipToBounds != 0) {
                             long size = layout.size;
-                            RectValue bounds = Geometry.rectOf(0L,
+                            RectValue bounds = RectValue.rectOf(0L,
                                     (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
                                     | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
                             // save is called only when clipping, and restore in the finally block
@@ -303,7 +302,7 @@ public final class MultiLambda implements Transform {
                                 if (foreground != unspecified) {
                                     color = foreground.getColor();
                                 } else {
-                                    color = ColorValue.UNSPECIFIED;
+                                    color = ColorValue.Unspecified;
                                 }
                                 MultiParagraphRef.paintColor(paragraphs, canvas, color, shadow, decoration, drawStyle);
                             }
@@ -321,13 +320,13 @@ public final class MultiLambda implements Transform {
                     FloatRef previous = (FloatRef) first;
                     ScrollConsumer consumer = (ScrollConsumer) second;
                     FloatRef velocity = (FloatRef) third;
-                    AnimationStep step = (AnimationStep) arg;
+                    androidx.compose.animation.core.AnimationScope step = (androidx.compose.animation.core.AnimationScope) arg;
                     // The delta is the animated value's change since the previous frame. previous
                     // is updated after consuming, so the next frame measures from this value.
-                    float delta = ((Number) step.valueState.getValue()).floatValue() - previous.value;
+                    float delta = ((Number) step.getValue()).floatValue() - previous.value;
                     float consumed = consumer.consume(delta);
-                    previous.value = ((Number) step.valueState.getValue()).floatValue();
-                    velocity.value = ((Number) step.animation.fromVector.invoke(step.velocityVector)).floatValue();
+                    previous.value = ((Number) step.getValue()).floatValue();
+                    velocity.value = ((Number) step.getTypeConverter().getConvertFromVector().invoke(step.getVelocityVector())).floatValue();
                     // When the consumer leaves more than 0.5 of the delta unused, the decay
                     // animation is cancelled. The velocity stored just before stays available to
                     // the caller.
@@ -351,13 +350,13 @@ public final class MultiLambda implements Transform {
                         if (entry instanceof MenuItemEntry) {
                             MenuItemEntry item;
                             LabelLambda label = new LabelLambda(item = (MenuItemEntry) entry, (byte) 13);
-                            ComposableBlock icon;
+                            androidx.compose.runtime.internal.ComposableLambdaImpl icon;
                             // An iconRes of 0 means the item has no icon.
                             if (item.iconRes == 0) {
                                 icon = null;
                             } else {
                                 IconLambda iconContent = new IconLambda(item, (byte) 2);
-                                icon = new ComposableBlock(-1930700965, true, iconContent);
+                                icon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1930700965, true, iconContent);
                             }
                             MenuBuilder.addItem(builder, label, icon, new ActionLambda(item, menuState, (byte) 25), 6);
                         } else if (entry instanceof TextClassifierEntry) {
@@ -373,10 +372,10 @@ public final class MultiLambda implements Transform {
                                 // below that list's size.
                                 if (actionIndex < 0) {
                                     TextLambda label = new TextLambda(classification, (byte) 18);
-                                    ComposableBlock icon;
+                                    androidx.compose.runtime.internal.ComposableLambdaImpl icon;
                                     if (drawable != null) {
                                         IconLambda iconContent = new IconLambda(drawable, (byte) 0);
-                                        icon = new ComposableBlock(-1123224187, true, iconContent);
+                                        icon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1123224187, true, iconContent);
                                     } else {
                                         icon = null;
                                     }
@@ -384,10 +383,10 @@ public final class MultiLambda implements Transform {
                                 } else {
                                     RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                     TextLambda label = new TextLambda(action, (byte) 19);
-                                    ComposableBlock icon;
+                                    androidx.compose.runtime.internal.ComposableLambdaImpl icon;
                                     if (drawable != null) {
                                         IconLambda iconContent = new IconLambda(drawable, (byte) 1);
-                                        icon = new ComposableBlock(1106162332, true, iconContent);
+                                        icon = new androidx.compose.runtime.internal.ComposableLambdaImpl(1106162332, true, iconContent);
                                     } else {
                                         icon = null;
                                     }
@@ -450,7 +449,7 @@ public final class MultiLambda implements Transform {
                     SwipeAnchorState state = node.state;
                     float offset;
                     if (lookingAhead) {
-                        offset = state.getAnchors().positionOf(((StateValue) node.state.targetValue).getValue());
+                        offset = state.getAnchors().positionOf(((MutableStateRef) node.state.targetValue).getValue());
                     } else {
                         offset = state.requireOffset();
                     }
@@ -520,7 +519,7 @@ public final class MultiLambda implements Transform {
                             // The value evicted is the smallest by String.compareTo across every
                             // Set-valued preference. On equal strings the first one seen is kept.
                             // text ends up holding the name of that value's key.
-                            for (Map.Entry entry : (Set<Map.Entry>) prefs.asMap().entrySet()) {
+                            for (Map.Entry entry : (Set<Map.Entry>) (Set) prefs.asMap().entrySet()) {
                                 if (entry.getValue() instanceof Set) {
                                     Set group = (Set) entry.getValue();
                                     for (String candidate : (Set<String>) group) {
@@ -574,7 +573,7 @@ public final class MultiLambda implements Transform {
                     MutableStateRef state = (MutableStateRef) third;
                     DisposableScope scope = (DisposableScope) arg;
                     ListenerObserver observer = new ListenerObserver(listener, state, (byte) 1);
-                    owner.getLifecycle().addObserver(observer);
+                    owner.observer.addObserver(observer);
                     return new PairDisposable(owner, observer, (byte) 4);
                 }
             case 19:
@@ -587,12 +586,12 @@ public final class MultiLambda implements Transform {
                     // whatever the observer stores in it.
                     ObjectRef holder = new ObjectRef();
                     StateTrackingObserver observer = new StateTrackingObserver(target, holder, onChange);
-                    owner.getLifecycle().addObserver(observer);
+                    owner.observer.addObserver(observer);
                     return new TripleDisposable(owner, observer, holder, (byte) 3);
                 }
             case 20:
                 {
-                    CoroutineScopeRef scope = (CoroutineScopeRef) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     AnimatedValueState state = (AnimatedValueState) second;
                     Action onDone = (Action) third;
                     float target = (Float) arg;
@@ -604,14 +603,14 @@ public final class MultiLambda implements Transform {
             case 21:
                 {
                     Set changed = (Set) first;
-                    ScopeMap scopeMap = (ScopeMap) second;
+                    ObservedScopeMap scopeMap = (ObservedScopeMap) second;
                     ObjectRef collected = (ObjectRef) third;
                     // Only objects present in changed are looked up. A missing entry adds nothing.
                     if (changed.contains(arg)) {
                         Object found = scopeMap.entries.get(arg);
                         if (found != null) {
-                            if (found instanceof ObjectSet) {
-                                ObjectSet set = (ObjectSet) found;
+                            if (found instanceof androidx.collection.ScatterSet) {
+                                androidx.collection.ScatterSet set = (androidx.collection.ScatterSet) found;
                                 Object[] elements = set.elements;
                                 long[] metadata = set.metadata;
                                 // Each metadata word packs 8 slot bytes, and a byte below 128
@@ -763,8 +762,8 @@ public final class MultiLambda implements Transform {
                     // The selection is updated only for an enabled field with non-empty text and
                     // an existing layout. Only then is the change consumed and consumed set.
                     if (manager.isEnabled() && manager.getFieldValue().annotatedText.text.length() != 0) {
-                        TextFieldState fieldState = manager.state;
-                        if (fieldState != null && fieldState.getLayoutResult() != null) {
+                        FieldDrawState fieldState = manager.state;
+                        if (fieldState != null && fieldState.layoutResult != null) {
                             gesture.updateSelection(manager.getFieldValue(), position, false, adjustment);
                             handled = true;
                         }
@@ -776,13 +775,13 @@ public final class MultiLambda implements Transform {
                     return unit;
                 }
             case 26:
-                return SettingsPatch.Companion.withMemberNaming((String) first, (Transform) second, (MemberNaming) third, (SettingsPatch) arg);
+                return ((SettingsPatch) arg).member((String) first, (MemberNaming) third);
             case 27:
                 {
-                    CodeEntryViewModel viewModel = (CodeEntryViewModel) first;
+                    CodeEntryModel viewModel = (CodeEntryModel) first;
                     MutableFlow state = viewModel.state;
                     CodeVerifier verifier = (CodeVerifier) second;
-                    FlowState stateFlow = (FlowState) third;
+                    kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) third;
                     String code = (String) arg;
                     // An error state is cleared whenever the code is edited.
                     if ((CodeEntryState) stateFlow.getValue() instanceof CodeEntryError) {
@@ -822,10 +821,10 @@ public final class MultiLambda implements Transform {
             default:
                 {
                     BooleanRef replaceNext = (BooleanRef) first;
-                    RangeItem target = (RangeItem) second;
+                    StyleRange target = (StyleRange) second;
                     SpanStyleValue style = (SpanStyleValue) third;
-                    RangeItem range = (RangeItem) arg;
-                    RangeItem mapped;
+                    StyleRange range = (StyleRange) arg;
+                    StyleRange mapped;
                     // replaceNext is set when the previous range equalled target. Only a
                     // SpanStyleValue range with target's exact start and end then gets style, or a
                     // default style when style is null.
@@ -834,7 +833,7 @@ public final class MultiLambda implements Transform {
                         int end = range.end;
                         int start = range.start;
                         if (item instanceof SpanStyleValue && start == target.start && end == target.end) {
-                            mapped = new RangeItem(start, end,
+                            mapped = new StyleRange(start, end,
                                     style == null
                                     ? new SpanStyleValue(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                     null, 65535) : style);

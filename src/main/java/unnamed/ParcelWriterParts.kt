@@ -776,6 +776,9 @@ class HistoricalChange(@JvmField val uptime: Long, @JvmField val position: Long)
 
 class PointerChange(@JvmField val uptime: Long, @JvmField val position: Long, @JvmField val pressed: Boolean, @JvmField val previousPressed: Boolean) {
     fun getHistorical(): List<HistoricalChange> = emptyList()
+    /** Compose's consume of a change (MultiLambda kind 25). */
+    @JvmField var isConsumed: Boolean = false
+    fun consume() { isConsumed = true }
 }
 
 class AxisTracker {
