@@ -84,7 +84,7 @@ fun AgendaRoute(driver: HuberDriverComponents, nameBook: NameBook) {
         val reminder = editing.value
         val close = ClickAction { creating.value = false; editing.value = null }
         val save = Transform { draft ->
-            if (reminder == null) vm.createReminder(draft as ReminderDraft) else ReminderEditSubmit(vm, reminder, editing).invoke(draft)
+            if (reminder == null) vm.createReminder(draft as ReminderDraft) else MultiLambda(vm, reminder, editing, 5.toByte()).invoke(draft)
             close.invoke()
         }
         KeyCodeMapper.ReminderEditor(reminder, vm.zone, nameBook, close, save, System.currentTimeMillis(), currentComposer, 0)

@@ -347,10 +347,10 @@ class ViewModelStateLambdas(private val vm: AgendaViewModel, private val state: 
     }
 }
 
-/** An edited reminder's save (MultiLambda kind 5, moved out as ReminderEditSubmit). */
+/** An edited reminder's save (MultiLambda kind 5). */
 class ReminderActionLambdas(private val vm: AgendaViewModel, private val reminder: Reminder, private val state: MutableStateHolder, kind: Byte) : SingleArgCallback {
     override fun invoke(draft: Any?): Any? {
-        ReminderEditSubmit(vm, reminder, state).invoke(draft)
+        MultiLambda(vm, reminder, state, 5.toByte()).invoke(draft)
         state.value = null
         return Unit
     }

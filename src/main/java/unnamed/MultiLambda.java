@@ -144,6 +144,37 @@ public final class MultiLambda implements Transform {
                     receiver.setValue(new AccessibilityActionRef(label, action));
                     return unit;
                 }
+            case 5:
+                {
+                    AgendaViewModel viewModel = (AgendaViewModel) first;
+                    Reminder reminder = (Reminder) second;
+                    androidx.compose.runtime.MutableState editing = (androidx.compose.runtime.MutableState) third;
+                    ReminderDraft draft = (ReminderDraft) arg;
+                    // Only fields that differ from the stored reminder go into the patch;
+                    // unchanged ones are passed as null. The title is compared after trimming, so
+                    // whitespace-only edits produce no change.
+                    String trimmedTitle = kotlin.text.StringsKt.trim(draft.title).toString();
+                    String title = !CompareUtils.areEqual(trimmedTitle, reminder.getTitle()) ? trimmedTitle : null;
+                    ReminderTarget draftTarget = draft.target;
+                    ReminderTarget target = draftTarget != reminder.getTarget() ? draftTarget : null;
+                    long draftFireAt = draft.fireAt;
+                    Long boxedFireAt = draftFireAt;
+                    Long fireAt = draftFireAt != reminder.getFireAt() ? boxedFireAt : null;
+                    String draftRrule = draft.rrule;
+                    String rrule = !CompareUtils.areEqual(draftRrule, reminder.getRrule()) ? draftRrule : null;
+                    Boolean notFired = Boolean.FALSE;
+                    // A reminder that has already fired gets fired=false in the patch. One that
+                    // never fired leaves the field null.
+                    Boolean fired = reminder.getFiredAt() != null ? notFired : null;
+                    PatchReminderBody body = new PatchReminderBody(title, target, fireAt, rrule, null, fired);
+                    // An edit with no differences sends no request. The editor is closed either
+                    // way.
+                    if (!body.isEmpty()) {
+                        CompareUtils.launch(ViewModelScopes.of(viewModel), null, null, new SuspendActionContinuation(viewModel, reminder, body, (byte) 2), 3);
+                    }
+                    editing.setValue(null);
+                    return unit;
+                }
             case 6:
                 {
                     String currentQuery = (String) first;

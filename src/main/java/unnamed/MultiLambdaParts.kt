@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 
 /*
  * The names MultiLambda's kinds use that no file declares: the smallest types their calls give (nothing in the
- * built tree constructs MultiLambda; its app kinds 5 and 17 are ReminderEditSubmit and TaskEditSave).
+ * built tree constructs MultiLambda but the agenda's edit save, kind 5; its kind 17 is TaskEditSave, moved out).
  */
 
 /** A value the kinds hand back for Kotlin's Unit. */
