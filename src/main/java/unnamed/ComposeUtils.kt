@@ -96,7 +96,7 @@ object ComposeUtils {
             val error = remember { mutableStateOf<String?>(null) }
             val now = remember { Clock.now() }
             val close = { adding.value = false; editing.value = null }
-            val save: (Any?) -> Any? = if (task != null) TaskEditSave(viewModel, task, editing, 17) else { d -> create(viewModel, d as TaskDraft); close() }
+            val save: (Any?) -> Any? = if (task != null) MultiLambda(viewModel, task, editing, 17) else { d -> create(viewModel, d as TaskDraft); close() }
             Column((modifier ?: Modifier).fillMaxSize()) { TaskForm(task, draft, save, close, viewModel.zone, now, error).invoke(this, currentComposer, 0) }
             return
         }

@@ -596,7 +596,20 @@ public final class MultiLambda implements Transform {
                     ClientSetup.installDefaults(config, new ConfigLambda((byte) 13));
                     return unit;
                 }
-            // Kind 17 (a task's edit saved) is in TaskEditSave.
+            case 17:
+                {
+                    SyncViewModel viewModel = (SyncViewModel) first;
+                    Task task = (Task) second;
+                    androidx.compose.runtime.MutableState editing = (androidx.compose.runtime.MutableState) third;
+                    TaskDraft edit = (TaskDraft) arg;
+                    // The patch is built from the edit against the current task. It is sent even
+                    // if nothing changed, and the editor is closed at once without waiting for the
+                    // request.
+                    TaskPatch patch = TaskPatch.Companion.build((kotlin.jvm.functions.Function1) new DraftPatch(edit, task, (byte) 8));
+                    CommonUtils.launch(ViewModelScopes.of(viewModel), null, null, new TaskPatchSave(viewModel, task, patch), 3);
+                    editing.setValue(null);
+                    return unit;
+                }
             case 18:
                 {
                     LifecycleHolder owner = (LifecycleHolder) first;

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 
 /*
  * The names MultiLambda's kinds use that no file declares: the smallest types their calls give (nothing in the
- * built tree constructs MultiLambda but the agenda's edit save, kind 5; its kind 17 is TaskEditSave, moved out).
+ * built tree constructs MultiLambda but its app kinds: the agenda's edit save, kind 5, and the task form's, kind 17).
  */
 
 /** A value the kinds hand back for Kotlin's Unit. */
