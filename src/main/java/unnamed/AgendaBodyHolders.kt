@@ -3,13 +3,8 @@ package unnamed
 import ai.aldetix.huber.shared.model.Reminder
 import android.content.Context
 
-/** The view model's members ScreenContent3 kind 0 hands on (the tree's function references: ActionHandler2 2-3 show/deleteReminder, Dispatcher clearMessage/refresh). */
-class AgendaRefs(private val vm: AgendaViewModel, private val kind: Byte) : Transform, ClickAction {
-    override fun invoke(value: Any?): Any? {
-        if (kind.toInt() == 2) vm.show(value as AgendaFilter) else vm.deleteReminder(value as Reminder)
-        return Unit
-    }
-
+/** The view model's members ScreenContent3 kind 0 hands on as clicks (the tree's Dispatcher references clearMessage/refresh). */
+class AgendaRefs(private val vm: AgendaViewModel, private val kind: Byte) : ClickAction {
     override fun invoke(): Any? {
         if (kind.toInt() == 12) vm.clearMessage() else vm.refresh(false)
         return Unit

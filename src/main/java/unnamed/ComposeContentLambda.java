@@ -92,7 +92,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 2: {
                 AgendaFilter agendaFilter = (AgendaFilter) this.owner;
-                Transform transform = (Transform) this.captured;
+                kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) this.captured;
                 SingleChoiceSegmentedButtonRowScope composeState = (SingleChoiceSegmentedButtonRowScope) p1;
                 Composer composeComposer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();

@@ -235,7 +235,7 @@ class AgendaListContent(
  * edited, snoozed or removed. A trip's picks (kinds 5-6) and its tap (ReminderClickHandler) have no word in any file.
  */
 class DetailContent(
-    row: AgendaRow, pickTrip: Transform, pickLocation: Transform, open: Transform, snooze: Transform, edit: Transform, delete: Transform,
+    row: AgendaRow, pickTrip: Transform, pickLocation: Transform, open: Transform, snooze: Transform, edit: Transform, delete: (Any?) -> Any?,
 ) : Function3<Any?, Composer, Int, Any?> by rowContent({
     row.reminder?.let { reminder ->
         TextButton({ edit(reminder) }, content = ComposeActionLambda(10) as @Composable RowScope.() -> Unit)
@@ -428,7 +428,7 @@ object AgendaTabBridges {
 }
 
 /** A tab's click (KindLambda kind 15; no file holds it): shows that filter. */
-class KindLambda(private val transform: Transform, private val filter: AgendaTab, kind: Byte) : ClickAction {
+class KindLambda(private val transform: (Any?) -> Any?, private val filter: AgendaTab, kind: Byte) : ClickAction {
     override fun invoke(): Any? = transform.invoke(filter)
 }
 

@@ -122,11 +122,19 @@ public final class ScreenContent3 implements Function3 {
                     Object showRunnable = composer.rememberedValue();
                     Object emptyCache = Composer.Companion.getEmpty();
                     if (showKey || showRunnable == emptyCache) {
-                        AgendaRefs showHandler = new AgendaRefs(vm, (byte) 2);
+                        ActionHandler2 showHandler = new ActionHandler2(
+                                1,
+                                vm,
+                                AgendaViewModel.class,
+                                "show",
+                                "show(Lai/sampleapp/planner/calendar/AgendaHalf;)V",
+                                0,
+                                (byte) 2
+                        );
                         composer.updateRememberedValue(showHandler);
                         showRunnable = showHandler;
                     }
-                    ComposeHelpers.AgendaTabHeader(filter, (Transform) showRunnable, composer, 0);
+                    ComposeHelpers.AgendaTabHeader(filter, (Function1) showRunnable, composer, 0);
 
                     String errorText = ((AgendaState) stateHolder.getValue()).message;
                     if (errorText == null) {
@@ -205,11 +213,19 @@ public final class ScreenContent3 implements Function3 {
                                 boolean deleteKey = composer.changedInstance(vm);
                                 Object deleteRunnable = composer.rememberedValue();
                                 if (deleteKey || deleteRunnable == emptyCache) {
-                                    AgendaRefs deleteHandler = new AgendaRefs(vm, (byte) 3);
+                                    ActionHandler2 deleteHandler = new ActionHandler2(
+                                            1,
+                                            vm,
+                                            AgendaViewModel.class,
+                                            "deleteReminder",
+                                            "deleteReminder(Lai/sampleapp/planner/shared/model/Reminder;)V",
+                                            0,
+                                            (byte) 3
+                                    );
                                     composer.updateRememberedValue(deleteHandler);
                                     deleteRunnable = deleteHandler;
                                 }
-                                Transform onDelete = (Transform) deleteRunnable;
+                                Function1 onDelete = (Function1) deleteRunnable;
                                 boolean toggleKey = composer.changedInstance(vm);
                                 Object toggleRunnable = composer.rememberedValue();
                                 if (toggleKey || toggleRunnable == emptyCache) {
@@ -424,7 +440,7 @@ public final class ScreenContent3 implements Function3 {
                     Transform onMove = (Transform) fourth;
                     Transform onDelete = (Transform) fifth;
                     Transform onComplete = (Transform) sixth;
-                    Transform onOpen = (Transform) seventh;
+                    Function1 onOpen = (Function1) seventh;
 
                     Modifier companion = Modifier.Companion;
                     Modifier headerModifier = Paddings.paddingAll(
