@@ -74,7 +74,7 @@ import androidx.compose.ui.text.input.KeyboardType
 
 /**
  * The task screens the tree calls and no file holds, in their plainest form: the "tasks" route's pane
- * around ScreenContent3 kind 1 (the task list) and TaskForm, and the parts that kind calls;
+ * around ScreenContent3 kind 1 (the task list) and TaskEditContent (its default kind, the form), and the parts that kind calls;
  * the auth screens' cards and banners.
  */
 object ComposeUtils {
@@ -97,7 +97,7 @@ object ComposeUtils {
             val now = remember { Clock.now() }
             val close = { adding.value = false; editing.value = null }
             val save: (Any?) -> Any? = if (task != null) MultiLambda(viewModel, task, editing, 17) else { d -> create(viewModel, d as TaskDraft); close() }
-            Column((modifier ?: Modifier).fillMaxSize()) { TaskForm(task, draft, save, close, viewModel.zone, now, error).invoke(this, currentComposer, 0) }
+            Column((modifier ?: Modifier).fillMaxSize()) { TaskEditContent(task, draft, save, close, viewModel.zone, now, error).invoke(this, currentComposer, 0) }
             return
         }
         Box((modifier ?: Modifier).fillMaxSize()) {

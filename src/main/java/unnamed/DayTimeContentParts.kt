@@ -66,11 +66,15 @@ object ut4 {
         onClick: Function0<*>, modifier: Modifier? = null, enabled: Boolean = true, shape: Any? = null, colors: Any? = null,
         padding: Any? = null, content: @Composable RowScope.() -> Unit,
     ) = TextButton({ onClick() }, modifier ?: Modifier, enabled, content = content)
+    /** TaskEditContent kind 0's anchor modifier (what it adds is in no file). */
+    @JvmStatic fun M(modifier: Modifier, anchor: nc): Modifier = modifier
 }
 
 /** The two buttons' contents (no file gives their words). */
 object v9 {
     @JvmField val j: @Composable RowScope.() -> Unit = {}
+    /** TaskEditContent kind 0's menu modifier argument (in no file). */
+    @JvmField val D: Any? = null
 }
 
 object en3 {
