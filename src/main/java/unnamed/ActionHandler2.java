@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionHandler2 extends FunctionReference implements Function1 {
@@ -234,7 +235,41 @@ public final class ActionHandler2 extends FunctionReference implements Function1
                 }
                 return Unit.INSTANCE;
             }
-            // Kinds 14-17 (the settings fields) are in SettingsFieldAction.
+            case 14: {
+                String query = (String) obj;
+                ListState record = (ListState) this.receiver;
+                String trimmed = StringsKt.trim(query).toString();
+                // Blank or whitespace-only queries are dropped rather than dispatched.
+                if (trimmed.length() != 0) {
+                    record.dispatch(new SqlTaskAction(trimmed, (byte) 26));
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                boolean booleanValue2 = (Boolean) obj;
+                ListState state = (ListState) this.receiver;
+                state.dispatch(new ToggleAction((byte) 2, booleanValue2));
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                boolean booleanValue3 = (Boolean) obj;
+                ListState recordDao = (ListState) this.receiver;
+                recordDao.dispatch(new ToggleAction((byte) 1, booleanValue3));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                String query = (String) obj;
+                ListState listState = (ListState) this.receiver;
+                String trimmed = StringsKt.trim(query).toString();
+                // An empty trimmed query is treated like no query and never scheduled.
+                if (trimmed.length() == 0) {
+                    trimmed = null;
+                }
+                if (trimmed != null) {
+                    listState.dispatchLater(new SqlTaskAction(trimmed, (byte) 27));
+                }
+                return Unit.INSTANCE;
+            }
             case 18: {
                 long id = ((IdHolder) obj).id;
                 ItemRepository recurringEventDao = (ItemRepository) this.receiver;

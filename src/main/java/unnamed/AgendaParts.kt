@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import ai.aldetix.huber.shared.model.AgendaEvent
 import ai.aldetix.huber.shared.model.HuberRequest
@@ -152,6 +154,14 @@ object Mapper2 {
     /** Clerk's avatar button (ComposeLambdaDispatcher kind 13): its body is in no file. */
     @JvmStatic
     fun avatar(size: Int, onClick: ClickAction, composer: androidx.compose.runtime.Composer, modifier: Any?, imageUrl: String?) {}
+
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class) @JvmStatic
+    fun currentKeyHash(composer: androidx.compose.runtime.Composer) = composer.compositeKeyHashCode.hashCode()
+
+    /** sizeIn(minWidth, minHeight); a defaults bit (1 minWidth, 2 minHeight) leaves that bound unspecified. */
+    @JvmStatic
+    fun sizeInWithDefaults(modifier: androidx.compose.ui.Modifier, minWidth: Float, minHeight: Float, defaults: Int) =
+        modifier.sizeIn(if (defaults and 1 != 0) Dp.Unspecified else minWidth.dp, if (defaults and 2 != 0) Dp.Unspecified else minHeight.dp)
 }
 
 object EmptyList {

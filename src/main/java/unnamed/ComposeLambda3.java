@@ -1,10 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one of two composable bodies, chosen by kind. Kind 0 lays out a padded box containing a
  * row for the caller's content. Kind 1 renders QuietHoursEditor.
  */
-public final class ComposeLambda3 implements ComposeLambda {
+public final class ComposeLambda3 implements Function2 {
     public final byte kind;
     public final float spacing;
     public final Object state;
@@ -13,7 +27,7 @@ public final class ComposeLambda3 implements ComposeLambda {
     /**
      * Sets kind 0. The two long arguments are not stored.
      */
-    public ComposeLambda3(float f, InsetsProvider insetsProvider, long j, NavigationActions navigationActions, long j2) {
+    public ComposeLambda3(float f, PaddingValues insetsProvider, long j, NavigationActions navigationActions, long j2) {
         this.kind = (byte) 0;
         this.spacing = f;
         this.state = insetsProvider;
@@ -29,85 +43,99 @@ public final class ComposeLambda3 implements ComposeLambda {
         Object obj4 = this.state;
         switch (b) {
             case 0: {
-                InsetsProvider insetsProvider = (InsetsProvider) obj4;
+                PaddingValues insetsProvider = (PaddingValues) obj4;
                 NavigationActions actions = (NavigationActions) obj3;
-                ComposeComposer composer = (ComposeComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 Integer zero = 0;
                 // The body runs only when the composer reports a change or cannot skip. Otherwise
                 // the whole group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ComposeModifier outerModifier = Mapper2.padding(SizeModifiersKt.sizeInWithDefaults(emptyModifier, 0.0f, f, 1), insetsProvider);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier.Companion emptyModifier = Modifier.Companion;
+                    Modifier outerModifier = Paddings.padding(Mapper2.sizeInWithDefaults(emptyModifier, 0.0f, f, 1), insetsProvider);
                     // The box measure policy is built once and kept in the composer's remembered
                     // slot. ThemeDefaults.EMPTY marks a slot that has not been filled yet.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == ThemeDefaults.EMPTY) {
-                        remembered = new BoxMeasurePolicy();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                         composer.updateRememberedValue(remembered);
                     }
-                    BoxMeasurePolicy boxPolicy = (BoxMeasurePolicy) remembered;
+                    MeasurePolicy boxPolicy = (MeasurePolicy) remembered;
                     int keyHash = Mapper2.currentKeyHash(composer);
-                    ContextHolder localMap = composer.currentLocalMap();
-                    ComposeModifier boxModifier = ComposeHelpers.materializeModifier(composer, outerModifier);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
                     composer.startReusableNode();
-                    NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // A new layout node is created only on first insertion. Recomposition reuses
                     // the existing node.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     // Node properties are applied in the order measure policy, local map, key
                     // hash, modifier. The row below repeats the same order.
-                    CompositionLocals setMeasurePolicy = SettingsKey.SET_MEASURE_POLICY;
-                    ComposerHelper.setNodeProperty(setMeasurePolicy, composer, boxPolicy);
-                    CompositionLocals setLocalMap = SettingsKey.SET_LOCAL_MAP;
-                    ComposerHelper.setNodeProperty(setLocalMap, composer, localMap);
-                    CompositionLocals setKeyHash = SettingsKey.SET_KEY_HASH;
+                    Function2 setMeasurePolicy = SettingsKey.MEASURE_POLICY;
+                    ComposerHelper.set(setMeasurePolicy, composer, boxPolicy);
+                    Function2 setLocalMap = SettingsKey.LOCAL_MAP;
+                    ComposerHelper.set(setLocalMap, composer, localMap);
+                    Function2 setKeyHash = SettingsKey.COMPOSITE_KEY;
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids redundant writes.
-                    if (composer.inserting || !CompareUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !CompareUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Strings.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    CompositionLocals setModifier = SettingsKey.SET_MODIFIER;
-                    ComposerHelper.setNodeProperty(setModifier, composer, boxModifier);
+                    Function2 setModifier = SettingsKey.MODIFIER;
+                    ComposerHelper.set(setModifier, composer, boxModifier);
                     composer.startReplaceGroup(-511030733);
-                    composer.end(false);
-                    ComposeModifier labelModifier = Mapper2.paddingSymmetric(TestTags.testTag(emptyModifier, "label"), 8.0f, 0.0f);
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, StorageHelper.CENTER_VERTICALLY, composer, 54);
+                    composer.endReplaceGroup();
+                    Modifier labelModifier = Mapper2.paddingSymmetric(TestTagKt.testTag(emptyModifier, "label"), 8.0f, 0.0f, 0);
+                    MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.CENTER_VERTICALLY, composer, 54);
                     int rowKeyHash = Mapper2.currentKeyHash(composer);
-                    ContextHolder rowLocalMap = composer.currentLocalMap();
-                    ComposeModifier rowModifier = ComposeHelpers.materializeModifier(composer, labelModifier);
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, labelModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.setNodeProperty(setMeasurePolicy, composer, rowPolicy);
-                    ComposerHelper.setNodeProperty(setLocalMap, composer, rowLocalMap);
-                    if (composer.inserting || !CompareUtils.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    ComposerHelper.set(setMeasurePolicy, composer, rowPolicy);
+                    ComposerHelper.set(setLocalMap, composer, rowLocalMap);
+                    if (composer.getInserting() || !CompareUtils.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         Strings.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    ComposerHelper.setNodeProperty(setModifier, composer, rowModifier);
+                    ComposerHelper.set(setModifier, composer, rowModifier);
                     // The caller's content is composed inside the row with changed flags 0.
                     actions.invoke(composer, zero);
                     // Each startReusableNode is closed by end(true), and each replace group by
                     // end(false). This call closes the row, and the final end(true) closes the
                     // box.
-                    composer.end(true);
+                    composer.endNode();
                     composer.startReplaceGroup(-511030733);
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
-            // Kind 1 (the quiet hours editor's restart) is in QuietHoursRestart.
+            default: {
+                SettingsUiState settingsUiState = (SettingsUiState) obj4;
+                PreferencesViewModel preferencesViewModel = (PreferencesViewModel) obj3;
+                SettingsScreensKt.QuietHoursEditor(settingsUiState, preferencesViewModel, f, (Composer) obj, ComposerHelper.updateChangedFlags(73));
+                return unit;
+            }
         }
     }
 
+    /**
+     * Sets kind 1. The int argument is not stored.
+     */
+    public ComposeLambda3(SettingsUiState settingsUiState, PreferencesViewModel preferencesViewModel, float f, int i) {
+        this.kind = (byte) 1;
+        this.state = settingsUiState;
+        this.callbacks = preferencesViewModel;
+        this.spacing = f;
+    }
 }

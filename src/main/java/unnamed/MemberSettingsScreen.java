@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -102,10 +103,11 @@ public final class MemberSettingsScreen implements Function3 {
                         // rememberedValue takes no key, so each handler is found by its position;
                         // keep the three remember blocks in this order.
                         if (viewModelChanged || onNameChange == empty) {
-                            onNameChange = new SettingsFieldAction(viewModel, (byte) 14);
+                            onNameChange = new ActionHandler2(1, viewModel, PreferencesViewModel.class, "setHouseholdName",
+                                    "setHouseholdName(Ljava/lang/String;)V", 0, (byte) 14);
                             composer.updateRememberedValue(onNameChange);
                         }
-                        Transform nameHandler = (Transform) onNameChange;
+                        Function1 nameHandler = (Function1) onNameChange;
                         float width = this.width;
                         SettingsScreensKt.TimeRangeField("What you call your household", householdName,
                                 "Shown on the screens that name it.", width, nameHandler, false, composer, 390, 32);
@@ -116,22 +118,24 @@ public final class MemberSettingsScreen implements Function3 {
                         boolean approvalChanged = composer.changed(viewModel);
                         Object onApprovalChange = composer.rememberedValue();
                         if (approvalChanged || onApprovalChange == empty) {
-                            onApprovalChange = new SettingsFieldAction(viewModel, (byte) 15);
+                            onApprovalChange = new ActionHandler2(1, viewModel, PreferencesViewModel.class, "setTaskApproval",
+                                    "setTaskApproval(Z)V", 0, (byte) 15);
                             composer.updateRememberedValue(onApprovalChange);
                         }
                         SettingsScreensKt.ToggleRow("A finished task waits to be approved",
                                 "When this is off, marking a task done finishes it.", taskApproval,
-                                (Transform) onApprovalChange, composer, 54);
+                                (Function1) onApprovalChange, composer, 54);
                         boolean calendarFeedDetails = state.calendarFeedDetails;
                         boolean feedChanged = composer.changed(viewModel);
                         Object onFeedChange = composer.rememberedValue();
                         if (feedChanged || onFeedChange == empty) {
-                            onFeedChange = new SettingsFieldAction(viewModel, (byte) 16);
+                            onFeedChange = new ActionHandler2(1, viewModel, PreferencesViewModel.class,
+                                    "setCalendarFeedDetails", "setCalendarFeedDetails(Z)V", 0, (byte) 16);
                             composer.updateRememberedValue(onFeedChange);
                         }
                         SettingsScreensKt.ToggleRow("The calendar feed carries details",
                                 "When this is off, an entry says only \"Huber\".", calendarFeedDetails,
-                                (Transform) onFeedChange, composer, 54);
+                                (Function1) onFeedChange, composer, 54);
                         // Closes the node opened by startReusableNode; every path that starts one
                         // must end it.
                         composer.endNode();
@@ -240,11 +244,12 @@ public final class MemberSettingsScreen implements Function3 {
                         boolean viewModelChanged = composer.changed(viewModel);
                         Object onNameChange = composer.rememberedValue();
                         if (viewModelChanged || onNameChange == empty) {
-                            SettingsFieldAction handler = new SettingsFieldAction(viewModel, (byte) 17);
+                            ActionHandler2 handler = new ActionHandler2(1, viewModel, PreferencesViewModel.class,
+                                    "setPreferredName", "setPreferredName(Ljava/lang/String;)V", 0, (byte) 17);
                             composer.updateRememberedValue(handler);
                             onNameChange = handler;
                         }
-                        Transform nameHandler = (Transform) onNameChange;
+                        Function1 nameHandler = (Function1) onNameChange;
                         float width = this.width;
                         SettingsScreensKt.TimeRangeField("What you go by", nameValue, "Everybody in the household sees this.",
                                 width, nameHandler, false, composer, 390, 32);

@@ -271,7 +271,7 @@ public abstract class SettingsScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new QuietHoursRestart(state, (PreferencesViewModel) listState, outlineColor, changed));
+            scope.updateScope(new ComposeLambda3(state, (PreferencesViewModel) listState, outlineColor, changed));
         }
     }
 

@@ -83,4 +83,10 @@ public final class Strings {
         ComposerHelper.set(setter, composer, Integer.valueOf(hash));
         ComposerHelper.finish(composer);
     }
+
+    /** Sets a node's composite key hash once the caller found it new or changed (Compose's Updater.set). */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int same, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(hash, setter);
+    }
 }
