@@ -40,8 +40,6 @@ interface DensityScope {
 }
 object Diagnostics { @JvmStatic fun reportError(message: String) { throw IllegalArgumentException(message) } }
 
-/** TaggedHolder's kind 24 (TaggedHolder.kt stays out): the cells' sizes and positions. */
-class TaggedHolder(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte)
 
 /** Kinds 2-3, a lazy layout's item content and measure. */
 class ItemContentFactory(@JvmField val itemProvider: () -> Any?, @JvmField val stateHolder: Any?)

@@ -66,7 +66,7 @@ interface IntervalTable {
 
 data class DefaultItemKey(private val index: Int)
 
-interface ProviderExtras
+interface ProviderExtras { companion object { @JvmField val EMPTY: ProviderExtras = object : ProviderExtras {} } }
 interface ProvidedModel
 
 object HexTable {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "INVISIBLE_SETTER")
+
 package unnamed
 
 import android.animation.Animator
@@ -19,6 +21,13 @@ import android.util.SparseIntArray
 import android.view.View
 import android.view.animation.Animation
 import android.widget.EditText
+import androidx.compose.animation.core.AnimationState as AnimState
+import androidx.compose.animation.core.AnimationVector1D as AnimVector
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import kotlinx.coroutines.Job as StandaloneTask
+import kotlinx.coroutines.Job as Task
+import unnamed.ResolverHolder.Resolver
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -88,7 +97,7 @@ class TaggedHolder : CallAdapting, CallResultListener, SnapProvider, CaretFinder
                 this.secondary = AnimState(
                     converter,
                     zero,
-                    converter.toVector.map(zero) as AnimVector,
+                    converter.convertToVector(zero),
                     Long.MIN_VALUE,
                     Long.MIN_VALUE,
                     false
@@ -442,7 +451,7 @@ class TaggedHolder : CallAdapting, CallResultListener, SnapProvider, CaretFinder
         val running: Task? = primary as StandaloneTask?
         running?.cancel(null)
         // Cancels any running task and resets the state to 0.
-        this.secondary = AnimState(AnimationDefaults.floatConverter, 0.0f, null, 60)
+        this.secondary = AnimState(AnimationDefaults.floatConverter, 0.0f, null)
     }
 
     /**
@@ -458,16 +467,16 @@ class TaggedHolder : CallAdapting, CallResultListener, SnapProvider, CaretFinder
         // dependency. The previous observer is restored in finally even when the launch throws.
         val nonObservable = Snapshots.enterNonObservable(previous)
         try {
-            val current = ((secondary as AnimState).valueState.value as Number).toFloat()
+            val current = ((secondary as AnimState<*, *>).value as Number).toFloat()
             val running: Task? = primary as StandaloneTask?
             running?.cancel(null)
-            val state = secondary as AnimState
+            val state = secondary as AnimState<Float, AnimVector>
             if (state.isRunning) {
                 // A running animation continues from its current value shifted by delta. An idle
                 // one restarts at -delta.
                 this.secondary = AnimStates.copyOf(state, current - delta, 0.0f, 30)
             } else {
-                this.secondary = AnimState(AnimationDefaults.floatConverter, -delta, null, 60)
+                this.secondary = AnimState(AnimationDefaults.floatConverter, -delta, null)
             }
             this.primary = Coroutines.launchTask(scope, null, null, OffsetAnimation(this, null, 16.toByte()), 3)
         } finally {

@@ -12,4 +12,8 @@ public final class ToggleState {
         this.enabled = enabled != 0;
         this.config = config;
     }
+
+    public ToggleState(boolean enabled) {
+        this(enabled ? 1 : 0, null);
+    }
 }
