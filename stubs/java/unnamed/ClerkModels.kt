@@ -284,7 +284,10 @@ data class EmailAddress(
 data class PhoneNumber(
     @JvmField val id: String,
     @SerialName("phone_number") @JvmField val phoneNumber: String,
-)
+) {
+    /** Clerk's verification of the number (CursorUtil's second-factor menu); the stand-in verifies none. */
+    val isVerified: Boolean get() = false
+}
 
 @Serializable
 data class EnterpriseAccount(@JvmField val id: String)

@@ -16,4 +16,9 @@ public final class Checks {
     public static boolean isHiddenNode(SemanticNode node) {
         return node.getConfig().getEntries().containsKey(SemanticKeys.invisibleToUser);
     }
+
+    /** A when with no matching branch (Kotlin's NoWhenBranchMatchedException). */
+    public static void failNoBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -661,7 +661,7 @@ public final class ComposableLambda implements Function2 {
                         // rebuilt, even if mutableState changes.
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new PositionSetter(mutableState);
+                            remembered = new ListenerAction(mutableState, (byte) 27);
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier attached = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) remembered);

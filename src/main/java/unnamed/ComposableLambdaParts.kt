@@ -491,6 +491,8 @@ class WrappedAction(@JvmField val action: ClickAction, @JvmField val kind: Byte)
 object ColumnBinder {
     /** The float semantics property kind 11 sets is in no file. */
     @JvmStatic fun setFloatProperty(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, value: Float) {}
+    /** The delegated properties' table ListenerAction kind 11 reads (it reads no entry). */
+    @JvmField val DESCRIPTORS = arrayOf<DescriptorSerializer?>()
 }
 class RenderNodeContext(@JvmField val offsetState: androidx.compose.runtime.MutableFloatState)
 object ScaleMath {

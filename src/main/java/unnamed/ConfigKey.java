@@ -17,4 +17,7 @@ public final class ConfigKey {
     public static void logError(String message) {
         Log.e("Clerk", message);
     }
+
+    /** RoomQueryOperation kind 1's registration key. */
+    public static final Object KEY = new Object();
 }

@@ -6,10 +6,37 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.KeyboardType;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.protobuf.ByteString;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -23,6 +50,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
+
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 public abstract class CursorUtil implements Runner {
 	public static final int KIND_MAP = 10;
@@ -45,7 +87,7 @@ public abstract class CursorUtil implements Runner {
 	 * Sms matches by type because each instance carries its own number, while the other two are
 	 * compared to their singletons.
 	 */
-	public static final int getIconResId(AuthMethod authMethod) {
+	public static final int getIconResId(ContactMethod authMethod) {
 		if (authMethod.equals(FirstAuthMethod.INSTANCE)) {
 			return 2131230939;
 		}
@@ -86,7 +128,7 @@ public abstract class CursorUtil implements Runner {
 		} else if (i == 512) {
 			return 9;
 		} else {
-			Checks.failArgument(TextHelpers.appendNumber(i, "type needs to be >= FIRST and <= LAST, type="));
+			ThrowUtils.throwArgument("type needs to be >= FIRST and <= LAST, type=" + i);
 			return 0;
 		}
 	}
@@ -122,25 +164,25 @@ public abstract class CursorUtil implements Runner {
 	}
 
 	public static final List readForeignKeys(SQLiteStatement statement) {
-		int idColumn = SharedUtil.columnIndexOf(statement, "id");
-		int seqColumn = SharedUtil.columnIndexOf(statement, "seq");
-		int fromColumn = SharedUtil.columnIndexOf(statement, "from");
-		int toColumn = SharedUtil.columnIndexOf(statement, "to");
-		ListAccumulator accumulator = ListHelper.newAccumulator();
+		int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
+		int seqColumn = SQLiteStatementUtil.getColumnIndex(statement, "seq");
+		int fromColumn = SQLiteStatementUtil.getColumnIndex(statement, "from");
+		int toColumn = SQLiteStatementUtil.getColumnIndex(statement, "to");
+		List accumulator = CollectionsKt.createListBuilder();
 		while (statement.step()) {
 			accumulator.add(new ForeignKeyColumn((int) statement.getLong(idColumn), (int) statement.getLong(seqColumn), statement.getText(fromColumn), statement.getText(toColumn)));
 		}
-		return CollectionJoinerKt.sorted(ListHelper.build(accumulator));
+		return CollectionsKt.sorted(CollectionsKt.build(accumulator));
 	}
 
 	public static final IndexInfo readIndexInfo(SQLiteConnection connection, String name, boolean unique) {
 		SQLiteStatement statement = connection.prepare("PRAGMA index_xinfo(`" + name + "`)");
 		Throwable failure = null;
 		try {
-			int seqnoColumn = SharedUtil.columnIndexOf(statement, "seqno");
-			int cidColumn = SharedUtil.columnIndexOf(statement, "cid");
-			int nameColumn = SharedUtil.columnIndexOf(statement, "name");
-			int descColumn = SharedUtil.columnIndexOf(statement, "desc");
+			int seqnoColumn = SQLiteStatementUtil.getColumnIndex(statement, "seqno");
+			int cidColumn = SQLiteStatementUtil.getColumnIndex(statement, "cid");
+			int nameColumn = SQLiteStatementUtil.getColumnIndex(statement, "name");
+			int descColumn = SQLiteStatementUtil.getColumnIndex(statement, "desc");
 			if (seqnoColumn == -1 || cidColumn == -1 || nameColumn == -1 || descColumn == -1) {
 				return null;
 			}
@@ -160,14 +202,14 @@ public abstract class CursorUtil implements Runner {
 				columnsBySeq.put(seqno, columnName);
 				ordersBySeq.put(seqno, order);
 			}
-			Iterable sortedColumns = CollectionJoinerKt.sortedWith((Iterable) columnsBySeq.entrySet(), new SortComparators((byte) 24));
-			ArrayList columnNames = new ArrayList<>(ListHelper.collectionSizeOrDefault(sortedColumns, 10));
+			Iterable sortedColumns = CollectionJoinerKt.sortedWith((Iterable) columnsBySeq.entrySet(), Map.Entry.comparingByKey());
+			ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
 			for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
 				columnNames.add((String) entry.getValue());
 			}
 			List columns = CollectionJoinerKt.toList(columnNames);
-			Iterable sortedOrders = CollectionJoinerKt.sortedWith((Iterable) ordersBySeq.entrySet(), new SortComparators((byte) 25));
-			ArrayList orderNames = new ArrayList<>(ListHelper.collectionSizeOrDefault(sortedOrders, 10));
+			Iterable sortedOrders = CollectionJoinerKt.sortedWith((Iterable) ordersBySeq.entrySet(), Map.Entry.comparingByKey());
+			ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
 			for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
 				orderNames.add((String) entry.getValue());
 			}
@@ -179,7 +221,7 @@ public abstract class CursorUtil implements Runner {
 		} finally {
 			// Runs on every path, including the early null return. Any failure from the body is
 			// handed along together with the statement.
-			CommonUtil.closeFinally(statement, failure);
+			kotlin.jdk7.AutoCloseableKt.closeFinally(statement, failure);
 		}
 	}
 
@@ -187,18 +229,18 @@ public abstract class CursorUtil implements Runner {
 	 * The init lambda is rebuilt when a different array instance is passed. The saveable has no
 	 * inputs, so a new array changes only the init used when nothing has been saved yet.
 	 */
-	public static final NavStack rememberViewModelState(NavAction[] navActionArr, UiComposer composer) {
+	public static final NavStack rememberViewModelState(NavAction[] navActionArr, Composer composer) {
 		Object[] inputs = new Object[0];
-		StateSaver saver = new StateSaver(new NavSerializer(), (byte) 0);
+		StateSaver saver = new NavSaver(new NavSerializer(), (byte) 0);
 		boolean changed = composer.changedInstance(navActionArr);
 		Object remembered = composer.rememberedValue();
-		if (changed || remembered == ComposerEmpty.EMPTY) {
+		if (changed || remembered == Composer.Companion.getEmpty()) {
 			remembered = new ValueFactoryLambda(navActionArr, (byte) 2);
 			composer.updateRememberedValue(remembered);
 		}
-		Callback init = (Callback) remembered;
+		Function0 init = (Function0) remembered;
 		StateConfig config = StateConfig.DEFAULT;
-		return (NavStack) SharedUtil.rememberSaveableWithSaver(Arrays.copyOf(inputs, 0), new ListSaverLambda(new PairLambda(saver, config, (byte) 14), new RestoreLambda(saver, config, (byte) 29), (byte) 25), init, composer, 384);
+		return (NavStack) ImageRow.rememberSaveable(Arrays.copyOf(inputs, 0), ListSaverKt.listSaver((Function2) new PairLambda(saver, config, (byte) 14), (Function1) new RestoreLambda(saver, config, (byte) 29)), init, composer, 384);
 	}
 
 	/**
@@ -240,16 +282,16 @@ public abstract class CursorUtil implements Runner {
 	 * mapped, also when it is the direct cause of an ExecutionException. Anything else is wrapped
 	 * in status 13 carrying the error's toString.
 	 */
-	public static ResultTask toApiException(ResultTask task) {
-		Throwable error = task.exception();
+	public static Task toApiException(Task task) {
+		Throwable error = task.getException();
 		if (error == null) {
 			return task;
 		}
-		ApiError apiError = error instanceof ApiError ? (ApiError) error
+		ApiException apiError = error instanceof ApiException ? (ApiException) error
 				: error instanceof ServiceError ? ErrorMapper.toApiError((ServiceError) error)
 				: error instanceof ExecutionException && error.getCause() instanceof ServiceError ? ErrorMapper.toApiError((ServiceError) error.getCause())
-				: new ApiError(new Status(13, error.toString(), null, null));
-		return Results.failed(apiError);
+				: new ApiException(new Status(13, error.toString(), null));
+		return Tasks.forException(apiError);
 	}
 
 	/**
@@ -264,7 +306,7 @@ public abstract class CursorUtil implements Runner {
 	 * slot, 4/32/256 mean changed and 2/16/128 mean unchanged. A slot the caller already filled in
 	 * is taken as given and is not checked again here.
 	 */
-	public static final void renderAccountSelector(DestinationState state, UiModifier modifier, ContentLambda content, UiComposer composer, int i) {
+	public static final void renderAccountSelector(DestinationState state, Modifier modifier, Function3 content, Composer composer, int i) {
 		composer.startRestartGroup(-977568115);
 		int dirty;
 		if ((i & 6) == 0) {
@@ -280,12 +322,12 @@ public abstract class CursorUtil implements Runner {
 		}
 		// 147 = 1 + 2 + 16 + 128. The result equals 146 only when bit 0 is clear and every slot
 		// holds its unchanged value, so the body is skipped only in that case.
-		if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-			String description = ComposerHelper.stringResource(2132017477, composer);
+		if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+			String description = StringResources.string(2132017477, composer);
 			// The holder is created once per position. It keeps the last state it saw and one
 			// content entry per key seen so far.
 			Object remembered = composer.rememberedValue();
-			if (remembered == ComposerEmpty.EMPTY) {
+			if (remembered == Composer.Companion.getEmpty()) {
 				KeyedContentState created = new KeyedContentState();
 				remembered = created;
 				created.current = new Object();
@@ -326,61 +368,61 @@ public abstract class CursorUtil implements Runner {
 				int size3 = nonNullKeys.size();
 				for (int i5 = 0; i5 < size3; i5++) {
 					DestinationState key = (DestinationState) nonNullKeys.get(i5);
-					items.add(new KeyedContent(key, LambdaFactory.remember(-1952400805, new AccountItemLambda(key, state, holder, description, (byte) 5), composer)));
+					items.add(new KeyedContent(key, ComposableLambdas.remember(-1952400805, new AccountItemLambda(key, state, holder, description, (byte) 5), composer)));
 				}
 			} else {
 				composer.startReplaceGroup(1428992245);
 			}
-			composer.endGroup(false);
-			LayoutPolicy policy = BoxLayout.policy(Alignments.TOP_START, false);
-			int keyHash = CommonUtil.compositeKeyHash(composer);
-			LocalsMap locals = composer.currentLocalMap();
-			UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-			UiNode.COMPANION.getClass();
+			composer.endReplaceGroup();
+			MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
-			if (composer.inserting) {
-				composer.createNode(NodeFactories.CONSTRUCTOR);
+			if (composer.getInserting()) {
+				composer.createNode(NodeFactories.LAYOUT_NODE);
 			} else {
 				composer.useNode();
 			}
-			ComposerHelper.set(ComposerEvents.SET_POLICY, composer, policy);
-			ComposerHelper.set(ComposerEvents.SET_LOCALS, composer, locals);
-			NodeSetter setKeyHash = ComposerEvents.SET_KEY_HASH;
+			ComposerHelper.set(ComposerEvents.SET_MEASURE_POLICY, composer, policy);
+			ComposerHelper.set(ComposerEvents.SET_LOCAL_MAP, composer, locals);
+			Function2 setKeyHash = ComposerEvents.SET_KEY_HASH;
 			// The key hash is written only on insertion or when it differs from the remembered
 			// one.
-			if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-				Strings.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+			if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+				ThrowUtils.setCompositeKey(keyHash, composer, setKeyHash, composer);
 			}
 			ComposerHelper.set(ComposerEvents.SET_MODIFIER, composer, materialized);
-			RestartScope scope = composer.currentRecomposeScope();
+			RecomposeScopeImpl scope = (RecomposeScopeImpl) composer.getRecomposeScope();
 			if (scope == null) {
-				Checks.failState("no recompose scope found");
+				ThrowUtils.throwState("no recompose scope found");
 				return;
 			}
-			scope.flags |= 1;
+			scope.setUsed(true);
 			holder.scope = scope;
 			composer.startReplaceGroup(-1888182177);
 			int count = items.size();
 			for (int i6 = 0; i6 < count; i6++) {
 				KeyedContent item = (KeyedContent) items.get(i6);
 				DestinationState key = (DestinationState) item.key;
-				ContentLambda itemContent = item.content;
+				Function3 itemContent = item.content;
 				// A movable group keyed by the destination makes each entry's composed state
 				// follow its key, not its position in the list.
 				composer.startMovableGroup(1325010085, key);
-				itemContent.render(LambdaFactory.remember(-1893791890, new PairLambda(content, key, (byte) 22), composer), composer, 6);
-				composer.endGroup(false);
+				itemContent.invoke(ComposableLambdas.remember(-1893791890, new PairLambda(content, key, (byte) 22), composer), composer, 6);
+				composer.endMovableGroup();
 			}
-			composer.endGroup(false);
-			composer.endGroup(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
 		// The restart block calls this method again with the original flags i, not the computed
 		// dirty value.
-		RestartScope endScope = composer.endRestartGroup();
+		ScopeUpdateScope endScope = composer.endRestartGroup();
 		if (endScope != null) {
-			endScope.updateBlock = new RestartLambda(state, modifier, content, i, (byte) 16);
+			endScope.updateScope(new RestartLambda(state, modifier, content, i, (byte) 16));
 		}
 	}
 
@@ -388,60 +430,60 @@ public abstract class CursorUtil implements Runner {
 	 * An unknown auth method throws instead of picking a label. For Sms, the label includes the
 	 * formatted phone number.
 	 */
-	public static final void renderStatusIcon(boolean z, AuthMethod authMethod, UiComposer composer, int i) {
+	public static final void renderStatusIcon(boolean z, ContactMethod authMethod, Composer composer, int i) {
 		composer.startRestartGroup(-867448831);
-		int i2 = i | (composer.changedFlag(z) ? 4 : 2) | (composer.changed(null) ? 32 : 16) | (composer.changed(authMethod) ? 256 : 128);
-		if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-			HorizontalAlign start = Alignments.START;
-			ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.CENTER_ARRANGEMENT, start, composer, 6);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap locals = composer.currentLocalMap();
-			UiModifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-			UiNode.COMPANION.getClass();
+		int i2 = i | (composer.changed(z) ? 4 : 2) | (composer.changed(null) ? 32 : 16) | (composer.changed(authMethod) ? 256 : 128);
+		if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+			Alignment.Horizontal start = Alignments.START;
+			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getCenter(), start, composer, 6);
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ModifierMaterializer.materialize(composer, Modifier.Companion);
+			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
-			if (composer.inserting) {
-				composer.createNode(NodeFactories.CONSTRUCTOR);
+			if (composer.getInserting()) {
+				composer.createNode(NodeFactories.LAYOUT_NODE);
 			} else {
 				composer.useNode();
 			}
-			ComposerHelper.set(ComposerEvents.SET_POLICY, composer, columnPolicy);
-			ComposerHelper.set(ComposerEvents.SET_LOCALS, composer, locals);
+			ComposerHelper.set(ComposerEvents.SET_MEASURE_POLICY, composer, columnPolicy);
+			ComposerHelper.set(ComposerEvents.SET_LOCAL_MAP, composer, locals);
 			ComposerHelper.set(ComposerEvents.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-			ComposerHelper.applyKeyHash(composer);
+			ComposerHelper.updateKeyHash(composer);
 			ComposerHelper.set(ComposerEvents.SET_MODIFIER, composer, materialized);
 			if (z) {
 				composer.startReplaceGroup(-1949467857);
-				ButtonRow.badge(StringResources.get(2132017304, composer), null, BadgeStyle.Secondary, composer, 384, 10);
-				ComposerEvents.SPACER.render(6, composer);
-				composer.endGroup(false);
+				ButtonRow.badge(StringResources.string(2132017304, composer), null, BadgeKind.Secondary, composer, 384, 10);
+				ClerkComponents.spacer(6, composer);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-1949337161);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
 			composer.startReplaceGroup(-1949319089);
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 			String label;
 			if (authMethod.equals(FirstAuthMethod.INSTANCE)) {
-				label = Strings.groupString(composer, -1011742197, 2132017213, composer, false);
+				label = ThrowUtils.groupString(composer, -1011742197, 2132017213, composer, false);
 			} else if (authMethod instanceof Sms) {
 				composer.startReplaceGroup(-1011739898);
-				label = StringResources.format(2132017859, new Object[]{ViewHelpers.formatNumber(((Sms) authMethod).phoneNumber.number)}, composer);
-				composer.endGroup(false);
+				label = Strings.formatted(2132017859, new Object[]{ViewHelpers.formatNumber(((Sms) authMethod).phoneNumber.phoneNumber)}, composer);
+				composer.endReplaceGroup();
 			} else {
 				if (!authMethod.equals(SecondAuthMethod.INSTANCE)) {
 					throw TextHelpers.branchError(-1011743334, composer, false);
 				}
-				label = Strings.groupString(composer, -1011734906, 2132017224, composer, false);
+				label = ThrowUtils.groupString(composer, -1011734906, 2132017224, composer, false);
 			}
-			TypeStyle style = ((TypeScale) composer.consume(ThemeLocals.TYPE_SCALE)).bodyLarge;
-			Label.draw(label, null, ((ThemeColors) composer.consume(ThemeComposables.COLORS)).textSecondary(), 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-			composer.endGroup(true);
+			TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodyLarge();
+			Text.text(label, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).contentColor(), 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new StatusRestartLambda(z, authMethod, i, (byte) 0);
+			scope.updateScope(new StatusRestartLambda(z, authMethod, i, (byte) 0));
 		}
 	}
 
@@ -449,52 +491,52 @@ public abstract class CursorUtil implements Runner {
 	 * Both branches draw the same icon at size 18. The first aligns it to the top with padding,
 	 * and the second centers it in its own box.
 	 */
-	public static final void renderStatusBadge(boolean z, AuthMethod authMethod, UiComposer composer, int i) {
+	public static final void renderStatusBadge(boolean z, ContactMethod authMethod, Composer composer, int i) {
 		composer.startRestartGroup(-1542225435);
-		int i2 = (composer.changed(null) ? 32 : 16) | i | (composer.changedFlag(z) ? 256 : 128) | (composer.changed(authMethod) ? 2048 : 1024);
-		if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-			EmptyModifier empty = EmptyModifier.INSTANCE;
+		int i2 = (composer.changed(null) ? 32 : 16) | i | (composer.changed(z) ? 256 : 128) | (composer.changed(authMethod) ? 2048 : 1024);
+		if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+			Modifier.Companion empty = Modifier.Companion;
 			if (z) {
 				composer.startReplaceGroup(-1172618824);
-				IconPainter painter = Painters.fromResource(getIconResId(authMethod), 0, composer);
-				long tint = ((ThemeColors) composer.consume(ThemeComposables.COLORS)).textPrimary();
-				UiModifier sized = Sizing.size(CommonUtil.paddingEdges(empty, 0.0f, 0.0f, 0.0f, 0.0f, 13), 18.0f);
-				VerticalAlign top = Alignments.TOP;
-				IconView.draw(painter, null, sized.then(new AlignModifier(top)), tint, composer, 56, 0);
-				composer.endGroup(false);
+				Painter painter = PainterResources_androidKt.painterResource(getIconResId(authMethod), composer, 0);
+				long tint = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).contentColor();
+				Modifier sized = FixedSizes.size(LayoutModifiers.paddingWithDefaults(empty, 0.0f, 0.0f, 0.0f, 0.0f, 13), 18.0f);
+				Alignment.Vertical top = Alignments.TOP;
+				IconView.icon(painter, null, sized.then(new VerticalAlignElement(top)), tint, composer, 56, 0);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-1172378140);
-				UiModifier sized = Sizing.size(empty, 18.0f);
-				VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-				UiModifier aligned = sized.then(new AlignModifier(centerVertically));
-				LayoutPolicy policy = BoxLayout.policy(Alignments.CENTER, false);
-				int keyHash = Long.hashCode(composer.compoundKeyHash);
-				LocalsMap locals = composer.currentLocalMap();
-				UiModifier materialized = ModifierMaterializer.materialize(composer, aligned);
-				UiNode.COMPANION.getClass();
+				Modifier sized = FixedSizes.size(empty, 18.0f);
+				Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+				Modifier aligned = sized.then(new VerticalAlignElement(centerVertically));
+				MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+				int keyHash = composer.getCompoundKeyHash();
+				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+				Modifier materialized = ModifierMaterializer.materialize(composer, aligned);
+				ComposeUiNode.Companion.getClass();
 				composer.startReusableNode();
-				if (composer.inserting) {
-					composer.createNode(NodeFactories.CONSTRUCTOR);
+				if (composer.getInserting()) {
+					composer.createNode(NodeFactories.LAYOUT_NODE);
 				} else {
 					composer.useNode();
 				}
-				ComposerHelper.set(ComposerEvents.SET_POLICY, composer, policy);
-				ComposerHelper.set(ComposerEvents.SET_LOCALS, composer, locals);
+				ComposerHelper.set(ComposerEvents.SET_MEASURE_POLICY, composer, policy);
+				ComposerHelper.set(ComposerEvents.SET_LOCAL_MAP, composer, locals);
 				ComposerHelper.set(ComposerEvents.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-				ComposerHelper.applyKeyHash(composer);
+				ComposerHelper.updateKeyHash(composer);
 				ComposerHelper.set(ComposerEvents.SET_MODIFIER, composer, materialized);
-				IconPainter painter = Painters.fromResource(getIconResId(authMethod), 0, composer);
-				long tint = ((ThemeColors) composer.consume(ThemeComposables.COLORS)).textPrimary();
-				IconView.draw(painter, null, Sizing.size(empty, 18.0f), tint, composer, 56, 0);
-				composer.endGroup(true);
-				composer.endGroup(false);
+				Painter painter = PainterResources_androidKt.painterResource(getIconResId(authMethod), composer, 0);
+				long tint = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).contentColor();
+				IconView.icon(painter, null, FixedSizes.size(empty, 18.0f), tint, composer, 56, 0);
+				composer.endNode();
+				composer.endReplaceGroup();
 			}
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new StatusRestartLambda(z, authMethod, i, (byte) 1);
+			scope.updateScope(new StatusRestartLambda(z, authMethod, i, (byte) 1));
 		}
 	}
 
@@ -502,48 +544,48 @@ public abstract class CursorUtil implements Runner {
 	 * Flag slots are 14, 112, 896, 7168 and 57344. The body is skipped only when all five hold
 	 * their unchanged value: 9362 = 2 + 16 + 128 + 1024 + 8192.
 	 */
-	public static final void renderActionMenu(AuthMethod authMethod, Callback clickaction, Callback1 function1, Callback1 function12, Callback clickaction2, UiComposer composer, int i) {
+	public static final void renderActionMenu(ContactMethod authMethod, Function0 clickaction, Function1 function1, Function1 function12, Function0 clickaction2, Composer composer, int i) {
 		composer.startRestartGroup(1962385115);
 		int i2 = i | (composer.changed(authMethod) ? 4 : 2) | (composer.changedInstance(clickaction) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128) | (composer.changedInstance(function12) ? 2048 : 1024) | (composer.changedInstance(clickaction2) ? 16384 : 8192);
-		if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-			String removeLabel = StringResources.get(2132017789, composer);
+		if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
+			String removeLabel = StringResources.string(2132017789, composer);
 			SecondAuthMethod second = SecondAuthMethod.INSTANCE;
 			boolean zEquals = authMethod.equals(second);
 			MenuItem removeItem = new MenuItem(ResetMode.Remove, removeLabel, zEquals, 12);
-			String strP2 = StringResources.get(2132017838, composer);
+			String strP2 = StringResources.string(2132017838, composer);
 			boolean z = true;
 			// For an Sms method, the set-as-default flag is false when the current user has TOTP
 			// enabled or when the number is unverified. With no user and a verified number it
 			// stays true.
 			if (authMethod instanceof Sms) {
-				SessionManager sessionManager = SessionManager.INSTANCE;
-				User user = SessionManager.currentUser();
+				ClerkManager sessionManager = ClerkManager.INSTANCE;
+				User user = sessionManager.getUser();
 				if (user != null && user.totpEnabled) {
 					z = false;
-				} else if (!((Sms) authMethod).phoneNumber.isVerified) {
+				} else if (!((Sms) authMethod).phoneNumber.isVerified()) {
 					z = false;
 				}
 			}
 			// The remove flag is true only for the second method, and the regenerate flag is its
 			// opposite.
-			MenuItem[] menuItems = new MenuItem[]{removeItem, new MenuItem(ResetMode.SetAsDefault, strP2, z, 28), new MenuItem(ResetMode.Regenerate, StringResources.get(2132017787, composer), !authMethod.equals(second), 28)};
-			ImmutableItems items = ArrayLists.of(menuItems);
+			MenuItem[] menuItems = new MenuItem[]{removeItem, new MenuItem(ResetMode.SetAsDefault, strP2, z, 28), new MenuItem(ResetMode.Regenerate, StringResources.string(2132017787, composer), !authMethod.equals(second), 28)};
+			ImmutableItems items = new ImmutableItemList(Arrays.asList(menuItems));
 			// Each term tests whether one slot holds its changed value. If any does, or if nothing
 			// is remembered yet, the menu action is rebuilt.
 			int changed = ((i2 & 14) == 4 ? 1 : 0) | ((i2 & 112) == 32 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : 0) | ((i2 & 7168) == 2048 ? 1 : 0) | ((i2 & 57344) == 16384 ? 1 : 0);
 			Object remembered = composer.rememberedValue();
-			if (changed != 0 || remembered == ComposerEmpty.EMPTY) {
+			if (changed != 0 || remembered == Composer.Companion.getEmpty()) {
 				MenuActionLambda action = new MenuActionLambda(authMethod, clickaction, function1, function12, clickaction2, (byte) 9);
 				composer.updateRememberedValue(action);
 				remembered = action;
 			}
-			ViewHelpers.actionMenu(items, (Callback1) remembered, null, null, 0L, null, composer, 0);
+			ViewHelpers.actionMenu(items, (Function1) remembered, null, null, 0L, null, composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new MenuRestartLambda(authMethod, clickaction, function1, function12, clickaction2, i);
+			scope.updateScope(new MenuRestartLambda(authMethod, clickaction, function1, function12, clickaction2, i));
 		}
 	}
 
@@ -551,19 +593,19 @@ public abstract class CursorUtil implements Runner {
 	 * The body never reads the modifier parameter. After composing, the restart gets the empty
 	 * modifier; after a skip, it gets the caller's value.
 	 */
-	public static final void renderPlaceholder(ServerInfo info, UiModifier modifier2, Callback clickaction, UiComposer composer, int i) {
+	public static final void renderPlaceholder(ServerInfo info, Modifier modifier2, Function0 clickaction, Composer composer, int i) {
 		composer.startRestartGroup(492769144);
 		int i2 = (composer.changed(info) ? 4 : 2) | i | 432 | (composer.changedInstance(clickaction) ? 2048 : 1024);
-		if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-			ThemeComposables.surface(null, LambdaFactory.remember(-59428361, new PlaceholderContentLambda(info, clickaction, (byte) 2), composer), composer, 54);
-			modifier2 = EmptyModifier.INSTANCE;
+		if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+			ThemeComposables.surface(null, ComposableLambdas.remember(-59428361, new PlaceholderContentLambda(info, clickaction, (byte) 2), composer), composer, 54);
+			modifier2 = Modifier.Companion;
 		} else {
 			composer.skipToGroupEnd();
 		}
-		UiModifier modifier = modifier2;
-		RestartScope scope = composer.endRestartGroup();
+		Modifier modifier = modifier2;
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new PlaceholderRestartLambda(info, modifier, clickaction, i, (byte) 2);
+			scope.updateScope(new PlaceholderRestartLambda(info, modifier, clickaction, i, (byte) 2));
 		}
 	}
 
@@ -572,37 +614,37 @@ public abstract class CursorUtil implements Runner {
 	 * passed instance is reused. Otherwise it is resolved from the current ViewModelStoreOwner,
 	 * using that owner's default extras when it supplies any.
 	 */
-	public static final void renderScreen(ServerInfo info, boolean z, ScreenViewModel screenViewModel, Callback clickaction, UiComposer composer, int i) {
+	public static final void renderScreen(ServerInfo info, boolean z, ScreenViewModel screenViewModel, Function0 clickaction, Composer composer, int i) {
 		composer.startRestartGroup(-1698161386);
 		int i2 = i | (composer.changed(info) ? 4 : 2);
-		EmptyModifier empty = EmptyModifier.INSTANCE;
+		Modifier.Companion empty = Modifier.Companion;
 		int i3 = i2 | (composer.changed(empty) ? 256 : 128) | 1024 | (composer.changedInstance(clickaction) ? 16384 : 8192);
 		ScreenViewModel viewModel;
-		if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+		if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
 			composer.startDefaults();
 			int flags;
-			if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+			if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
 				composer.skipToGroupEnd();
 				// -7169 is ~7168, where 7168 = 1024 + 2048 + 4096. This clears the viewModel slot,
 				// so its flags are not forwarded.
 				flags = i3 & (-7169);
 				viewModel = screenViewModel;
 			} else {
-				StoreOwner owner = OwnerLocals.current(composer);
+				ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
 				if (owner == null) {
-					Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+					ThrowUtils.throwState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
-				Extras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).defaultExtras() : EmptyExtras.INSTANCE;
-				viewModel = (ScreenViewModel) ViewHelpers.viewModel(ClassRefs.of(ScreenViewModel.class), owner, null, null, extras, composer);
+				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+				viewModel = (ScreenViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), owner, null, null, extras, composer, 0, 0);
 				flags = i3 & (-7169);
 			}
 			composer.endDefaults();
 			Navigator navigator = (Navigator) composer.consume(NavLocals.NAVIGATOR);
 			Object remembered = composer.rememberedValue();
-			EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
-			NavigationState navState = (NavigationState) (remembered == emptyMarker ? Strings.rememberNavigationState(composer) : remembered);
-			StateValue screenState = StateUi.collect(viewModel.state, composer);
+			Object emptyMarker = Composer.Companion.getEmpty();
+			NavigationState navState = (NavigationState) (remembered == emptyMarker ? ClerkComponents.rememberNavigationState(composer) : remembered);
+			State screenState = ScreenParts.collectState(viewModel.state, composer);
 			ScreenState screenValue = (ScreenState) screenState.getValue();
 			boolean changedViewModel = composer.changedInstance(viewModel);
 			Object remembered2 = composer.rememberedValue();
@@ -611,7 +653,7 @@ public abstract class CursorUtil implements Runner {
 				remembered2 = new ValueFactoryLambda(viewModel, (byte) 20);
 				composer.updateRememberedValue(remembered2);
 			}
-			Callback onDismiss = (Callback) remembered2;
+			Function0 onDismiss = (Function0) remembered2;
 			// Shifting by 3 lines the slots up with the callees. For example, clickaction's
 			// changed bit 16384 becomes 2048, which lies inside the callee slot masked by 7168.
 			int shifted = flags >> 3;
@@ -624,9 +666,9 @@ public abstract class CursorUtil implements Runner {
 				composer.updateRememberedValue(reference);
 				remembered3 = reference;
 			}
-			ReferenceCallback onBack = (ReferenceCallback) remembered3;
-			String strP = StringResources.get(2132017905, composer);
-			String strP2 = StringResources.get(2132017908, composer);
+			Function0 onBack = (Function0) remembered3;
+			String strP = StringResources.string(2132017905, composer);
+			String strP2 = StringResources.string(2132017908, composer);
 			boolean changedNavigator2 = composer.changed(navigator);
 			Object remembered4 = composer.rememberedValue();
 			if (changedNavigator2 || remembered4 == emptyMarker) {
@@ -634,16 +676,16 @@ public abstract class CursorUtil implements Runner {
 				composer.updateRememberedValue(reference);
 				remembered4 = reference;
 			}
-			ReferenceCallback onEdit = (ReferenceCallback) remembered4;
+			Function0 onEdit = (Function0) remembered4;
 			String label = info.label;
-			CommonUtil.authScreen(strP, empty, navState, (Callback) onBack, strP2, false, false, false, null, label, false, (Callback) onEdit, 0.0f, false, LambdaFactory.remember(-1003124802, new ScreenContentLambda(viewModel, z, info, navigator, screenState), composer), composer, shifted & 112 | 384, 24576, 13792);
+			CommonUtil.authScreen(strP, empty, navState, (Function0) onBack, strP2, false, false, false, null, label, false, (Function0) onEdit, 0.0f, false, ComposableLambdas.remember(-1003124802, new ScreenContentSlot(viewModel, z, info, navigator, screenState), composer), composer, shifted & 112 | 384, 24576, 13792);
 		} else {
 			composer.skipToGroupEnd();
 			viewModel = screenViewModel;
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new ScreenRestartLambda(info, z, viewModel, clickaction, i);
+			scope.updateScope(new ScreenRestartLambda(info, z, viewModel, clickaction, i));
 		}
 	}
 
@@ -651,24 +693,24 @@ public abstract class CursorUtil implements Runner {
 	 * The launched effect is keyed on the current destination, so it restarts whenever that
 	 * changes. The effect lambda itself is rebuilt when the destination or the service changes.
 	 */
-	public static final void renderAccountState(NavigationState navState, UiModifier modifier2, ContentLambda content, UiComposer composer, int i) {
-		UiModifier modifier;
+	public static final void renderAccountState(NavigationState navState, Modifier modifier2, Function3 content, Composer composer, int i) {
+		Modifier modifier;
 		composer.startRestartGroup(-1077081618);
 		int i2 = (composer.changed(navState) ? 4 : 2) | i | 48;
-		if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+		if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
 			DestinationState current = (DestinationState) navState.current.getValue();
 			UiService service = (UiService) composer.consume(ServiceLocals.SERVICE);
 			boolean changed = composer.changed(current) | composer.changedInstance(service);
 			Object remembered = composer.rememberedValue();
-			if (changed || remembered == ComposerEmpty.EMPTY) {
+			if (changed || remembered == Composer.Companion.getEmpty()) {
 				remembered = new AccountEffectLambda(current, service, null, (byte) 6);
 				composer.updateRememberedValue(remembered);
 			}
-			Effects.launched((Callback2) remembered, composer, current);
+			Effects.launched((Function2) remembered, composer, current);
 			// The destination is read again after the effect is set up, and that value is the one
 			// the selector renders.
 			DestinationState latest = (DestinationState) navState.current.getValue();
-			EmptyModifier empty = EmptyModifier.INSTANCE;
+			Modifier.Companion empty = Modifier.Companion;
 			// 432 = 16 + 32 + 128 + 256 puts bits in both the modifier (48) and content (384)
 			// slots. The selector therefore skips its own change checks for those two and only
 			// checks state, whose slot (6) is zero here.
@@ -678,9 +720,9 @@ public abstract class CursorUtil implements Runner {
 			composer.skipToGroupEnd();
 			modifier = modifier2;
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new AccountStateRestartLambda(navState, modifier, content, i, (byte) 9);
+			scope.updateScope(new AccountStateRestartLambda(navState, modifier, content, i, (byte) 9));
 		}
 	}
 
@@ -692,13 +734,13 @@ public abstract class CursorUtil implements Runner {
 	 * Parameter slots here are clickaction 6, modifier 48 (always marked supplied) and function1
 	 * 384.
 	 */
-	public static final void renderToolbar(int i, Callback clickaction, Callback1 function1, UiComposer composer, UiModifier modifier2) {
+	public static final void renderToolbar(int i, Function0 clickaction, Function1 function1, Composer composer, Modifier modifier2) {
 		composer.startRestartGroup(-480666047);
 		int iF = ((i & 6) == 0 ? (composer.changedInstance(clickaction) ? 4 : 2) | i : i) | 48;
 		if ((i & 384) == 0) {
 			iF |= composer.changedInstance(function1) ? 256 : 128;
 		}
-		if (composer.shouldExecute(iF & 1, (iF & 147) != 146)) {
+		if (composer.shouldExecute((iF & 147) != 146, iF & 1)) {
 			int shifted = iF << 3;
 			// The flags are remapped to the callee's parameter order. iF >> 6 & 14 moves
 			// function1's slot down to slot 6 (changed 256 >> 6 = 4). The shift by 3 moves
@@ -706,13 +748,13 @@ public abstract class CursorUtil implements Runner {
 			renderViewModelContent(function1, clickaction, null, composer, iF >> 6 & 14 | shifted & 112 | shifted & 896);
 			// After composing, the restart receives the empty modifier; after a skip, it receives
 			// the caller's value.
-			modifier2 = EmptyModifier.INSTANCE;
+			modifier2 = Modifier.Companion;
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new ToolbarRestartLambda(clickaction, modifier2, function1, i);
+			scope.updateScope(new ToolbarRestartLambda(clickaction, modifier2, function1, i));
 		}
 	}
 
@@ -720,7 +762,7 @@ public abstract class CursorUtil implements Runner {
 	 * Same default-viewModel rule as renderScreen. The viewModel slot is always marked (1024), so
 	 * 1170 = 2 + 16 + 128 + 1024 is the all-unchanged value.
 	 */
-	public static final void renderViewModelContent(Callback1 function1, Callback clickaction, ManualSetupViewModel setupViewModel, UiComposer composer, int i) {
+	public static final void renderViewModelContent(Function1 function1, Function0 clickaction, ManualSetupViewModel setupViewModel, Composer composer, int i) {
 		composer.startRestartGroup(1852123753);
 		int dirty;
 		if ((i & 6) == 0) {
@@ -732,7 +774,7 @@ public abstract class CursorUtil implements Runner {
 			dirty |= composer.changedInstance(clickaction) ? 32 : 16;
 		}
 		int modifierFlags = i & 384;
-		EmptyModifier empty = EmptyModifier.INSTANCE;
+		Modifier.Companion empty = Modifier.Companion;
 		if (modifierFlags == 0) {
 			dirty |= composer.changed(empty) ? 256 : 128;
 		}
@@ -740,35 +782,35 @@ public abstract class CursorUtil implements Runner {
 			dirty |= 1024;
 		}
 		ManualSetupViewModel viewModel;
-		if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+		if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
 			composer.startDefaults();
 			int flags;
-			if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+			if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
 				composer.skipToGroupEnd();
 				flags = dirty & (-7169);
 				viewModel = setupViewModel;
 			} else {
-				StoreOwner owner = OwnerLocals.current(composer);
+				ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
 				if (owner == null) {
-					Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+					ThrowUtils.throwState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
-				Extras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).defaultExtras() : EmptyExtras.INSTANCE;
-				viewModel = (ManualSetupViewModel) ViewHelpers.viewModel(ClassRefs.of(ManualSetupViewModel.class), owner, null, null, extras, composer);
+				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+				viewModel = (ManualSetupViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ManualSetupViewModel.class), owner, null, null, extras, composer, 0, 0);
 				flags = dirty & (-7169);
 			}
 			composer.endDefaults();
 			Object[] inputs = new Object[0];
 			Object remembered = composer.rememberedValue();
-			EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+			Object emptyMarker = Composer.Companion.getEmpty();
 			// The factory for the saveable URL text is remembered once. Because the saveable has
 			// no inputs, it is only reset by leaving the composition.
 			if (remembered == emptyMarker) {
 				remembered = new TextStateLambda((byte) 7);
 				composer.updateRememberedValue(remembered);
 			}
-			ReadState urlState = (StateValue) SharedUtil.rememberSaveable(inputs, (Callback) remembered, composer, 48);
-			StateValue setupState = StateUi.collect(viewModel.state, composer);
+			State urlState = (State) ImageRow.rememberSaveable(inputs, SaverKt.autoSaver(), (Function0) remembered, composer, 48);
+			State setupState = ScreenParts.collectState(viewModel.state, composer);
 			SetupState currentState = (SetupState) setupState.getValue();
 			// (flags & 14) == 4 means function1 was reported changed. The effect lambda is rebuilt
 			// on that, or when setupState or viewModel changes. The effect restarts whenever the
@@ -779,50 +821,50 @@ public abstract class CursorUtil implements Runner {
 				remembered2 = new EffectLambda(function1, viewModel, setupState, null, (byte) 10);
 				composer.updateRememberedValue(remembered2);
 			}
-			Effects.launched((Callback2) remembered2, composer, currentState);
-			UiModifier columnModifier = Sizing.fillMaxWidth(empty, 1.0f).then(empty);
-			HorizontalAlign start = Alignments.START;
-			ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.TOP_ARRANGEMENT, start, composer, 0);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap locals = composer.currentLocalMap();
-			UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-			UiNode.COMPANION.getClass();
+			Effects.launched((Function2) remembered2, composer, currentState);
+			Modifier columnModifier = Sizing.fillMaxWidth(empty, 1.0f).then(empty);
+			Alignment.Horizontal start = Alignments.START;
+			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
-			boolean inserting = composer.inserting;
-			NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+			boolean inserting = composer.getInserting();
+			Function0 constructor = NodeFactories.LAYOUT_NODE;
 			if (inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setPolicy = ComposerEvents.SET_POLICY;
+			Function2 setPolicy = ComposerEvents.SET_MEASURE_POLICY;
 			ComposerHelper.set(setPolicy, composer, columnPolicy);
-			NodeSetter setLocals = ComposerEvents.SET_LOCALS;
+			Function2 setLocals = ComposerEvents.SET_LOCAL_MAP;
 			ComposerHelper.set(setLocals, composer, locals);
-			NodeSetter setKeyHash = ComposerEvents.SET_KEY_HASH;
+			Function2 setKeyHash = ComposerEvents.SET_KEY_HASH;
 			ComposerHelper.set(setKeyHash, composer, Integer.valueOf(keyHash));
-			ComposerHelper.applyKeyHash(composer);
-			NodeSetter setModifier = ComposerEvents.SET_MODIFIER;
+			ComposerHelper.updateKeyHash(composer);
+			Function2 setModifier = ComposerEvents.SET_MODIFIER;
 			ComposerHelper.set(setModifier, composer, materialized);
-			StateUi.titleBar(StringResources.get(2132017195, composer), clickaction, composer, flags & 112);
-			UiModifier fullWidth = Sizing.fillMaxWidth(empty, 1.0f);
-			UiModifier padded = CommonUtil.paddingSymmetric(CommonUtil.paddingSymmetric(fullWidth, 24.0f, 0.0f, 2), 0.0f, 24.0f, 1);
-			ColumnPolicy innerPolicy = ColumnLayout.policy(new SpacedArrangement(24.0f, true, new Checks((byte) 2)), start, composer, 0);
-			int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap innerLocals = composer.currentLocalMap();
-			UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, padded);
+			StateUi.titleBar(StringResources.string(2132017195, composer), clickaction, composer, flags & 112);
+			Modifier fullWidth = Sizing.fillMaxWidth(empty, 1.0f);
+			Modifier padded = Paddings.paddingSymmetric(Paddings.paddingSymmetric(fullWidth, 24.0f, 0.0f, 2), 0.0f, 24.0f, 1);
+			MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(24.0f, true, null), start, composer, 0);
+			int innerKeyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+			Modifier innerMaterialized = ModifierMaterializer.materialize(composer, padded);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
 			ComposerHelper.set(setPolicy, composer, innerPolicy);
 			ComposerHelper.set(setLocals, composer, innerLocals);
-			Strings.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+			ThrowUtils.setCompositeKey(innerKeyHash, composer, setKeyHash, composer);
 			ComposerHelper.set(setModifier, composer, innerMaterialized);
-			long textColor = ((ThemeColors) composer.consume(ThemeComposables.COLORS)).textPrimary();
-			Label.draw(StringResources.get(2132017929, composer), null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(ThemeLocals.TYPE_SCALE)).bodyMedium, composer, 0, 0, 131066);
+			long textColor = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).contentColor();
+			Text.text(StringResources.string(2132017929, composer), null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodyMedium(), composer, 0, 0, 131066);
 			String url = (String) urlState.getValue();
 			// The text field shows the error flag and message only while the state is a
 			// SetupError. The button shows its loading look only while the state is a
@@ -836,8 +878,8 @@ public abstract class CursorUtil implements Runner {
 				error = null;
 			}
 			String errorMessage = error != null ? error.message : null;
-			String prompt = StringResources.get(2132017340, composer);
-			Keyboards.COMPANION.getClass();
+			String prompt = StringResources.string(2132017340, composer);
+			KeyboardType.Companion.getClass();
 			KeyboardKind keyboard = KeyboardTypes.URI;
 			ImeOptions imeOptions = ImeOptions.copy(ImeOptions.DEFAULT, 123);
 			boolean changedUrl = composer.changedInstance(viewModel) | composer.changed(urlState);
@@ -846,9 +888,9 @@ public abstract class CursorUtil implements Runner {
 				remembered3 = new UrlChangeLambda(viewModel, urlState, (byte) 28);
 				composer.updateRememberedValue(remembered3);
 			}
-			LambdaFactory.textField(url, (Callback1) remembered3, null, null, prompt, errorMessage, isError, false, 0, keyboard, null, imeOptions, null, composer, 0, 0, 109756);
-			UiModifier buttonModifier = Sizing.fillMaxWidth(empty, 1.0f);
-			String buttonTitle = StringResources.get(2132017287, composer);
+			LambdaFactory.textField(url, (Function1) remembered3, null, null, prompt, errorMessage, isError, false, 0, keyboard, null, imeOptions, null, composer, 0, 0, 109756);
+			Modifier buttonModifier = Sizing.fillMaxWidth(empty, 1.0f);
+			String buttonTitle = StringResources.string(2132017287, composer);
 			boolean loading = (SetupState) setupState.getValue() instanceof SetupLoading;
 			Integer iconId = 2131230985;
 			ButtonIcon icon = new ButtonIcon(iconId, null, null, null);
@@ -858,18 +900,18 @@ public abstract class CursorUtil implements Runner {
 				remembered4 = new SubmitLambda(viewModel, urlState, (byte) 17);
 				composer.updateRememberedValue(remembered4);
 			}
-			ListHelper.actionButton(buttonTitle, (Callback) remembered4, buttonModifier, false, loading, null, null, icon, composer, 384, 360);
+			ListHelper.actionButton(buttonTitle, (Function0) remembered4, buttonModifier, false, loading, null, null, icon, composer, 384, 360);
 			// The first endGroup closes the inner padded column and the second closes the outer
 			// one, so this order must match the node starts above.
-			composer.endGroup(true);
-			composer.endGroup(true);
+			composer.endNode();
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 			viewModel = setupViewModel;
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new RestartLambda(function1, clickaction, viewModel, i);
+			scope.updateScope(new RestartLambda(function1, clickaction, viewModel, i));
 		}
 	}
 
@@ -877,56 +919,56 @@ public abstract class CursorUtil implements Runner {
 	 * Same default-viewModel rule as renderScreen. If no owner is available, the method stops
 	 * before ending its groups.
 	 */
-	public static final void renderSettingsRow(AuthMethod authMethod, UiModifier modifier2, boolean z, SettingsViewModel settingsViewModel, UiComposer composer, int i) {
-		UiModifier modifier;
+	public static final void renderSettingsRow(ContactMethod authMethod, Modifier modifier2, boolean z, SettingsViewModel settingsViewModel, Composer composer, int i) {
+		Modifier modifier;
 		SettingsViewModel viewModel;
 		composer.startRestartGroup(-112488979);
-		int dirty = i | (composer.changed(authMethod) ? 4 : 2) | 48 | (composer.changedFlag(z) ? 256 : 128) | 11264;
-		if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+		int dirty = i | (composer.changed(authMethod) ? 4 : 2) | 48 | (composer.changed(z) ? 256 : 128) | 11264;
+		if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
 			composer.startDefaults();
-			if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+			if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
 				composer.skipToGroupEnd();
 				modifier = modifier2;
 				viewModel = settingsViewModel;
 			} else {
-				StoreOwner owner = OwnerLocals.current(composer);
+				ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
 				if (owner == null) {
-					Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+					ThrowUtils.throwState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
-				Extras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).defaultExtras() : EmptyExtras.INSTANCE;
-				viewModel = (SettingsViewModel) ViewHelpers.viewModel(ClassRefs.of(SettingsViewModel.class), owner, null, null, extras, composer);
-				modifier = EmptyModifier.INSTANCE;
+				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+				viewModel = (SettingsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), owner, null, null, extras, composer, 0, 0);
+				modifier = Modifier.Companion;
 			}
 			composer.endDefaults();
-			ReadState state = StateUi.collect(viewModel.state, composer);
+			State state = ScreenParts.collectState(viewModel.state, composer);
 			Messenger messenger = (Messenger) composer.consume(MessengerLocals.MESSENGER);
 			if ((SettingsState) state.getValue() instanceof SettingsMessage) {
 				composer.startReplaceGroup(-1084265960);
 				boolean changed = composer.changed(messenger) | composer.changed(state) | composer.changedInstance(viewModel);
 				Object remembered = composer.rememberedValue();
-				if (changed || remembered == ComposerEmpty.EMPTY) {
+				if (changed || remembered == Composer.Companion.getEmpty()) {
 					EffectLambda effect = new EffectLambda(messenger, viewModel, state, null, (byte) 16);
 					composer.updateRememberedValue(effect);
 					remembered = effect;
 				}
 				// The effect is keyed on a constant, so recompositions do not restart it while the
 				// state stays a message. Leaving this branch ends its group.
-				Effects.launched((Callback2) remembered, composer, UnitValue.INSTANCE);
-				composer.endGroup(false);
+				Effects.launched((Function2) remembered, composer, UnitValue.INSTANCE);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-1084022827);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
-			ThemeComposables.scaffold(null, LambdaFactory.remember(1319652530, new SettingsRowContentLambda(modifier, z, authMethod, z, viewModel), composer), composer, 48, 1);
+			ThemeComposables.scaffold(null, ComposableLambdas.remember(1319652530, new SettingsRowContentLambda(modifier, z, authMethod, z, viewModel), composer), composer, 48, 1);
 		} else {
 			composer.skipToGroupEnd();
 			modifier = modifier2;
 			viewModel = settingsViewModel;
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new ScreenRestartLambda(authMethod, modifier, z, viewModel, i, (byte) 10);
+			scope.updateScope(new ScreenRestartLambda(authMethod, modifier, z, viewModel, i, (byte) 10));
 		}
 	}
 
@@ -952,9 +994,9 @@ public abstract class CursorUtil implements Runner {
 				return null;
 			}
 			Object[] content = requests.content;
-			minIndex = ((IndexRange) content[0]).start;
+			minIndex = ((IndexRange) content[0]).first;
 			for (int k = 0; k < count; k++) {
-				int start = ((IndexRange) content[k]).start;
+				int start = ((IndexRange) content[k]).first;
 				if (start < minIndex) {
 					minIndex = start;
 				}
@@ -962,7 +1004,7 @@ public abstract class CursorUtil implements Runner {
 			// Example: requests [3,5] and [8,10] with 9 items give minIndex 3 and maxIndex min(10,
 			// 8) = 8, so 6 and 7 are included even though no range asked for them.
 			if (minIndex < 0) {
-				Requirements.fail("negative minIndex");
+				ThrowUtils.throwArgument("negative minIndex");
 			}
 			int count2 = requests.size;
 			if (count2 == 0) {
@@ -970,9 +1012,9 @@ public abstract class CursorUtil implements Runner {
 				return null;
 			}
 			Object[] content2 = requests.content;
-			int end = ((IndexRange) content2[0]).end;
+			int end = ((IndexRange) content2[0]).last;
 			for (int k = 0; k < count2; k++) {
-				int candidate = ((IndexRange) content2[k]).end;
+				int candidate = ((IndexRange) content2[k]).last;
 				if (candidate > end) {
 					end = candidate;
 				}
@@ -1010,9 +1052,9 @@ public abstract class CursorUtil implements Runner {
 	 * Throws when the actual class has a property whose name, after any naming strategy, equals
 	 * the discriminator key. Names computed with a strategy are cached per descriptor.
 	 */
-	public static final void checkDiscriminatorConflict(JsonInstance json, TypeSerializer baseSerializer, TypeSerializer actualSerializer, String str) {
+	public static final void checkDiscriminatorConflict(JsonInstance json, KSerializer baseSerializer, KSerializer actualSerializer, String str) {
 		Set set;
-		TypeDescriptor descriptor = actualSerializer.getDescriptor();
+		SerialDescriptor descriptor = actualSerializer.getDescriptor();
 		NameStrategy strategy = JsonNames.namingStrategy(json, descriptor);
 		if (strategy == null) {
 			set = ButtonRow.elementNames(descriptor);
@@ -1022,11 +1064,11 @@ public abstract class CursorUtil implements Runner {
 			set = ArrayUtil.toSet((String[]) cache.getOrPut(descriptor, JsonNames.NAMES_KEY, namesLambda));
 		}
 		if (set.contains(str)) {
-			String baseName = baseSerializer.getDescriptor().serialName();
-			String actualName = actualSerializer.getDescriptor().serialName();
+			String baseName = baseSerializer.getDescriptor().getSerialName();
+			String actualName = actualSerializer.getDescriptor().getSerialName();
 			// When base and actual share a serial name in ALL_JSON_OBJECTS mode, the message names
 			// that mode instead of the base class.
-			String message = Strings.concat3(Strings.concat4("Class '", actualName, "' cannot be serialized ", json.config.discriminatorMode == DiscriminatorMode.ALL_JSON_OBJECTS && Equality.areEqual(baseName, actualName) ? "in ALL_JSON_OBJECTS class discriminator mode" : StringBuilders.concatChar('\'', "as base class '", baseName), " because it has property name that conflicts with JSON class discriminator '"), str, "'.");
+			String message = "Class '" + actualName + "' cannot be serialized " + (json.config.discriminatorMode == ClassDiscriminatorMode.ALL_JSON_OBJECTS && Equality.areEqual(baseName, actualName) ? "in ALL_JSON_OBJECTS class discriminator mode" : "as base class '" + baseName + '\'') + " because it has property name that conflicts with JSON class discriminator '" + str + "'.";
 			throw new JsonError(message, "You can either change class discriminator in JsonConfiguration, or rename property with @SerialName annotation.");
 		}
 	}
@@ -1034,25 +1076,25 @@ public abstract class CursorUtil implements Runner {
 	/**
 	 * Only enum, primitive and polymorphic kinds are rejected. Every other kind passes silently.
 	 */
-	public static final void throwIfPolymorphic(CursorUtil kind) {
-		if (kind instanceof EnumKind) {
-			Checks.failState("Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
+	public static final void throwIfPolymorphic(SerialKind kind) {
+		if (kind instanceof SerialKind.ENUM) {
+			ThrowUtils.throwState("Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
 			return;
 		}
-		if (kind instanceof PrimitiveTypeKind) {
-			Checks.failState("Primitives cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
-		} else if (kind instanceof PolyKind) {
-			Checks.failState("Actual serializer for polymorphic cannot be polymorphic itself");
+		if (kind instanceof PrimitiveKind) {
+			ThrowUtils.throwState("Primitives cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
+		} else if (kind instanceof PolymorphicKind) {
+			ThrowUtils.throwState("Actual serializer for polymorphic cannot be polymorphic itself");
 		}
 	}
 
 	/**
 	 * The first discriminator annotation on the descriptor overrides the configured default.
 	 */
-	public static final String readDiscriminator(JsonInstance json, TypeDescriptor descriptor) {
+	public static final String readDiscriminator(JsonInstance json, SerialDescriptor descriptor) {
 		for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
-			if (annotation instanceof DiscriminatorAnnotation) {
-				return ((DiscriminatorAnnotation) annotation).discriminator();
+			if (annotation instanceof JsonClassDiscriminator) {
+				return ((JsonClassDiscriminator) annotation).discriminator();
 			}
 		}
 		return json.config.discriminator;
@@ -1073,7 +1115,7 @@ public abstract class CursorUtil implements Runner {
 	 * Renders bytes as an escaped literal. Quote, apostrophe and backslash get a backslash, and
 	 * bytes 7 to 13 use their named escapes. The capacity is only a starting hint.
 	 */
-	public static String escapeBytes(Bytes bytes) {
+	public static String escapeBytes(ByteString bytes) {
 		StringBuilder sb = new StringBuilder(bytes.size());
 		for (int i = 0; i < bytes.size(); i++) {
 			byte b = bytes.byteAt(i);
@@ -1131,7 +1173,7 @@ public abstract class CursorUtil implements Runner {
 	public static final int findParagraphIndex(int i, List list) {
 		int lastEnd = ((ParagraphSpan) CollectionJoinerKt.last(list)).endIndex;
 		if (i > ((ParagraphSpan) CollectionJoinerKt.last(list)).endIndex) {
-			TextRequirements.fail("Index " + i + " should be less or equal than last line's end " + lastEnd);
+			ThrowUtils.throwArgument("Index " + i + " should be less or equal than last line's end " + lastEnd);
 		}
 		int high = list.size() - 1;
 		int low = 0;
@@ -1167,7 +1209,7 @@ public abstract class CursorUtil implements Runner {
 		}
 		int size = list.size();
 		String description = Joiner.join(list, null, new ParagraphDescriptionLambda((byte) 26), 31);
-		TextRequirements.fail(StringBuilders.builder("Found paragraph index ", found, " should be in range [0, ", size, ").\nDebug info: index=").append(i)
+		ThrowUtils.throwArgument(new StringBuilder("Found paragraph index ").append(found).append(" should be in range [0, ").append(size).append(").\nDebug info: index=").append(i)
 				.append(", paragraphs=[").append(description).append("]").toString());
 		return found;
 	}
@@ -1245,7 +1287,7 @@ public abstract class CursorUtil implements Runner {
 	 * first paragraph starting at or after its max, so max is exclusive. Paragraphs with equal
 	 * start and end are skipped.
 	 */
-	public static final void forEachParagraphInRange(ArrayList arrayList, long j, Callback1 action) {
+	public static final void forEachParagraphInRange(ArrayList arrayList, long j, Function1 action) {
 		for (int index = findParagraphIndex(RangePacking.min(j), arrayList); index < arrayList.size(); index++) {
 			ParagraphSpan span = (ParagraphSpan) arrayList.get(index);
 			if (span.startIndex >= RangePacking.max(j)) {
@@ -1261,8 +1303,8 @@ public abstract class CursorUtil implements Runner {
 	 * The error lists every column name the statement returns, so a misspelled name is easy to
 	 * spot.
 	 */
-	public static final int getColumnIndexOrThrow(SQLiteStatement statement, String str) {
-		int index = SharedUtil.columnIndexOf(statement, str);
+	public static final int columnIndex(SQLiteStatement statement, String str) {
+		int index = SQLiteStatementUtil.getColumnIndex(statement, str);
 		if (index >= 0) {
 			return index;
 		}
@@ -1271,7 +1313,7 @@ public abstract class CursorUtil implements Runner {
 		for (int i = 0; i < columnCount; i++) {
 			arrayList.add(statement.getColumnName(i));
 		}
-		throw new IllegalArgumentException("Column '" + str + "' does not exist. Available columns: [" + CollectionJoinerKt.joinToString(arrayList, null, null, null, null, 63) + "]");
+		throw new IllegalArgumentException("Column '" + str + "' does not exist. Available columns: [" + String.join(", ", arrayList) + "]");
 	}
 
 	/**
@@ -1299,9 +1341,9 @@ public abstract class CursorUtil implements Runner {
 		return (applicationContext == null ? context : applicationContext).getSharedPreferences("com.google.firebase.messaging", 0);
 	}
 
-	public abstract ResultTask runRequest(RequestContext requestContext, RequestBody requestBody);
+	public abstract Task runRequest(RequestContext requestContext, RequestBody requestBody);
 
-	public abstract ResultTask runSingle(Request request);
+	public abstract Task runSingle(Request request);
 
 	/**
 	 * A null value leaves this unchanged. Otherwise the result wraps this with the added key and
@@ -1328,7 +1370,7 @@ public abstract class CursorUtil implements Runner {
 	public String toString() {
 		switch (this.kind) {
 			case 12:
-				String name = ClassRefs.of(getClass()).name();
+				String name = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
 				return name;
 			default:
 				return super.toString();

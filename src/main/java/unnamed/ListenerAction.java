@@ -4,13 +4,22 @@ import ai.aldetix.huber.shared.model.HuberRequest;
 import ai.aldetix.huber.shared.model.Reminder;
 import ai.aldetix.huber.shared.model.Task;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 public final class ListenerAction implements Transform {
    public final byte type;
-   public final ComposeMutableState target;
+   public final MutableState target;
 
-   public ListenerAction(final ComposeMutableState target, final byte type) {
+   public ListenerAction(final MutableState target, final byte type) {
       this.type = type;
       this.target = target;
    }
@@ -19,13 +28,13 @@ public final class ListenerAction implements Transform {
    public final Object invoke(final Object value) {
       byte type = this.type;
       Unit unit = Unit.INSTANCE;
-      ComposeMutableState state = this.target;
+      MutableState state = this.target;
       switch(type) {
       case 0:
-         state.setValue((CoordinateSpace)value);
+         state.setValue((LayoutCoordinates)value);
          return unit;
       case 1:
-         state.setValue((CoordinateSpace)value);
+         state.setValue((LayoutCoordinates)value);
          return unit;
       case 2: {
          ChoiceValue choice = (ChoiceValue)value;
@@ -40,16 +49,24 @@ public final class ListenerAction implements Transform {
 
          return unit;
       }
-      // Kinds 4-6 (the agenda's picks) are in AgendaPick.
+      case 4:
+         state.setValue((Reminder)value);
+         return unit;
+      case 5:
+         state.setValue((HuberRequest)value);
+         return unit;
+      case 6:
+         state.setValue((HuberRequest)value);
+         return unit;
       case 7:
          state.setValue((String)value);
          return unit;
       case 8: {
-         ListScope scope = (ListScope)value;
+         LazyListScope scope = (LazyListScope)value;
          List items = ((MessageList)state.getValue()).items;
          RoomQueryOperation keyFactory = new RoomQueryOperation((byte)29);
          int size = items.size();
-         scope.bindItems(size, new ItemFactory(keyFactory, items, (byte)5), new ItemBinder(items, (byte)1), new NavigationActions(802480018, true, new ItemLabeler(items, (byte)1)));
+         scope.items(size, new ItemKeyLambda(keyFactory, items, (byte)5), new ItemBinder(items, (byte)1), (Function4) new ComposableLambdaImpl(802480018, true, new ItemLabeler(items, (byte)1)));
          return unit;
       }
       case 9:
@@ -60,7 +77,7 @@ public final class ListenerAction implements Transform {
          return unit;
       case 11: {
          PropertyReceiver receiver = (PropertyReceiver)value;
-         if (!StringUtilsKt.isBlank((CharSequence)state.getValue())) {
+         if (!StringsKt.isBlank((CharSequence)state.getValue())) {
             String text = (String)state.getValue();
             DescriptorSerializer[] descriptors = ColumnBinder.DESCRIPTORS;
             receiver.put(ColumnNames.VALUE, text);
@@ -68,12 +85,20 @@ public final class ListenerAction implements Transform {
 
          return unit;
       }
-      // Kind 12 (the task being edited) is in TaskEditTarget.
+      case 12:
+         state.setValue((Task)value);
+         return unit;
       case 13:
          state.setValue((Boolean)value);
          return unit;
+      case 14:
+         state.setValue((Boolean)value);
+         return unit;
       case 15:
-         state.setValue((CoordinateSpace)value);
+         state.setValue((LayoutCoordinates)value);
+         return unit;
+      case 16:
+         state.setValue(ReminderDraft.copy((ReminderDraft)state.getValue(), (String)value, 0L, null, null, 14));
          return unit;
       case 17:
          return ((Number)((Transform)state.getValue()).invoke((Float)value)).floatValue();
@@ -93,19 +118,22 @@ public final class ListenerAction implements Transform {
          state.setValue((Boolean)value);
          return unit;
       case 23:
-         state.setValue(ReminderSettingsValue.copy$default((ReminderSettingsValue)state.getValue(), (String)value, null, 0, null, null, 30));
+         state.setValue(ReminderSettingsValue.copy((ReminderSettingsValue)state.getValue(), (String)value, null, 0, null, null, 30));
          return unit;
       case 24:
-         state.setValue(ReminderSettingsValue.copy$default((ReminderSettingsValue)state.getValue(), null, (String)value, 0, null, null, 29));
+         state.setValue(ReminderSettingsValue.copy((ReminderSettingsValue)state.getValue(), null, (String)value, 0, null, null, 29));
          return unit;
       case 25:
          ((Transform)state.getValue()).invoke((DurationValue)value);
          return unit;
       case 26: {
-         long position = ((CoordinateSpace)value).localToRoot(0L);
+         long position = LayoutPositions.localToRoot((LayoutCoordinates)value, 0L);
          state.setValue(new DurationValue(position));
          return unit;
       }
+      case 27:
+         state.setValue((LayoutCoordinates)value);
+         return unit;
       case 28:
          state.setValue((String)value);
          return unit;

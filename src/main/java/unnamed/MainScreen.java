@@ -118,7 +118,7 @@ public abstract class MainScreen {
             ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             Object launcherCallback = composeComposer.rememberedValue();
             if (launcherCallback == empty) {
-                launcherCallback = new PermissionResult(notificationsEnabled);
+                launcherCallback = new ListenerAction(notificationsEnabled, (byte) 14);
                 composeComposer.updateRememberedValue(launcherCallback);
             }
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) launcherCallback, composeComposer, 48);

@@ -139,7 +139,7 @@ fun ChatScreen(model: MessageCallbacks, title: String, modifier: Modifier?) {
         Text(title, style = MaterialTheme.typography.titleLarge)
         Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             if (rows.isEmpty()) Text("No messages yet")
-            for (row in rows) key(MessageRowKey().invoke(row)) {
+            for (row in rows) key(RoomQueryOperation(29).invoke(row)) {
                 Column(Modifier.fillMaxWidth()) {
                     Text(if (row.mine) "You" else row.senderName, style = MaterialTheme.typography.labelSmall)
                     Text(row.message.body)

@@ -180,6 +180,8 @@ interface StateSynchronizer : Synchronizable {
 object ErrorMapper {
     /** No file sets it. */
     lateinit var REFRESH: Any
+    /** Play services' service error as the API's exception (CursorUtil.toApiException). */
+    @JvmStatic fun toApiError(error: ServiceError) = com.google.android.gms.common.api.ApiException(error.status)
 }
 
 /** Kinds 10, 11: another app's household store. */

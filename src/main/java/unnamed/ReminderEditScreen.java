@@ -120,7 +120,7 @@ public final class ReminderEditScreen implements Function3 {
             // The text-change listener is rebuilt only when the state object changes or nothing
             // was remembered yet.
             if (stateChanged || cached == emptyObj) {
-                cached = new DraftTitleSetter(viewModelState);
+                cached = new ListenerAction(viewModelState, (byte) 16);
                 comp.updateRememberedValue(cached);
             }
             FlowRows.textField(reminderText, (Transform) cached, fillModifier, comp, 0);

@@ -5,10 +5,17 @@ import android.content.Context;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.maps.android.compose.CameraPositionState;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Each instance runs one fixed body chosen by the opcode passed at construction, so a single class
@@ -235,7 +242,7 @@ public final class RoomQueryOperation implements Transform {
         // Any throwable, including the checked exceptions from the query helpers, is rethrown
         // unchanged and unwrapped through rethrow.
         try {
-        final UnitValue UNIT = UnitValue.INSTANCE;
+        final Unit UNIT = Unit.INSTANCE;
         // The opcode picks which query or callback body this instance runs.
         switch (this.opcode) {
             case 0:
@@ -255,7 +262,7 @@ public final class RoomQueryOperation implements Transform {
                 // Returns NoFeature.VALUE or Feature.VALUE depending on whether the package
                 // manager reports the leanback system feature. The argument must yield a Context
                 // for LeanbackFeatureKey.
-                if (!((Context) ContextUtils.getFeature((ContextHolder) p0, LeanbackFeatureKey.KEY)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (!((Context) CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) p0, AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     return NoFeature.VALUE;
                 } else {
                     return Feature.VALUE;
@@ -862,13 +869,13 @@ public final class RoomQueryOperation implements Transform {
                 // are one-line accessors chosen by the opcode.
                 return ((IdSource) p0).source.getId();
             case 27:
-                return new CameraPositionHolder((CameraPosition) p0);
+                return CameraPositionState.Companion.getSaver().restore((CameraPosition) p0);
             case 28:
                 return ((StringHolder) p0).value.length();
             // Every opcode not listed above, including ones outside 0 to 28, falls through to this
             // branch. Its argument must be a MessageRowUi.
             default:
-                return new MessageRowKey().invoke(p0);
+                return ((MessageRowUi) p0).message.getId();
         }
         } catch (Throwable e) { throw rethrow(e); }
     }

@@ -205,7 +205,7 @@ public final class ScreenContent3 implements Function3 {
                                 Transform onOpen = (Transform) openRunnable;
                                 Object dismissRunnable = composer.rememberedValue();
                                 if (dismissRunnable == emptyCache) {
-                                    AgendaPick dismissHandler = new AgendaPick(selectedDate, (byte) 4);
+                                    ListenerAction dismissHandler = new ListenerAction(selectedDate, (byte) 4);
                                     composer.updateRememberedValue(dismissHandler);
                                     dismissRunnable = dismissHandler;
                                 }
@@ -236,14 +236,14 @@ public final class ScreenContent3 implements Function3 {
                                 Transform onToggleDone = (Transform) toggleRunnable;
                                 Object selectRunnable = composer.rememberedValue();
                                 if (selectRunnable == emptyCache) {
-                                    AgendaPick selectHandler = new AgendaPick(selectedReminder, (byte) 5);
+                                    ListenerAction selectHandler = new ListenerAction(selectedReminder, (byte) 5);
                                     composer.updateRememberedValue(selectHandler);
                                     selectRunnable = selectHandler;
                                 }
                                 Transform onSelect = (Transform) selectRunnable;
                                 Object showAddRunnable = composer.rememberedValue();
                                 if (showAddRunnable == emptyCache) {
-                                    AgendaPick showAddHandler = new AgendaPick(locationReminder, (byte) 6);
+                                    ListenerAction showAddHandler = new ListenerAction(locationReminder, (byte) 6);
                                     composer.updateRememberedValue(showAddHandler);
                                     showAddRunnable = showAddHandler;
                                 }
@@ -397,7 +397,7 @@ public final class ScreenContent3 implements Function3 {
                             Function1 onToggle = null;
                             Object completeRunnable = comp.rememberedValue();
                             if (completeRunnable == Composer.Companion.getEmpty()) {
-                                completeRunnable = new TaskEditTarget(deleteTarget, (byte) 12);
+                                completeRunnable = new ListenerAction(deleteTarget, (byte) 12);
                                 comp.updateRememberedValue(completeRunnable);
                             }
                             ComposeUtils.NavigationBar(

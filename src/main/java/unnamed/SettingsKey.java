@@ -17,4 +17,7 @@ public final class SettingsKey {
 
     /** ActionLabelRenderer kind 28's content, in no file (nothing constructs that kind): a slot no file sets. */
     public static Function2 Default;
+
+    /** RoomQueryOperation kind 1's registration key. */
+    public static final Object KEY = new Object();
 }

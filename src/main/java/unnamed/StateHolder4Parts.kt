@@ -128,6 +128,8 @@ class MultiChannelManager : SubscriptionManager() {
 }
 object Snapshots {
     @JvmStatic fun current(): Snapshot = Snapshot.current
+    /** A state holder's value read (CursorUtil's pinned items). */
+    @JvmStatic fun <T> observe(value: T): T = value
 }
 
 object EmptyListHolder {

@@ -9,4 +9,8 @@ object StringHolder {
 
     @JvmField
     val requestMethod = HttpMethod.Get
+
+    /** RoomQueryOperation kind 28 reads its length (set by no file). */
+    @JvmField
+    var value: String = ""
 }
