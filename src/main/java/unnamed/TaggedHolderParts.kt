@@ -258,7 +258,6 @@ class RangeValue(@JvmField val packed: Long) {
         @JvmStatic fun endOf(packed: Long): Int = packed.toInt()
     }
 }
-object RangePacking { @JvmStatic fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL) }
 class CommandDescriber(@JvmField val pointer: EditCommand?, @JvmField val owner: TaggedHolder, @JvmField val kind: Byte)
 object Joins {
     @JvmStatic fun joinTo(items: List<*>, out: StringBuilder, separator: String, transform: Any?, mask: Int) =
