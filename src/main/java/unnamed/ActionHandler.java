@@ -51,4 +51,8 @@ public final class ActionHandler implements Function2 {
         this.text = text;
         this.secondaryText = secondaryText;
     }
+
+    /** The composable LambdaDispatcher kind 0 restarts (another class under this name; its body is in no file). */
+    public final void render(int changed, Composer composer) {
+    }
 }

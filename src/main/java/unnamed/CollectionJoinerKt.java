@@ -58,4 +58,18 @@ public final class CollectionJoinerKt {
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }
+
+    public static boolean containsAny(Iterable items, Set set) {
+        for (Object item : items) {
+            if (set.contains(item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** joinToString(separator) (the defaults mask leaves prefix, postfix and limit at theirs). */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object limit, int defaults) {
+        return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+    }
 }

@@ -38,7 +38,8 @@ interface DensityScope {
     fun roundToPx(value: Float): Int
     fun toPx(value: Int): Float
 }
-object Diagnostics { @JvmStatic fun reportError(message: String) { throw IllegalArgumentException(message) } }
+object Diagnostics { @JvmStatic fun reportError(message: String) { throw IllegalArgumentException(message) }
+    @JvmStatic fun report(message: String) = reportError(message) }
 
 /** TaggedHolder's kind 24 (TaggedHolder.kt stays out): the cells' sizes and positions. */
 class TaggedHolder(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte)
@@ -301,7 +302,8 @@ interface StateSink {
 }
 class ReminderRegistry(@JvmField val sink: StateSink) { @JvmField val lock = Any() }
 class ItemSelection(@JvmField val item: ReminderItem?)
-interface Notifier { fun notify(holder: ListHolder) }
+interface Notifier { fun notify(holder: ListHolder)
+    fun emit(value: Any?) }
 class ListChange(@JvmField val notifier: Any?)
 abstract class ListHolder {
     @JvmField var selected: ItemSelection? = null
@@ -365,7 +367,10 @@ object LocalContext {
 }
 class LabelStyle(@JvmField val color: Long)
 /** LabelKt (Material3's Icon; LabelKt.java stays out). */
-object LabelKt { @Composable @JvmStatic fun render(source: IconSource, text: String?, modifier: androidx.compose.ui.Modifier? = null, tint: Long = 0L) {} }
+object LabelKt { @Composable @JvmStatic fun render(source: IconSource, text: String?, modifier: androidx.compose.ui.Modifier? = null, tint: Long = 0L) {}
+    /** Material3's Icon (LambdaDispatcher kind 2). */
+    @Composable @JvmStatic fun label(painter: androidx.compose.ui.graphics.painter.Painter, description: String?, modifier: androidx.compose.ui.Modifier? = null, tint: Long) =
+        androidx.compose.material3.Icon(painter, description, modifier ?: androidx.compose.ui.Modifier, Color(tint.toULong())) }
 interface StateRenderer { fun render(state: ScreenState, composer: androidx.compose.runtime.Composer, changed: Int) }
 interface MenuData
 interface MenuState

@@ -195,4 +195,13 @@ object ComposeUtils {
     /** The restart of ComposeLambdaDispatcher kind 3 (Clerk's action row): its composable is in no file. */
     @Composable @JvmStatic
     fun ActionRow(style: ActionRowStyle, values: ActionRowValues) {}
+
+    /** Material3's TextButton with a coloured word (LambdaDispatcher kind 23); no file says what its other arguments set. */
+    @Composable @JvmStatic
+    fun textButton(
+        onClick: ClickAction, modifier: Modifier? = null, flag1: Boolean, flag2: Boolean, flag3: Boolean, text: String, color: ColorValues?,
+        arg7: Any?, arg8: Any?, arg9: Any?, arg10: Any?,
+    ) = TextButton(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier) {
+        Text(text, color = if (color == null) Color.Unspecified else Color(color.value.toULong()))
+    }
 }

@@ -84,4 +84,9 @@ public final class ComposerHelper {
             composer.apply(value, setter);
         }
     }
+
+    /** updateChangedFlags, under the name LambdaDispatcher's restarts use. */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -17,4 +17,13 @@ public final class ConfigKey {
     public static void logError(String message) {
         Log.e("Clerk", message);
     }
+
+    /** LambdaDispatcher kind 4: a style merged over another. */
+    public static TextStyleSpec merge(TextStyleSpec style, TextStyleSpec other, long unused, int defaults) {
+        return style.merge(other);
+    }
+
+    /** The composable LambdaDispatcher kind 13 restarts (its body is in no file). */
+    public void render(int changed, androidx.compose.runtime.Composer composer) {
+    }
 }

@@ -26,4 +26,9 @@ public final class KeyEventExtensions {
     public static <T> Lazy<T> createEnumSerializer(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** painterResource(id), as LambdaDispatcher kind 2 names it. */
+    public static androidx.compose.ui.graphics.painter.Painter resolve(int id, int unused, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
 }

@@ -8,6 +8,15 @@ import ai.aldetix.huber.shared.model.RidePreferenceCopy;
 import ai.aldetix.huber.shared.model.ShareMode;
 
 import android.app.RemoteAction;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import android.view.textclassifier.TextClassification;
 
 import java.util.Collection;
@@ -34,7 +43,7 @@ public final class LambdaDispatcher implements ComposeLambda {
         switch (kind) {
             case 0: {
                 ActionHandler handler = (ActionHandler) payload;
-                ComposeComposer composer = (ComposeComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 handler.render(ComposerHelper.changedFlags(7), composer);
                 return UnitValue.INSTANCE;
@@ -51,32 +60,32 @@ public final class LambdaDispatcher implements ComposeLambda {
 
             case 2: {
                 Integer resourceId = (Integer) payload;
-                ComposeComposer composer = (ComposeComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    BiasAlign alignment = SharedConstants.centerAlignment;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    LayoutPolicy policy = BoxLayouts.measurePolicy(alignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
-                    ComposeModifier materialized = UiComposables.materializeModifier(composer, modifier);
-                    NodeFactories.instance.getClass();
-                    NodeConstructor constructor = NodeConstructors.layoutNode;
-                    composer.startNode();
-                    if (composer.inserting) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Alignment alignment = Alignment.Companion.getCenter();
+                    Modifier.Companion modifier = Modifier.Companion;
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = NodeFactories.layoutNode;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.setNodeProperty(SettingsKey.measurePolicy, composer, policy);
-                    ComposerHelper.setNodeProperty(SettingsKey.locals, composer, locals);
+                    ComposerHelper.set(SettingsKey.MEASURE_POLICY, composer, policy);
+                    ComposerHelper.set(SettingsKey.LOCAL_MAP, composer, locals);
                     Integer boxedHash = keyHash;
-                    ComposerHelper.setNodeProperty(SettingsKey.compositeKeyHash, composer, boxedHash);
-                    ComposerHelper.markNodeUpdated(composer);
-                    ComposerHelper.setNodeProperty(SettingsKey.modifier, composer, materialized);
+                    ComposerHelper.set(SettingsKey.COMPOSITE_KEY, composer, boxedHash);
+                    ComposerHelper.finish(composer);
+                    ComposerHelper.set(SettingsKey.MODIFIER, composer, materialized);
                     LabelKt.label(KeyEventExtensions.resolve(resourceId, 0, composer), null, null,
-                            ((ThemeColors) composer.consume(ThemeLocals.colors)).textColor(), composer, 56, 4);
-                    composer.end(true);
+                            ((ThemeColors) composer.consume(ThemeLocals.COLORS)).contentColor(), composer, 56, 4);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -85,7 +94,7 @@ public final class LambdaDispatcher implements ComposeLambda {
 
             case 3: {
                 ZParcel parcel = (ZParcel) payload;
-                ComposeComposer composer = (ComposeComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 ParcelWriter.render(parcel, composer, ComposerHelper.changedFlags(9));
                 return UnitValue.INSTANCE;
@@ -99,14 +108,64 @@ public final class LambdaDispatcher implements ComposeLambda {
                 return ConfigKey.merge(other, base, 0L, 4);
             }
 
-            // Kinds 5-8 (the settings chips' labels) are in ChipLabel.
+            case 5: {
+                ShareMode mode = (ShareMode) payload;
+                Composer composer = (Composer) arg0;
+                int flags = (Integer) arg1;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextLabel.show(MemberSettingsCopy.INSTANCE.label(mode), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 6: {
+                ConversationPreference preference = (ConversationPreference) payload;
+                Composer composer = (Composer) arg0;
+                int flags = (Integer) arg1;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextLabel.show(RidePreferenceCopy.INSTANCE.label(preference), null, 0L, 0L, 0L, null, 0L, 0, false,
+                            0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 7: {
+                MusicPreference preference = (MusicPreference) payload;
+                Composer composer = (Composer) arg0;
+                int flags = (Integer) arg1;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextLabel.show(RidePreferenceCopy.INSTANCE.label(preference), null, 0L, 0L, 0L, null, 0L, 0, false,
+                            0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 8: {
+                Availability availability = (Availability) payload;
+                Composer composer = (Composer) arg0;
+                int flags = (Integer) arg1;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextLabel.show(MemberSettingsCopy.INSTANCE.label(availability), null, 0L, 0L, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
 
             case 9: {
                 SlotHolder holder = (SlotHolder) payload;
-                ComposeComposer composer = (ComposeComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    holder.content.render(0, composer);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    holder.content.invoke(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -162,9 +221,9 @@ public final class LambdaDispatcher implements ComposeLambda {
 
             case 11: {
                 LabeledOption labeled = (LabeledOption) payload;
-                ComposeComposer composer = (ComposeComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.show(labeled.option.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                             0, 262142);
                 } else {
@@ -207,7 +266,7 @@ public final class LambdaDispatcher implements ComposeLambda {
 
             case 13: {
                 ConfigKey configKey = (ConfigKey) payload;
-                ComposeComposer composer = (ComposeComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 configKey.render(ComposerHelper.changedFlags(7), composer);
                 return UnitValue.INSTANCE;
@@ -240,9 +299,9 @@ public final class LambdaDispatcher implements ComposeLambda {
 
             case 16: {
                 ReminderTargetLabel label = (ReminderTargetLabel) payload;
-                ComposeComposer composer = (ComposeComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.show(label.text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
@@ -253,9 +312,9 @@ public final class LambdaDispatcher implements ComposeLambda {
 
             case 17: {
                 TextOption option = (TextOption) payload;
-                ComposeComposer composer = (ComposeComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.show(option.text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
@@ -266,27 +325,27 @@ public final class LambdaDispatcher implements ComposeLambda {
 
             case 18: {
                 TextClassification textClassification = (TextClassification) payload;
-                ComposeComposer composer = (ComposeComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                composer.startGroup(950061013);
+                composer.startReplaceGroup(950061013);
                 String label = String.valueOf(textClassification.getLabel());
-                composer.end(false);
+                composer.endReplaceGroup();
                 return label;
             }
 
             case 19: {
                 RemoteAction remoteAction = (RemoteAction) payload;
-                ComposeComposer composer = (ComposeComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                composer.startGroup(-1376593684);
+                composer.startReplaceGroup(-1376593684);
                 String title = remoteAction.getTitle().toString();
-                composer.end(false);
+                composer.endReplaceGroup();
                 return title;
             }
 
             case 20: {
                 ContentPanel panel = (ContentPanel) payload;
-                ComposeComposer composer = (ComposeComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 panel.render(ComposerHelper.changedFlags(1), composer);
                 return UnitValue.INSTANCE;
@@ -314,18 +373,18 @@ public final class LambdaDispatcher implements ComposeLambda {
 
             case 23: {
                 DialogState dialogState = (DialogState) payload;
-                ComposeComposer composer = (ComposeComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    String text = KeyCodeMapper.stringResource(2132017827, composer);
-                    long color = ((ThemeColors) composer.consume(ThemeLocals.colors)).accentColor();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    String text = KeyCodeMapper.getStringResource(2132017827, composer);
+                    long color = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).contentColor();
                     boolean changed = composer.changed(dialogState);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ThemeDefaults.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DismissAction(dialogState, (byte) 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeUtils.textButton((ComposableContent) remembered, null, false, true, false, text,
+                    ComposeUtils.textButton((ClickAction) remembered, null, false, true, false, text,
                             new ColorValues(color), null, null, null, null, composer, 3456, 0, 1938);
                 } else {
                     composer.skipToGroupEnd();

@@ -86,7 +86,12 @@ class ReadTracker {
     fun readTracked(channel: Channel<Any?>, producer: (() -> Any?)?): Any? = producer?.invoke()
 }
 
-class ChangeObserver
+class ChangeObserver {
+    // LambdaDispatcher kind 12: the changes not yet sent, and the handler the notification is posted to.
+    @JvmField val pendingChanges = java.util.concurrent.atomic.AtomicReference<Any?>()
+    @JvmField var scheduler: android.os.Handler? = null
+    fun shouldNotify() = pendingChanges.get() != null
+}
 
 interface ObserverHandle {
     fun detach(channel: Channel<Any?>)

@@ -287,7 +287,8 @@ interface PaddingRef {
     fun start(direction: Any?): Float
     fun end(direction: Any?): Float
 }
-interface Aligner { fun align(size: Int, space: Int, direction: Any?): Int }
+interface Aligner { fun align(size: Int, space: Int, direction: Any?): Int
+    fun align(size: Long, space: Long, direction: LayoutDir): Long }
 class CanvasScopeRef(@JvmField val drawContext: DrawContextRef) { fun getSize(): Long = drawContext.size }
 abstract class ContentDrawScopeRef(@JvmField val canvasScope: CanvasScopeRef) {
     abstract fun toPx(dp: Float): Float

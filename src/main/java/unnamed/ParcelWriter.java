@@ -3133,4 +3133,8 @@ public abstract class ParcelWriter {
     }
 
 
+
+    /** The composable LambdaDispatcher kind 3 restarts (its body is in no file). */
+    public static void render(ZParcel parcel, Composer composer, int changed) {
+    }
 }

@@ -719,6 +719,7 @@ class ErrorEffect(@JvmField val state: State<*>, @JvmField val service: HostServ
 }
 
 class DismissAction(@JvmField val service: HostService?, @JvmField val kind: Byte) : ClickAction {
+    constructor(state: DialogState, kind: Byte) : this(null, kind)
     override fun invoke(): Any? = null
 }
 

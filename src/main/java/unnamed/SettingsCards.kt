@@ -108,7 +108,7 @@ object SettingsCards {
     fun availabilityChips(state: SettingsUiState, model: ListState) {
         for (availability in Availability.entries) {
             FilterChip(state.availability == availability, { AvailabilityChoice(availability, model).invoke() },
-                { ChipLabel(availability, 8).invoke(currentComposer, 0) })
+                { LambdaDispatcher(availability, 8).invoke(currentComposer, 0) })
         }
     }
 
@@ -132,13 +132,13 @@ object SettingsCards {
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (choice in ConversationPreference.entries) {
                     FilterChip(state.ridePreferences.conversation == choice, { model.saveConversation(PreferenceActions(model, choice, 3)) },
-                        { ChipLabel(choice, 6).invoke(currentComposer, 0) })
+                        { LambdaDispatcher(choice, 6).invoke(currentComposer, 0) })
                 }
             }
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (choice in MusicPreference.entries) {
                     FilterChip(state.ridePreferences.music == choice, { model.saveMusicPreference(PreferenceActions(model, choice, 4)) },
-                        { ChipLabel(choice, 7).invoke(currentComposer, 0) })
+                        { LambdaDispatcher(choice, 7).invoke(currentComposer, 0) })
                 }
             }
         }
@@ -163,7 +163,7 @@ object SettingsCards {
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (mode in ShareMode.entries) {
                     FilterChip(state.shareMode == mode, { SwitchingLambda(allowed, mode, model, pending, 11).invoke() },
-                        { ChipLabel(mode, 5).invoke(currentComposer, 0) })
+                        { LambdaDispatcher(mode, 5).invoke(currentComposer, 0) })
                 }
             }
             state.shareMode?.let { Text(MemberSettingsCopy.INSTANCE.explanation(it), style = MaterialTheme.typography.bodySmall) }
