@@ -20,4 +20,13 @@ public final class ConfigKey {
 
     /** RoomQueryOperation kind 1's registration key. */
     public static final Object KEY = new Object();
+
+    /** LambdaDispatcher kind 4: a style merged over another. */
+    public static TextStyleSpec merge(TextStyleSpec style, TextStyleSpec other, long unused, int defaults) {
+        return style.merge(other);
+    }
+
+    /** The composable LambdaDispatcher kind 13 restarts (its body is in no file). */
+    public void render(int changed, androidx.compose.runtime.Composer composer) {
+    }
 }
