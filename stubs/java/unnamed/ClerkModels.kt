@@ -290,7 +290,9 @@ data class PhoneNumber(
 data class EnterpriseAccount(@JvmField val id: String)
 
 @Serializable
-data class ExternalAccount(@JvmField val id: String, @JvmField val provider: String? = null)
+data class ExternalAccount(@JvmField val id: String, @JvmField val provider: String? = null) {
+    @kotlinx.serialization.Transient @JvmField val accountId: String = id
+}
 
 @Serializable
 data class Passkey(@JvmField val id: String, @JvmField val name: String? = null)

@@ -152,7 +152,7 @@ class ApkUpdater(
             false
         } catch (e: InstallException) {
             Log.w("AcmeUpdate", "the install session could not be committed")
-            dispatcher.writeConfig(UpdateResult(16.toByte()))
+            dispatcher.writeConfig(DispatchFunction(16.toByte()) as (UpdateProgressState) -> UpdateProgressState)
             val installFailed = FailureReason.INSTALL_FAILED
             reporter.reportUpdateOutcome(info.channel, installFailed, info.versionCode, null)
             uiEvents.updateState(null, FailureEvent(installFailed, "the update could not be installed"))

@@ -59,7 +59,7 @@ public final class CacheCleanupLambda extends SuspendLambda implements Function2
         switch (kind) {
             case 0:
                 ResultHelper.throwOnFailure(result);
-                installTarget.updateStateFlow.writeConfig(new UpdateResult((byte) 18));
+                installTarget.updateStateFlow.writeConfig((kotlin.jvm.functions.Function1) new DispatchFunction((byte) 18));
                 return unit;
             case 1: {
                 ResultHelper.throwOnFailure(result);

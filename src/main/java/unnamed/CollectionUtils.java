@@ -78,4 +78,8 @@ public final class CollectionUtils {
     public static void animatedContent(SceneTransition transition, Modifier modifier, Function1 transitionSpec, Alignment alignment,
                                        Function1 contentKey, Object content, Composer composer, int changed) {
     }
+
+    public static long roundToLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
 }

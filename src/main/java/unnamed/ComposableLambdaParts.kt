@@ -262,7 +262,10 @@ class ModifierChain {
     @JvmField var aggregateMask = 0
     @JvmField var head: Transformer? = null
 }
-interface OutboxCursor
+interface OutboxCursor {
+    /** A semantics key set (DispatchFunction kinds 5, 9). */
+    fun bind(key: Any?, value: Any?) {}
+}
 class FocusStateData : OutboxCursor {
     @JvmField var entered = false
     @JvmField var exited = false

@@ -110,7 +110,13 @@ class FontVariationValue(@JvmField val value: Int)
 class ParagraphStyleRun(
     @JvmField val weight: FontWeightValue?, @JvmField val style: FontStyleValue?,
     @JvmField val synthesis: FontSynthesisValue?, @JvmField val variation: FontVariationValue?,
-)
+) {
+    /** The style's full form (DispatchFunction kind 4 makes a default one): its font parts kept. */
+    constructor(
+        color: Long, fontSize: Long, weight: Any?, style: Any?, synthesis: Any?, family: Any?, features: Any?, letterSpacing: Long,
+        shift: Any?, transform: Any?, locales: Any?, background: Long, decoration: Any?, shadow: Any?, mask: Int,
+    ) : this(weight as FontWeightValue?, style as FontStyleValue?, synthesis as FontSynthesisValue?, null)
+}
 class SpanStyleHolder(@JvmField val fontCache: Any?)
 interface ResolvedFontValue { val value: Any? }
 class LoadedFont(@JvmField val typeface: Any?) : ResolvedFontValue { override val value get() = typeface }

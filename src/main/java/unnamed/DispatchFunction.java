@@ -4,6 +4,8 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class DispatchFunction implements Transform {
     public final byte switchingField;
 
@@ -134,6 +136,16 @@ public final class DispatchFunction implements Transform {
                 String str = (String) pair.first;
                 Object obj8 = pair.second;
                 return obj8 != null ? str + '=' + obj8 : str;
+            case 16:
+                UpdateProgressState appUpdateInfo = (UpdateProgressState) obj;
+                appUpdateInfo.getClass();
+                return UpdateProgressState.copy(appUpdateInfo, 0, "", null, null, 124);
+            case 17:
+                UpdateProgressState appUpdateInfo2 = (UpdateProgressState) obj;
+                appUpdateInfo2.getClass();
+                return UpdateProgressState.copy(appUpdateInfo2, 0, "", "", "", 112);
+            case 18:
+                return UpdateProgressState.copy((UpdateProgressState) obj, 0, null, null, null, 15);
             case 19:
                 TimeoutConfig timeoutConfig = (TimeoutConfig) obj;
                 timeoutConfig.getClass();

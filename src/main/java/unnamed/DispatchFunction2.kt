@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * R8-merged transforms of the persisted update state; only the kind that is constructed: 25 records
- * [captured] (an UpdateInfo) as the pending install (DispatchFunction's kinds 16-18 are UpdateResult).
+ * [captured] (an UpdateInfo) as the pending install (DispatchFunction has kinds 16-18).
  */
 class DispatchFunction2(private val captured: Any?, @JvmField val kind: Byte) :
     Function1<UpdateProgressState, UpdateProgressState> {

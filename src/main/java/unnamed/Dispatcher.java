@@ -85,4 +85,11 @@ public final class Dispatcher {
     public static java.util.ArrayList matchPlaceables(java.util.List items, java.util.List measurables) {
         return null;
     }
+
+    /** Snapshot reads observed for a scope (DispatchFunction kind 12): the observer is in no file. */
+    public static kotlin.jvm.functions.Function3 observer;
+
+    public static void dispatch(Object scope, Object onChanged, Object block) {
+        observer.invoke(scope, onChanged, block);
+    }
 }

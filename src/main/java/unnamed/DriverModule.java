@@ -140,7 +140,7 @@ public final class DriverModule {
 
     /** The what's-new dialog's dismiss: forgets the persisted what's-new fields, so the dialog shows once. */
     public final void dismissWhatsNew() {
-        updateStateFlow.writeConfig(new UpdateResult((byte) 18));
+        updateStateFlow.writeConfig((kotlin.jvm.functions.Function1) new DispatchFunction((byte) 18));
         updateEventFlow.setValue(null);
     }
 }

@@ -269,7 +269,7 @@ public final class HouseholdProvider implements ClickAction {
                     return assetHolder.assets.open(assetHolder.path);
                 case 24:
                     PolymorphicHolder polymorphicHolder = (PolymorphicHolder) obj;
-                    SerialDescriptor buildSerialDescriptor = KeyEventExtensions.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new PolymorphicElements(polymorphicHolder));
+                    SerialDescriptor buildSerialDescriptor = KeyEventExtensions.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], (kotlin.jvm.functions.Function1) new SwitchFunction(polymorphicHolder, (byte) 17));
                     KClass kClass = polymorphicHolder.kClass;
                     return ContextAwareKt.withContext(buildSerialDescriptor, kClass);
                 case 25:

@@ -8,6 +8,7 @@ import android.util.Log;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -128,7 +129,7 @@ public final class InstallStatusHandler extends SuspendLambda implements Functio
                             // Declined gets its own message so a user refusal is told apart from a
                             // failed install.
                             StateFlowUpdatesKt.updateState(mutableSessionState, null, new FailureEvent(outcome, outcome == FailureReason.DECLINED ? "the update was not installed" : "the update could not be installed"));
-                            taskDispatcher.writeConfig(new UpdateResult((byte) 17));
+                            taskDispatcher.writeConfig((Function1) new DispatchFunction((byte) 17));
                         }
                     }
                 }

@@ -216,6 +216,9 @@ class IndexRange(@JvmField val first: Int, @JvmField val last: Int)
 
 object RangeUtils {
     @JvmStatic fun until(start: Int, end: Int): IndexRange = IndexRange(start, end - 1)
+    /** WorkManager's ids read back as ranges (DispatchFunction kind 13): how is in no file. */
+    lateinit var ranges: (IntValueList) -> Any?
+    @JvmStatic fun toRanges(list: IntValueList): Any? = ranges(list)
 }
 
 // ---- OkHttp's media type, a byte segment, a Play services task's await

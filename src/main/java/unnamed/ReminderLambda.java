@@ -521,7 +521,7 @@ public final class ReminderLambda implements ClickAction {
 
 
                 return SerialDescriptorsKt.buildSerialDescriptor(name, SerialKind.ENUM.INSTANCE,
-                        new SerialDescriptor[0], (Function1) new EnumAnnotations(receiver));
+                        new SerialDescriptor[0], (Function1) new SwitchFunction(receiver, (byte) 14));
 
 
             }

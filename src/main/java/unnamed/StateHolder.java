@@ -3,10 +3,20 @@ package unnamed;
 /**
  * Holds the Store it was built with and nothing else.
  */
-public final class StateHolder {
+public abstract class StateHolder {
     public final Store source;
 
     public StateHolder(Store source) {
         this.source = source;
     }
+
+    // DispatchFunction kind 12's members: an animation's time, its snapshot reads and its progress tracker.
+    public long time;
+    public Dispatcher dispatcher;
+    public Object snapshot;
+    public ProgressTracker tracker;
+
+    public abstract void cancelTimer();
+
+    public abstract void startTimer();
 }

@@ -39,8 +39,9 @@ interface LocationContinuation { fun checkLocation(tripwireInfo: Any?): PendingT
 interface TaskResultContinuation { fun onTaskResult(task: PendingTask?): Any? }
 interface PendingTask
 interface IndexedProvider { fun get(i: Int): IndexedItem? }
-interface IndexedItem
-interface IndexedItemEntry : IndexedItem
+/** An annotated range: its item and bounds (DispatchFunction kind 4 makes one). */
+open class IndexedItem @JvmOverloads constructor(@JvmField val start: Int = 0, @JvmField val end: Int = 0, @JvmField val payload: Any? = null)
+abstract class IndexedItemEntry : IndexedItem()
 interface CancelListener { fun onCancel() }
 interface CancellableTask { fun cancel() }
 interface PendingTaskState

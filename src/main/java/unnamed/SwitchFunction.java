@@ -3,6 +3,15 @@ package unnamed;
 import android.app.Dialog;
 import android.view.MotionEvent;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.StringSerializer;
+
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
@@ -72,7 +81,7 @@ public final class SwitchFunction implements Transform {
                         }
                         if (next != null) {
                             dragState.g(next, dragState.b, true);
-                            dragState.w.setValue(Unit.a);
+                            dragState.w.setValue(Unit.INSTANCE);
                             dragState.k(f3 - dragState.h, next);
                         } else {
                             t83 pending = dragState.l;
@@ -124,18 +133,18 @@ public final class SwitchFunction implements Transform {
                 // A zero divisor gives 1 instead of dividing by zero.
                 layer.i(e == 0.0f ? 1.0f : d / e);
                 layer.n(ls3.a);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
-                Dialog dialog = (ComposeDialog) this.target;
+                Dialog dialog = (Dialog) this.target;
                 lm1 effectScope2 = (lm1) value;
                 dialog.show();
                 return new j4(dialog, (byte) 13);
             case 9:
                 ((yw3) this.target).d(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
-                ((Theme2) this.target).a.setValue((x04) value);
-                return Unit.a;
+                ((Theme2) this.target).state.setValue((BackState) value);
+                return Unit.INSTANCE;
             case 11:
                 z04 resolver = (z04) this.target;
                 ty3 item = (ty3) value;
@@ -163,22 +172,30 @@ public final class SwitchFunction implements Transform {
             case 13:
                 ((sv3) this.target).a((bt3) value);
                 return Boolean.TRUE;
+            case 14:
+                EnumInfo holder = (EnumInfo) this.target;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) value;
+                builder.getClass();
+                List elements = (List) holder.annotations;
+                elements.getClass();
+                builder.setAnnotations(elements);
+                return Unit.INSTANCE;
             case 15:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.target;
                 int intValue = ((Integer) value).intValue();
-                return serialDescriptor.e(intValue) + ": " + serialDescriptor.j(intValue).b();
+                return serialDescriptor.getElementName(intValue) + ": " + serialDescriptor.getElementDescriptor(intValue).getSerialName();
             case 16:
                 ((te) ((vm4) this.target).g()).i((MotionEvent) value);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
-                cn4 polymorphic = (cn4) this.target;
-                nm0 descriptorBuilder = (nm0) value;
+                PolymorphicHolder polymorphic = (PolymorphicHolder) this.target;
+                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) value;
                 descriptorBuilder.getClass();
-                nm0.a(descriptorBuilder, "type", StringSerializer.b);
-                String baseName = polymorphic.a.d();
-                nm0.a(descriptorBuilder, "value", KeyEventExtensions.r("kotlinx.serialization.Polymorphic<" + baseName + ">", zg5.e, new SerialDescriptor[0]));
-                descriptorBuilder.b = EmptyList.g;
-                return Unit.a;
+                descriptorBuilder.element("type", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+                String baseName = polymorphic.kClass.getSimpleName();
+                descriptorBuilder.element("value", KeyEventExtensions.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + baseName + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], b -> Unit.INSTANCE), CollectionsKt.emptyList(), false);
+                descriptorBuilder.setAnnotations(CollectionsKt.emptyList());
+                return Unit.INSTANCE;
             case 18:
                 tt4 channel = (tt4) this.target;
                 Throwable th = (Throwable) value;
@@ -190,7 +207,7 @@ public final class SwitchFunction implements Transform {
                         if (message == null) {
                             message = "Channel was cancelled";
                         }
-                        cancellationException = CompareUtils.d(message, th);
+                        cancellationException = ExceptionsKt.CancellationException(message, th);
                     }
                     // Only the first cancellation is recorded and closes the channel; later calls
                     // change nothing.
@@ -199,17 +216,17 @@ public final class SwitchFunction implements Transform {
                         channel.b.close();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
-                ((HandlerJob) this.target).resumeWith((tv4) value);
-                return Unit.a;
+                ((Continuation) this.target).resumeWith(value);
+                return Unit.INSTANCE;
             case 20:
                 ((vy0) this.target).e(value);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 lx4 recomposer = (lx4) this.target;
                 Throwable th2 = (Throwable) value;
-                CancellationException effectCancellation = CompareUtils.d("Recomposer effect job completed", th2);
+                CancellationException effectCancellation = ExceptionsKt.CancellationException("Recomposer effect job completed", th2);
                 // State changes happen under the recomposer lock, so the shutdown path and the job
                 // state stay consistent.
                 synchronized (recomposer.c) {
@@ -233,16 +250,16 @@ public final class SwitchFunction implements Transform {
                         state2.j(null, shutDown);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 ((px4) this.target).a((kt1) value);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 w55 opener = (w55) this.target;
                 SupportSQLiteDatabase supportSQLiteDatabase = (SupportSQLiteDatabase) value;
                 supportSQLiteDatabase.getClass();
                 opener.h = supportSQLiteDatabase;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 r95 predicate2 = ((o95) this.target).i;
                 if (predicate2 != null) {
@@ -251,10 +268,10 @@ public final class SwitchFunction implements Transform {
                 return Boolean.TRUE;
             case 25:
                 ((n95) this.target).c(value);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 ((qx5) this.target).remove(value);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 xc5 scroller = (xc5) this.target;
                 float floatValue2 = ((Float) value).floatValue();
@@ -297,7 +314,7 @@ public final class SwitchFunction implements Transform {
                 if (handled) {
                     event.a();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
