@@ -82,4 +82,8 @@ public final class CollectionUtils {
     public static <T> List<T> listOfOne(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    public static long roundToLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
 }

@@ -14,7 +14,6 @@ class ChoiceValue(@JvmField val flag: Boolean, @JvmField val first: Any?, @JvmFi
 class TaskDetails
 class DurationValue(@JvmField val position: Long)
 interface PropertyReceiver { fun put(key: Any?, value: Any?) }
-object ColumnNames { @JvmField val VALUE = Any() }
 class ItemKeyLambda(vararg captured: Any?) : CapturedLambda(*captured)
 class ItemBinder(vararg captured: Any?) : CapturedLambda(*captured)
 class ItemLabeler(vararg captured: Any?) : Function4<Any?, Any?, Any?, Any?, Any?> {
