@@ -1238,7 +1238,7 @@ fun EmptyStateCard(changed: Int, onClick: () -> Unit, composer: UiComposer, modi
     composer.endRestartGroup()?.updateScope(EmptyStateCardRestart(onClick, resolvedModifier, changed))
 }
 
-fun FullScreenIntentBanner(permissions: TaggedHolder2, modifier: Modifier?, iconSize: Float, composer: Composer, changed: Int) {
+fun FullScreenIntentBanner(permissions: TaggedHolder, modifier: Modifier?, iconSize: Float, composer: Composer, changed: Int) {
     composer.startRestartGroup(752391093)
     // The modifier and iconSize slots are filled without comparing those arguments.
     val dirty = changed or (if (composer.changedInstance(permissions)) 4 else 2) or 0xb0

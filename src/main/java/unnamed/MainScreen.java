@@ -231,7 +231,7 @@ public abstract class MainScreen {
                     return;
             }
             FocusUiKt.PermissionBanner(bannerState, string, null, 64.0F, composeComposer, 0);
-            FocusUiKt.FullScreenIntentBanner((TaggedHolder2) ((SuspendRunner) notificationStatusHost.runner).taggedHolder, null, 0.0F, composeComposer, 8);
+            FocusUiKt.FullScreenIntentBanner((TaggedHolder) ((SuspendRunner) notificationStatusHost.runner).taggedHolder, null, 0.0F, composeComposer, 8);
             SectionCard.render(SizeModifiers.fillWidth(composeModifierC, 1.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(1688577247, true, new ComposeContentLambda(notificationStatusState, notificationStatusHost, (byte) 9), composeComposer, 54), composeComposer, 196614, 30);
             // Sign-out is rebuilt whenever the scope or the controller changes, so it never acts
             // on a stale session.

@@ -507,7 +507,7 @@ public final class ReminderLambda implements ClickAction {
             }
 
             case 22: {
-                TaggedHolder2 $this$launchedEffect = (TaggedHolder2) this.receiver;
+                TaggedHolder $this$launchedEffect = (TaggedHolder) this.receiver;
 
                 MutableState state = (MutableState) this.argument;
 

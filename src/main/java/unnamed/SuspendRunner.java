@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What HuberMessagingService posts a notification with: which app this is, the Context, the
- * incoming request's parts (a TaggedHolder2) and the actor's name (a HouseholdProvider).
+ * incoming request's parts (a TaggedHolder) and the actor's name (a HouseholdProvider).
  */
 public final class SuspendRunner {
     public final Object appId;

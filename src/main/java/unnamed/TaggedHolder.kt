@@ -1097,6 +1097,19 @@ class TaggedHolder : CallAdapting, CallResultListener, SnapProvider, CaretFinder
     }
 
     /**
+     * Below API 34 full-screen intents need no runtime check. A missing notification manager
+     * counts as not allowed.
+     */
+    fun canUseFullScreenIntent(): Boolean {
+        if (Build.VERSION.SDK_INT < 34) {
+            return true
+        }
+        val notificationManager = (secondary as Context).getSystemService(NotificationManager::class.java)
+            ?: return false
+        return notificationManager.canUseFullScreenIntent()
+    }
+
+    /**
      * Entries are keyed by the config's key, so a second item with the same key replaces the
      * first.
      */

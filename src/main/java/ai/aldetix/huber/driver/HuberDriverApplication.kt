@@ -41,7 +41,7 @@ import unnamed.RealtimeSocketClient
 import unnamed.RetryHandler
 import unnamed.SignalHub
 import unnamed.SuspendRunner
-import unnamed.TaggedHolder2
+import unnamed.TaggedHolder
 import unnamed.UpdateNotifier
 
 /**
@@ -113,7 +113,7 @@ class HuberDriverApplication : Application(), Configuration.Provider {
         // A push's actor name is HouseholdProvider kind 27 over the graph (the first rider's name).
         statusHost = NotificationStatusHost(components, AppId.HUBER_DRIVER, UpdateNotifier(this), RetryHandler(FontAndPushHelper(this, 1))).also {
             val actorName = HouseholdProvider(it, 27)
-            it.runner = SuspendRunner(AppId.HUBER_DRIVER, this, TaggedHolder2(actorName, this), actorName)
+            it.runner = SuspendRunner(AppId.HUBER_DRIVER, this, TaggedHolder(actorName, this, 21.toByte()), actorName)
         }
     }
 

@@ -33,7 +33,7 @@ import unnamed.CoroutineErrors;
 import unnamed.PushPayload;
 import unnamed.Priority;
 import unnamed.SqlPlaceholders;
-import unnamed.TaggedHolder2;
+import unnamed.TaggedHolder;
 import unnamed.SuspendRunner;
 import unnamed.HouseholdProvider;
 import unnamed.RetryHandler;
@@ -302,7 +302,7 @@ public final class HuberMessagingService extends FirebaseMessagingService {
         final int notificationId = ((tag != null) ? tag : pushPayload.action).hashCode();
         // Incoming driver requests get a call-style notice with Accept and Decline actions.
         if (appId == AppId.HUBER_DRIVER && (channelKind == ChannelKind.INCOMING_REQUEST || channelKind == ChannelKind.QUICK) && requestId != null) {
-            final TaggedHolder2 taggedHolder = (TaggedHolder2) runner.taggedHolder;
+            final TaggedHolder taggedHolder = (TaggedHolder) runner.taggedHolder;
             final PushNotification requestText = ComparableUtils.buildPushNotification(title, kind, (String) ((HouseholdProvider) taggedHolder.primary).invoke());
             final Context holderContext = (Context) taggedHolder.secondary;
             final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(holderContext, channelId);
