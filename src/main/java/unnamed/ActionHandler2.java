@@ -123,6 +123,14 @@ public final class ActionHandler2 extends FunctionReference implements Function1
                 String address = (String) obj;
                 return ((NameBook) this.receiver).displayNameOf(address);
             }
+            case 5: {
+                Boolean value = (Boolean) obj;
+                Function1 dismissHandler = ((SignalHub) this.receiver).arrivalCallback;
+                if (dismissHandler != null) {
+                    dismissHandler.invoke(value);
+                }
+                return Unit.INSTANCE;
+            }
             case 6: {
                 String requestId = (String) obj;
                 RideViewModel transitions = (RideViewModel) this.receiver;

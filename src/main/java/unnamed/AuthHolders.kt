@@ -95,6 +95,8 @@ object ColorProvider {
     /** ActionLabelRenderer kind 19's modifier, in no file (nothing constructs that kind): a slot no file sets. */
     lateinit var alphaModifier: (Modifier, Float) -> Modifier
     @JvmStatic fun withAlpha(modifier: Modifier, value: Float): Modifier = alphaModifier(modifier, value)
+
+    @JvmStatic fun sized(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }
 
 /** The auth screens' theme colours; contentColor is the colour drawn on a primary button. */

@@ -491,6 +491,8 @@ class WrappedAction(@JvmField val action: ClickAction, @JvmField val kind: Byte)
 object ColumnBinder {
     /** The float semantics property kind 11 sets is in no file. */
     @JvmStatic fun setFloatProperty(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, value: Float) {}
+    /** TripRequestHandler's default kind binds a text to the cursor; what it does is in no file. */
+    @JvmStatic fun bind(cursor: OutboxCursor, text: String) {}
 }
 class RenderNodeContext(@JvmField val offsetState: androidx.compose.runtime.MutableFloatState)
 object ScaleMath {
@@ -516,6 +518,10 @@ abstract class NavigationController {
     @JvmField var lifecycleObserver: LifecycleObserverCase? = null
     abstract fun getGraph(): DestinationGraph
     abstract fun getCurrentDestination(): Destination?
+    /** TripRequestHandler kind 1's restore fields. */
+    @JvmField var context: android.content.Context? = null
+    @JvmField var state = NavControllerState()
+    @JvmField var deepLinkHandled = false
 }
 class NavigationHost(@JvmField val controller: NavigationController)
 class EntryRecord

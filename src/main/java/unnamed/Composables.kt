@@ -130,8 +130,8 @@ object Composables {
                 RequestSummary(request, zone, state.riderName)
                 RouteMap(request)
                 if (arrivalPrompt) {
-                    TripTexts(4).invoke(currentComposer, 0)
-                    TripTexts(5).invoke(currentComposer, 0)
+                    StepContentRenderer(4).invoke(currentComposer, 0)
+                    StepContentRenderer(5).invoke(currentComposer, 0)
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         Button({ onAnswer(true) }) { ComposeActionLambda(24).invoke(this, currentComposer, 0) }
                         OutlinedButton({ onAnswer(false) }) { ComposeActionLambda(25).invoke(this, currentComposer, 0) }
@@ -151,8 +151,8 @@ object Composables {
                 if (changing) ChangeTime(request, zone) { model.changeTime(request.id, it); changing = false }
                 OutlinedButton({ cancelling.value = true }) { ComposeActionLambda(19).invoke(this, currentComposer, 0) }
                 if (cancelling.value) {
-                    TripTexts(6).invoke(currentComposer, 0)
-                    TripTexts(7).invoke(currentComposer, 0)
+                    StepContentRenderer(6).invoke(currentComposer, 0)
+                    StepContentRenderer(7).invoke(currentComposer, 0)
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         Button({ SuspendTask3(request, model, cancelling, 10).invoke() }) { ComposeActionLambda(26).invoke(this, currentComposer, 0) }
                         OutlinedButton({ cancelling.value = false }) { ComposeActionLambda(27).invoke(this, currentComposer, 0) }

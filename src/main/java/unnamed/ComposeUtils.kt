@@ -102,7 +102,7 @@ object ComposeUtils {
         }
         Box((modifier ?: Modifier).fillMaxSize()) {
             ScreenContent3(viewModel, onAction, onComments, state, adding, editing, done).invoke(PaddingValues(bottom = 88.dp), currentComposer, 0)
-            ExtendedFloatingActionButton({ adding.value = true }, Modifier.align(Alignment.BottomEnd).padding(16.dp)) { TaskTexts(null, 8).invoke(currentComposer, 0) }
+            ExtendedFloatingActionButton({ adding.value = true }, Modifier.align(Alignment.BottomEnd).padding(16.dp)) { StepContentRenderer(8).invoke(currentComposer, 0) }
         }
     }
 

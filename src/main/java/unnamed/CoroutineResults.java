@@ -16,4 +16,11 @@ public class CoroutineResults {
 
     /** The restart of ComposableLambda kind 20: its composable is in no file. */
     public static void render(ValueProvider provider, ClickAction onClick, Object modifier, androidx.compose.runtime.Composer composer, int changed) {}
+
+    /** navigation's saver restore (TripRequestHandler kind 1) makes its controller here; the making is in no file: a slot no file sets. */
+    public static kotlin.jvm.functions.Function1<android.content.Context, NavigationController> navControllerFactory;
+
+    public static NavigationController getNavController(android.content.Context context) {
+        return navControllerFactory.invoke(context);
+    }
 }

@@ -42,8 +42,8 @@ class DriverNavGraph(
             val id = entry.arguments?.getString("id")
             if (me != null && id != null) DirectChatRoute(driver, me, id)
         }
-        // The trip (ScopedRenderer's kind 0, moved out into TripRoute).
-        builder.composable("trip") { entry -> TripRoute(uiState, driver, controller, status, 0).invoke(this, entry, currentComposer, 0) }
+        // The trip (ScopedRenderer's kind 0).
+        builder.composable("trip") { entry -> ScopedRenderer(uiState, driver, controller, status, 0).invoke(this, entry, currentComposer, 0) }
         // The task list (ViewModelEffect's default kind).
         builder.composable("tasks") { entry -> ViewModelEffect(driver, controller, status, -1).invoke(this, entry, currentComposer, 0) }
         // The settings (ThreadScreenContent's kind 0: SettingsScreensKt.SettingsContent).

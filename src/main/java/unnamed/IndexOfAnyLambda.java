@@ -1,7 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 draws car markers, kind 1 emits child layout nodes, other kinds find the first of several
@@ -28,36 +38,54 @@ public final class IndexOfAnyLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         List objects = this.items;
         switch (kind) {
+            case 0:
+                Composer markerComposer = (Composer) obj;
+                int markerFlags = (Integer) arg;
+                // Skips the body when the change flags show nothing changed and the composer can
+                // skip.
+                if (markerComposer.shouldExecute((markerFlags & 3) != 2, markerFlags & 1)) {
+                    markerComposer.startReplaceGroup(-922161645);
+                    markerComposer.endReplaceGroup();
+                    for (MarkerSpec marker : (List<MarkerSpec>) objects) {
+                        markerComposer.startReplaceGroup(-921993470);
+                        MapComposables.CarMarker(marker, markerComposer, 8);
+                        markerComposer.endReplaceGroup();
+                    }
+                } else {
+                    markerComposer.skipToGroupEnd();
+                }
+                return unit;
+
             case 1:
-                gd2 composer = (gd2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) arg;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     int size = objects.size();
                     for (int i = 0; i < size; ++i) {
                         Function2 content = (Function2) objects.get(i);
                         // The node key is the hash of the composer's current key value.
-                        long l = composer.T;
+                        long l = composer.getCompositeKeyHashCode();
                         Integer hashCode = Long.hashCode(l);
-                        by0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
 
-                        sq0 block = fn2.m;
-                        composer.c0();
+                        Function0 block = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
                         // Inserting composes a new node; otherwise the existing node is reused.
-                        if (composer.S) {
-                            composer.k(block);
+                        if (composer.getInserting()) {
+                            composer.createNode(block);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
 
-                        h03.N(fn2.q, composer, hashCode);
+                        ComposerHelper.set(SettingsKey.COMPOSITE_KEY, composer, hashCode);
 
                         // Invoke the content lambda
                         content.invoke(composer, 0);
                         // Closes the node group opened for this child.
-                        composer.q(true);
+                        composer.endNode();
                     }
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
 
@@ -67,8 +95,8 @@ public final class IndexOfAnyLambda implements Function2 {
                 Pair firstOccurrence = null;
                 // A single needle uses a plain indexOf from the given index.
                 if (objects.size() == 1) {
-                    String firstItem = (String) CollectionsKt.a1(objects);
-                    int index = StringsKt.f0(charSequence, firstItem, currentIndex, false, 4);
+                    String firstItem = (String) CollectionsKt.single(objects);
+                    int index = StringsKt.indexOf(charSequence, firstItem, currentIndex, false);
                     if (index >= 0) {
                         firstOccurrence = new Pair(Integer.valueOf(index), firstItem);
                     }
@@ -77,12 +105,12 @@ public final class IndexOfAnyLambda implements Function2 {
                     // and nothing is scanned.
                     int startIndex = currentIndex < 0 ? 0 : currentIndex;
                     int endIndex = charSequence.length();
-                    jx2 range = new jx2(startIndex, endIndex, 1);
+                    IntProgression range = IntProgression.Companion.fromClosedRange(startIndex, endIndex, 1);
                     // Strings use regionMatches directly; other sequences go through the generic
                     // case-sensitive comparison.
                     if (charSequence instanceof String) {
-                        int step = range.i;
-                        int last = range.h;
+                        int step = range.getStep();
+                        int last = range.getLast();
                         if ((step > 0 && startIndex <= last) || (step < 0 && last <= startIndex)) {
                             int item = startIndex;
                             while (true) {
@@ -113,8 +141,8 @@ public final class IndexOfAnyLambda implements Function2 {
                             }
                         }
                     } else {
-                        int step = range.i;
-                        int last = range.h;
+                        int step = range.getStep();
+                        int last = range.getLast();
                         if ((step > 0 && startIndex <= last) || (step < 0 && last <= startIndex)) {
                             int item = startIndex;
                             while (true) {
@@ -124,7 +152,7 @@ public final class IndexOfAnyLambda implements Function2 {
                                 while (iterator.hasNext()) {
                                     Object next = iterator.next();
                                     String candidate = (String) next;
-                                    if (StringsKt.n0(candidate, 0, charSequence, item, candidate.length(), false)) {
+                                    if (StringsKt.regionMatches(candidate, 0, charSequence, item, candidate.length(), false)) {
                                         selected = next;
                                         break;
                                     }

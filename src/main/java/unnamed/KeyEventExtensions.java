@@ -26,4 +26,11 @@ public final class KeyEventExtensions {
     public static <T> Lazy<T> createEnumSerializer(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** ScopedRenderer's entry lifecycle capped at a state (navigation3's); its making is in no file: a slot no file sets. */
+    public static kotlin.jvm.functions.Function2<androidx.lifecycle.Lifecycle.State, androidx.compose.runtime.Composer, androidx.lifecycle.LifecycleOwner> lifecycleOwnerFactory;
+
+    public static androidx.lifecycle.LifecycleOwner lifecycleOwnerFor(androidx.lifecycle.Lifecycle.State state, androidx.compose.runtime.Composer composer) {
+        return lifecycleOwnerFactory.invoke(state, composer);
+    }
 }

@@ -165,7 +165,7 @@ public abstract class MapComposables {
                     contentPadding,
                     null,
                     null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1286171185, true, new RouteMarkers(defaultRouteColor, lineWidth, markers), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1286171185, true, new IndexOfAnyLambda(defaultRouteColor, lineWidth, markers), composer, 54),
                     composer,
                     4102,
                     806879232);

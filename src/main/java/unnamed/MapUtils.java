@@ -19,4 +19,9 @@ public final class MapUtils {
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** ScopedRenderer's entry registry: the map plus the entry (keyed by its holder; the pair's key is in no file). */
+    public static Map plus(EntryPair pair, Map map) {
+        return MapsKt.plus(map, new kotlin.Pair(pair.entry, pair));
+    }
 }

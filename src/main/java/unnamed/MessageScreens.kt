@@ -198,7 +198,7 @@ class MessageObserver(
 }
 
 /**
- * The inbox (Dispatcher.render) in its plainest form: the household thread's row (InboxTexts, its
+ * The inbox (Dispatcher.render) in its plainest form: the household thread's row (StepContentRenderer kinds 1-3, its
  * badge while unread) opening [onHousehold], then a row per member opening [onOpen] with their id.
  */
 @Composable
@@ -207,9 +207,9 @@ fun InboxScreen(model: InboxViewModel, onHousehold: () -> Any?, onOpen: (String)
     val householdUnread by model.householdUnread.collectAsState()
     Column((modifier ?: Modifier).fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Column(Modifier.fillMaxWidth().clickable { onHousehold() }) {
-            InboxTexts(1).invoke(currentComposer, 0)
-            InboxTexts(2).invoke(currentComposer, 0)
-            if (householdUnread) InboxTexts(3).invoke(currentComposer, 0)
+            StepContentRenderer(1).invoke(currentComposer, 0)
+            StepContentRenderer(2).invoke(currentComposer, 0)
+            if (householdUnread) StepContentRenderer(3).invoke(currentComposer, 0)
         }
         for (thread in threads) {
             DirectThreadRow(thread, ClickAction { onOpen(thread.member.id) })
@@ -223,7 +223,7 @@ fun DirectThreadRow(state: DirectThreadUiState, onClick: ClickAction) {
     Column(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
         Text(state.member.displayName)
         state.lastMessage?.let { Text(it.body) }
-        if (state.unread) InboxTexts(3).invoke(currentComposer, 0)
+        if (state.unread) StepContentRenderer(3).invoke(currentComposer, 0)
     }
 }
 

@@ -24,4 +24,13 @@ object RideCard {
     /** The map node's click listeners (ComposeLambdaDispatcher's default kind): in no file. */
     @JvmStatic
     fun render(changed: Int, composer: androidx.compose.runtime.Composer) {}
+
+    /** TripRequestHandler kind 1's saved-state reads (androidx.savedstate's reader) on the Bundle. */
+    @JvmStatic fun getBundle(key: String, bundle: android.os.Bundle): android.os.Bundle = bundle.getBundle(key) ?: ActionComposables.requireKey(key)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun getParcelableList(bundle: android.os.Bundle, key: String, type: kotlin.reflect.KClass<*>): ArrayList<*> =
+        androidx.core.os.BundleCompat.getParcelableArrayList(bundle, key, type.java as Class<android.os.Parcelable>) ?: ActionComposables.requireKey(key)
+
+    @JvmStatic fun getStringList(key: String, bundle: android.os.Bundle): ArrayList<String> = bundle.getStringArrayList(key) ?: ActionComposables.requireKey(key)
 }

@@ -91,7 +91,7 @@ public final class TaskForm implements Function3 {
                         v3 = new DraftField(formState, (byte)23);
                         composer.updateRememberedValue(v3);
                     }
-                    TaskFields.field(string3, (Function1)v3, modifier5, new TaskTexts(null, (byte)21), true, composer, 0);
+                    TaskFields.field(string3, (Function1)v3, modifier5, (kotlin.jvm.functions.Function2) new StepContentRenderer((byte) 21), true, composer, 0);
                     String string4 = ((TaskDraft)formState.getValue()).notes;
                     // A null b field is shown as an empty string, so the field always gets text.
                     if (string4 == null) {

@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+
 /**
  * Transform whose behavior depends on kind: 0 drives the trip location service, 1 restores
  * navigation state, and any other value binds an outbox cursor.
@@ -29,6 +32,24 @@ public final class TripRequestHandler implements Transform {
         Unit unit = Unit.INSTANCE;
         Context context = this.outbox;
         switch (this.kind) {
+            case 0:
+                HuberRequest huberRequest = (HuberRequest) obj;
+                // A null request means no active trip, so the location service is stopped.
+                if (huberRequest == null) {
+                    int flags = TripLocationService.NO_FLAGS;
+                    context.getClass();
+                    context.stopService(new Intent(context, (Class<?>) TripLocationService.class));
+                    break;
+                } else {
+                    int flags = TripLocationService.NO_FLAGS;
+                    String id = huberRequest.getId();
+                    Intent intent = new Intent(context, (Class<?>) TripLocationService.class)
+                            .putExtra("ai.aldetix.huber.driver.trip.REQUEST_ID", id);
+                    // A foreground start is needed to run location tracking from the background.
+                    // The request id rides along as an extra.
+                    context.startForegroundService(intent);
+                    break;
+                }
             case 1:
                 Bundle bundle = (Bundle) obj;
                 NavigationController navController = CoroutineResults.getNavController(context);
@@ -71,10 +92,10 @@ public final class TripRequestHandler implements Transform {
                     if (bundle.containsKey("android-support-nav:controller:backStackStates")) {
                         ArrayList<String> states = RideCard.getStringList("android-support-nav:controller:backStackStates", bundle);
                         for (String str : states) {
-                            String stateKey = TextJoin.concat("android-support-nav:controller:backStackStates:", str);
+                            String stateKey = StringJoin.concat("android-support-nav:controller:backStackStates:", str);
                             if (bundle.containsKey(stateKey)) {
                                 ArrayList entries = RideCard.getParcelableList(bundle, stateKey, ClassReferences.of(Bundle.class));
-                                NavDeque navDeque = new NavDeque(entries.size());
+                                ArrayDeque navDeque = new ArrayDeque(entries.size());
                                 Iterator it = entries.iterator();
                                 while (true) {
                                     if (!it.hasNext()) {
