@@ -499,6 +499,8 @@ object ColumnBinder {
     @JvmStatic fun setFloatProperty(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, value: Float) {}
     /** The delegated properties' table ListenerAction kind 11 reads (it reads no entry). */
     @JvmField val DESCRIPTORS = arrayOf<DescriptorSerializer?>()
+    /** TripRequestHandler's default kind binds a text to the cursor; what it does is in no file. */
+    @JvmStatic fun bind(cursor: OutboxCursor, text: String) {}
 }
 class RenderNodeContext(@JvmField val offsetState: androidx.compose.runtime.MutableFloatState)
 object ScaleMath {
@@ -524,6 +526,10 @@ abstract class NavigationController {
     @JvmField var lifecycleObserver: LifecycleObserverCase? = null
     abstract fun getGraph(): DestinationGraph
     abstract fun getCurrentDestination(): Destination?
+    /** TripRequestHandler kind 1's restore fields. */
+    @JvmField var context: android.content.Context? = null
+    @JvmField var state = NavControllerState()
+    @JvmField var deepLinkHandled = false
 }
 class NavigationHost(@JvmField val controller: NavigationController)
 class EntryRecord
