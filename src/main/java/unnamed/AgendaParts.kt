@@ -152,6 +152,10 @@ object Mapper2 {
     /** Clerk's avatar button (ComposeLambdaDispatcher kind 13): its body is in no file. */
     @JvmStatic
     fun avatar(size: Int, onClick: ClickAction, composer: androidx.compose.runtime.Composer, modifier: Any?, imageUrl: String?) {}
+
+    /** ScreenContentLambda3 kind 4's composable, in no file (nothing constructs that kind). */
+    @JvmStatic
+    fun map(content: ClickAction, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }
 
 object EmptyList {

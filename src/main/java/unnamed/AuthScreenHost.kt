@@ -32,7 +32,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
-/** The screens Clerk's auth view opens on (ScreenContentLambda3 kinds 11 and 12, moved out as AuthViewContent). */
+/** The screens Clerk's auth view opens on (ScreenContentLambda3 kinds 11 and 12). */
 enum class AuthScreen { SIGN_IN, SESSION_TASK }
 
 /**

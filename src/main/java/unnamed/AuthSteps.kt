@@ -164,6 +164,9 @@ object ComposeInvokeHelper {
     @JvmStatic @Composable
     fun styledText(text: String, role: TextRole, modifier: Modifier?) =
         Text(text, modifier ?: Modifier, style = if (role == TextRole.Title) MaterialTheme.typography.titleLarge else MaterialTheme.typography.bodyMedium)
+
+    /** ScreenContent kind 0's first item's content: a slot no file sets. */
+    lateinit var defaultContent: NavigationActions
 }
 
 /** A step's frame: its content in a column. */

@@ -250,4 +250,7 @@ public final class BannerContent implements Function3 {
         }
         return Unit.INSTANCE;
     }
+
+    /** ScreenContentLambda3 kind 10's composable, in no file (nothing constructs that kind). */
+    public static void renderBanner(ClickAction content, androidx.compose.runtime.Composer composer, int changed) {}
 }

@@ -78,4 +78,14 @@ public final class CollectionUtils {
     public static void animatedContent(SceneTransition transition, Modifier modifier, Function1 transitionSpec, Alignment alignment,
                                        Function1 contentKey, Object content, Composer composer, int changed) {
     }
+
+    /** ScreenContentLambda3 kind 9's list and the default kind's button, composables in no file (nothing constructs those kinds). */
+    public static void renderList(int changed, ClickAction content, Composer composer, Modifier modifier) {}
+
+    public static void renderButton(String label, ClickAction onClick, Modifier modifier, boolean a, boolean b, Object c, Object d, Object e, Composer composer, int changed, int defaults) {}
+
+    /** Kotlin's count overflow (NavigationItemClick's default kind). */
+    public static void throwCountOverflow() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
 }

@@ -53,6 +53,8 @@ interface ItemProvider {
 }
 class KeyedAction(@JvmField val target: Any?, @JvmField val kind: Byte) : Transform {
     override fun invoke(scope: Any?): Any? = (scope as DisposableEffectScope).onDispose {}
+    /** ScreenContent kind 2's pick of an entry (its click and transform): a click no file holds. */
+    constructor(onClick: Any?, transform: Any?, target: Any?, kind: Byte) : this(target, kind)
 }
 interface Scope
 interface ItemFactory { fun measure(scope: ScopeWrapper, constraints: Long): Any? }

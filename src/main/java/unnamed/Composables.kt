@@ -211,4 +211,7 @@ object Composables {
     /** A trip's ride preferences on a card (no file holds it; RidePreferencesLambda is its restart). */
     @JvmStatic @Composable
     fun preferencesCard(preferences: ResolvedRidePreferences) = SettingsCards.preferencesCard(preferences)
+
+    /** ScreenContentLambda3 kinds 0-1's composable, in no file (nothing constructs those kinds). */
+    @JvmStatic fun render(content: ClickAction, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

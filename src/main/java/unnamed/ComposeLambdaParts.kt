@@ -149,6 +149,11 @@ object DatabaseRunner {
     @JvmStatic fun rememberScope(composer: Composer): CoroutineScope = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
     @JvmStatic fun disposableEffect(key: Any?, effect: Transform, composer: Composer) =
         CommonComposables.DisposableEffect(key, null, effect, composer)
+    /** ScreenContent kind 2's divider. */
+    @JvmStatic @Composable
+    fun divider(modifier: Modifier, thickness: Float = 0f, color: Long) = DatePickerLayouts.divider(modifier, thickness, color)
+    /** ScreenContentLambda3 kind 2's icon: a slot no file sets. */
+    lateinit var navigationActions: NavigationActions
 }
 class InteractionDisposer(@JvmField val state: Any?, @JvmField val tracker: Any?, @JvmField val kind: Byte)
 class PointerHandler(@JvmField val scope: CoroutineScope, @JvmField val state: Any?, @JvmField val tracker: Any?, @JvmField val callback: Any?, @JvmField val kind: Byte)
@@ -387,6 +392,8 @@ object LocalContentColor { @JvmField val value = staticCompositionLocalOf<Conten
 object ColorBox {
     lateinit var slot: ComposableSlot
     @JvmStatic fun draw(composer: Composer, modifier: Modifier) = slot.render(arrayOf(modifier), composer, 0)
+    /** The content colour (packed) ScreenContent kind 7 reads. */
+    @JvmField var value = 0L
 }
 /** Kind 20's ParcelWriter.render(0, composer): a composable no file declares (ParcelWriter has no render). */
 object ParcelWriterRender {

@@ -89,7 +89,7 @@ object ComposeUtils {
         val editing = remember { mutableStateOf<Task?>(null) }
         val done = remember { mutableStateOf(false) }
         val view = LocalView.current
-        val onAction = remember(viewModel) { TaskActionLaunch(view, viewModel, done) }
+        val onAction = remember(viewModel) { ScreenContent(view, viewModel, done, 5) }
         val task = editing.value
         if (adding.value || task != null) {
             val draft = remember(task) { mutableStateOf(TaskDraft.of(task)) }
@@ -113,10 +113,10 @@ object ComposeUtils {
         }
     }
 
-    /** A change that could not be saved: its card (SaveFailureCard) with Try again and Discard. */
+    /** A change that could not be saved: its card (ScreenContent kind 6) with Try again and Discard. */
     @JvmStatic @Composable
     fun ProgressLayer(failure: SaveFailureUi, onRetry: ClickAction, onDismiss: ClickAction) {
-        Card(Modifier.fillMaxWidth()) { SaveFailureCard(onRetry, failure, onDismiss).invoke(this, currentComposer, 0) }
+        Card(Modifier.fillMaxWidth()) { ScreenContent(onRetry, failure, onDismiss, 6).invoke(this, currentComposer, 0) }
     }
 
     /** While the list loads. */
@@ -125,7 +125,7 @@ object ComposeUtils {
 
     /** The empty list: "Add a task" (ScreenContentLambda3 kind 6). */
     @JvmStatic @Composable
-    fun ListHeader(onAdd: ClickAction) = TaskTexts(onAdd, 6).invoke(currentComposer, 0)
+    fun ListHeader(onAdd: ClickAction) = ScreenContentLambda3(onAdd, 6).invoke(currentComposer, 0)
 
     /** After a task is marked done, until dismissed. */
     @JvmStatic @Composable
@@ -195,4 +195,7 @@ object ComposeUtils {
     /** The restart of ComposeLambdaDispatcher kind 3 (Clerk's action row): its composable is in no file. */
     @Composable @JvmStatic
     fun ActionRow(style: ActionRowStyle, values: ActionRowValues) {}
+
+    /** ScreenContentLambda3 kind 7's composable, in no file (nothing constructs that kind). */
+    @JvmStatic fun render(content: ClickAction, composer: Composer, changed: Int) {}
 }

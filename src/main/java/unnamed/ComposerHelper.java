@@ -84,4 +84,9 @@ public final class ComposerHelper {
             composer.apply(value, setter);
         }
     }
+
+    /** updateChangedFlags under the name ScreenContentLambda3 calls it by. */
+    public static int groupKey(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -44,42 +44,42 @@ public final class ContentLayoutBlock implements Function4 {
         // A new action is created only when the key has changed or the slot is still empty;
         // otherwise the cached instance is reused.
         if (changed || cached == empty) {
-            cached = new SlotAction(key, (byte) 1);
+            cached = new NavigationItemClick(key, (byte) 1);
             composer.updateRememberedValue(cached);
         }
         ClickAction firstAction = (ClickAction) cached;
         boolean changed2 = composer.changed(key);
         Object cached2 = composer.rememberedValue();
         if (changed2 || cached2 == empty) {
-            cached2 = new SlotAction(key, (byte) 2);
+            cached2 = new NavigationItemClick(key, (byte) 2);
             composer.updateRememberedValue(cached2);
         }
         ClickAction secondAction = (ClickAction) cached2;
         boolean changed3 = composer.changed(key);
         Object cached3 = composer.rememberedValue();
         if (changed3 || cached3 == empty) {
-            cached3 = new SlotAction(key, (byte) 3);
+            cached3 = new NavigationItemClick(key, (byte) 3);
             composer.updateRememberedValue(cached3);
         }
         ClickAction thirdAction = (ClickAction) cached3;
         boolean changed4 = composer.changed(key);
         Object cached4 = composer.rememberedValue();
         if (changed4 || cached4 == empty) {
-            cached4 = new SlotAction(key, (byte) 4);
+            cached4 = new NavigationItemClick(key, (byte) 4);
             composer.updateRememberedValue(cached4);
         }
         ClickAction fourthAction = (ClickAction) cached4;
         boolean changed5 = composer.changed(key);
         Object cached5 = composer.rememberedValue();
         if (changed5 || cached5 == empty) {
-            cached5 = new SlotAction(key, (byte) 5);
+            cached5 = new NavigationItemClick(key, (byte) 5);
             composer.updateRememberedValue(cached5);
         }
         ClickAction fifthAction = (ClickAction) cached5;
         boolean changed6 = composer.changed(key);
         Object cached6 = composer.rememberedValue();
         if (changed6 || cached6 == empty) {
-            cached6 = new SlotAction(key, (byte) 6);
+            cached6 = new NavigationItemClick(key, (byte) 6);
             composer.updateRememberedValue(cached6);
         }
         ClickAction sixthAction = (ClickAction) cached6;

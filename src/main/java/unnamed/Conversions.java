@@ -35,4 +35,7 @@ public final class Conversions {
     public static void chatContent(MessageCallbacks model, String title, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         MessageScreensKt.ChatScreen(model, title, modifier, composer, 0);
     }
+
+    /** ScreenContentLambda3 kind 8's composable, in no file (nothing constructs that kind). */
+    public static void render(ClickAction content, androidx.compose.runtime.Composer composer, int changed) {}
 }

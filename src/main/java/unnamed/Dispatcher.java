@@ -85,4 +85,10 @@ public final class Dispatcher {
     public static java.util.ArrayList matchPlaceables(java.util.List items, java.util.List measurables) {
         return null;
     }
+
+    /** ScreenContent kind 1's toggle row: a composable no file holds. */
+    public static void toggleRow(String label, Boolean checked, kotlin.jvm.functions.Function2 content, boolean entry, androidx.compose.runtime.Composer composer, int changed) {}
+
+    /** ScreenContentLambda3 kind 3's composable, in no file (nothing constructs that kind). */
+    public static void dispatch(ClickAction content, androidx.compose.runtime.Composer composer, int changed) {}
 }

@@ -29,7 +29,7 @@ class DriverNavGraph(
         val home = ContentLayoutBlock(driver, notificationsHost, controller, status, nameBooks)
         builder.composable("home") { entry -> UpdateHome { home.invoke(this, entry, currentComposer, 0) } }
         // Clerk's auth view (ScreenContentLambda3 kind 11); once signed in, the startup redirect moves on.
-        builder.composable("sign-in") { AuthViewContent(ClickAction {}, 11).invoke(currentComposer, 0) }
+        builder.composable("sign-in") { ScreenContentLambda3(ClickAction {}, 11).invoke(currentComposer, 0) }
         builder.composable("pairing") { entry -> ViewModelEffect(driver, controller, status, 1).invoke(this, entry, currentComposer, 0) }
         // The chats (ThreadScreenContent's kinds 1-3).
         builder.composable("messages") { entry -> ThreadScreenContent(driver, status, 1).invoke(this, entry, currentComposer, 0) }

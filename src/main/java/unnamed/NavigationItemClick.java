@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 /**
- * Serves several click actions. $r8$classId 0 to 7 each navigate to a fixed route (moved out as
- * SlotAction, the home screen's buttons, while this class can't build), and any other value
- * recomputes flagSetter.
+ * Serves several click actions. $r8$classId 0 to 7 each navigate to a fixed route, and any other
+ * value recomputes flagSetter.
  */
 public final class NavigationItemClick implements ClickAction {
     public final byte $r8$classId;
-    public final Navigator navigator;
+    public final NavController navigator;
 
-    public NavigationItemClick(Navigator navigator, byte classId) {
+    public NavigationItemClick(NavController navigator, byte classId) {
         this.$r8$classId = classId;
         this.navigator = navigator;
     }
@@ -21,24 +26,48 @@ public final class NavigationItemClick implements ClickAction {
         byte classId = this.$r8$classId;
         int count;
         Unit unit = Unit.INSTANCE;
-        Navigator navigator = this.navigator;
+        NavController navigator = this.navigator;
         switch (classId) {
+            case 0:
+                Navigator.navigateTo(navigator, "home");
+                return unit;
+            case 1:
+                Navigator.navigateTo(navigator, "trip");
+                return unit;
+            case 2:
+                Navigator.navigateTo(navigator, "tasks");
+                return unit;
+            case 3:
+                Navigator.navigateTo(navigator, "calendar");
+                return unit;
+            case 4:
+                Navigator.navigateTo(navigator, "messages");
+                return unit;
+            case 5:
+                Navigator.navigateTo(navigator, "settings");
+                return unit;
+            case 6:
+                Navigator.navigateTo(navigator, "pairing");
+                return unit;
+            case 7:
+                Navigator.navigateTo(navigator, "chat");
+                return unit;
             default:
                 // Set when more than one non-placeholder entry is on the stack.
-                FlagSetter flagSetter = navigator.flagSetter;
-                boolean multiStack = navigator.hasStack;
+                FlagSetter flagSetter = NavigatorState.of(navigator).flagSetter;
+                boolean multiStack = NavigatorState.of(navigator).hasStack;
                 boolean enabled = false;
                 // When hasStack is false, the flag is always set to false.
                 if (multiStack) {
-                    NavStack navStack = navigator.state.stack;
+                    NavStack navStack = NavigatorState.of(navigator).state.stack;
                     if (navStack == null || !navStack.isEmpty()) {
                         Iterator iterator = navStack.iterator();
                         count = 0;
                         while (iterator.hasNext()) {
-                            NavEntry navEntry = (NavEntry) iterator.next();
+                            NavBackStackEntry navEntry = (NavBackStackEntry) iterator.next();
                             // Placeholder entries are not counted. count drops below 0 only if the
                             // int overflows.
-                            if (!(navEntry.destination instanceof PlaceholderDestination) && ++count < 0) {
+                            if (!(navEntry.getDestination() instanceof NavGraph) && ++count < 0) {
                                 CollectionUtils.throwCountOverflow();
                                 throw null;
                             }

@@ -30,4 +30,7 @@ public final class Renderer {
     public static void render(Object modifier, boolean flag, Composer composer, int changed) {
         renderSlot.render(new Object[]{modifier, flag}, composer, changed);
     }
+
+    /** ScreenContentLambda3 kind 16's link, a composable in no file (nothing constructs that kind). */
+    public static void render(String text, androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.text.TextStyle style, ClickAction onClick, Composer composer, int changed, int defaults) {}
 }

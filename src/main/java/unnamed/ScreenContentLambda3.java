@@ -1,12 +1,24 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves many composable call sites. The kind byte picks the body at invoke time,
  * and content is the action passed through.
  */
-public final class ScreenContentLambda3 implements ComposeLambda {
+public final class ScreenContentLambda3 implements Function2 {
     public final byte kind;
     public final ClickAction content;
 
@@ -34,12 +46,12 @@ public final class ScreenContentLambda3 implements ComposeLambda {
         // default layout.
         switch (this.kind) {
             case 0: {
-                ComposeComposer composer = (ComposeComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 // The low bit of flags is passed on, and execution is forced unless flags & 3
                 // equals 2. For example, flags = 2 lets the composer skip, and skipping must then
                 // call skipToGroupEnd to keep the slot table balanced.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Composables.render(this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -47,7 +59,7 @@ public final class ScreenContentLambda3 implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeComposer composer = (ComposeComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // groupKey(1) forces the changed bit on, so the callee always recomposes its
                 // content instead of skipping.
@@ -55,37 +67,46 @@ public final class ScreenContentLambda3 implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposeComposer composer = (ComposeComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     NavigationActions navigationActions = DatabaseRunner.navigationActions;
-                    Divider.render(this.content, null, false, null, null, null, navigationActions, composer, 805306368, 510);
+                    Divider.drawDivider(this.content, null, false, null, null, null, navigationActions, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposeComposer composer = (ComposeComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Dispatcher.dispatch(this.content, composer, ComposerHelper.groupKey(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposeComposer composer = (ComposeComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Mapper2.map(this.content, composer, ComposerHelper.groupKey(1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposeComposer composer = (ComposeComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DatabaseTransactions.execute(this.content, composer, ComposerHelper.groupKey(1));
                 return Unit.INSTANCE;
             }
-            // Kind 6 (the task list's "Add a task") is in TaskTexts.
+            case 6: {
+                Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    OutlinedActionButton.render("Add a task", this.content, null, false, 0.0f, composer, 6, 28);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 7: {
-                ComposeComposer composer = (ComposeComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This case passes 7 rather than 1, so more changed bits are set for the callee
                 // than in the other forwarding cases.
@@ -93,28 +114,47 @@ public final class ScreenContentLambda3 implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ComposeComposer composer = (ComposeComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Conversions.render(this.content, composer, ComposerHelper.groupKey(1));
                 return Unit.INSTANCE;
             }
             case 9: {
-                ComposeComposer composer = (ComposeComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CollectionUtils.renderList(ComposerHelper.groupKey(1), this.content, composer, ModifierCompanion.INSTANCE);
+                CollectionUtils.renderList(ComposerHelper.groupKey(1), this.content, composer, Modifier.Companion);
                 return Unit.INSTANCE;
             }
             case 10: {
-                ComposeComposer composer = (ComposeComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BannerContent.renderBanner(this.content, composer, ComposerHelper.groupKey(1));
                 return Unit.INSTANCE;
             }
-            // Kinds 11 and 12 (Clerk's auth view) are in AuthViewContent.
-            case 13: {
-                ComposeComposer composer = (ComposeComposer) obj;
+            case 11: {
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    AuthScreenHost.render(AuthScreen.SIGN_IN, null, this.content, composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    AuthScreenHost.render(AuthScreen.SESSION_TASK, null, this.content, composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RideCard.render(this.content, null, null, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -122,65 +162,65 @@ public final class ScreenContentLambda3 implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ComposeComposer composer = (ComposeComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ActionComposables.renderActions(this.content, composer, ComposerHelper.groupKey(1));
                 return Unit.INSTANCE;
             }
             case 15: {
-                ComposeComposer composer = (ComposeComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 StringCallHelper.render(this.content, composer, ComposerHelper.groupKey(1));
                 return Unit.INSTANCE;
             }
             case 16: {
-                ComposeComposer composer = (ComposeComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Header block: a full-width column tinted with the primary color and padded
                     // 16 on top only.
-                    ModifierChain fullWidth = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
-                    ModifierChain modifier = Mapper2.paddedSides(FocusUtils.tint(fullWidth, ((ThemeColors) composer.consume(ThemeKeys.COLOR_SCHEME)).primary(), ShapeConstants.DEFAULT_MODE), 0.0f, 16.0f, 0.0f, 0.0f, 13).then(ModifierCompanion.INSTANCE);
-                    LayoutPolicy policy = RememberedState.of(Arrangements.DEFAULT_VERTICAL, Alignments.DEFAULT_HORIZONTAL, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    ContextHolder currentContext = composer.currentContext();
-                    ModifierChain resolved = ModifierResolver.resolve(composer, modifier);
+                    Modifier fullWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
+                    Modifier modifier = LayoutModifiers.paddingWithDefaults(Backgrounds.background(fullWidth, ((SchemeColors) composer.consume(ThemeKeys.COLOR_SCHEME)).primary(), Shapes.RECTANGLE), 0.0f, 16.0f, 0.0f, 0.0f, 13).then(Modifier.Companion);
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentContext = composer.getCurrentCompositionLocalMap();
+                    Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
                     // The node must be created on first insertion and reused afterwards. Its
                     // properties are set only after that choice, and the modifier is set last,
                     // after finishUpdate.
-                    composer.startDefaults();
-                    if (composer.inserting) {
-                        composer.createNode(FocusModifierNode.LOCALS);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(SettingsKey.padding, composer, policy);
-                    ComposerHelper.set(SettingsKey.context, composer, currentContext);
-                    ComposerHelper.set(SettingsKey.hash, composer, Integer.valueOf(hashCode));
-                    ComposerHelper.finishUpdate(composer);
-                    ComposerHelper.set(SettingsKey.modifier, composer, resolved);
-                    ModifierChain headerModifier = Mapper2.paddedVertical(ModifierCompanion.INSTANCE, 24.0f, 0.0f, 2);
+                    ComposerHelper.set(SettingsKey.MEASURE_POLICY, composer, policy);
+                    ComposerHelper.set(SettingsKey.LOCAL_MAP, composer, currentContext);
+                    ComposerHelper.set(SettingsKey.COMPOSITE_KEY, composer, Integer.valueOf(hashCode));
+                    ComposerHelper.finish(composer);
+                    ComposerHelper.set(SettingsKey.MODIFIER, composer, resolved);
+                    Modifier headerModifier = Paddings.paddingSymmetric(Modifier.Companion, 24.0f, 0.0f, 2);
                     // Locale.ROOT keeps upper-casing independent of the device locale, so letters
                     // like "i" do not change under a Turkish locale.
-                    String header = StringResources.getString(2132017184, composer).toUpperCase(Locale.ROOT);
-                    TypeStyle headerStyle = StyleUtils.derive(((TypeScale) composer.consume(PaletteKeys.PALETTE)).labelStyle);
-                    Text.render(header, headerModifier, ((ThemeColors) composer.consume(ThemeKeys.COLOR_SCHEME)).onPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131064);
-                    long linkColor = ((ThemeColors) composer.consume(ThemeKeys.COLOR_SCHEME)).accent();
+                    String header = StringResources.string(2132017184, composer).toUpperCase(Locale.ROOT);
+                    TextStyle headerStyle = StyleUtils.derive(((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getLabelMedium());
+                    Text.text(header, headerModifier, ((SchemeColors) composer.consume(ThemeKeys.COLOR_SCHEME)).onPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131064);
+                    long linkColor = ((SchemeColors) composer.consume(ThemeKeys.COLOR_SCHEME)).accent();
                     // The flags value 16777211 has bit 2 clear, so only that TypeStyle argument
                     // overrides the link style.
-                    Renderer.render(StringResources.getString(2132017305, composer), null, linkColor, TypeStyle.of(((TypeScale) composer.consume(PaletteKeys.PALETTE)).linkStyle, 0L, 0L, Defaults.DEFAULT_BLEND, null, 0L, 0L, null, 16777211), this.content, composer, 0, 2);
+                    Renderer.render(StringResources.string(2132017305, composer), null, linkColor, TypeStyle.of(((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getLabelMedium(), 0L, 0L, null, null, 0L, 0L, null, 16777211), this.content, composer, 0, 2);
                     // This closes the group opened by startDefaults. Dropping it would leave the
                     // composer's groups unbalanced.
-                    composer.endRestartGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                ComposeComposer composer = (ComposeComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ActionComposables.renderActionRow(this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -188,39 +228,39 @@ public final class ScreenContentLambda3 implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 18: {
-                ComposeComposer composer = (ComposeComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ActionComposables.renderActionRow(this.content, composer, ComposerHelper.groupKey(1));
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeComposer composer = (ComposeComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Default kind: a primary-tinted column with 24 of vertical padding and 24
                     // spacing between children.
-                    ModifierChain modifier = Mapper2.paddedVertical(FocusUtils.tint(ModifierCompanion.INSTANCE, ((ThemeColors) composer.consume(ThemeKeys.COLOR_SCHEME)).primary(), ShapeConstants.DEFAULT_MODE), 24.0f, 0.0f, 2).then(ModifierCompanion.INSTANCE);
-                    LayoutPolicy policy = RememberedState.of(new Padding2(24.0f, true, new CoroutineErrors((byte) 2)), Alignments.DEFAULT_HORIZONTAL, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    ContextHolder currentContext = composer.currentContext();
-                    ModifierChain resolved = ModifierResolver.resolve(composer, modifier);
-                    composer.startDefaults();
-                    if (composer.inserting) {
-                        composer.createNode(FocusModifierNode.LOCALS);
+                    Modifier modifier = Paddings.paddingSymmetric(Backgrounds.background(Modifier.Companion, ((SchemeColors) composer.consume(ThemeKeys.COLOR_SCHEME)).primary(), Shapes.RECTANGLE), 24.0f, 0.0f, 2).then(Modifier.Companion);
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.spacedBy(24.0f, Alignments.TOP), Alignments.start, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentContext = composer.getCurrentCompositionLocalMap();
+                    Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(SettingsKey.padding, composer, policy);
-                    ComposerHelper.set(SettingsKey.context, composer, currentContext);
-                    ComposerHelper.set(SettingsKey.hash, composer, Integer.valueOf(hashCode));
-                    ComposerHelper.finishUpdate(composer);
-                    ComposerHelper.set(SettingsKey.modifier, composer, resolved);
-                    String string = StringResources.getString(2132017877, composer);
-                    TypeStyle titleStyle = TypeStyle.of(((TypeScale) composer.consume(PaletteKeys.PALETTE)).titleStyle, 0L, Sizes.textSize(15), null, null, 0L, 0L, null, 16777213);
-                    Text.render(string, null, ((ThemeColors) composer.consume(ThemeKeys.COLOR_SCHEME)).onPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    ComposerHelper.set(SettingsKey.MEASURE_POLICY, composer, policy);
+                    ComposerHelper.set(SettingsKey.LOCAL_MAP, composer, currentContext);
+                    ComposerHelper.set(SettingsKey.COMPOSITE_KEY, composer, Integer.valueOf(hashCode));
+                    ComposerHelper.finish(composer);
+                    ComposerHelper.set(SettingsKey.MODIFIER, composer, resolved);
+                    String string = StringResources.string(2132017877, composer);
+                    TextStyle titleStyle = TypeStyle.of(((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getTitleMedium(), 0L, Sizes.textSize(15), null, null, 0L, 0L, null, 16777213);
+                    Text.text(string, null, ((SchemeColors) composer.consume(ThemeKeys.COLOR_SCHEME)).onPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     // The button fills the width, and content is its click action.
-                    CollectionUtils.renderButton(StringResources.getString(2132017197, composer), this.content, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), false, false, null, null, null, composer, 384, 504);
-                    composer.endRestartGroup(true);
+                    CollectionUtils.renderButton(StringResources.string(2132017197, composer), this.content, SizeModifiers.fillWidth(Modifier.Companion, 1.0f), false, false, null, null, null, composer, 384, 504);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -40,4 +40,16 @@ public final class StringCallHelper {
     public static void messageDialog(String text, Function0 onClear, Modifier modifier, boolean visible, Function0 onDismiss, Function2 content,
                                      Composer composer, int changed, int defaults) {
     }
+
+    /** ScreenContent kind 2's entries and the current one: no file holds the list. */
+    public static Iterable all() {
+        return java.util.Collections.emptyList();
+    }
+
+    public static KeyedValue current(android.content.Context context) {
+        return null;
+    }
+
+    /** ScreenContentLambda3 kind 15's composable, in no file (nothing constructs that kind). */
+    public static void render(ClickAction content, Composer composer, int changed) {}
 }

@@ -6,9 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The task screen's words, moved out of merged classes that can't build: ScreenContentLambda3's kind 6
- * (the empty list's "Add a task" button, content its click), StepContentRenderer's kinds 8 ("Add task")
- * and 21 (the title field's label, "What is it").
+ * The task screen's words, moved out of a merged class that can't build: StepContentRenderer's kinds 8
+ * ("Add task") and 21 (the title field's label, "What is it").
  */
 public final class TaskTexts implements Function2 {
     public final byte kind;
@@ -25,16 +24,6 @@ public final class TaskTexts implements Function2 {
         Composer composeComposer;
         int intValue;
         switch (this.kind) {
-            case 6: {
-                Composer composer = (Composer) obj;
-                int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    OutlinedActionButton.render("Add a task", this.content, null, false, 0.0f, composer, 6, 28);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 8:
                 composeComposer = (Composer) obj;
                 intValue = (Integer) obj2;
