@@ -7,9 +7,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.navigation.NavController
 
 /*
- * The names ScreenContent's and ScreenContentLambda3's kinds use that no file declares: the smallest
- * types their calls give.
- * The tree constructs its kinds 4 (the household card), 5 (a task action), 6 (the save-failure card)
+ * The names the kinds of ScreenContent, ScreenContentLambda3 and NavigationItemClick use that no file
+ * declares: the smallest types their calls give.
+ * The tree constructs ScreenContent's kinds 4 (the household card), 5 (a task action), 6 (the save-failure card)
  * and the default (MainActivity's content); nothing constructs 0 (an item's actions), 1 (a toggle
  * row), 2 (a language list), 3 (an error card) or 7 (track chips). A composable no file holds is a
  * slot no file sets; a merged lambda no file holds is a class of its captured values.
