@@ -162,6 +162,10 @@ object Mapper2 {
     @JvmStatic
     fun sizeInWithDefaults(modifier: androidx.compose.ui.Modifier, minWidth: Float, minHeight: Float, defaults: Int) =
         modifier.sizeIn(if (defaults and 1 != 0) Dp.Unspecified else minWidth.dp, if (defaults and 2 != 0) Dp.Unspecified else minHeight.dp)
+
+    /** ScreenContentLambda3 kind 4's composable, in no file (nothing constructs that kind). */
+    @JvmStatic
+    fun map(content: ClickAction, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }
 
 object EmptyList {

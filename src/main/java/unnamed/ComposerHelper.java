@@ -89,4 +89,9 @@ public final class ComposerHelper {
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** updateChangedFlags under the name ScreenContentLambda3 calls it by. */
+    public static int groupKey(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -92,4 +92,10 @@ public final class Dispatcher {
     public static void dispatch(Object scope, Object onChanged, Object block) {
         observer.invoke(scope, onChanged, block);
     }
+
+    /** ScreenContent kind 1's toggle row: a composable no file holds. */
+    public static void toggleRow(String label, Boolean checked, kotlin.jvm.functions.Function2 content, boolean entry, androidx.compose.runtime.Composer composer, int changed) {}
+
+    /** ScreenContentLambda3 kind 3's composable, in no file (nothing constructs that kind). */
+    public static void dispatch(ClickAction content, androidx.compose.runtime.Composer composer, int changed) {}
 }
