@@ -42,7 +42,6 @@ class ForeignKeyColumn(@JvmField val id: Int, @JvmField val sequence: Int, @JvmF
 }
 
 // The navigation stack saved with its serializer.
-class NavStack
 class NavSerializer
 class NavSaver(@JvmField val serializer: NavSerializer, kind: Byte) : StateSaver
 class StateConfig { companion object { @JvmField val DEFAULT = StateConfig() } }
@@ -58,7 +57,10 @@ class NavFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: St
 // The account selector's keyed contents.
 interface DestinationState
 class NavigationState(@JvmField val current: androidx.compose.runtime.State<Any?>)
-class KeyedContent(@JvmField val key: Any?, @JvmField val content: androidx.compose.runtime.internal.ComposableLambda)
+class KeyedContent(@JvmField val key: Any?, @JvmField val content: androidx.compose.runtime.internal.ComposableLambda?) {
+    /** ScreenContent kinds 0-1: an entry's content. */
+    constructor(value: KeyedValue, kind: Byte) : this(value, null)
+}
 class KeyedContentState {
     @JvmField var current: Any? = null
     @JvmField var items: ArrayList<Any?> = ArrayList()
@@ -236,7 +238,13 @@ object RangePacking {
     @JvmStatic fun min(range: Long): Int = minOf((range shr 32).toInt(), range.toInt())
     @JvmStatic fun max(range: Long): Int = maxOf((range shr 32).toInt(), range.toInt())
 }
-class TypeStyle(@JvmField val platformStyle: PlatformTextOptions?)
+class TypeStyle(@JvmField val platformStyle: PlatformTextOptions?) {
+    companion object {
+        /** The style with the colour and font size given (0 leaves them). */
+        @JvmStatic fun of(style: androidx.compose.ui.text.TextStyle, color: Long, fontSize: Long, weight: Any?, a: Any?, b: Long, c: Long, d: Any?, defaults: Int): androidx.compose.ui.text.TextStyle =
+            style.copy(color = if (color == 0L) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()), fontSize = TextViews.textUnit(fontSize))
+    }
+}
 class PlatformTextOptions(@JvmField val paragraphOptions: ParagraphOptions?)
 class ParagraphOptions(@JvmField val mode: Int)
 class ModeValue(@JvmField val value: Int)

@@ -34,8 +34,6 @@ interface ToggleEntry
 
 // Kind 2: the current entry and the others of a list, each a row, and the divider's colour.
 class ContentHolderItems { companion object { @JvmField val instance = ContentHolderItems() } }
-interface KeyedValue
-class KeyedContent(@JvmField val value: KeyedValue, @JvmField val kind: Byte)
 class ShapeTokens(@JvmField val dividerColor: Long)
 object ColorSchemeTokens {
     @JvmField val localShapes = staticCompositionLocalOf<ShapeTokens?> { null }
@@ -60,6 +58,8 @@ class ItemClickAction(@JvmField val track: TrackItem, @JvmField val first: Any?,
 object ActionComposables {
     @JvmStatic fun renderActions(content: ClickAction, composer: Composer, changed: Int) {}
     @JvmStatic fun renderActionRow(content: ClickAction, composer: Composer, changed: Int) {}
+    /** A saved-state key that is missing or of another type (TripRequestHandler kind 1). */
+    @JvmStatic fun requireKey(key: String): Nothing = throw IllegalArgumentException("No valid saved state was found for the key '$key'")
 }
 interface SchemeColors {
     fun primary(): Long
@@ -68,11 +68,6 @@ interface SchemeColors {
 }
 object ThemeKeys { @JvmField val COLOR_SCHEME = staticCompositionLocalOf<SchemeColors?> { null } }
 object StyleUtils { @JvmStatic fun derive(style: TextStyle): TextStyle = style }
-object TypeStyle {
-    /** The style with the colour and font size given (0 leaves them). */
-    @JvmStatic fun of(style: TextStyle, color: Long, fontSize: Long, weight: Any?, a: Any?, b: Long, c: Long, d: Any?, defaults: Int): TextStyle =
-        style.copy(color = if (color == 0L) Color.Unspecified else Color(color.toULong()), fontSize = TextViews.textUnit(fontSize))
-}
 object Sizes { @JvmStatic fun textSize(sp: Int): Long = 0x1_0000_0000L or sp.toFloat().toBits().toLong() }
 
 // NavigationItemClick's default kind: navigation's own back-callback update (enabled while more than one

@@ -18,7 +18,3 @@ class NavControllerState {
 /** A saved back-stack entry's state. */
 class SavedEntryState(@JvmField val state: Bundle)
 
-object ActionComposables {
-    /** A saved-state key that is missing or of another type. */
-    @JvmStatic fun requireKey(key: String): Nothing = throw IllegalArgumentException("No valid saved state was found for the key '$key'")
-}
