@@ -10,4 +10,12 @@ public final class Builders {
     public static MutableStateFlow stateFlow(Object initial) {
         return StateFlowKt.MutableStateFlow(initial);
     }
+
+    public static boolean isRootDestination(Object destination) {
+        return destination instanceof RootDestination;
+    }
+
+    public static kotlinx.coroutines.CompletableDeferred completableDeferred() {
+        return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
+    }
 }

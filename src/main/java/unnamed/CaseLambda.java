@@ -100,7 +100,7 @@ public final class CaseLambda implements Transform {
                 // activity closes, so the launched work must not rely on the activity staying
                 // open.
                 activity.markRequestHandled(requestId);
-                CompareUtils.launch(activity.getViewModel().scope, null, null, new DeclineRequestTask(activity, requestId, selection), 3);
+                CompareUtils.launch(activity.getViewModel().scope, null, null, new SuspendCase(activity, requestId, selection, null, (byte) 25), 3);
                 activity.finish();
                 return Unit.INSTANCE;
             }

@@ -337,7 +337,10 @@ open class Destination {
     companion object { @JvmField val CLASS_MARKER = 0 }
 }
 open class DestinationGraph : Destination() { companion object { @JvmField val GRAPH_MARKER = 1 } }
-interface BackStack : MutableList<Any?>
+interface BackStack : MutableList<Any?> {
+    val entries: List<Any?> get() = this
+    fun push(destination: Any?) { add(destination) }
+}
 class NavigationRequest(@JvmField val destination: Destination, @JvmField val replace: Boolean)
 object TextLayout
 object BackStacks { @JvmStatic fun removeLast(stack: MutableList<Any?>) = stack.removeAt(stack.lastIndex) }

@@ -10,7 +10,7 @@ class LaunchBlock(
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     /** Kind 11 (SuspendTask3 kind 7): a text handed to a sink; its body is in no file. */
-    constructor(target: Any?, text: String?, continuation: Continuation<*>?, kind: Byte) : this(target, continuation, kind)
+    constructor(target: Any?, text: Any?, continuation: Continuation<*>?, kind: Byte) : this(target, continuation, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         (target as? Registry)?.run()

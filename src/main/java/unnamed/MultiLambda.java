@@ -606,7 +606,7 @@ public final class MultiLambda implements Transform {
                     // if nothing changed, and the editor is closed at once without waiting for the
                     // request.
                     TaskPatch patch = TaskPatch.Companion.build((kotlin.jvm.functions.Function1) new DraftPatch(edit, task, (byte) 8));
-                    CommonUtils.launch(ViewModelScopes.of(viewModel), null, null, new TaskPatchSave(viewModel, task, patch), 3);
+                    CommonUtils.launch(ViewModelScopes.of(viewModel), null, null, new SuspendCase(viewModel, task, patch, null, (byte) 24), 3);
                     editing.setValue(null);
                     return unit;
                 }

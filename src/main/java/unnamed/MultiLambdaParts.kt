@@ -326,6 +326,8 @@ class SessionHolder(@JvmField val account: Account?) {
 interface ChannelImpl {
     fun closeWith(cause: Throwable?, cancel: Boolean)
     fun tryReceive(): Any?
+    fun trySend(element: Any?): Any?
+    fun cancel(cause: java.util.concurrent.CancellationException?)
 }
 object ChannelResults { @JvmStatic fun valueOrNull(result: Any?): Any? = result }
 fun interface UndeliveredElementHandler { fun onUndelivered(element: Any?, cause: Throwable?) }

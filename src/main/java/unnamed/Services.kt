@@ -4,4 +4,8 @@ package unnamed
 object Services {
     @JvmStatic
     fun passkeys(): ClerkUserApi = ClerkApi.userApi()
+
+    /** SuspendCase's kind 2 (Clerk's lookup): its service, in no file. */
+    @JvmField var config: Any? = null
+    lateinit var lookupService: () -> LookupService
 }

@@ -13,5 +13,11 @@ class SessionStore(@JvmField val context: Context) {
 
         @JvmStatic
         fun current(): Credentials? = ClerkManager.getSession()
+
+        /** SuspendCase's kinds 2 and 7 (Clerk's session store): the store itself, its session and refresh. */
+        @JvmField val INSTANCE: Any = this
+        @JvmStatic fun currentSession(): Credentials? = current()
+        val activeSession: Credentials? get() = current()
+        lateinit var refresh: (Boolean) -> Unit
     }
 }

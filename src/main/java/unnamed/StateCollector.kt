@@ -16,4 +16,6 @@ class StateCollector(
     override suspend fun emit(value: Any?) {
         (second as MutableValue).value = value
     }
+    /** SuspendCase's kind 23: the app switcher's state, its view model first. */
+    constructor(viewModel: Any?, kind: Byte) : this(viewModel, null, null, null, kind)
 }

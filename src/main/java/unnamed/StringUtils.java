@@ -13,4 +13,12 @@ public final class StringUtils {
     public static boolean endsWith(String value, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(value, suffix, ignoreCase);
     }
+
+    public static CharSequence trim(String value) {
+        return StringsKt.trim((CharSequence) value);
+    }
+
+    public static boolean isBlank(String value) {
+        return value == null || StringsKt.isBlank(value);
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import ai.aldetix.huber.driver.IncomingRequestActivity
@@ -9,6 +11,33 @@ import ai.aldetix.huber.shared.model.TaskPatch
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import unnamed.Results as ResultSupport
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
+import androidx.compose.foundation.interaction.Interaction as InteractionEvent
+import androidx.compose.foundation.interaction.Interaction as InteractionUpdate
+import kotlinx.coroutines.DisposableHandle as DisposableHandleRef
+import androidx.compose.foundation.MutatePriority as InputPriority
+import androidx.compose.ui.geometry.Rect as Bounds
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
+import kotlinx.coroutines.CoroutineStart as StartMode
+import androidx.lifecycle.Lifecycle as LifecycleRef
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import kotlinx.coroutines.Job as ExecutionJob
+import io.ktor.client.request.HttpRequestBuilder as TimeoutContext
+import io.ktor.client.plugins.HttpRequestTimeoutException as RequestTimeoutException
+import io.ktor.client.plugins.HttpTimeoutConfig as TimeoutConfig
+import io.ktor.client.plugins.HttpTimeoutCapability as TimeoutCapability
+import kotlin.time.DurationUnit as DurationUnitKind
+import unnamed.HttpMethod as RequestMethod
+import unnamed.ClerkResult.Success as OutcomeSuccess
+import unnamed.ClerkResult.Failure as OutcomeFailure
+import unnamed.TaskScreenModel as TaskEditor
+import kotlinx.coroutines.channels.ProducerCoroutine
+import unnamed.ProfileUpdateRequest as ProfileUpdate
+import unnamed.ProfileUpdates as ProfileApi
 
 /**
  * One coroutine body class shared by many suspend lambdas. caseIndex picks the body, and first,
@@ -28,7 +57,7 @@ class SuspendCase : SuspendLambdaBase, BinaryFunction {
 	 * Used for case 7 only. Here started does not mark a resume. It carries skipRefresh, and case
 	 * 7 reads it as that flag, since that body never suspends.
 	 */
-	constructor(backStack: BackStack?, session: Session?, tab: Tab?, skipRefresh: Boolean, completion: CoroutineContinuation?) : super(2, completion) {
+	constructor(backStack: BackStack?, session: Session?, tab: Tab?, skipRefresh: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
 		this.caseIndex = 7
 		this.first = backStack
 		this.second = session
@@ -39,7 +68,7 @@ class SuspendCase : SuspendLambdaBase, BinaryFunction {
 	/**
 	 * Used for case 18. The receiver scope is filled into second later by create, not into first.
 	 */
-	constructor(source: InteractionSource?, handler: InteractionHandler?, completion: CoroutineContinuation?) : super(2, completion) {
+	constructor(source: InteractionSource?, handler: InteractionHandler?, completion: Continuation<Any?>?) : super(2, completion) {
 		this.caseIndex = 18
 		this.first = source
 		this.third = handler
@@ -49,18 +78,18 @@ class SuspendCase : SuspendLambdaBase, BinaryFunction {
 	 * Used for case 21. first and second start empty and later hold the channel and iterator
 	 * across suspensions.
 	 */
-	constructor(channel: ChannelImpl?, completion: CoroutineContinuation?) : super(2, completion) {
+	constructor(channel: ChannelImpl?, completion: Continuation<Any?>?) : super(2, completion) {
 		this.caseIndex = 21
 		this.third = channel
 	}
 
-	constructor(second: Any?, third: Any?, completion: CoroutineContinuation?, caseIndex: Byte) : super(2, completion) {
+	constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, caseIndex: Byte) : super(2, completion) {
 		this.caseIndex = caseIndex
 		this.second = second
 		this.third = third
 	}
 
-	constructor(first: Any?, second: Any?, third: Any?, completion: CoroutineContinuation?, caseIndex: Byte) : super(2, completion) {
+	constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, caseIndex: Byte) : super(2, completion) {
 		this.caseIndex = caseIndex
 		this.first = first
 		this.second = second
@@ -84,7 +113,7 @@ class SuspendCase : SuspendLambdaBase, BinaryFunction {
 		}
 		// Each call runs on a new instance, so the started flag and fields of this instance are
 		// never reused between calls.
-		val created = `create`(completion as CoroutineContinuation?, value) as SuspendCase
+		val created = `create`(completion as Continuation<Any?>?, value) as SuspendCase
 		if (caseIndex.toInt() == 7) {
 			created.invokeSuspend(unit)
 			return unit
@@ -96,7 +125,9 @@ class SuspendCase : SuspendLambdaBase, BinaryFunction {
 	 * Copies the captured values into a new instance. Cases that take a receiver store it in
 	 * first, or in second for case 18, after construction.
 	 */
-	override fun `create`(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+	override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+	fun `create`(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
 		val third = this.third
 		when (caseIndex.toInt()) {
 			0 -> return SuspendCase(first as InteractionSource?, second as InteractionEvent?, third as DisposableHandleRef?, completion, 0)
@@ -163,6 +194,8 @@ class SuspendCase : SuspendLambdaBase, BinaryFunction {
 			21 -> return SuspendCase(third as ChannelImpl?, completion)
 			22 -> return SuspendCase(first as Long?, second as TimeoutContext?, third as ExecutionJob?, completion, 22)
 			23 -> return SuspendCase(first as AppStore?, second as AppSwitcherViewModel?, third as AppId?, completion, 23)
+			24 -> return SuspendCase(first as TaskEditor?, second as Task?, third as TaskPatch?, completion, 24)
+			25 -> return SuspendCase(first as IncomingRequestActivity?, second as String?, third as String?, completion, 25)
 			// The default value is passed through uncast and is returned as-is when no preference
 			// is stored.
 			26 -> return SuspendCase(first as PreferencesStore?, second as PreferenceKey?, this.third, completion, 26)
@@ -181,7 +214,10 @@ class SuspendCase : SuspendLambdaBase, BinaryFunction {
 	 * started is true and result carries the resumed value or failure. throwOnFailure rethrows
 	 * that failure before anything else reads the result.
 	 */
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+	@JvmName("invokeSuspendValue")
+	fun invokeSuspend(result: Any?): Any? {
 		val suspended = CoroutineSignal.COROUTINE_SUSPENDED
 		when (this.caseIndex.toInt()) {
 			0 -> {
@@ -1024,7 +1060,59 @@ class SuspendCase : SuspendLambdaBase, BinaryFunction {
 				}
 				return UnitValue.INSTANCE
 			}
-			// Kind 24 (a task's patch saved) is in TaskPatchSave (TaskHolders.kt).
+			24 -> {
+				if (started) {
+					if (!started) {
+						Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+						return null
+					}
+					ResultSupport.throwOnFailure(result)
+				} else {
+					ResultSupport.throwOnFailure(result)
+					val repository = (first as TaskEditor).repository
+					val task = second as Task?
+					val patch = third as TaskPatch?
+					started = true
+					if (repository.patch(task, patch, this) == suspended) {
+						return suspended
+					}
+				}
+				return UnitValue.INSTANCE
+			}
+			25 -> {
+				if (started) {
+					if (!started) {
+						Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+						return null
+					}
+					ResultSupport.throwOnFailure(result)
+				} else {
+					ResultSupport.throwOnFailure(result)
+					val activity = first as IncomingRequestActivity
+					val stableFlags = IncomingRequestActivity.stableFlags
+					val api = activity.appContainer().tripRequestRepository
+					val requestId = second as String?
+					val reason = third as String?
+					started = true
+					// A blank or null reason throws before any request is sent, even though
+					// started is already set.
+					if (StringUtils.isBlank(reason)) {
+						Preconditions.illegalArgument("a decline carries a reason she can read")
+						return null
+					}
+					val method = RequestMethod.POST
+					val path = Strings.concat("v1/requests/", requestId, "/decline")
+					val body = api.json.encodeToString(DeclineRequestBody.serializer(),
+						DeclineRequestBody(reason!!, null))
+					val requestKey = IdGenerator.newId()
+					// The path puts the request id between the fixed segments, for example
+					// "v1/requests/42/decline".
+					if (api.send(ApiRequest(method, path, body, null, requestKey), this) == suspended) {
+						return suspended
+					}
+				}
+				return UnitValue.INSTANCE
+			}
 			26 -> {
 				val outcome: Any?
 				if (started) {
@@ -1150,3 +1238,26 @@ class SuspendCase : SuspendLambdaBase, BinaryFunction {
 		}
 	}
 }
+
+// The real library types under the names above.
+private typealias BinaryFunction = Function2<Any?, Any?, Any?>
+private typealias TernaryFunction = Function3<Any?, Any?, Any?, Any?>
+private typealias QuaternaryFunction = Function4<Any?, Any?, Any?, Any?, Any?>
+private typealias FlowCollectorRef = kotlinx.coroutines.flow.FlowCollector<Any?>
+private typealias RequestVector = androidx.compose.runtime.collection.MutableVector<Any?>
+private val UnitValue.INSTANCE: Unit get() = Unit
+private val Credentials.token: String? get() = lastActiveToken?.jwt
+private typealias ReceiveChannelRef = ChannelImpl
+private fun CancellableCont(mode: Int, delegate: Continuation<Any?>) = kotlinx.coroutines.CancellableContinuationImpl(delegate, mode)
+private fun kotlinx.coroutines.CancellableContinuationImpl<Any?>.resumeWith(value: Unit) = resumeWith(Result.success(value))
+private val TimeoutCapability.INSTANCE: TimeoutCapability get() = this
+private fun androidx.compose.runtime.MutableState<Any?>.setValue(v: Any?) { value = v }
+private fun androidx.compose.runtime.MutableState<Any?>.getValue(): Any? = value
+private fun kotlinx.coroutines.flow.MutableStateFlow<Any?>.getValue(): Any? = value
+private fun CoroutineScopeRef.coroutineContext() = coroutineContext
+// Suspend members called with the lambda as continuation.
+private fun InteractionSource.emit(i: InteractionEvent?, c: Continuation<Any?>): Any? = suspend { emit(i!!) }.startCoroutineUninterceptedOrReturn(c)
+private fun kotlinx.coroutines.flow.Flow<Any?>.collect(collector: FlowCollectorRef, c: Continuation<Any?>): Any? = suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(c)
+private fun kotlinx.coroutines.CompletableDeferred<Any?>.await(c: Continuation<Any?>): Any? = suspend { await() }.startCoroutineUninterceptedOrReturn(c)
+private fun TaskRepository.patch(task: Task?, patch: TaskPatch?, c: Continuation<Any?>): Any? = suspend { patchTask(task!!, patch!!) }.startCoroutineUninterceptedOrReturn(c)
+private fun TripRequestRepository.send(request: ApiRequest, c: Continuation<Any?>): Any? = suspend { sendRequest(request) }.startCoroutineUninterceptedOrReturn(c)

@@ -119,7 +119,7 @@ class ObjectVector(@JvmField var content: Array<Any?>, @JvmField var size: Int) 
         return item
     }
 }
-class RequestQueue(@JvmField val vector: Any?)
+class RequestQueue(@JvmField val vector: Any?) { val requests: Any? get() = vector }
 class ValueBox(@JvmField var value: Any?)
 abstract class ScrollIntoViewNode(@JvmField val requests: RequestQueue, @JvmField val focusedBounds: () -> FloatRect?) {
     @JvmField var viewportSize = -1L

@@ -280,7 +280,7 @@ class FrameCallback(val state: androidx.compose.runtime.MutableState<*>, val ani
     lateinit var body: (Long) -> Any?
     override fun invoke(frameNanos: Long): Any? = body(frameNanos)
 }
-class SnapshotSource(val scope: CoroutineScope, val kind: Int) : () -> Any? {
+class SnapshotSource(val scope: Any?, val kind: Int) : () -> Any? {
     lateinit var body: () -> Any?
     override fun invoke(): Any? = body()
 }

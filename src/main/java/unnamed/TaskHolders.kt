@@ -130,14 +130,3 @@ class DraftPatch(private val first: Any?, private val second: Any?, private val 
         }
     }
 }
-
-/** SuspendCase's kind 24, moved out while SuspendCase can't build: a task's patch saved through the repository (cache and outbox). */
-class TaskPatchSave(private val first: Any?, private val second: Any?, private val third: Any?) : suspend (Any?) -> Any? {
-    override suspend fun invoke(scope: Any?): Any? {
-        val repository = (first as TaskScreenModel).repository
-        val task = second as Task?
-        val patch = third as TaskPatch?
-        repository.patchTask(task!!, patch!!)
-        return Unit
-    }
-}
