@@ -108,4 +108,17 @@ class TaskScreenTest : PairedScreenTest() {
         screen.waitFor("Overdue by 1 day")
         assertEquals(listOf("Today", "Pay the bill", "Overdue by 1 day", "Urgent", "Start", "Done"), screen.texts().take(6))
     }
+
+    @Test
+    fun anEditedTaskReachesTheServerWithItsNewTitle() {
+        val screen = tasksOf("t5").waitFor("Add a task")
+        screen.tap("Add task").waitFor("What is it").type("What is it", "Water the plants").tap("Tomorrow").tap("Save")
+        screen.waitFor("Water the plants")
+        runQueuedFlush()
+
+        screen.tap("Edit").waitFor("Edit task").type("What is it", "Water the roses").tap("Save")
+        screen.waitFor("Water the roses")
+        runQueuedFlush()
+        assertEquals(listOf("Water the roses"), onServer().map { it.title })
+    }
 }
