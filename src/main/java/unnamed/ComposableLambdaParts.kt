@@ -367,11 +367,6 @@ object LocalContext {
     @Composable @JvmStatic fun renderSlot(slot: SlotConfig, actions: (Any?, Any?, Any?) -> Any?) {}
 }
 class LabelStyle(@JvmField val color: Long)
-/** LabelKt (Material3's Icon; LabelKt.java stays out). */
-object LabelKt { @Composable @JvmStatic fun render(source: IconSource, text: String?, modifier: androidx.compose.ui.Modifier? = null, tint: Long = 0L) {}
-    /** Material3's Icon (LambdaDispatcher kind 2). */
-    @Composable @JvmStatic fun label(painter: androidx.compose.ui.graphics.painter.Painter, description: String?, modifier: androidx.compose.ui.Modifier? = null, tint: Long) =
-        androidx.compose.material3.Icon(painter, description, modifier ?: androidx.compose.ui.Modifier, Color(tint.toULong())) }
 interface StateRenderer { fun render(state: ScreenState, composer: androidx.compose.runtime.Composer, changed: Int) }
 interface MenuData
 interface MenuState

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class DatePickerLambda implements Function2 {
-    public final LabelState state;
+    public final ImageVector state;
     public final String label;
-    public final Modifier2 range;
+    public final Modifier range;
     public final long timestamp;
     public final byte changedBits;
     public final byte defaultBits;
@@ -11,7 +17,7 @@ public final class DatePickerLambda implements Function2 {
     /**
      * Both flag masks are stored as bytes, so only their low 8 bits survive.
      */
-    public DatePickerLambda(LabelState state, String label, Modifier2 range, long timestamp, int changedBits, int defaultBits) {
+    public DatePickerLambda(ImageVector state, String label, Modifier range, long timestamp, int changedBits, int defaultBits) {
         this.state = state;
         this.label = label;
         this.range = range;

@@ -1,15 +1,29 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.PainterModifierKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function1;
+
 public final class LabelKt {
     /**
      * Size applied when the label's intrinsic size is unusable.
      */
-    public static final ComposeModifier DEFAULT_MODIFIER = ColorProvider.withSize(ModifierCompanion.INSTANCE, SizeDefault.SIZE);
+    public static final Modifier DEFAULT_MODIFIER = ColorProvider.size(Modifier.Companion, 24.0f, 24.0f);
 
     /**
      * Resolves the label data and default color, then delegates to LabelContent.
      */
-    public static final void Label(LabelData labelData, String str, ComposeModifier composeModifier, long j2, Composer composer, int i2, int i3) {
+    public static final void Label(ImageVector labelData, String str, Modifier composeModifier, long j2, Composer composer, int i2, int i3) {
         composer.startRestartGroup(-126890956);
         // Each parameter takes a 3-bit slot in the changed mask: 4 or 32 means changed, 2 or 16
         // means unchanged.
@@ -21,8 +35,8 @@ public final class LabelKt {
         // Bit 4 of i3 means the modifier was omitted and bit 8 means the color was omitted; an
         // omitted color is reported as unchanged.
         int i6 = (i5 != 0 ? i4 | 0x180 : i4 | (composer.changed(composeModifier) ? 256 : 128)) | ((i3 & 8) == 0 && composer.changed(j2) ? 2048 : 1024);
-        ComposeModifier modifier;
-        if (composer.shouldExecute(i6 & 1, (i6 & 0x493) != 1170)) {
+        Modifier modifier;
+        if (composer.shouldExecute((i6 & 0x493) != 1170, i6 & 1)) {
             composer.startDefaults();
             // If defaults were already computed and stay valid, the passed values are kept and the
             // default step is skipped.
@@ -33,29 +47,29 @@ public final class LabelKt {
                 }
                 modifier = composeModifier;
             } else {
-                modifier = i5 != 0 ? ModifierCompanion.INSTANCE : composeModifier;
+                modifier = i5 != 0 ? Modifier.Companion : composeModifier;
                 if ((i3 & 8) != 0) {
                     // A missing color is taken from LocalColors, and its changed bits are cleared
                     // because it is no longer a caller value.
-                    j2 = ((ColorValues) composer.consume(LocalColors.INSTANCE)).value;
+                    j2 = ColorOverride.contentColor(composer, 0);
                     i6 &= ~0x1c00;
                 }
             }
             composer.endDefaults();
-            LabelContent(Conversions2.toCheckResult(labelData, composer), str, modifier, j2, composer, i6 & 0x70 | 8 | i6 & 0x380 | i6 & 0x1c00, 0);
+            LabelContent(VectorPainterKt.rememberVectorPainter(labelData, composer, 0), str, modifier, j2, composer, i6 & 0x70 | 8 | i6 & 0x380 | i6 & 0x1c00, 0);
         } else {
             composer.skipToGroupEnd();
             modifier = composeModifier;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block recaptures the original arguments so a recomposition replays the
             // same call.
-            endRestartGroup.block = new DatePickerLambda(labelData, str, modifier, j2, i2, i3);
+            endRestartGroup.updateScope(new DatePickerLambda(labelData, str, modifier, j2, i2, i3));
         }
     }
 
-    public static final void LabelContent(CheckResult checkResult, String str, ComposeModifier composeModifier, long j, Composer composer, int i, int i12) {
+    public static final void LabelContent(Painter checkResult, String str, Modifier composeModifier, long j, Composer composer, int i, int i12) {
         composer.startRestartGroup(-2142239481);
         int changed;
         if ((i & 6) == 0) {
@@ -67,7 +81,7 @@ public final class LabelKt {
             changed |= composer.changed(str) ? 32 : 16;
         }
         int i28 = i12 & 4;
-        ComposeModifier composeModifier2;
+        Modifier composeModifier2;
         if (i28 != 0) {
             changed |= 0x180;
             composeModifier2 = composeModifier;
@@ -80,9 +94,9 @@ public final class LabelKt {
         if ((i & 0xc00) == 0) {
             changed |= (i12 & 8) == 0 && composer.changed(j) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
+        if (composer.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
             composer.startDefaults();
-            ComposeModifier modifier2 = ModifierCompanion.INSTANCE;
+            Modifier modifier2 = Modifier.Companion;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((i12 & 8) != 0) {
@@ -93,7 +107,7 @@ public final class LabelKt {
                     composeModifier2 = modifier2;
                 }
                 if ((i12 & 8) != 0) {
-                    j = ((ColorValues) composer.consume(LocalColors.INSTANCE)).value;
+                    j = ColorOverride.contentColor(composer, 0);
                     changed &= ~0x1c00;
                 }
             }
@@ -102,18 +116,18 @@ public final class LabelKt {
             // or is uncertain and changed() confirms it.
             int colorChanged = (changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(j) || (changed & 0xc00) == 2048 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ThemeDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (colorChanged != 0 || rememberedValue == empty) {
                 // An unspecified color means no tint, so null is remembered instead of a filter.
-                if (ColorEquality.equal(j, ColorValues.UNSPECIFIED)) {
+                if (ColorEquality.equal(j, ColorOverride.UNSPECIFIED)) {
                     rememberedValue = null;
                 } else {
-                    rememberedValue = new ColorOverride(5, j);
+                    rememberedValue = ColorOverride.tint(5, j);
                 }
                 composer.updateRememberedValue(rememberedValue);
             }
-            ColorOverride colorOverride = (ColorOverride) rememberedValue;
-            ComposeModifier descriptionModifier;
+            ColorFilter colorOverride = (ColorFilter) rememberedValue;
+            Modifier descriptionModifier;
             // A non-null text adds a content description; null adds nothing, but an empty group
             // keeps the slot layout consistent.
             if (str != null) {
@@ -125,18 +139,18 @@ public final class LabelKt {
                     rememberedValue2 = new ClickOperation(str, (byte) 19);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                descriptionModifier = DescriptionModifiers.describe(modifier2, false, (Transform) rememberedValue2);
-                composer.endGroup(false);
+                descriptionModifier = SemanticsModifierKt.semantics(modifier2, false, (Function1) rememberedValue2);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-536844101);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 descriptionModifier = modifier2;
             }
             // Falls back to the default size when the size is unspecified or infinite in both directions
-            long size = checkResult.getSize();
+            long size = ColorOverride.size(checkResult);
             // This packed value stands for an unspecified size and also selects the default size.
-            if (!SizeUtils.equal(size, 9205357640488583168L)) {
-                long size2 = checkResult.getSize();
+            if (size != 9205357640488583168L) {
+                long size2 = ColorOverride.size(checkResult);
                 if (Float.isInfinite(Float.intBitsToFloat((int) (size2 >> 32)))
                         && Float.isInfinite(Float.intBitsToFloat((int) (size2 & 0xffffffffL)))) {
                     modifier2 = LabelKt.DEFAULT_MODIFIER;
@@ -146,13 +160,22 @@ public final class LabelKt {
             }
             // The caller's modifier comes first, so the default size only fills in when the caller
             // sets none.
-            TextRenderer.render(DatabaseRunner.styledText(composeModifier2.then(modifier2), checkResult, null, TextDefaults.DEFAULT, 0.0f, colorOverride, 22).then(descriptionModifier), composer, 0);
+            BoxKt.Box(PainterModifierKt.paint(composeModifier2.then(modifier2), checkResult, true, Alignment.Companion.getCenter(), ContentScale.Companion.getFit(), 1.0f, colorOverride).then(descriptionModifier), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabelBodyLambda(checkResult, str, composeModifier2, j, i, i12);
+            endRestartGroup.updateScope(new LabelBodyLambda(checkResult, str, composeModifier2, j, i, i12));
         }
+    }
+
+    /** Material3's Icon of a painter, as LambdaDispatcher calls it. */
+    public static final void label(Painter painter, String str, Modifier modifier, long tint, Composer composer, int i, int i12) {
+        LabelContent(painter, str, modifier, tint, composer, i, i12);
+    }
+
+    /** ComposeLambdaDispatcher's icon: an IconSource's painter is in no file (HuberTheme.icons is set nowhere), so it draws nothing. */
+    public static final void render(IconSource source, String str, Modifier modifier, long tint, Composer composer, int i, int i12) {
     }
 }
