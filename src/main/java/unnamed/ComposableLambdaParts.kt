@@ -394,8 +394,7 @@ abstract class ReleaseTracker(@JvmField val pending: androidx.collection.Mutable
 object SlotRemovals { @JvmStatic fun recordRemoval(store: SlotStore, index: Int, value: Any?) {} }
 
 /** The default kind, maps-compose's map node. */
-interface MapHolder
-class MapApplier(@JvmField val map: MapHolder, @JvmField val view: android.view.View) : androidx.compose.runtime.AbstractApplier<Any?>(null) {
+class MapApplier(@JvmField val map: com.google.android.gms.maps.GoogleMap, @JvmField val view: android.view.View) : androidx.compose.runtime.AbstractApplier<Any?>(null) {
     override fun insertTopDown(index: Int, instance: Any?) {}
     override fun insertBottomUp(index: Int, instance: Any?) {}
     override fun remove(index: Int, count: Int) {}
@@ -414,12 +413,8 @@ abstract class MapState(
     abstract fun properties(): MapProperties
     abstract fun uiSettings(): MapUiSettings
 }
-class MapNodeFactory(@JvmField val owner: MapState, @JvmField val map: MapHolder, @JvmField val density: androidx.compose.ui.unit.Density, @JvmField val direction: androidx.compose.ui.unit.LayoutDirection) : ClickAction {
+class MapNodeFactory(@JvmField val owner: MapState, @JvmField val map: com.google.android.gms.maps.GoogleMap, @JvmField val density: androidx.compose.ui.unit.Density, @JvmField val direction: androidx.compose.ui.unit.LayoutDirection) : ClickAction {
     override fun invoke(): Any? = map
-}
-/** MapCallbackSwitch (MapCallbackSwitch.java, on obfuscated Play services types, stays out): a map property's setter. */
-class MapCallbackSwitch(@JvmField val map: MapHolder, @JvmField val kind: Byte) : (Any?, Any?) -> Unit {
-    override fun invoke(node: Any?, value: Any?) {}
 }
 
 /*

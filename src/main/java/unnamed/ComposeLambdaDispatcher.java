@@ -691,7 +691,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 if (shouldRender) {
                     composer.startReplaceGroup(-1929097700);
                     MapApplier holder = (MapApplier) applier;
-                    MapHolder mapHolder = holder.map;
+                    com.google.android.gms.maps.GoogleMap mapHolder = holder.map;
                     View view = holder.view;
                     // Only hiding is applied. If the flag later turns false, the view keeps
                     // importance 4 set here.

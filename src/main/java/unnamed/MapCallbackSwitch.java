@@ -1,17 +1,26 @@
 package unnamed;
 
 import android.os.Build;
-import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.SoundEffectConstants;
+import android.view.View;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.maps.android.compose.MapPropertiesNode;
+import com.google.maps.android.compose.MapType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback class for many map actions; caseId picks the action, and each case casts receiver0,
  * arg and target to the types it needs.
  */
-public final class MapCallbackSwitch implements kc2 {
+public final class MapCallbackSwitch implements Function2 {
 
     public final byte caseId;
 
@@ -23,141 +32,120 @@ public final class MapCallbackSwitch implements kc2 {
     }
 
     @Override
-    public Object h(Object receiver0, Object arg) {
+    public Object invoke(Object receiver0, Object arg) {
         byte c = this.caseId;
         // Stays null when a binder call throws, so returning null signals that the remote call
         // failed and was only logged.
-        ql6 result = null;
-        ql6 unit = ql6.a;
+        Unit result = null;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (c) {
             case 0: {
-                PaddingRequest request = (PaddingRequest) receiver0;
+                MapPropertiesNode request = (MapPropertiesNode) receiver0;
                 LatLngBounds bounds = (LatLngBounds) arg;
                 request.getClass();
-                MapHolder mapHolder = (MapHolder) target;
+                GoogleMap mapHolder = (GoogleMap) target;
                 mapHolder.getClass();
                 try {
                     // lets the handler below compile; the binder call may throw RemoteException undeclared
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    RemoteBinder remoteBinder = mapHolder.delegate;
-                    Parcel data = remoteBinder.obtainData();
-                    ParcelWriter2.writeParcelable(data, bounds);
-                    // One-way transactions send without waiting for a reply, so nothing is read
-                    // back here.
-                    remoteBinder.transactOneway(data, 95);
+                    mapHolder.setLatLngBoundsForCameraTarget(bounds);
                     result = unit;
                 } catch (RemoteException ex) {
-                    Logger2.report(ex);
+                    Logger2.report(String.valueOf(ex));
                 }
                 return result;
             }
             case 1: {
-                PaddingRequest request = (PaddingRequest) receiver0;
-                StyleOptions options = (StyleOptions) arg;
+                MapPropertiesNode request = (MapPropertiesNode) receiver0;
+                MapStyleOptions options = (MapStyleOptions) arg;
                 request.getClass();
-                MapHolder mapHolder = (MapHolder) target;
+                GoogleMap mapHolder = (GoogleMap) target;
                 mapHolder.getClass();
                 try {
-                    RemoteBinder remoteBinder = mapHolder.delegate;
-                    Parcel data = remoteBinder.obtainData();
-                    ParcelWriter2.writeParcelable(data, options);
-                    // Two-way call: the reply status int must be read and the reply parcel
-                    // recycled before returning.
-                    Parcel reply = remoteBinder.transact(data, 91);
-                    reply.readInt();
-                    reply.recycle();
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    mapHolder.setMapStyle(options);
                     result = unit;
                 } catch (RemoteException ex) {
-                    Logger2.report(ex);
+                    Logger2.report(String.valueOf(ex));
                 }
                 return result;
             }
             case 2: {
-                PaddingRequest request = (PaddingRequest) receiver0;
-                MapTypeOption options = (MapTypeOption) arg;
+                MapPropertiesNode request = (MapPropertiesNode) receiver0;
+                MapType options = (MapType) arg;
                 request.getClass();
                 options.getClass();
-                MapHolder mapHolder = (MapHolder) target;
+                GoogleMap mapHolder = (GoogleMap) target;
                 // Only the byte code of the option is sent, widened to an int.
-                byte mapOptions = options.code;
+                int mapOptions = options.getValue();
                 mapHolder.getClass();
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    RemoteBinder remoteBinder = mapHolder.delegate;
-                    Parcel data = remoteBinder.obtainData();
-                    data.writeInt(mapOptions);
-                    remoteBinder.transactOneway(data, 16);
+                    mapHolder.setMapType(mapOptions);
                     result = unit;
                 } catch (RemoteException ex) {
-                    Logger2.report(ex);
+                    Logger2.report(String.valueOf(ex));
                 }
                 return result;
             }
             case 3: {
-                PaddingRequest request = (PaddingRequest) receiver0;
+                MapPropertiesNode request = (MapPropertiesNode) receiver0;
                 float value = ((Number) arg).floatValue();
                 request.getClass();
-                MapHolder mapHolder = (MapHolder) target;
+                GoogleMap mapHolder = (GoogleMap) target;
                 mapHolder.getClass();
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    RemoteBinder remoteBinder = mapHolder.delegate;
-                    Parcel data = remoteBinder.obtainData();
-                    data.writeFloat(value);
-                    remoteBinder.transactOneway(data, 93);
+                    mapHolder.setMaxZoomPreference(value);
                     result = unit;
                 } catch (RemoteException ex) {
-                    Logger2.report(ex);
+                    Logger2.report(String.valueOf(ex));
                 }
                 return result;
             }
             case 4: {
-                PaddingRequest request = (PaddingRequest) receiver0;
+                MapPropertiesNode request = (MapPropertiesNode) receiver0;
                 float zoom = ((Number) arg).floatValue();
                 request.getClass();
-                MapHolder mapHolder = (MapHolder) target;
+                GoogleMap mapHolder = (GoogleMap) target;
                 mapHolder.getClass();
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    RemoteBinder remoteBinder = mapHolder.delegate;
-                    Parcel data = remoteBinder.obtainData();
-                    data.writeFloat(zoom);
-                    remoteBinder.transactOneway(data, 92);
+                    mapHolder.setMinZoomPreference(zoom);
                     result = unit;
                 } catch (RemoteException ex) {
-                    Logger2.report(ex);
+                    Logger2.report(String.valueOf(ex));
                 }
                 return result;
             }
             case 5: {
-                PaddingRequest request = (PaddingRequest) receiver0;
+                MapPropertiesNode request = (MapPropertiesNode) receiver0;
                 Integer padding = (Integer) arg;
                 request.getClass();
                 // A null padding skips the remote call but still returns unit, so only a thrown
                 // RemoteException yields null.
                 if (padding != null) {
-                    MapHolder mapHolder = (MapHolder) target;
+                    GoogleMap mapHolder = (GoogleMap) target;
                     int value = padding.intValue();
                     mapHolder.getClass();
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        RemoteBinder remoteBinder = mapHolder.delegate;
-                        Parcel data = remoteBinder.obtainData();
-                        data.writeInt(value);
-                        remoteBinder.transactOneway(data, 113);
+                        mapHolder.setMapColorScheme(value);
                     } catch (RemoteException ex) {
-                        Logger2.report(ex);
+                        Logger2.report(String.valueOf(ex));
                         // Returns null at once so a failed call is not reported as success.
                         return result;
                     }
@@ -166,343 +154,281 @@ public final class MapCallbackSwitch implements kc2 {
                 return result;
             }
             case 6: {
-                PaddingRequest request = (PaddingRequest) receiver0;
+                MapPropertiesNode request = (MapPropertiesNode) receiver0;
                 boolean enabled = ((Boolean) arg).booleanValue();
                 request.getClass();
                 try {
-                    // Settings toggles wrap RemoteException in RemoteCallException and then
+                    // Settings toggles wrap RemoteException in RuntimeRemoteException and then
                     // swallow every exception, so these cases always return unit, even on failure.
-                    SettingsHolder settings = ((MapHolder) target).settings();
+                    UiSettings settings = ((GoogleMap) target).getUiSettings();
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        BinderClient client = (BinderClient) settings.delegate;
-                        Parcel data = client.obtainData();
-                        // The read flag value is not used; the boolean goes out as 1 or 0.
-                        int flag = ParcelWriter2.flag;
-                        data.writeInt(enabled ? 1 : 0);
-                        client.transactOneway(data, 2);
+                        settings.setCompassEnabled(enabled);
                     } catch (RemoteException ex) {
-                        throw new RemoteCallException(ex);
+                        throw new RuntimeRemoteException(ex);
                     }
                 } catch (Exception ignored) {
                 }
                 return unit;
             }
             case 7: {
-                PaddingRequest request = (PaddingRequest) receiver0;
+                MapPropertiesNode request = (MapPropertiesNode) receiver0;
                 boolean enabled = ((Boolean) arg).booleanValue();
                 request.getClass();
                 try {
-                    SettingsHolder settings = ((MapHolder) target).settings();
+                    UiSettings settings = ((GoogleMap) target).getUiSettings();
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        BinderClient client = (BinderClient) settings.delegate;
-                        Parcel data = client.obtainData();
-                        int flag = ParcelWriter2.flag;
-                        data.writeInt(enabled ? 1 : 0);
-                        client.transactOneway(data, 16);
+                        settings.setIndoorLevelPickerEnabled(enabled);
                     } catch (RemoteException ex) {
-                        throw new RemoteCallException(ex);
+                        throw new RuntimeRemoteException(ex);
                     }
                 } catch (Exception ignored) {
                 }
                 return unit;
             }
             case 8: {
-                PaddingRequest request = (PaddingRequest) receiver0;
+                MapPropertiesNode request = (MapPropertiesNode) receiver0;
                 boolean enabled = ((Boolean) arg).booleanValue();
                 request.getClass();
                 try {
-                    SettingsHolder settings = ((MapHolder) target).settings();
+                    UiSettings settings = ((GoogleMap) target).getUiSettings();
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        BinderClient client = (BinderClient) settings.delegate;
-                        Parcel data = client.obtainData();
-                        int flag = ParcelWriter2.flag;
-                        data.writeInt(enabled ? 1 : 0);
-                        client.transactOneway(data, 18);
+                        settings.setMapToolbarEnabled(enabled);
                     } catch (RemoteException ex) {
-                        throw new RemoteCallException(ex);
+                        throw new RuntimeRemoteException(ex);
                     }
                 } catch (Exception ignored) {
                 }
                 return unit;
             }
             case 9: {
-                PaddingRequest request = (PaddingRequest) receiver0;
+                MapPropertiesNode request = (MapPropertiesNode) receiver0;
                 boolean enabled = ((Boolean) arg).booleanValue();
                 request.getClass();
                 try {
-                    SettingsHolder settings = ((MapHolder) target).settings();
+                    UiSettings settings = ((GoogleMap) target).getUiSettings();
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        BinderClient client = (BinderClient) settings.delegate;
-                        Parcel data = client.obtainData();
-                        int flag = ParcelWriter2.flag;
-                        data.writeInt(enabled ? 1 : 0);
-                        client.transactOneway(data, 3);
+                        settings.setMyLocationButtonEnabled(enabled);
                     } catch (RemoteException ex) {
-                        throw new RemoteCallException(ex);
+                        throw new RuntimeRemoteException(ex);
                     }
                 } catch (Exception ignored) {
                 }
                 return unit;
             }
             case 10: {
-                PaddingRequest request = (PaddingRequest) receiver0;
+                MapPropertiesNode request = (MapPropertiesNode) receiver0;
                 boolean enabled = ((Boolean) arg).booleanValue();
                 request.getClass();
                 try {
-                    SettingsHolder settings = ((MapHolder) target).settings();
+                    UiSettings settings = ((GoogleMap) target).getUiSettings();
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        BinderClient client = (BinderClient) settings.delegate;
-                        Parcel data = client.obtainData();
-                        int flag = ParcelWriter2.flag;
-                        data.writeInt(enabled ? 1 : 0);
-                        client.transactOneway(data, 7);
+                        settings.setRotateGesturesEnabled(enabled);
                     } catch (RemoteException ex) {
-                        throw new RemoteCallException(ex);
+                        throw new RuntimeRemoteException(ex);
                     }
                 } catch (Exception ignored) {
                 }
                 return unit;
             }
             case 11: {
-                PaddingRequest request = (PaddingRequest) receiver0;
+                MapPropertiesNode request = (MapPropertiesNode) receiver0;
                 boolean enabled = ((Boolean) arg).booleanValue();
                 request.getClass();
                 try {
-                    SettingsHolder settings = ((MapHolder) target).settings();
+                    UiSettings settings = ((GoogleMap) target).getUiSettings();
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        BinderClient client = (BinderClient) settings.delegate;
-                        Parcel data = client.obtainData();
-                        int flag = ParcelWriter2.flag;
-                        data.writeInt(enabled ? 1 : 0);
-                        client.transactOneway(data, 4);
+                        settings.setScrollGesturesEnabled(enabled);
                     } catch (RemoteException ex) {
-                        throw new RemoteCallException(ex);
+                        throw new RuntimeRemoteException(ex);
                     }
                 } catch (Exception ignored) {
                 }
                 return unit;
             }
             case 12: {
-                PaddingRequest request = (PaddingRequest) receiver0;
+                MapPropertiesNode request = (MapPropertiesNode) receiver0;
                 boolean enabled = ((Boolean) arg).booleanValue();
                 request.getClass();
                 try {
-                    SettingsHolder settings = ((MapHolder) target).settings();
+                    UiSettings settings = ((GoogleMap) target).getUiSettings();
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        BinderClient client = (BinderClient) settings.delegate;
-                        Parcel data = client.obtainData();
-                        int flag = ParcelWriter2.flag;
-                        data.writeInt(enabled ? 1 : 0);
-                        client.transactOneway(data, 20);
+                        settings.setScrollGesturesEnabledDuringRotateOrZoom(enabled);
                     } catch (RemoteException ex) {
-                        throw new RemoteCallException(ex);
+                        throw new RuntimeRemoteException(ex);
                     }
                 } catch (Exception ignored) {
                 }
                 return unit;
             }
             case 13: {
-                PaddingRequest request = (PaddingRequest) receiver0;
+                MapPropertiesNode request = (MapPropertiesNode) receiver0;
                 boolean enabled = ((Boolean) arg).booleanValue();
                 request.getClass();
                 try {
-                    SettingsHolder settings = ((MapHolder) target).settings();
+                    UiSettings settings = ((GoogleMap) target).getUiSettings();
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        BinderClient client = (BinderClient) settings.delegate;
-                        Parcel data = client.obtainData();
-                        int flag = ParcelWriter2.flag;
-                        data.writeInt(enabled ? 1 : 0);
-                        client.transactOneway(data, 6);
+                        settings.setTiltGesturesEnabled(enabled);
                     } catch (RemoteException ex) {
-                        throw new RemoteCallException(ex);
+                        throw new RuntimeRemoteException(ex);
                     }
                 } catch (Exception ignored) {
                 }
                 return unit;
             }
             case 14: {
-                PaddingRequest request = (PaddingRequest) receiver0;
+                MapPropertiesNode request = (MapPropertiesNode) receiver0;
                 boolean enabled = ((Boolean) arg).booleanValue();
                 request.getClass();
                 try {
-                    SettingsHolder settings = ((MapHolder) target).settings();
+                    UiSettings settings = ((GoogleMap) target).getUiSettings();
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        BinderClient client = (BinderClient) settings.delegate;
-                        Parcel data = client.obtainData();
-                        int flag = ParcelWriter2.flag;
-                        data.writeInt(enabled ? 1 : 0);
-                        client.transactOneway(data, 1);
+                        settings.setZoomControlsEnabled(enabled);
                     } catch (RemoteException ex) {
-                        throw new RemoteCallException(ex);
+                        throw new RuntimeRemoteException(ex);
                     }
                 } catch (Exception ignored) {
                 }
                 return unit;
             }
             case 15: {
-                PaddingRequest request = (PaddingRequest) receiver0;
+                MapPropertiesNode request = (MapPropertiesNode) receiver0;
                 boolean enabled = ((Boolean) arg).booleanValue();
                 request.getClass();
                 try {
-                    SettingsHolder settings = ((MapHolder) target).settings();
+                    UiSettings settings = ((GoogleMap) target).getUiSettings();
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        BinderClient client = (BinderClient) settings.delegate;
-                        Parcel data = client.obtainData();
-                        int flag = ParcelWriter2.flag;
-                        data.writeInt(enabled ? 1 : 0);
-                        client.transactOneway(data, 5);
+                        settings.setZoomGesturesEnabled(enabled);
                     } catch (RemoteException ex) {
-                        throw new RemoteCallException(ex);
+                        throw new RuntimeRemoteException(ex);
                     }
                 } catch (Exception ignored) {
                 }
                 return unit;
             }
             case 16: {
-                PaddingRequest request = (PaddingRequest) receiver0;
-                Padding padding = (Padding) arg;
+                MapPropertiesNode request = (MapPropertiesNode) receiver0;
+                PaddingValues padding = (PaddingValues) arg;
                 request.getClass();
                 padding.getClass();
                 // Both the request and padding must be non-null before sending.
-                PaddingTransactions.sendPadding(request, (MapHolder) target, padding);
+                PaddingTransactions.sendPadding(request, (GoogleMap) target, padding);
                 return unit;
             }
             case 17: {
-                PaddingRequest request = (PaddingRequest) receiver0;
-                // Only a null arg is handled; any other value goes to Errors.unsupported.
+                MapPropertiesNode request = (MapPropertiesNode) receiver0;
+                // Only a null arg is handled; any other value goes to Failures.unsupported.
                 if (arg == null) {
                     request.getClass();
-                    RemoteBinder remoteBinder = ((MapHolder) target).delegate;
+                    GoogleMap mapHolder = (GoogleMap) target;
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        Parcel data = remoteBinder.obtainData();
-                        // Writing a null binder clears the remote side's listener for this
-                        // transaction.
-                        ParcelWriter2.writeBinder(data, null);
-                        remoteBinder.transactOneway(data, 24);
+                        mapHolder.setLocationSource(null);
                         result = unit;
                     } catch (RemoteException ex) {
-                        Logger2.report(ex);
+                        Logger2.report(String.valueOf(ex));
                     }
                 } else {
-                    Errors.unsupported();
+                    Failures.unsupported();
                 }
                 return result;
             }
             case 18: {
-                PaddingRequest request = (PaddingRequest) receiver0;
+                MapPropertiesNode request = (MapPropertiesNode) receiver0;
                 boolean enabled = ((Boolean) arg).booleanValue();
                 request.getClass();
-                MapHolder mapHolder = (MapHolder) target;
+                GoogleMap mapHolder = (GoogleMap) target;
                 mapHolder.getClass();
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    RemoteBinder remoteBinder = mapHolder.delegate;
-                    Parcel data = remoteBinder.obtainData();
-                    int flag = ParcelWriter2.flag;
-                    data.writeInt(enabled ? 1 : 0);
-                    remoteBinder.transactOneway(data, 41);
+                    mapHolder.setBuildingsEnabled(enabled);
                     result = unit;
                 } catch (RemoteException ex) {
-                    Logger2.report(ex);
+                    Logger2.report(String.valueOf(ex));
                 }
                 return result;
             }
             case 19: {
-                PaddingRequest request = (PaddingRequest) receiver0;
+                MapPropertiesNode request = (MapPropertiesNode) receiver0;
                 boolean enabled = ((Boolean) arg).booleanValue();
                 request.getClass();
-                MapHolder mapHolder = (MapHolder) target;
+                GoogleMap mapHolder = (GoogleMap) target;
                 mapHolder.getClass();
                 try {
-                    RemoteBinder remoteBinder = mapHolder.delegate;
-                    Parcel data = remoteBinder.obtainData();
-                    int flag = ParcelWriter2.flag;
-                    data.writeInt(enabled ? 1 : 0);
-                    // Unlike the other boolean map toggles, this one waits for a reply, so it
-                    // blocks until the remote side answers.
-                    Parcel reply = remoteBinder.transact(data, 20);
-                    reply.readInt();
-                    reply.recycle();
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    mapHolder.setIndoorEnabled(enabled);
                     result = unit;
                 } catch (RemoteException ex) {
-                    Logger2.report(ex);
+                    Logger2.report(String.valueOf(ex));
                 }
                 return result;
             }
             case 20: {
-                PaddingRequest request = (PaddingRequest) receiver0;
+                MapPropertiesNode request = (MapPropertiesNode) receiver0;
                 boolean enabled = ((Boolean) arg).booleanValue();
                 request.getClass();
-                MapHolder mapHolder = (MapHolder) target;
+                GoogleMap mapHolder = (GoogleMap) target;
                 mapHolder.getClass();
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    RemoteBinder remoteBinder = mapHolder.delegate;
-                    Parcel data = remoteBinder.obtainData();
-                    int flag = ParcelWriter2.flag;
-                    data.writeInt(enabled ? 1 : 0);
-                    remoteBinder.transactOneway(data, 22);
+                    mapHolder.setMyLocationEnabled(enabled);
                     result = unit;
                 } catch (RemoteException ex) {
-                    Logger2.report(ex);
+                    Logger2.report(String.valueOf(ex));
                 }
                 return result;
             }
             case 21: {
-                PaddingRequest request = (PaddingRequest) receiver0;
+                MapPropertiesNode request = (MapPropertiesNode) receiver0;
                 boolean enabled = ((Boolean) arg).booleanValue();
                 request.getClass();
-                MapHolder mapHolder = (MapHolder) target;
+                GoogleMap mapHolder = (GoogleMap) target;
                 mapHolder.getClass();
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    RemoteBinder remoteBinder = mapHolder.delegate;
-                    Parcel data = remoteBinder.obtainData();
-                    int flag = ParcelWriter2.flag;
-                    data.writeInt(enabled ? 1 : 0);
-                    remoteBinder.transactOneway(data, 18);
+                    mapHolder.setTrafficEnabled(enabled);
                     result = unit;
                 } catch (RemoteException ex) {
-                    Logger2.report(ex);
+                    Logger2.report(String.valueOf(ex));
                 }
                 return result;
             }
@@ -525,7 +451,7 @@ public final class MapCallbackSwitch implements kc2 {
                     } else {
                         soundConstant = SoundEffectConstants.getContantForFocusDirection(direction);
                     }
-                    HostView hostView = (HostView) target;
+                    View hostView = (View) target;
                     hostView.playSoundEffect(soundConstant);
                 }
                 return unit;

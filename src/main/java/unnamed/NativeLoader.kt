@@ -10,4 +10,8 @@ object NativeLoader {
 
     @JvmStatic
     fun channel(capacity: Int): Channel<Any?> = Channel(capacity)
+
+    /** PaddingTransactions' class set-up; no file holds what it prepares. */
+    @JvmStatic
+    fun prepare(count: Int) {}
 }

@@ -1,31 +1,30 @@
 package unnamed;
 
-import android.os.Parcel;
 import android.os.RemoteException;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.Density;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.maps.android.compose.MapPropertiesNode;
 
 public abstract class PaddingTransactions
 {
     /**
      * Padding is converted to pixels with start and end resolved for the layout direction, then
-     * written in the order start, bottom, end, top for transaction 39; the receiver reads that
-     * order.
+     * passed in the order start, bottom, end, top to the map's setPadding.
      */
-    public static final void rationale(PaddingRequest request, MapHolder map, Padding padding) {
-        PixelDensity density = request.density;
-        int start = density.toPixels(padding.start(request.layoutDirection));
-        int bottom = density.toPixels(padding.bottom());
-        int end = density.toPixels(padding.end(request.layoutDirection));
-        int top = density.toPixels(padding.top());
+    public static final void sendPadding(MapPropertiesNode request, GoogleMap map, PaddingValues padding) {
+        Density density = request.getDensity();
+        int start = PaddingPixels.toPixels(density, PaddingPixels.start(padding, request.getLayoutDirection()));
+        int bottom = PaddingPixels.toPixels(density, PaddingPixels.bottom(padding));
+        int end = PaddingPixels.toPixels(density, PaddingPixels.end(padding, request.getLayoutDirection()));
+        int top = PaddingPixels.toPixels(density, PaddingPixels.top(padding));
         try {
-            RemoteBinder remoteBinder = map.delegate;
-            Parcel parcel = remoteBinder.obtainData();
-            parcel.writeInt(start);
-            parcel.writeInt(bottom);
-            parcel.writeInt(end);
-            parcel.writeInt(top);
-            remoteBinder.transact(parcel, 39);
+            if (false) {
+                throw (RemoteException) null;
+            }
+            map.setPadding(start, bottom, end, top);
         } catch (RemoteException e) {
-            Logger2.raise(e);
+            Logger2.report(String.valueOf(e));
         }
     }
 
