@@ -18,7 +18,7 @@ import kotlin.math.sin
  * One callable serves many call sites. kind chooses the branch, and first, second and p1 are cast
  * to that branch's types, so a kind paired with the wrong arguments fails with ClassCastException.
  */
-class ActionContinuation(private val first : Any?, private val second : Any?, private val kind : Byte) : Function1<Any?, Any?> {
+class ActionContinuation(private val first : Any?, private val second : Any?, private val kind : Byte) : Transform {
 
     // The leading argument is ignored.
     constructor(ignored : Any?, first : Any?, second : Any?, kind : Byte) : this(first, second, kind)
@@ -50,7 +50,29 @@ class ActionContinuation(private val first : Any?, private val second : Any?, pr
                 viewModel.viewModelScope.launch(BackgroundDispatcher.instance, block = SubmitTask(session, text, viewModel, null))
                 return Unit
             }
-            // Kinds 2-4 (the settings view model's edits) are in PreferenceActions.
+            2 -> {
+                val viewModel = first as PreferencesViewModel
+                val row = second as MemberRow
+                val name = p1 as String
+                val id = row.member.id
+                val trimmed = name.trim()
+                viewModel.dispatch(PreferenceCommand(trimmed, id, 2.toByte()))
+                return Unit
+            }
+            3 -> {
+                val viewModel = first as PreferencesViewModel
+                val preference = second as ConversationPreference
+                val naming = p1 as MemberNaming
+                // Only the conversation part is merged into the ride preferences; the rest of the
+                // naming is copied unchanged.
+                return naming.copy(ridePreferences = viewModel.mergedPreferences(naming.ridePreferences, conversation = preference))
+            }
+            4 -> {
+                val viewModel = first as PreferencesViewModel
+                val preference = second as MusicPreference
+                val naming = p1 as MemberNaming
+                return naming.copy(ridePreferences = viewModel.mergedPreferences(naming.ridePreferences, music = preference))
+            }
             5 -> {
                 val viewModel = first as SignInViewModel
                 val credentials = p1 as Credentials
@@ -73,9 +95,45 @@ class ActionContinuation(private val first : Any?, private val second : Any?, pr
                 task.executor.execute(connection, args)
                 return Unit
             }
-            // Kind 8 (a task draft into its patch) is in DraftPatch (TaskHolders.kt).
+            8 -> {
+                val draft = first as TaskDraft
+                val task = second as Task
+                val patch = p1 as TaskPatch
+                val title = draft.title
+                val rrule = draft.rrule
+                val dueAt = draft.dueAt
+                val priority = draft.priority
+                // Each field goes into the patch only when it differs from the stored task, so an
+                // unchanged draft leaves the patch untouched.
+                if (title.trim() != task.title) {
+                    patch.title(title.trim())
+                }
+                var notes: String? = null
+                val rawNotes = draft.notes
+                // Notes that are blank after trimming count as null, so clearing the text removes
+                // the stored notes.
+                if (rawNotes != null) {
+                    val trimmed = rawNotes.trim()
+                    if (trimmed.length > 0) {
+                        notes = trimmed
+                    }
+                }
+                if (notes != task.notes) {
+                    patch.notes(notes)
+                }
+                if (priority != task.priority) {
+                    patch.priority(priority)
+                }
+                if (dueAt != task.dueAt) {
+                    patch.dueAt(dueAt)
+                }
+                if (rrule != task.rrule) {
+                    patch.rrule(rrule)
+                }
+                return Unit
+            }
             9 -> {
-                val shape = first as OutlineShape
+                val shape = first as OutlineSource
                 val style = second as BorderStyle
                 val scope = p1 as DrawCacheScope
                 val outline = shape.createOutline(scope.params.size(), scope.params.layoutDirection, scope)
@@ -208,8 +266,8 @@ class ActionContinuation(private val first : Any?, private val second : Any?, pr
                     clip = PathClipShape(path)
                 }
                 if (clip != null) {
-                    layer.setShape(clip)
-                    layer.setClip(true)
+                    layer.shape = clip
+                    layer.clip = true
                 }
                 return Unit
             }

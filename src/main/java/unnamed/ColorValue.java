@@ -242,4 +242,10 @@ public final class ColorValue {
 
     /** The status badge's background (ComparableUtils' StatusCard), a packed colour no file sets. */
     public static long background;
+    /** ActionContinuation kind 18: the dial's base colour, a packed colour no file sets. */
+    public static long base;
+
+    public final long getPacked() {
+        return this.value;
+    }
 }

@@ -556,7 +556,7 @@ class RecomposeScheduler(@JvmField val state: kotlinx.coroutines.flow.MutableSta
     @JvmField val stateLock = Any()
     @JvmField var closeCause: Throwable? = null
 }
-interface TrackedValue
+interface TrackedValue { fun isActive(): Boolean }
 class ValueChange(@JvmField val previous: TrackedValue?, @JvmField val current: TrackedValue?)
 class PairHolder(@JvmField val state: androidx.compose.runtime.MutableState<Any?>)
 interface ScrollPerformer { fun dispatch(source: Int, offset: Long) }

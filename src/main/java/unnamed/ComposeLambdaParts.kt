@@ -236,7 +236,7 @@ object ColorLocals {
 }
 object UiConstants { lateinit var rowShape: Shape }
 object Formatters { @JvmStatic fun format(amount: Long) = amount.toString() }
-enum class MenuAction { Rename, Remove }
+enum class MenuAction { Rename, Remove, SignOut }
 class MenuEntryItem(@JvmField val action: MenuAction, @JvmField val label: String, @JvmField val flag: Boolean, @JvmField val kind: Int) : MenuEntry
 class MenuSelectLambda(@JvmField val onClick: ClickAction, @JvmField val actions: ItemActions, @JvmField val item: SavedItem, @JvmField val kind: Byte)
 object EntryComposables {

@@ -287,7 +287,7 @@ public final class MemberSettingsScreen implements Function3 {
                             if (keysChanged || onNicknameChange == empty) {
                                 // Built from the view model and this member, so each field's
                                 // handler is tied to its own member.
-                                onNicknameChange = new PreferenceActions(viewModel, member, (byte) 2);
+                                onNicknameChange = new ActionContinuation(viewModel, member, (byte) 2);
                                 composer.updateRememberedValue(onNicknameChange);
                             }
                             SettingsScreensKt.TimeRangeField(label, nickname,

@@ -605,7 +605,7 @@ public final class MultiLambda implements Transform {
                     // The patch is built from the edit against the current task. It is sent even
                     // if nothing changed, and the editor is closed at once without waiting for the
                     // request.
-                    TaskPatch patch = TaskPatch.Companion.build((kotlin.jvm.functions.Function1) new DraftPatch(edit, task, (byte) 8));
+                    TaskPatch patch = TaskPatch.Companion.build((kotlin.jvm.functions.Function1) new ActionContinuation(edit, task, (byte) 8));
                     CommonUtils.launch(ViewModelScopes.of(viewModel), null, null, new TaskPatchSave(viewModel, task, patch), 3);
                     editing.setValue(null);
                     return unit;

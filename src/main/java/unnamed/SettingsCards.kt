@@ -131,13 +131,13 @@ object SettingsCards {
             Text("On a ride", style = MaterialTheme.typography.titleMedium)
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (choice in ConversationPreference.entries) {
-                    FilterChip(state.ridePreferences.conversation == choice, { model.saveConversation(PreferenceActions(model, choice, 3)) },
+                    FilterChip(state.ridePreferences.conversation == choice, { model.saveConversation(ActionContinuation(model, choice, 3)) },
                         { LambdaDispatcher(choice, 6).invoke(currentComposer, 0) })
                 }
             }
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (choice in MusicPreference.entries) {
-                    FilterChip(state.ridePreferences.music == choice, { model.saveMusicPreference(PreferenceActions(model, choice, 4)) },
+                    FilterChip(state.ridePreferences.music == choice, { model.saveMusicPreference(ActionContinuation(model, choice, 4)) },
                         { LambdaDispatcher(choice, 7).invoke(currentComposer, 0) })
                 }
             }

@@ -59,4 +59,8 @@ public final class SignInViewModel extends ViewModel {
 		// that bit.
 		this((defaultsMask & 1) != 0 ? Dispatchers.getIO() : sessionRepository);
 	}
+
+	public final CoroutineDispatcher getDispatcher() {
+		return this.sessionRepository;
+	}
 }

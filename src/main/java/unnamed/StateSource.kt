@@ -9,4 +9,7 @@ interface StateSource {
 
     /** The layout kind's read (ReminderLambda kind 13). */
     fun getValue(): Any?
+
+    /** ActionContinuation kind 21: an observer of its changes. */
+    fun addObserver(observer: Any?)
 }

@@ -86,7 +86,7 @@ object RectMath {
         Math.ceil(rect.right.toDouble()).toInt(), Math.ceil(rect.bottom.toDouble()).toInt(),
     )
 }
-object PackedSize { @JvmStatic fun same(a: Long, b: Long): Boolean = a == b }
+class PackedSize(@JvmField val packed: Long) { companion object { @JvmStatic fun same(a: Long, b: Long): Boolean = a == b } }
 interface BoundsProvider
 interface ScrollSession
 interface OutlineShape { fun bounds(): FloatRect? }

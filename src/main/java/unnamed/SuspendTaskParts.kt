@@ -145,7 +145,7 @@ interface ItemService {
     fun deleteProfileImage(imageId: String?, c: Continuation<Any?>): Any?
 }
 object ItemApiClient { lateinit var service: () -> ItemService }
-object Auth { lateinit var token: () -> String? }
+object Auth { lateinit var token: () -> String?; lateinit var currentUser: () -> AuthUser? }
 interface EditScreenModel
 interface EditedItem { val item: Any? }
 interface EditedRequest { val request: Any? }

@@ -85,52 +85,6 @@ data class TaskDraft(
     }
 }
 
-/** ActionContinuation's kind 8, moved out while ActionContinuation can't build: a task draft into the patch of what it changes. */
-class DraftPatch(private val first: Any?, private val second: Any?, private val kind: Byte) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
-        when (kind.toInt()) {
-            8 -> {
-                val draft = first as TaskDraft
-                val task = second as Task
-                val patch = p1 as TaskPatch
-                val title = draft.title
-                val rrule = draft.rrule
-                val dueAt = draft.dueAt
-                val priority = draft.priority
-                // Each field goes into the patch only when it differs from the stored task, so an
-                // unchanged draft leaves the patch untouched.
-                if (title.trim() != task.title) {
-                    patch.title(title.trim())
-                }
-                var notes: String? = null
-                val rawNotes = draft.notes
-                // Notes that are blank after trimming count as null, so clearing the text removes
-                // the stored notes.
-                if (rawNotes != null) {
-                    val trimmed = rawNotes.trim()
-                    if (trimmed.length > 0) {
-                        notes = trimmed
-                    }
-                }
-                if (notes != task.notes) {
-                    patch.notes(notes)
-                }
-                if (priority != task.priority) {
-                    patch.priority(priority)
-                }
-                if (dueAt != task.dueAt) {
-                    patch.dueAt(dueAt)
-                }
-                if (rrule != task.rrule) {
-                    patch.rrule(rrule)
-                }
-                return Unit
-            }
-            else -> error("DraftPatch kind $kind")
-        }
-    }
-}
-
 /** SuspendCase's kind 24, moved out while SuspendCase can't build: a task's patch saved through the repository (cache and outbox). */
 class TaskPatchSave(private val first: Any?, private val second: Any?, private val third: Any?) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
