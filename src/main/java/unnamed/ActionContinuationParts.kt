@@ -118,7 +118,8 @@ interface LinkHighlighter {
 interface SemanticsConfig : SemanticsPropertyReceiver { fun set(key: Any?, value: Any?) }
 object SemanticsKeys { @JvmField var clickAction: Any? = null }
 class LabeledAction(@JvmField val label: String?, @JvmField val action: Any?)
-fun ClickAction(onClick: () -> Any?, kind: Byte): ClickAction = object : CapturedLambda(onClick, kind), ClickAction {}
+/** The click action kind 17 hands to the semantics: it runs onClick and reports it handled. */
+fun ClickAction(onClick: () -> Any?, kind: Byte): ClickAction = object : ClickAction { override fun invoke(): Any? { onClick(); return true } }
 
 // Kind 18: the time dial.
 interface DrawScopeApi {
