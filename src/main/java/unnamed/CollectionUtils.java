@@ -96,4 +96,8 @@ public final class CollectionUtils {
     public static void throwCountOverflow() {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
+
+    public static java.util.List singletonList(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
 }

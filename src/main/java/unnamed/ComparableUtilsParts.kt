@@ -243,6 +243,8 @@ object StringBuilderHelper {
 // The slot table.
 abstract class SlotTable(@JvmField val slots: Array<Any?>) {
     abstract fun slotIndex(index: Int): Int
+    @JvmField var groupsSize = 0
+    abstract fun openReader(): SlotReader
 }
 abstract class SemanticsOwnerNode(@JvmField val groups: IntArray) {
     abstract fun isNodeGroup(group: Int): Boolean

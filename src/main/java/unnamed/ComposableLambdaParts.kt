@@ -55,7 +55,7 @@ class KeyedAction(@JvmField val target: Any?, @JvmField val kind: Byte) : Transf
     /** ScreenContent kind 2's pick of an entry (its click and transform): a click no file holds. */
     constructor(onClick: Any?, transform: Any?, target: Any?, kind: Byte) : this(target, kind)
 }
-interface Scope
+class Scope(@JvmField val coroutineScope: kotlinx.coroutines.CoroutineScope) { @JvmField var active = false }
 interface ItemFactory { fun measure(scope: ScopeWrapper, constraints: Long): Any? }
 class ScopeWrapper(@JvmField val contentFactory: ItemContentFactory, @JvmField val scope: Scope)
 
@@ -154,7 +154,11 @@ abstract class TextFieldState(@JvmField val selection: SelectionRange?, @JvmFiel
     abstract fun isEnabled(): Boolean
     abstract fun getText(): TextValue?
 }
-class Sink(@JvmField val menu: MutableList<Any?>)
+class Sink(@JvmField val menu: MutableList<Any?>) {
+    @JvmField var state: SinkState? = null
+    @JvmField var buffer: Buffer? = null
+    @JvmField var focusNode: UiNode? = null
+}
 class ClassificationAction(@JvmField val owner: Any?, @JvmField val classification: TextClassification, @JvmField val index: Int, @JvmField val icon: Drawable?)
 class LinkCallback(@JvmField val state: TextFieldState, @JvmField val scope: TaskScope, @JvmField val context: Context, @JvmField val kind: Byte) {
     fun addItems(sink: Sink) {}
@@ -333,7 +337,7 @@ interface ReminderUpdate { fun build(): String? }
  * bottom sheet (7-8, 12, 16-18, 22), the text context menu (20-21), a slot table's removals (28) and
  * maps-compose's map node (default).
  */
-class BoundsHolder(@JvmField val key: Any?)
+class BoundsHolder(@JvmField val key: Any?) { @JvmField var modifierNode: FocusModifierNode? = null }
 class BoundsTracker(@JvmField val seenKeys: Collection<Any?>)
 abstract class BoundsCollector(@JvmField val changes: kotlinx.coroutines.flow.MutableSharedFlow<Any?>) { abstract fun put(index: Int, bounds: BoundsHolder) }
 open class Destination {

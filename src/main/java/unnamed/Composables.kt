@@ -142,7 +142,7 @@ object Composables {
                 state.error?.let { Text(it) }
                 RideRequestScreens.DriverPreferenceLines(state.ridePreferences, null, currentComposer, 0)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    state.navigateTo?.let { target -> OutlinedButton({ NavigationHandOff(context, target, 29).invoke() }) { Text("Navigate") } }
+                    state.navigateTo?.let { target -> OutlinedButton({ DispatchAction2(context, target, 29).invoke() }) { Text("Navigate") } }
                     OutlinedButton({ onChat(request) }) { Text("Chat") }
                 }
                 if (running == null) {

@@ -121,7 +121,7 @@ public final class ComposeContentLambda implements Function3 {
                         // changed, or on first composition when the slot is still EMPTY. Otherwise
                         // the stored instance is reused so the segment sees a stable argument.
                         if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
-                            rememberedValue = new KindLambda(transform, agendaFilter2, (byte) 15);
+                            rememberedValue = new DispatchAction2(transform, agendaFilter2, (byte) 15);
                             composeComposer.updateRememberedValue(rememberedValue);
                         }
                         ClickAction composableContent = (ClickAction) rememberedValue;
@@ -186,7 +186,7 @@ public final class ComposeContentLambda implements Function3 {
                         boolean changed3 = composeComposer3.changedInstance(messageCallbacks) | composeComposer3.changed(str2);
                         Object rememberedValue2 = composeComposer3.rememberedValue();
                         if (changed3 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                            rememberedValue2 = new SendAction(messageCallbacks, str2, (byte) 18);
+                            rememberedValue2 = new DispatchAction2(messageCallbacks, str2, (byte) 18);
                             composeComposer3.updateRememberedValue(rememberedValue2);
                         }
                         MessageItem.show((ClickAction) rememberedValue2, (kotlin.jvm.functions.Function2) ComposableLambdas.remember(-1309163628, new MessageText(str2, (byte) 1), composeComposer3), null, false, null, null, null, null, composeComposer3, 48);

@@ -427,11 +427,6 @@ object AgendaTabBridges {
         with(scope) { SegmentedButton(selected, { onClick() }, shape, label = label) }
 }
 
-/** A tab's click (KindLambda kind 15; no file holds it): shows that filter. */
-class KindLambda(private val transform: (Any?) -> Any?, private val filter: AgendaTab, kind: Byte) : ClickAction {
-    override fun invoke(): Any? = transform.invoke(filter)
-}
-
 /** A tab's label (ItemContent; no file holds it): the filter's word. */
 class ItemContent(filter: AgendaTab) : Function2<Composer, Int, Any?> by composable({ Text(filter.label) })
 

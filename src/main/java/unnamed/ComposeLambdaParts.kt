@@ -146,6 +146,9 @@ class ShortcutLabel(@JvmField val shortcut: DateShortcut, @JvmField val kind: By
 // The default kind: a pointer modifier with its interaction state.
 interface PointerCallback
 object DatabaseRunner {
+    /** DispatchAction2 kind 22's path to a group's slot; its body is in no file: a slot no file sets. */
+    lateinit var pathTo: (SlotReader, Int, Int?) -> ArrayList<Any?>
+    @JvmStatic fun collectPath(reader: SlotReader, group: Int, slot: Int?) = pathTo(reader, group, slot)
     /** Material3's CircularProgressIndicator, as ActionLabelRenderer's kind 27 calls it. */
     @Composable @JvmStatic
     fun ProgressIndicator(modifier: Modifier? = null, strokeWidth: Float, color: Long) =
@@ -301,10 +304,18 @@ abstract class ComposeComposer(@JvmField val changeListWriter: ChangeListWriter)
     @JvmField var nodeCountOverrides: IntArray? = null
     @JvmField var groupCounts: GroupCountMap? = null
     abstract fun invokeContent(content: Any?, locals: Any?, parameter: Any?, force: Boolean)
+    @JvmField var slotTable: SlotTable? = null
+    @JvmField var tracing = false
+    abstract fun extraEntries(): List<Any?>
 }
 class ChangeListWriter(@JvmField var changeList: ChangeList?, @JvmField var started: Boolean)
 interface ChangeList
-interface SlotReader
+abstract class SlotReader(@JvmField val groups: IntArray, @JvmField val groupCount: Int, @JvmField val slotCount: Int) {
+    abstract fun isNode(group: Int): Boolean
+    abstract fun node(group: Int): Any?
+    abstract fun slotAt(group: Int, index: Int): Any?
+    abstract fun close()
+}
 interface GroupCountMap
 class MovableContent(@JvmField val content: Any?, @JvmField val locals: Any?, @JvmField val parameter: Any?)
 interface FloatAccumulator { fun get(): Float; fun set(value: Float) }

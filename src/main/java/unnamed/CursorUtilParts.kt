@@ -207,6 +207,8 @@ object EmptyIndexList { @JvmField val INSTANCE = IndexList() }
 object Lookup {
     @JvmStatic fun findIndexByKey(index: Int, provider: ItemProvider, key: Any?): Int =
         if (index < provider.itemCount() && key == provider.keyAt(index)) index else provider.indexOf(key)
+    /** DispatchAction2 kind 24's position in another space; its body is in no file. */
+    fun resolve(space: CoordinateSpace): Any? = null
 }
 object VectorErrors { @JvmStatic fun empty(message: String): Unit = throw NoSuchElementException(message) }
 

@@ -22,6 +22,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+
+import kotlin.Unit;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs one of several unrelated actions, picked by kind, on the target and argument given at
  * construction. Each case casts both fields to the types it expects, so a kind paired with the
@@ -70,15 +78,15 @@ public final class DispatchAction2 implements ClickAction {
             case 2:
                 DragState dragState = (DragState) this.target;
                 AccessibilityHost accessibilityHost = (AccessibilityHost) this.argument;
-                ValueSource valueSource = dragState.horizontalRange;
-                ValueSource valueSource2 = dragState.verticalRange;
+                ScrollAxisRange valueSource = dragState.horizontalRange;
+                ScrollAxisRange valueSource2 = dragState.verticalRange;
                 Float f = dragState.lastX;
                 Float f2 = dragState.lastY;
                 // The change is counted only when both a range and a previous value exist,
                 // otherwise it is 0. For example, a range now at 12.5 with lastX 10 gives a change
                 // of 2.5.
-                float fFloatValue = (valueSource == null || f == null) ? 0.0f : ((Number) valueSource.value.invoke()).floatValue() - f.floatValue();
-                float fFloatValue2 = (valueSource2 == null || f2 == null) ? 0.0f : ((Number) valueSource2.value.invoke()).floatValue() - f2.floatValue();
+                float fFloatValue = (valueSource == null || f == null) ? 0.0f : ((Number) valueSource.getValue().invoke()).floatValue() - f.floatValue();
+                float fFloatValue2 = (valueSource2 == null || f2 == null) ? 0.0f : ((Number) valueSource2.getValue().invoke()).floatValue() - f2.floatValue();
                 // Bounds, ranges and focus are refreshed only when a value actually moved.
                 if (fFloatValue != 0.0f || fFloatValue2 != 0.0f) {
                     int i2 = dragState.nodeId;
@@ -128,10 +136,10 @@ public final class DispatchAction2 implements ClickAction {
                 // The last values are stored on every call, even when nothing moved, so the next
                 // call measures from the current values.
                 if (valueSource != null) {
-                    dragState.lastX = (Float) valueSource.value.invoke();
+                    dragState.lastX = (Float) valueSource.getValue().invoke();
                 }
                 if (valueSource2 != null) {
-                    dragState.lastY = (Float) valueSource2.value.invoke();
+                    dragState.lastY = (Float) valueSource2.getValue().invoke();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -143,8 +151,8 @@ public final class DispatchAction2 implements ClickAction {
             case 5:
                 CredentialTypeHolder credentialTypeHolder = (CredentialTypeHolder) this.target;
                 AppContext appContext = (AppContext) this.argument;
-                String strF = appContext.primaryText();
-                String strD = appContext.secondaryText();
+                String strF = appContext.getFirstText();
+                String strD = appContext.getSecondText();
                 credentialTypeHolder.getClass();
                 strF.getClass();
                 strD.getClass();
@@ -181,14 +189,14 @@ public final class DispatchAction2 implements ClickAction {
                         if (outputStreamOpenOutputStream != null) {
                             try {
                                 // The entries are joined with newlines and written as UTF-8.
-                                byte[] bytes = CollectionJoinerKt.joinToString(contentHolder, "\n", null, null, null, 62).getBytes(Charsets.UTF_8);
+                                byte[] bytes = CollectionJoinerKt.join(contentHolder, "\n", null, null, null, 62).getBytes(Charsets.UTF_8);
                                 bytes.getClass();
                                 outputStreamOpenOutputStream.write(bytes);
                             } catch (Throwable th) {
                                 // On failure the stream is closed with the error attached, then
                                 // the error is rethrown to the outer catch, which logs it and
                                 // shows it to the user.
-                                CompareUtils.closeFinally(outputStreamOpenOutputStream, th);
+                                CommonUtils.closeFinally(outputStreamOpenOutputStream, th);
                                 throw th;
                             }
                             outputStreamOpenOutputStream.close();
@@ -220,10 +228,10 @@ public final class DispatchAction2 implements ClickAction {
                 return Unit.INSTANCE;
             case 10:
                 ValueBox valueBox = (ValueBox) this.target;
-                ComposeMutableState composeMutableState = (ComposeMutableState) this.argument;
+                MutableState composeMutableState = (MutableState) this.argument;
                 // The state is written only when the packed value or the extra differs, so an
                 // equal value is never stored again.
-                if (!ObjectUtils.areEqual(valueBox.packedValue, ((ValueBox) composeMutableState.getValue()).packedValue) || !CompareUtils.areEqual(valueBox.extra, ((ValueBox) composeMutableState.getValue()).extra)) {
+                if (!CompareUtils.areEqual(valueBox.packedValue, ((ValueBox) composeMutableState.getValue()).packedValue) || !CompareUtils.areEqual(valueBox.extra, ((ValueBox) composeMutableState.getValue()).extra)) {
                     composeMutableState.setValue(valueBox);
                 }
                 return Unit.INSTANCE;
@@ -242,7 +250,7 @@ public final class DispatchAction2 implements ClickAction {
                         for (int i3 = 0; i3 < size; i3++) {
                             ((Transform) syncSink.get(i3)).invoke(stateHolder2);
                         }
-                        textValue3 = stateHolder2.value;
+                        textValue3 = stateHolder2.currentValue;
                     }
                     textHolder.value = textValue3;
                     if (textValue3 != null) {
@@ -278,7 +286,7 @@ public final class DispatchAction2 implements ClickAction {
                 listenerHolder.listeners.add(listener);
                 return Unit.INSTANCE;
             case 15:
-                ((Transform) this.target).invoke((AgendaFilter) this.argument);
+                ((kotlin.jvm.functions.Function1) this.target).invoke((AgendaFilter) this.argument);
                 return Unit.INSTANCE;
             case 16:
                 DeviceRepository deviceRepository = (DeviceRepository) this.target;
@@ -288,19 +296,28 @@ public final class DispatchAction2 implements ClickAction {
                 lockManager.post(new Dispatch(new Task(deviceRepository, uuid, (byte) 2), (byte) 5));
                 Scheduler.schedule(deviceRepository.configuration, deviceRepository.lockManager, deviceRepository.schedulers);
                 return Unit.INSTANCE;
+            case 17:
+                MessageCallbacks messageCallbacks = (MessageCallbacks) this.target;
+                MutableState composeMutableState2 = (MutableState) this.argument;
+                messageCallbacks.dispatch((String) composeMutableState2.getValue());
+                composeMutableState2.setValue("");
+                return Unit.INSTANCE;
+            case 18:
+                ((MessageCallbacks) this.target).dispatch((String) this.argument);
+                return Unit.INSTANCE;
             case 19:
                 Throttle throttle = (Throttle) this.target;
                 ClickAction action = (ClickAction) this.argument;
                 // The delay is reset and the counter bumped before the action runs, so the action
                 // already sees the new count.
                 throttle.delay.set(60);
-                IntState counter = throttle.counter;
+                MutableIntState counter = throttle.counter;
                 counter.setIntValue(counter.getIntValue() + 1);
                 action.invoke();
                 return Unit.INSTANCE;
             case 20:
                 Resolver resolver = (Resolver) this.target;
-                ComposeMutableState composeMutableState3 = (ComposeMutableState) this.argument;
+                MutableState composeMutableState3 = (MutableState) this.argument;
                 // Only a ResolvedItem toggles the flag; any other resolver leaves it as it is.
                 if (resolver instanceof ResolvedItem) {
                     composeMutableState3.setValue(!((Boolean) composeMutableState3.getValue()).booleanValue());
@@ -394,6 +411,28 @@ public final class DispatchAction2 implements ClickAction {
                 return Unit.INSTANCE;
             case 28:
                 CompareUtils.launch$default((CoroutineScope) this.target, null, null, new Sync((SessionController) this.argument, null, (byte) 0), 3);
+                return Unit.INSTANCE;
+            default:
+                Context context2 = (Context) this.target;
+                GeoPoint mapLocation = (GeoPoint) this.argument;
+                context2.getClass();
+                mapLocation.getClass();
+                Object[] objArr = {mapLocation.latitude, mapLocation.longitude};
+                // Locale.ROOT keeps the decimal point a dot, because a comma-decimal locale would
+                // put commas into the coordinates. %f prints six decimals, so 52.5 becomes
+                // "52.500000".
+                Uri uriParse = Uri.parse(String.format(Locale.ROOT, "google.navigation:q=%f,%f&mode=d", Arrays.copyOf(objArr, 2)));
+                uriParse.getClass();
+                Intent intent = new Intent("android.intent.action.VIEW", uriParse);
+                // The intent is pinned to one maps package. If that app is missing, startActivity
+                // throws, and the error is only logged.
+                intent.setPackage("com.google.android.apps.maps");
+                intent.addFlags(268435456);
+                try {
+                    context2.startActivity(intent);
+                } catch (ActivityNotFoundException unused3) {
+                    Log.w("AcmeRequests", "google maps is not installed on this phone");
+                }
                 return Unit.INSTANCE;
         }
     }

@@ -98,4 +98,7 @@ public final class Dispatcher {
 
     /** ScreenContentLambda3 kind 3's composable, in no file (nothing constructs that kind). */
     public static void dispatch(ClickAction content, androidx.compose.runtime.Composer composer, int changed) {}
+
+    /** SourceDrainLambda kind 3's closed state (nothing constructs that kind). */
+    public static final Object DONE = new Object();
 }

@@ -50,7 +50,13 @@ private fun <T> composed(composer: Composer, body: @Composable () -> T): T = ((b
 
 // 2-D focus search: the modifier node chain (kind bit 0x400 marks focus targets).
 fun interface FocusSearchCallback : (FocusTargetNode) -> Boolean
-interface LayoutNodeRef { val isDeactivated: Boolean }
+abstract class LayoutNodeRef {
+    abstract val isDeactivated: Boolean
+    // DispatchAction2 kind 7's draw scope.
+    @JvmField var drawContext: DrawContext? = null
+    abstract fun getLayoutDirection(): Any?
+    interface DrawContext { fun size(): Long }
+}
 interface FocusOwnerState { fun activeFocusTargetNode(): FocusTargetNode? }
 interface ComposeHostView { val focusOwner: Any }
 object NodeTraversal {

@@ -12,4 +12,12 @@ public final class LongValue implements Serializable {
    public final String toString() {
       return String.valueOf(value);
    }
+
+   public LongValue() {
+   }
+
+   /** DispatchAction2 kind 24's boxed position. */
+   public LongValue(long value) {
+      this.value = value;
+   }
 }

@@ -113,7 +113,7 @@ object MessageItem {
  * The chat screen (Conversions.chatContent) in its plainest form: [title], the thread's rows
  * (MessageRowUi: the driver's own marked "You" with their read receipt, others' with the sender's
  * name), the canned replies, a "Message" field and "Send". Messages from others that the driver has
- * not read mark the thread read while it is open (MarkReadEffect); the realtime socket listens meanwhile.
+ * not read mark the thread read while it is open (SourceDrainLambda kind 0); the realtime socket listens meanwhile.
  */
 @Composable
 fun ChatScreen(model: MessageCallbacks, title: String, modifier: Modifier?) {
@@ -134,7 +134,7 @@ fun ChatScreen(model: MessageCallbacks, title: String, modifier: Modifier?) {
     }
     val unread = rows.count { it.unread }
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(unread, block = MarkReadEffect(unread, model, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(unread, block = SourceDrainLambda(unread, model, null) as suspend CoroutineScope.() -> Unit)
     Column((modifier ?: Modifier).fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(title, style = MaterialTheme.typography.titleLarge)
         Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -152,7 +152,7 @@ fun ChatScreen(model: MessageCallbacks, title: String, modifier: Modifier?) {
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedTextField(draft.value, { draft.value = it }, Modifier.weight(1f), label = { Text("Message") })
-            Button(SendAction(model, draft, 17)::invoke) { ComposeActionLambda(21).invoke(this, currentComposer, 0) }
+            Button(DispatchAction2(model, draft, 17)::invoke) { ComposeActionLambda(21).invoke(this, currentComposer, 0) }
         }
     }
 }

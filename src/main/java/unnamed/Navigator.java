@@ -10,4 +10,8 @@ public final class Navigator {
     public static void navigateTo(NavController controller, String route) {
         controller.navigate(route, null, null);
     }
+
+    /** DispatchAction2 kind 26's navigation to a route (nothing constructs that kind); its body is in no file. */
+    public void navigate(Route route, boolean singleTop) {
+    }
 }

@@ -97,4 +97,7 @@ object FocusUtils {
     lateinit var activeChildren: (FocusTargetNode) -> FocusTargetNode?
     @JvmStatic fun activeChild(node: FocusTargetNode): FocusTargetNode? = activeChildren(node)
     @JvmField val scrimContent: @Composable () -> Unit = {}
+    /** An IntSize as a Size (packed float width and height), as DispatchAction2 kind 13 calls it. */
+    @JvmStatic fun toSize(size: Long): Long =
+        (((size shr 32).toInt().toFloat().toRawBits().toLong()) shl 32) or (size.toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
 }

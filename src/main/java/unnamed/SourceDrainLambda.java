@@ -3,9 +3,14 @@ package unnamed;
 import java.io.EOFException;
 import java.io.IOException;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One coroutine body serving four unrelated targets; caseIndex picks which, and target's runtime
- * type must match it (1 Sink, 2 Pipe, anything else Transfer; 0 is MarkReadEffect).
+ * type must match it (0 MessageCallbacks, 1 Sink, 2 Pipe, anything else Transfer).
  */
 public final class SourceDrainLambda extends SuspendLambda implements ComposeLambda {
     public final byte caseIndex;
@@ -17,6 +22,14 @@ public final class SourceDrainLambda extends SuspendLambda implements ComposeLam
         byte selector = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         switch (selector) {
+            case 0: {
+                CoroutineScope coroutineScope = (CoroutineScope) first;
+                Continuation continuation = (Continuation) second;
+                SourceDrainLambda result = (SourceDrainLambda) create(continuation, coroutineScope);
+                result.invokeSuspend(unit);
+                return unit;
+            }
+
             case 1: {
                 Source source = (Source) first;
                 Continuation continuation = (Continuation) second;
@@ -44,11 +57,19 @@ public final class SourceDrainLambda extends SuspendLambda implements ComposeLam
     }
 
     @Override
+    public final Continuation<Unit> create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object value) {
         byte selector = this.caseIndex;
         int count = this.bytesNeeded;
         Object target = this.target;
         switch (selector) {
+            case 0: {
+                return new SourceDrainLambda(count, (MessageCallbacks) target, continuation);
+            }
+
             case 1: {
                 return new SourceDrainLambda((Sink) target, count, continuation, (byte) 1);
             }
@@ -71,6 +92,19 @@ public final class SourceDrainLambda extends SuspendLambda implements ComposeLam
             int count = this.bytesNeeded;
             Object target = this.target;
             switch (selector) {
+                case 0: {
+                    // Launches the follow-up only when bytesNeeded is positive; zero or negative
+                    // does nothing.
+                    CoroutineResults.throwOnFailure(result);
+                    if (count > 0) {
+                        MessageCallbacks callbacks = (MessageCallbacks) target;
+                        callbacks.getClass();
+                        callbacks.markRead(); // SuspendLambdaContinuation2 kind 3 (in no file) on the view model's scope
+                    }
+
+                    return unit;
+                }
+
                 case 1: {
                     CoroutineResults.throwOnFailure(result);
                     Sink sink = (Sink) target;
@@ -104,13 +138,13 @@ public final class SourceDrainLambda extends SuspendLambda implements ComposeLam
 
                 default: {
                     Transfer transfer = (Transfer) target;
-                    ByteReader reader = transfer.reader;
-                    DataBuffer buffer = transfer.buffer;
+                    okio.Source reader = transfer.reader;
+                    okio.Buffer buffer = transfer.buffer;
                     CoroutineResults.throwOnFailure(result);
                     long bytesRead = 0L;
                     // Reads until the buffer holds at least bytesNeeded or the reader reports end
                     // of input; bytesRead is reset to -1 so an EOFException also ends the loop.
-                    while (buffer.size < count && bytesRead >= 0L) {
+                    while (buffer.size() < count && bytesRead >= 0L) {
                         bytesRead = -1L;
 
                         try {
@@ -153,6 +187,13 @@ public final class SourceDrainLambda extends SuspendLambda implements ComposeLam
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
+    }
+
+    public SourceDrainLambda(int bytesNeeded, MessageCallbacks messageCallbacks, Continuation continuation) {
+        super(2, continuation);
+        this.caseIndex = (byte) 0;
+        this.bytesNeeded = bytesNeeded;
+        this.target = messageCallbacks;
     }
 
     public SourceDrainLambda(Object object, int bytesNeeded, Continuation completion, byte caseIndex) {

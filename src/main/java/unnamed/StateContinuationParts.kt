@@ -136,6 +136,7 @@ abstract class Bounds {
 interface SyncSink {
     fun size(): Int
     fun get(index: Int): Any?
+    fun isEmpty() = size() == 0
 }
 
 /** Kind 22: a page of a profile's list and the updates of a profile screen's state. */

@@ -52,4 +52,8 @@ public final class StringCallHelper {
 
     /** ScreenContentLambda3 kind 15's composable, in no file (nothing constructs that kind). */
     public static void render(ClickAction content, Composer composer, int changed) {}
+
+    public static Boolean box(boolean value) {
+        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(value);
+    }
 }

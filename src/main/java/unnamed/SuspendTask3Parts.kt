@@ -120,7 +120,10 @@ class ObjectVector(@JvmField var content: Array<Any?>, @JvmField var size: Int) 
     }
 }
 class RequestQueue(@JvmField val vector: Any?) { val requests: Any? get() = vector }
-class ValueBox(@JvmField var value: Any?)
+class ValueBox(@JvmField var value: Any?) {
+    @JvmField var packedValue: Any? = null
+    @JvmField var extra: Any? = null
+}
 abstract class ScrollIntoViewNode(@JvmField val requests: RequestQueue, @JvmField val focusedBounds: () -> FloatRect?) {
     @JvmField var viewportSize = -1L
     @JvmField var trackingFocus = false
@@ -182,7 +185,7 @@ class ItemScope(@JvmField val owner: Any?)
 class ScopedItem(@JvmField val owner: Any?, @JvmField val content: ComposeLambda, @JvmField val key: Any?)
 
 // Kind 21: text undo history.
-interface Anchor
+open class Anchor { @JvmField var value: Any? = null }
 abstract class TextFieldModel(@JvmField var cursor: Int) {
     abstract fun offsetOf(anchor: Anchor): Int
     abstract fun moveBy(delta: Int)

@@ -85,6 +85,12 @@ class ItemState(private val position: Int) {
 class DragState {
     @JvmField val offset = mutableFloatStateOf(0f)
     @JvmField var height = 0f
+    // DispatchAction2 kind 2's (Compose's scroll observation; nothing constructs that kind).
+    @JvmField var horizontalRange: androidx.compose.ui.semantics.ScrollAxisRange? = null
+    @JvmField var verticalRange: androidx.compose.ui.semantics.ScrollAxisRange? = null
+    @JvmField var lastX: Float? = null
+    @JvmField var lastY: Float? = null
+    @JvmField var nodeId = 0
 }
 
 /** The drag handle's gestures (kind 0): start, the vertical moves into [dragState], end. */
