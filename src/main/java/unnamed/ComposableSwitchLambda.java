@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One lambda class serves many list items; switchIndex picks which composable to draw, and every
  * case passes the shared theme's callback.
  */
-public final class ComposableSwitchLambda implements ComposeFunction {
+public final class ComposableSwitchLambda implements Function3 {
     public final byte switchIndex;
     public final AuthNavOptions theme;
 
@@ -22,7 +25,7 @@ public final class ComposableSwitchLambda implements ComposeFunction {
             case 0:
                 {
                     TitleEntry entry = (TitleEntry) scope;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     entry.getClass();
                     // If the caller gave no change state for the entry, it is worked out here: 4
@@ -34,7 +37,7 @@ public final class ComposableSwitchLambda implements ComposeFunction {
                     }
                     // The body is skipped only when nothing changed and the composer allows
                     // skipping, which is what 0x13 != 18 tests.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         SerializationHelper.Title(entry.value, null, theme.onAuthComplete, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -44,13 +47,13 @@ public final class ComposableSwitchLambda implements ComposeFunction {
             case 1:
                 {
                     HeaderEntry entry = (HeaderEntry) scope;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     entry.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(entry) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         ComposerHelper.Header(entry.value, theme.onAuthComplete, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -60,13 +63,13 @@ public final class ComposableSwitchLambda implements ComposeFunction {
             case 2:
                 {
                     FooterEntry entry = (FooterEntry) scope;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     entry.getClass();
                     if ((changed & 6) == 0) {
                         changed |= ((changed & 8) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         CoroutineResults.Footer(entry.value, null, theme.onAuthComplete, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -76,13 +79,13 @@ public final class ComposableSwitchLambda implements ComposeFunction {
             case 3:
                 {
                     LabelEntry entry = (LabelEntry) scope;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     entry.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(entry) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         String label = entry.value;
                         TextComponents.Label(0, theme.onAuthComplete, composer, null, label);
                     } else {
@@ -93,12 +96,12 @@ public final class ComposableSwitchLambda implements ComposeFunction {
             case 4:
                 {
                     PlaceholderEntry entry = (PlaceholderEntry) scope;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     entry.getClass();
                     // Cases that never read the entry only check the remaining change bits, 0x11
                     // against 16.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         RideCard.Placeholder(0, theme.onAuthComplete, composer, null);
                     } else {
                         composer.skipToGroupEnd();
@@ -108,10 +111,10 @@ public final class ComposableSwitchLambda implements ComposeFunction {
             case 5:
                 {
                     IndicatorEntry entry = (IndicatorEntry) scope;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     entry.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         IconComposables.Indicator(theme.onAuthComplete, null, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -121,13 +124,13 @@ public final class ComposableSwitchLambda implements ComposeFunction {
             case 6:
                 {
                     ChipEntry entry = (ChipEntry) scope;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     entry.getClass();
                     if ((changed & 6) == 0) {
                         changed |= ((changed & 8) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         KeyCodeMapper.Chip(entry.value, theme.onAuthComplete, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -137,13 +140,13 @@ public final class ComposableSwitchLambda implements ComposeFunction {
             case 7:
                 {
                     SectionEntry entry = (SectionEntry) scope;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     entry.getClass();
                     if ((changed & 6) == 0) {
                         changed |= ((changed & 8) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         SettingsScreen.Section(entry.value, null, false, theme.onAuthComplete, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
@@ -153,13 +156,13 @@ public final class ComposableSwitchLambda implements ComposeFunction {
             case 8:
                 {
                     ButtonEntry entry = (ButtonEntry) scope;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     entry.getClass();
                     if ((changed & 6) == 0) {
                         changed |= ((changed & 8) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Buttons.Button(entry.value, null, theme.onAuthComplete, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -169,10 +172,10 @@ public final class ComposableSwitchLambda implements ComposeFunction {
             case 9:
                 {
                     EmptyStateEntry entry = (EmptyStateEntry) scope;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     entry.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         CollectionHelper.EmptyState(0, theme.onAuthComplete, composer, null);
                     } else {
                         composer.skipToGroupEnd();
@@ -182,10 +185,10 @@ public final class ComposableSwitchLambda implements ComposeFunction {
             case 10:
                 {
                     DividerEntry entry = (DividerEntry) scope;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     entry.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         SpacingComposables.Divider(0, theme.onAuthComplete, composer, null);
                     } else {
                         composer.skipToGroupEnd();
@@ -195,13 +198,13 @@ public final class ComposableSwitchLambda implements ComposeFunction {
             case 11:
                 {
                     RowEntry entry = (RowEntry) scope;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     entry.getClass();
                     if ((changed & 6) == 0) {
                         changed |= ((changed & 8) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         ParcelWriter.Row(entry.first, entry.second, theme.onAuthComplete, null, null, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
@@ -211,13 +214,13 @@ public final class ComposableSwitchLambda implements ComposeFunction {
             case 12:
                 {
                     ToggleSectionEntry entry = (ToggleSectionEntry) scope;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     entry.getClass();
                     if ((changed & 6) == 0) {
                         changed |= ((changed & 8) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The same Section composable as case 7, but with its flag set to true and
                         // different default masks.
                         SettingsScreen.Section(entry.value, null, true, theme.onAuthComplete, composer, 384, 10);
@@ -229,10 +232,10 @@ public final class ComposableSwitchLambda implements ComposeFunction {
             case 13:
                 {
                     ScaffoldEntry entry = (ScaffoldEntry) scope;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     entry.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The scaffold uses several theme fields besides the callback.
                         ScreenScaffold.Scaffold(null, theme.preferGoogleOneTap, theme.startSocialOAuthAsSignUp, theme.isDismissible, theme.onDismiss, theme.onAuthComplete, composer, 0);
                     } else {
@@ -244,10 +247,10 @@ public final class ComposableSwitchLambda implements ComposeFunction {
             default:
                 {
                     SpacerEntry entry = (SpacerEntry) scope;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     entry.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         SpacingComposables.Spacer(0, theme.onAuthComplete, composer, null);
                     } else {
                         composer.skipToGroupEnd();

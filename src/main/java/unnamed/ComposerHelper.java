@@ -94,4 +94,8 @@ public final class ComposerHelper {
     public static int groupKey(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** ComposableSwitchLambda kind 1's header (its body is in no file). */
+    public static void Header(Object value, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {
+    }
 }

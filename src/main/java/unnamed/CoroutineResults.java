@@ -23,4 +23,8 @@ public class CoroutineResults {
     public static NavigationController getNavController(android.content.Context context) {
         return navControllerFactory.invoke(context);
     }
+
+    /** ComposableSwitchLambda kind 2's footer (its body is in no file). */
+    public static void Footer(Object value, Object modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -1614,5 +1614,8 @@ abstract class KeyCodeMapper {
             val refined = estimate - (estimate - x / (estimate * estimate)) * 0.33333334f
             return refined - (refined - x / (refined * refined)) * 0.33333334f
         }
+
+        /** ComposableSwitchLambda kind 6's chip (its body is in no file). */
+        @JvmStatic fun Chip(value: Any?, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {}
     }
 }

@@ -3137,4 +3137,8 @@ public abstract class ParcelWriter {
     /** The composable LambdaDispatcher kind 3 restarts (its body is in no file). */
     public static void render(ZParcel parcel, Composer composer, int changed) {
     }
+
+    /** ComposableSwitchLambda kind 11's row (its body is in no file). */
+    public static void Row(Object first, Object second, kotlin.jvm.functions.Function0 onClick, Object a, Object b, Composer composer, int changed) {
+    }
 }

@@ -66,6 +66,9 @@ object Buttons {
     @JvmStatic @Composable
     fun errorBanner(message: String, modifier: Modifier?, dismissLabel: String, onDismiss: ClickAction) =
         OutlinedActionButton.messageWithAction(message, modifier, dismissLabel) { onDismiss.invoke() }
+
+    /** ComposableSwitchLambda kind 8's button (its body is in no file). */
+    @JvmStatic fun Button(value: Any?, modifier: Any?, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }
 
 /** Material3's linear progress bar of the progress [progress] gives (TimeoutAlert's countdown). */

@@ -33,4 +33,7 @@ object RideCard {
         androidx.core.os.BundleCompat.getParcelableArrayList(bundle, key, type.java as Class<android.os.Parcelable>) ?: ActionComposables.requireKey(key)
 
     @JvmStatic fun getStringList(key: String, bundle: android.os.Bundle): ArrayList<String> = bundle.getStringArrayList(key) ?: ActionComposables.requireKey(key)
+
+    /** ComposableSwitchLambda kind 4's placeholder (its body is in no file). */
+    @JvmStatic fun Placeholder(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, modifier: Any?) {}
 }

@@ -29,4 +29,7 @@ object SettingsScreen {
     @JvmStatic fun isDownChange(change: PointerChange): Boolean = change.pressed && !change.previousPressed
 
     @JvmStatic fun isUpChange(change: PointerChange): Boolean = !change.pressed && change.previousPressed
+
+    /** ComposableSwitchLambda kinds 7 and 12's section (its body is in no file). */
+    @JvmStatic fun Section(value: Any?, modifier: Any?, toggle: Boolean, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
 }
