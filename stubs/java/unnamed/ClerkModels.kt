@@ -295,6 +295,9 @@ data class EnterpriseAccount(@JvmField val id: String)
 @Serializable
 data class ExternalAccount(@JvmField val id: String, @JvmField val provider: String? = null) {
     @kotlinx.serialization.Transient @JvmField val accountId: String = id
+    /** The identification id too (PreviewSceneLambda kind 5's preview account). */
+    constructor(id: String, identificationId: String, provider: String) : this(id, provider)
+    companion object { @JvmField val stable = 0 }
 }
 
 @Serializable

@@ -196,5 +196,9 @@ object InsetsPadding {
 /** The bar's navigation icon, where a screen provides one. */
 object CompositionLocals {
     @JvmField val LOCAL_NAVIGATION_ICON = staticCompositionLocalOf<Function2<Composer, Int, Any?>?> { null }
+    /** The locals a layout node reads (PreviewSceneLambda kind 9): Compose's density, layout direction and view configuration. */
+    @JvmField val density = androidx.compose.ui.platform.LocalDensity
+    @JvmField val layoutDirection = androidx.compose.ui.platform.LocalLayoutDirection
+    @JvmField val option = androidx.compose.ui.platform.LocalViewConfiguration
 }
 

@@ -167,6 +167,9 @@ object ComposeInvokeHelper {
 
     /** ScreenContent kind 0's first item's content: a slot no file sets. */
     lateinit var defaultContent: NavigationActions
+
+    /** PreviewSceneLambda kind 5's profile lists (e-mails, phones, accounts; its body is in no file). */
+    @JvmStatic fun render(emails: List<*>, phones: List<*>, accounts: List<*>, a: Boolean, b: Any?, c: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
 }
 
 /** A step's frame: its content in a column. */

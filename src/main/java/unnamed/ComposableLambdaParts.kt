@@ -115,7 +115,7 @@ class BundleWriter(@JvmField val bundle: android.os.Bundle, @JvmField val saver:
 object BundleUtils { @JvmStatic fun bundleOf(pairs: Array<KeyValuePair>) = android.os.Bundle().apply { pairs.forEach { putString(it.key, it.value) } } }
 
 interface ListLayout
-interface GridState
+interface GridState { fun firstVisibleIndex(): Int; fun firstVisibleOffset(): Int }
 interface LazyItems
 interface SitesSettingsRoute
 object RouteScreens { @Composable @JvmStatic fun render(context: AppContext, route: SitesSettingsRoute) {} }
@@ -279,7 +279,7 @@ abstract class FocusEventNode : Transformer() {
 open class ModifierNodeWrapper : Transformer() { @JvmField var head: Transformer? = null }
 
 /** Kinds 13-14, layout results. */
-interface StateValue
+abstract class StateValue { @JvmField var value: Any? = null }
 interface StateType
 class StateModel(@JvmField val typeState: State<Any?>)
 class LayoutStateOwner(@JvmField val model: StateModel)

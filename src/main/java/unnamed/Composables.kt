@@ -214,4 +214,8 @@ object Composables {
 
     /** ScreenContentLambda3 kinds 0-1's composable, in no file (nothing constructs those kinds). */
     @JvmStatic fun render(content: ClickAction, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** Compose's spring spec (PreviewSceneLambda kind 18; bit 2 of [defaults]: no visibility threshold). */
+    @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, threshold: Any?, defaults: Int) =
+        androidx.compose.animation.core.spring<Any?>(dampingRatio, stiffness, threshold)
 }

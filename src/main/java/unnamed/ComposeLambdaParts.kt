@@ -160,6 +160,8 @@ object DatabaseRunner {
     fun divider(modifier: Modifier, thickness: Float = 0f, color: Long) = DatePickerLayouts.divider(modifier, thickness, color)
     /** ScreenContentLambda3 kind 2's icon: a slot no file sets. */
     lateinit var navigationActions: NavigationActions
+    /** PreviewSceneLambda kind 20's row content: a slot no file sets. */
+    @JvmField var content: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>? = null
 }
 class InteractionDisposer(@JvmField val state: Any?, @JvmField val tracker: Any?, @JvmField val kind: Byte)
 class PointerHandler(@JvmField val scope: CoroutineScope, @JvmField val state: Any?, @JvmField val tracker: Any?, @JvmField val callback: Any?, @JvmField val kind: Byte)

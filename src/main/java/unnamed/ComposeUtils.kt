@@ -207,4 +207,11 @@ object ComposeUtils {
 
     /** ScreenContentLambda3 kind 7's composable, in no file (nothing constructs that kind). */
     @JvmStatic fun render(content: ClickAction, composer: Composer, changed: Int) {}
+
+    /** PreviewSceneLambda kind 20's spacings, whose values no file gives (the kind reads neither). */
+    @JvmField val largeSpacing = 0f
+    @JvmField val smallSpacing = 0f
+
+    /** PreviewSceneLambda kind 24's placeholder, in no file. */
+    @JvmStatic fun placeholder(changed: Int, composer: Composer) {}
 }

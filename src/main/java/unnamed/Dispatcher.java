@@ -98,4 +98,9 @@ public final class Dispatcher {
 
     /** ScreenContentLambda3 kind 3's composable, in no file (nothing constructs that kind). */
     public static void dispatch(ClickAction content, androidx.compose.runtime.Composer composer, int changed) {}
+
+    /** A state flow's read-only view (ProfileViewModel's). */
+    public static <T> kotlinx.coroutines.flow.StateFlow<T> asReadOnly(MutableStateFlow<T> state) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
+    }
 }

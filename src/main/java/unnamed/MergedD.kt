@@ -521,6 +521,7 @@ interface UpdateMessage {
     val transform: Any?
     val callerContext: CoroutineContext
     val lastState: Any?
+    val result: ScopeJob
 }
 
 class UpdateLambda(val store: StoreCore?, val callerContext: CoroutineContext?, val transform: Any?, completion: Continuation<Any?>?)

@@ -208,8 +208,9 @@ interface UserProfileAddPhoneViewModel {
     val state: MutableStateFlow<Any?>
 }
 
-interface Phone {
-    val number: String
+/** Also PreviewSceneLambda kind 5's preview phone (its id and Compose's stability field). */
+class Phone(@JvmField val id: String, defaults: Int, val number: String) {
+    companion object { @JvmField val stable = 0 }
 }
 
 interface EmailEntry {

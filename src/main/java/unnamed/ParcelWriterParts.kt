@@ -108,6 +108,9 @@ abstract class NodeChain {
     @JvmField var isAttached = false
     @JvmField var head: ModifierNode? = null
     @JvmField var tail: ModifierNode? = null
+
+    /** A node's update after the locals changed (PreviewSceneLambda kind 9; Compose's, in no file). */
+    companion object { @JvmStatic fun update(node: ModifierNode) {} }
 }
 
 /** A modifier node as ParcelWriter and ComposeHelpers.containsWindowPosition read it. */
@@ -118,6 +121,8 @@ abstract class ModifierNode : NodeChain() {
     val aggregateChildKindSet: Int get() = aggregateChildKinds
     abstract val size: Long
     abstract val layoutNode: LayoutNodeView
+    @JvmField var pendingUpdate = false
+    open fun notifyDirectionChanged() {}
 }
 
 abstract class DelegatingNode : ModifierNode() {
@@ -163,6 +168,7 @@ class Alignment2 {
 
 interface OwnerView {
     fun getFocusOwner(): Any
+    fun invalidate() {}
 }
 
 interface KeyTargetImpl {

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.ResultKt;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.random.Random;
+
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
@@ -17,72 +32,72 @@ public final class PreviewSceneLambda implements ComposeLambda {
 	@Override
 	public final Object invoke(Object first, Object second) {
 		byte id = this.id;
-		ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+		Modifier.Companion modifierCompanion = Modifier.Companion;
 		Map map = null;
 		Unit unit = Unit.INSTANCE;
 		int intValue;
 		switch (id) {
 			case 0: {
-				ComposeComposer composer = (ComposeComposer) first;
+				Composer composer = (Composer) first;
 				intValue = (Integer) second;
 				// Ids 0, 3 and 7 have empty bodies and only skip when allowed.
-				if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-					composer.skip();
+				if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 1: {
-				ComposeComposer composer = (ComposeComposer) first;
+				Composer composer = (Composer) first;
 				intValue = (Integer) second;
-				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+				if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 					// Mask 262142 marks every parameter but text as default; flags 6 mark the
 					// literal as static.
-					Text.render("Title", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+					Text.text("Title", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 				} else {
-					composer.skip();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 2: {
-				ComposeComposer composer = (ComposeComposer) first;
+				Composer composer = (Composer) first;
 				intValue = (Integer) second;
-				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-					Text.render("Notes", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+				if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+					Text.text("Notes", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 				} else {
-					composer.skip();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 3: {
-				ComposeComposer composer = (ComposeComposer) first;
+				Composer composer = (Composer) first;
 				intValue = (Integer) second;
-				if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-					composer.skip();
+				if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 4: {
-				ComposeComposer composer = (ComposeComposer) first;
+				Composer composer = (Composer) first;
 				intValue = (Integer) second;
-				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-					Modifier modifier = ColorProvider.size(modifierCompanion, 24.0F);
-					LabelKt.icon(KeyEventExtensions.painter(2131230927, 0, composer), StringResources.stringResource(2132017260, composer), modifier, 0L, composer, 8, 8);
+				if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+					Modifier modifier = ColorProvider.sized(modifierCompanion, 24.0F);
+					LabelKt.label(KeyEventExtensions.resolve(2131230927, 0, composer), StringResources.string(2132017260, composer), modifier, 0L, composer, 8, 8);
 				} else {
-					composer.skip();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 5: {
-				ComposeComposer composer = (ComposeComposer) first;
+				Composer composer = (Composer) first;
 				intValue = (Integer) second;
-				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+				if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 					// Sample data for a preview; the stability flags are packed 3 bits per
 					// argument.
 					ComposeInvokeHelper.render(
 							OutlinedActionButton.listOf(new Email[]{
-									new Email("email_1", "alex@mail.example", new VerificationStatus(VerificationState.UNVERIFIED), null, 24),
-									new Email("email_2", "alex+ext@mail.example", new VerificationStatus(VerificationState.VERIFIED),
-											CollectionUtils.listOfSingle(new Provider("email_1", "OAUTH")), 16)}),
+									new Email("email_1", "alex@mail.example", new EmailVerification(VerificationState.UNVERIFIED), null, 24),
+									new Email("email_2", "alex+ext@mail.example", new EmailVerification(VerificationState.VERIFIED),
+											CollectionUtils.listOfOne(new Provider("email_1", "OAUTH")), 16)}),
 							OutlinedActionButton.listOf(new Phone[]{new Phone("phone_1", 500, "15555550100"),
 									new Phone("phone_2", 508, "15555550101")}),
 							OutlinedActionButton.listOf(new ExternalAccount[]{
@@ -90,26 +105,26 @@ public final class PreviewSceneLambda implements ComposeLambda {
 									new ExternalAccount("eac_34o5pCBEhohJtr1Ni14YiX8aQ0K", "idn_34o5pAvdtMtjAAdeFBfTkRfs77e", "oauth_linear")}),
 							false, null, null, composer, Email.stable | Phone.stable << 3 | ExternalAccount.stable << 6, 56);
 				} else {
-					composer.skip();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 6: {
-				ComposeComposer composer = (ComposeComposer) first;
+				Composer composer = (Composer) first;
 				intValue = (Integer) second;
-				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-					Modifier modifier = ColorProvider.size(modifierCompanion, 24.0F);
-					LabelKt.icon(KeyEventExtensions.painter(2131230927, 0, composer), StringResources.stringResource(2132017260, composer), modifier, ((TypographyTokens) composer.consume(LocalTypographyTokens.key)).accentTint(), composer, 8, 0);
+				if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+					Modifier modifier = ColorProvider.sized(modifierCompanion, 24.0F);
+					LabelKt.label(KeyEventExtensions.resolve(2131230927, 0, composer), StringResources.string(2132017260, composer), modifier, ((TypographyTokens) composer.consume(LocalTypographyTokens.key)).accentTint(), composer, 8, 0);
 				} else {
-					composer.skip();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 7: {
-				ComposeComposer composer = (ComposeComposer) first;
+				Composer composer = (Composer) first;
 				intValue = (Integer) second;
-				if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-					composer.skip();
+				if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -121,16 +136,16 @@ public final class PreviewSceneLambda implements ComposeLambda {
 			}
 			case 9: {
 				Colors uiNode = (Colors) first;
-				LocalContext context = (LocalContext) second;
+				CompositionLocalMap context = (CompositionLocalMap) second;
 				FocusModifierNode layoutNode = (FocusModifierNode) uiNode;
 				layoutNode.localMap = context;
-				Units chain = layoutNode.nodeChain;
-				CompositionLocalKey densityKey = CompositionLocals.density;
-				ContextHolder locals = (ContextHolder) context;
+				NodeChain chain = layoutNode.nodeChain;
+				androidx.compose.runtime.CompositionLocal densityKey = CompositionLocals.density;
+				CompositionLocalMap locals = context;
 				locals.getClass();
 				layoutNode.setDensity((DensityProvider) LocalReader.read(locals, densityKey));
-				CompositionLocalKey directionKey = CompositionLocals.layoutDirection;
-				ContextHolder directionLocals = (ContextHolder) context;
+				androidx.compose.runtime.CompositionLocal directionKey = CompositionLocals.layoutDirection;
+				CompositionLocalMap directionLocals = context;
 				LayoutDirection direction = (LayoutDirection) LocalReader.read(directionLocals, directionKey);
 				// Work for a direction change runs only when the direction differs from before.
 				if (layoutNode.direction != direction) {
@@ -147,35 +162,35 @@ public final class PreviewSceneLambda implements ComposeLambda {
 						}
 					}
 					layoutNode.requestRelayout();
-					for (ComposeModifier node = chain.head; node != null; node = node.child) {
+					for (ModifierNode node = chain.head; node != null; node = node.child) {
 						node.notifyDirectionChanged();
 					}
 				}
 				layoutNode.setOption((LayoutDirectionOption) LocalReader.read(directionLocals, CompositionLocals.option));
 				// update every node of kind 0x8000 in the chain, including delegated ones
-				ComposeModifier current = chain.head;
+				ModifierNode current = chain.head;
 				// aggregateMask covers this node and all after it, so the walk stops once no later
 				// node has kind 0x8000.
-				if ((current.aggregateMask & 0x8000) != 0) {
+				if ((current.aggregateKindSet & 0x8000) != 0) {
 					for (; current != null; current = current.child) {
-						if ((current.kindMask & 0x8000) != 0) {
-							ComposeModifier pending = current;
+						if ((current.kindSet & 0x8000) != 0) {
+							ModifierNode pending = current;
 							NodeVector stack = null;
 							while (pending != null) {
 								if (pending instanceof DelegatingNode) {
 									// Unattached nodes are flagged and updated later, not updated
 									// now.
-									ComposeModifier target = ((ComposeModifier) (DelegatingNode) pending).node;
+									ModifierNode target = ((ModifierNode) (DelegatingNode) pending).node;
 									if (target.attached) {
 										NodeChain.update(target);
 									} else {
 										target.pendingUpdate = true;
 									}
-								} else if ((pending.kindMask & 0x8000) != 0 && pending instanceof DelegatingNodeBase) {
-									ComposeModifier delegate = ((DelegatingNodeBase) pending).delegate;
+								} else if ((pending.kindSet & 0x8000) != 0 && pending instanceof DelegatingNodeBase) {
+									ModifierNode delegate = ((DelegatingNodeBase) pending).delegate;
 									int count = 0;
 									for (; delegate != null; delegate = delegate.child) {
-										if ((delegate.kindMask & 0x8000) != 0) {
+										if ((delegate.kindSet & 0x8000) != 0) {
 											// The first matching delegate continues inline; later
 											// ones go on the stack for a depth-first walk without
 											// recursion.
@@ -200,7 +215,7 @@ public final class PreviewSceneLambda implements ComposeLambda {
 								pending = FocusNodeFinder.pop(stack);
 							}
 						}
-						if ((current.aggregateMask & 0x8000) == 0) {
+						if ((current.aggregateKindSet & 0x8000) == 0) {
 							return unit;
 						}
 					}
@@ -220,26 +235,26 @@ public final class PreviewSceneLambda implements ComposeLambda {
 				return unit;
 			}
 			case 12: {
-				ContextSet acc = (ContextSet) first;
-				ModifierElement element = (ModifierElement) second;
-				ContextSet result = element;
+				CoroutineContext acc = (CoroutineContext) first;
+				CoroutineContext.Element element = (CoroutineContext.Element) second;
+				CoroutineContext result = element;
 				acc.getClass();
 				result.getClass();
 				// Fold step for merging contexts: the new element replaces any entry with its key
 				// and the interceptor is kept outermost.
-				ContextSet remaining = acc.minusKey(element.getKey());
-				EmptyContext empty = EmptyContext.INSTANCE;
+				CoroutineContext remaining = acc.minusKey(element.getKey());
+				EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
 				if (remaining != empty) {
-					InterceptorKey interceptorKey = InterceptorKey.KEY;
-					Interceptor interceptor = (Interceptor) remaining.get(interceptorKey);
+					ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+					ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
 					if (interceptor == null) {
-						result = new CombinedContext(element, remaining);
+						result = new CombinedContext(remaining, element);
 					} else {
-						ContextSet rest = remaining.minusKey(interceptorKey);
+						CoroutineContext rest = remaining.minusKey(interceptorKey);
 						if (rest == empty) {
-							result = new CombinedContext(interceptor, result);
+							result = new CombinedContext(result, interceptor);
 						} else {
-							result = new CombinedContext(interceptor, new CombinedContext(element, rest));
+							result = new CombinedContext(new CombinedContext(rest, element), interceptor);
 						}
 					}
 				}
@@ -247,24 +262,24 @@ public final class PreviewSceneLambda implements ComposeLambda {
 			}
 			case 13: {
 				boolean booleanValue = (Boolean) first;
-				ModifierElement element = (ModifierElement) second;
+				CoroutineContext.Element element = (CoroutineContext.Element) second;
 				return booleanValue;
 			}
 			case 14:
-				return ((ContextSet) first).plus((ModifierElement) second);
+				return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
 			case 15:
-				return ((ContextSet) first).plus((ModifierElement) second);
+				return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
 			case 16: {
-				ScopeHolder scopeHolder = (ScopeHolder) first;
+				UpdateMessage scopeHolder = (UpdateMessage) first;
 				Throwable throwable = (Throwable) second;
 				scopeHolder.getClass();
-				ScopeJob job = scopeHolder.result;
+				ScopeJob job = scopeHolder.getResult();
 				// A null cause is turned into a cancellation so the job always completes with a
 				// failure.
 				Throwable failure = throwable == null
 						? new CancellationException("DataStore scope was cancelled before updateData could complete")
 						: throwable;
-				job.completeWith(new FailureResult(failure, false));
+				job.completeWith(ResultKt.createFailure(failure));
 				return unit;
 			}
 			case 17: {
@@ -277,7 +292,7 @@ public final class PreviewSceneLambda implements ComposeLambda {
 				arr[2] = range.start;
 				arr[3] = range.end;
 				arr[4] = stateHolder.secondary();
-				return CollectionUtils.arrayToList(arr);
+				return CollectionUtils.listOf(arr);
 			}
 			case 18: {
 				Scope scope = (Scope) first;
@@ -290,38 +305,38 @@ public final class PreviewSceneLambda implements ComposeLambda {
 				return ScaleHelper.none();
 			}
 			case 20: {
-				NavigationActions navigationActions = DatabaseRunner.content;
-				ComposeComposer composer = (ComposeComposer) first;
+				kotlin.jvm.functions.Function3 navigationActions = DatabaseRunner.content;
+				Composer composer = (Composer) first;
 				intValue = (Integer) second;
-				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+				if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 					float largeSpacing = ComposeUtils.largeSpacing;
-					Modifier sized = ColorProvider.sizeIn(modifierCompanion, 80.0F, 0.0F, 0.0F, 14);
+					Modifier sized = Mapper2.sizeInWithDefaults(modifierCompanion, 80.0F, 0.0F, 14);
 					float smallSpacing = ComposeUtils.smallSpacing;
-					Modifier padded = Mapper2.padding(sized, 20.0F, 0.0F, 2);
-					VerticalAlignment vertical = Alignments.centerVertically;
-					ScrollState scrollState = ColumnHelper.rowPolicy(Alignment.start, vertical, composer, 54);
-					int hash = Mapper2.currentHash(composer);
-					ContextHolder locals = composer.currentLocals();
-					Modifier materialized = Formatter.materialize(composer, padded);
+					Modifier padded = Mapper2.paddingSymmetric(sized, 20.0F, 0.0F, 2);
+					androidx.compose.ui.Alignment.Vertical vertical = Alignments.centerVertically;
+					MeasurePolicy scrollState = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, composer, 54);
+					int hash = Mapper2.currentKeyHash(composer);
+					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+					Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
 					Colors.Companion.getClass();
-					composer.startNode();
-					if (composer.inserting) {
+					composer.startReusableNode();
+					if (composer.getInserting()) {
 						composer.createNode(FocusModifierNode.FACTORY);
 					} else {
 						composer.useNode();
 					}
-					ComposerHelper.update(SettingsKey.setPolicy, composer, scrollState);
-					ComposerHelper.update(SettingsKey.setLocals, composer, locals);
-					PreviewSceneLambda setHash = SettingsKey.setHash;
+					ComposerHelper.update(SettingsKey.MEASURE_POLICY, composer, scrollState);
+					ComposerHelper.update(SettingsKey.LOCAL_MAP, composer, locals);
+					Function2 setHash = SettingsKey.COMPOSITE_KEY;
 					// The hash is written only on insert or when it differs from the stored slot.
-					if (composer.inserting || !CompareUtils.areEqual(composer.nextSlot(), hash)) {
-						ThrowUtils.updateHash(hash, composer, hash, setHash);
+					if (composer.getInserting() || !CompareUtils.areEqual(composer.rememberedValue(), hash)) {
+						ThrowUtils.setCompositeKey(hash, composer, setHash, composer);
 					}
-					ComposerHelper.update(SettingsKey.setModifier, composer, materialized);
-					navigationActions.invoke(ScrollColumn.INSTANCE, composer, 6);
-					composer.end(true);
+					ComposerHelper.update(SettingsKey.MODIFIER, composer, materialized);
+					navigationActions.invoke(RowScopeInstance.INSTANCE, composer, 6);
+					composer.endNode();
 				} else {
-					composer.skip();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -340,10 +355,10 @@ public final class PreviewSceneLambda implements ComposeLambda {
 				retryPolicy.getClass();
 				// exponential backoff capped at 60 s, plus up to 1 s of random jitter
 				long delay = Math.min((long) (Math.pow(2.0, attempt - 1) * 1000.0), 60000L);
-				return RandomSource.bitSource.nextLong(1000L) + delay;
+				return Random.Default.nextLong(1000L) + delay;
 			}
 			case 24: {
-				ComposeComposer composer = (ComposeComposer) first;
+				Composer composer = (Composer) first;
 				((Integer) second).getClass();
 				ComposeUtils.placeholder(ComposerHelper.changedFlags(1), composer);
 				return unit;
@@ -356,10 +371,10 @@ public final class PreviewSceneLambda implements ComposeLambda {
 			case 26: {
 				ScopeReceiver scopeReceiver = (ScopeReceiver) first;
 				Integer[] arr = new Integer[2];
-				ListState listState = (ListState) second;
+				ListPosition listState = (ListPosition) second;
 				arr[0] = listState.position.index.getIntValue();
 				arr[1] = listState.position.offset.getIntValue();
-				return CollectionUtils.arrayToList(arr);
+				return CollectionUtils.listOf(arr);
 			}
 			case 27: {
 				ScopeReceiver scopeReceiver = (ScopeReceiver) first;
@@ -367,7 +382,7 @@ public final class PreviewSceneLambda implements ComposeLambda {
 				GridState gridState = (GridState) second;
 				arr[0] = gridState.firstVisibleIndex();
 				arr[1] = gridState.firstVisibleOffset();
-				return CollectionUtils.arrayToList(arr);
+				return CollectionUtils.listOf(arr);
 			}
 			case 28: {
 				ScopeReceiver scopeReceiver = (ScopeReceiver) first;
@@ -376,7 +391,7 @@ public final class PreviewSceneLambda implements ComposeLambda {
 				return !saved.isEmpty() ? saved : map;
 			}
 			default: {
-				ComposeComposer composer = (ComposeComposer) first;
+				Composer composer = (Composer) first;
 				((Integer) second).getClass();
 				Indicators.render(ComposerHelper.changedFlags(1), composer);
 				return unit;

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ProfileViewModel extends BaseViewModel {
     public final Logger2 sessionStore;
     public final ClickAction googleCalendarSyncManager;
 
-    public final ConnectivityState connectivity;
+    public final StateFlow connectivity;
 
-    public final Sink _state;
-    public JobHandle profile;
+    public final MutableStateFlow _state;
+    public Job profile;
 
     public ProfileViewModel(Logger2 sessionStore) {
         super();
@@ -16,7 +21,7 @@ public final class ProfileViewModel extends BaseViewModel {
         this.sessionStore = sessionStore;
         this.googleCalendarSyncManager = currentTimeMillisFn;
         // Starts idle; the public view is read-only over this flow.
-        this._state = Mapper2.create(IdleState.INSTANCE);
+        this._state = Mapper2.mutableStateOf(IdleState.INSTANCE);
         this.connectivity = Dispatcher.asReadOnly(this._state);
     }
 
@@ -25,13 +30,13 @@ public final class ProfileViewModel extends BaseViewModel {
     }
 
     public final void launchWithState(ClickAction clickAction, Function1 block) {
-        Sink mutableStateFlow = this._state;
+        MutableStateFlow mutableStateFlow = this._state;
         // ignore the request while a previous one is still loading
         if (mutableStateFlow.getValue() instanceof LoadingState) {
             return;
         }
         // State becomes loading before the launch so a second call sees it and returns.
-        mutableStateFlow.updateState(null, LoadingState.INSTANCE);
-        CompareUtils.launch(ViewModelScopes.get(this), null, null, new LaunchActionCoroutine(this, block, clickAction, null), 3);
+        mutableStateFlow.setValue(LoadingState.INSTANCE);
+        CompareUtils.launch(ViewModelScopes.of(this), null, null, new LaunchActionCoroutine(this, block, clickAction, null), 3);
     }
 }

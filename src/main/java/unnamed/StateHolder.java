@@ -19,4 +19,12 @@ public abstract class StateHolder {
     public abstract void cancelTimer();
 
     public abstract void startTimer();
+
+    /** A saver's reads (PreviewSceneLambda kind 17). */
+    public androidx.compose.runtime.State state;
+    public Range range;
+
+    public abstract Object primary();
+
+    public abstract Object secondary();
 }

@@ -117,6 +117,9 @@ object OutlinedActionButton {
 
     /** Focus search past a node's bounds (ParcelWriter's focus search): no beyond-bounds layout here. */
     @JvmStatic fun searchBeyondBounds(node: FocusTarget, direction: Int, block: (Any?) -> Any?): Any? = null
+
+    /** Kotlin's listOf(vararg) (PreviewSceneLambda kind 5). */
+    @JvmStatic fun <T> listOf(elements: Array<T>): List<T> = kotlin.collections.listOf(*elements)
 }
 
 /** Padding with the sides a defaults mask leaves out (bits 1, 2, 4, 8: start, top, end, bottom) at 0. */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class UserProfileAccount implements NavAction {
 
@@ -8,7 +12,7 @@ public final class UserProfileAccount implements NavAction {
     /**
      * The serializer is created once, on the first call to serializer().
      */
-    public static final LazyValue serializerLazy = Icon.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 14));
+    public static final Lazy serializerLazy = KeyEventExtensions.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 14));
 
     public final KSerializer serializer() {
         return (KSerializer) serializerLazy.getValue();

@@ -20,7 +20,7 @@ class UserProfileLambda(val target: Any?, val kind: Byte) {
                     // loop still blocks on the next signal.
                     if (node.magnifierHandle != null) {
                         val l1 = FrameTickAction(18)
-                        FrameClocks.clockOf(coroutineContext).awaitFrame(FrameTickAdapter(l1, 1))
+                        FrameClocks.of(coroutineContext).awaitFrame(FrameTickAdapter(l1, 1))
                         node.magnifierHandle?.let { (it.handle as Magnifier).update() }
                     }
                     node.updates?.awaitNext()
