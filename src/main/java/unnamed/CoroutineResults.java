@@ -27,4 +27,8 @@ public class CoroutineResults {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** ComposableSwitchLambda kind 2's footer (its body is in no file). */
+    public static void Footer(Object value, Object modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -101,4 +101,9 @@ public final class Dispatcher {
 
     /** SourceDrainLambda kind 3's closed state (nothing constructs that kind). */
     public static final Object DONE = new Object();
+
+    /** A state flow's read-only view (ProfileViewModel's). */
+    public static <T> kotlinx.coroutines.flow.StateFlow<T> asReadOnly(MutableStateFlow<T> state) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
+    }
 }
