@@ -120,7 +120,6 @@ class Throttle(@JvmField val delay: java.util.concurrent.atomic.AtomicInteger, @
 interface ResolvedItem
 
 /** Kind 21: a provider keyed by its type. */
-interface Provider
 interface TypeToken
 
 /** Kind 22: the composer's slot table searched for an object (the path to it). */

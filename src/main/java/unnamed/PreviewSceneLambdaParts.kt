@@ -17,6 +17,7 @@ class Email(@JvmField val id: String, @JvmField val address: String, @JvmField v
 }
 class EmailVerification(@JvmField val status: VerificationState)
 enum class VerificationState { UNVERIFIED, VERIFIED }
+/** A linked account's provider; DispatchAction2 kind 21 pairs one with its type. */
 class Provider(@JvmField val id: String, @JvmField val type: String)
 
 /** Kind 6's theme tokens. */
@@ -25,7 +26,6 @@ object LocalTypographyTokens { @JvmField val key = staticCompositionLocalOf<Typo
 
 /** Kinds 8-11 and 20: a layout node (FocusModifierNode) as a Compose UI node. */
 interface Colors { companion object }
-interface Owner
 interface DensityProvider
 interface LayoutDirectionOption
 abstract class DelegatingNodeBase : ModifierNode() { @JvmField var delegate: ModifierNode? = null }
