@@ -103,6 +103,13 @@ class AppContext(@JvmField val navigator: NavActionHost = NavActionHost()) {
     fun save(key: String, value: Any?) {
         settings.value += key to value
     }
+
+    /** AccountSettingsContent's account fields: the e-mail, the user name and their statuses. */
+    @JvmField val username = mutableStateOf("")
+    var emailStatus: Any? = null
+    var usernameStatus: Any? = null
+    fun getEmail(): String = email.value
+    fun getUsername(): String = username.value
 }
 
 /** Factor's serializer under the name the destinations' serializers give it. */

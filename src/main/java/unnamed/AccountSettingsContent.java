@@ -1,8 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This composable body lays out the account settings column: the account form section, a
@@ -12,21 +24,21 @@ public final class AccountSettingsContent implements Function2 {
     public final TextStyleDefaults accountState;
     public final boolean showDialog;
     public final AccountController navController;
-    public final ComposeState context;
-    public final ComposeMutableState headerColor;
+    public final State context;
+    public final MutableState headerColor;
     public final AppContext deleteUserState;
-    public final ComposeMutableState signedIn;
+    public final MutableState signedIn;
     public final ParcelWriter showSignedInAccount;
-    public final ComposeMutableState permissionLauncher;
+    public final MutableState permissionLauncher;
     public final OrganizationState status;
     public final String organizations;
     public final String contentPadding;
     public final ArrayList isLargeScreen;
     public final boolean isSignedIn;
 
-    public AccountSettingsContent(TextStyleDefaults accountState, AccountController navController, ComposeState context,
-                                  ComposeMutableState headerColor, AppContext deleteUserState, ComposeMutableState signedIn,
-                                  ParcelWriter showSignedInAccount, ComposeMutableState permissionLauncher,
+    public AccountSettingsContent(TextStyleDefaults accountState, AccountController navController, State context,
+                                  MutableState headerColor, AppContext deleteUserState, MutableState signedIn,
+                                  ParcelWriter showSignedInAccount, MutableState permissionLauncher,
                                   String organizations, String contentPadding, OrganizationState status,
                                   ArrayList isLargeScreen, boolean showDialog, boolean isSignedIn) {
         super();
@@ -48,30 +60,30 @@ public final class AccountSettingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        SettingsKeyValue modifierKey = SettingsKey.MODIFIER;
-        SettingsKeyValue compositeKey = SettingsKey.COMPOSITE_KEY;
-        SettingsKeyValue nodeKey = SettingsKey.NODE;
-        SettingsKeyValue insetsKey = SettingsKey.INSETS;
-        ComposeComposer composer = (ComposeComposer) object;
+        Function2 modifierKey = SettingsKey.MODIFIER;
+        Function2 compositeKey = SettingsKey.COMPOSITE_KEY;
+        Function2 nodeKey = SettingsKey.LOCAL_MAP;
+        Function2 insetsKey = SettingsKey.MEASURE_POLICY;
+        Composer composer = (Composer) object;
         int changedFlags = (Integer) object2;
         // The low bit of changedFlags forces execution. A value of 2 in the low two bits means
         // nothing changed, so the body can be skipped.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            ModifierCompanion baseModifier = ModifierCompanion.Default;
-            ComposeModifier fillModifier = SizeModifiers.fillFraction(baseModifier, 1.0F);
-            HorizontalAlignment centerAlignment = StorageHelper.CENTER_DIMENSION;
-            VerticalAlignment spacingAlignment = StorageHelper.SPACING_ALIGNMENT;
-            ColumnPolicy modifier = AvatarLayoutKt.remember(
-                    new Padding2(24.0F, false, new LocalThemeMarker(spacingAlignment, (byte) 2)), centerAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ContextHolder localMap = composer.currentApplier();
-            ComposeModifier newModifier = ModifierResolver.resolveModifier(composer, fillModifier);
-            NodeDefaults.DEFAULT.getClass();
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Modifier baseModifier = Modifier.Companion;
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+            Alignment.Horizontal centerAlignment = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Vertical spacingAlignment = Alignments.TOP;
+            MeasurePolicy modifier = ColumnLayouts.measurePolicy(
+                    Arrangements.spacedBy(24.0F, spacingAlignment), centerAlignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier newModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            ComposeUiNode.Companion.getClass();
             // A node is created on first insertion and reused on recomposition. Each
             // startReusableNode must be balanced by one of the endGroup(true) calls at the end.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.NODE_FACTORY;
+            boolean inserting = composer.getInserting();
+            Function0 factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -79,30 +91,30 @@ public final class AccountSettingsContent implements Function2 {
             }
             ComposerHelper.set(insetsKey, composer, modifier);
             ComposerHelper.set(nodeKey, composer, localMap);
-            ThrowUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKey, composer);
+            ThrowUtils.setCompositeKey(compositeKeyHash, composer, compositeKey, composer);
             ComposerHelper.set(modifierKey, composer, newModifier);
             boolean showSections = TextStyleDefaults.shouldShowSections();
             AccountController navController = this.navController;
-            ComposeMutableState headerColor = this.headerColor;
+            MutableState headerColor = this.headerColor;
             AppContext deleteUserState = this.deleteUserState;
             ParcelWriter showSignedInAccount = this.showSignedInAccount;
-            TextStyleDefaults empty = ThemeDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (showSections) {
-                composer.startReplaceableGroup(1800943615);
-                ComposeState context = this.context;
+                composer.startReplaceGroup(1800943615);
+                State context = this.context;
                 // The remembered submit action is rebuilt when any captured state changes, or on
                 // first composition when the slot still holds the EMPTY sentinel.
                 boolean changed = composer.changed(context) | composer.changed(headerColor) | composer.changed(deleteUserState);
                 TextStyleDefaults accountState = this.accountState;
                 changed = changed | composer.changed(accountState);
-                ComposeMutableState signedIn = this.signedIn;
+                MutableState signedIn = this.signedIn;
                 changed = changed | composer.changed(signedIn) | composer.changedInstance(navController);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new AccountFormAction(deleteUserState, accountState, navController, context, headerColor, signedIn);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0 submitAction = (Function0) remembered;
+                ClickAction submitAction = (ClickAction) remembered;
                 boolean signedInValue = (Boolean) signedIn.getValue();
                 String email = deleteUserState.getEmail();
                 String username = deleteUserState.getUsername();
@@ -129,40 +141,40 @@ public final class AccountSettingsContent implements Function2 {
                 AccountSectionComposables.AccountSection(accountState, signedInValue, email, username, onEmailChange,
                         onUsernameChange, saving, sending, submitAction, deleteUserState.getEmailStatus(),
                         deleteUserState.getUsernameStatus(), composer, 0);
-                ComposeModifier buttonModifier = SizeModifiers.fillFraction(baseModifier, 1.0F);
-                String buttonLabel = AuthScreenContent_androidKt.stringResource(2132017287, composer);
+                Modifier buttonModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                String buttonLabel = StringResources.string(2132017287, composer);
                 boolean isDefault = (ActionState) headerColor.getValue() instanceof ActionStateDefault;
                 boolean loading = (Boolean) context.getValue();
-                long iconColor = ((ColorPalette) composer.consume(LocalColors.DEFAULT)).value();
+                long iconColor = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).contentColor();
                 ColorValues iconTint = new ColorValues(iconColor);
                 Integer iconRes = 2131230985;
-                ListItemComposables.showListItem(buttonLabel, submitAction, buttonModifier, loading, isDefault, null, null,
-                        new ListItemContent(iconRes, null, iconTint, null), composer, 384, 352);
+                ButtonComponents.primaryButton(buttonLabel, submitAction, buttonModifier, loading, isDefault, null, null,
+                        new ButtonIcon(iconRes, null, iconTint, null), composer, 384, 352);
                 // The toggle is shown only when at least one factor is set and the required data
                 // is present. Otherwise an empty group keeps the group structure stable.
                 if (!TextStyleDefaults.isFirstFactorSet() && !TextStyleDefaults.isSecondFactorSet()
                         || !TextStyleDefaults.hasRequiredData()) {
-                    composer.startReplaceableGroup(1803436139);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1803436139);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(1803256432);
+                    composer.startReplaceGroup(1803256432);
                     String toggleLabel;
                     if ((Boolean) signedIn.getValue()) {
-                        composer.startReplaceableGroup(-259295095);
+                        composer.startReplaceGroup(-259295095);
                         if (TextStyleDefaults.isFirstFactorSet() && TextStyleDefaults.isSecondFactorSet()) {
-                            toggleLabel = ThrowUtils.resolveString(composer, -1116740952, 2132017901, composer, false);
+                            toggleLabel = ThrowUtils.groupString(composer, -1116740952, 2132017901, composer, false);
                         } else if (TextStyleDefaults.isFirstFactorSet()) {
-                            toggleLabel = ThrowUtils.resolveString(composer, -1116738372, 2132017900, composer, false);
+                            toggleLabel = ThrowUtils.groupString(composer, -1116738372, 2132017900, composer, false);
                         } else if (!TextStyleDefaults.isSecondFactorSet()) {
-                            composer.startReplaceableGroup(-259027412);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-259027412);
+                            composer.endReplaceGroup();
                             toggleLabel = "";
                         } else {
-                            toggleLabel = ThrowUtils.resolveString(composer, -1116736073, 2132017903, composer, false);
+                            toggleLabel = ThrowUtils.groupString(composer, -1116736073, 2132017903, composer, false);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        toggleLabel = ThrowUtils.resolveString(composer, -259003943, 2132017902, composer, false);
+                        toggleLabel = ThrowUtils.groupString(composer, -259003943, 2132017902, composer, false);
                     }
                     boolean toggleChanged = composer.changed(signedIn);
                     Object toggleAction = composer.rememberedValue();
@@ -171,72 +183,72 @@ public final class AccountSettingsContent implements Function2 {
                         composer.updateRememberedValue(toggleAction);
                     }
                     ButtonRow.showLabel(toggleLabel, null, false, 0L, (Function0) toggleAction, composer, 0, 126);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1803446059);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1803446059);
+                composer.endReplaceGroup();
             }
             ClerkManager clerkManager = ClerkManager.INSTANCE;
-            Iterable fieldEntries = (Iterable) ClerkManager.getUserFieldMap().values();
+            Iterable fieldEntries = (Iterable) clerkManager.getUserFieldMap().values();
             boolean isCollection = fieldEntries instanceof Collection;
-            ComposeState permissionState = this.permissionLauncher;
+            State permissionState = this.permissionLauncher;
             // The notice is shown once: for an enabled and required user field, or else for the permission state.
             noticeShown: {
                 scan: {
                     if (!isCollection || !((Collection) fieldEntries).isEmpty()) {
                         Iterator iterator = fieldEntries.iterator();
-                        UserFieldEntry fieldEntry;
+                        UserAttribute fieldEntry;
                         do {
                             if (!iterator.hasNext()) {
                                 break scan;
                             }
                             Object next = iterator.next();
-                            if (next instanceof UserFieldEntry) {
-                                fieldEntry = (UserFieldEntry) next;
+                            if (next instanceof UserAttribute) {
+                                fieldEntry = (UserAttribute) next;
                             } else {
                                 fieldEntry = null;
                             }
-                        } while (fieldEntry == null || !fieldEntry.enabled || !fieldEntry.required);
+                        } while (fieldEntry == null || fieldEntry.getEnabled() != Boolean.TRUE || fieldEntry.getRequired() != Boolean.TRUE);
                         // If a required field is found but sections are hidden, control falls
                         // through to the permission-state check below.
                         if (TextStyleDefaults.shouldShowSections()) {
-                            composer.startReplaceableGroup(1803592813);
-                            RideCard.showText(AuthScreenContent_androidKt.stringResource(2132017616, composer), null, composer, 0);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1803592813);
+                            RideCard.showText(StringResources.string(2132017616, composer), null, composer, 0);
+                            composer.endReplaceGroup();
                             break noticeShown;
                         }
                     }
                 }
                 if (!(Boolean) permissionState.getValue() || !TextStyleDefaults.shouldShowSections()) {
-                    composer.startReplaceableGroup(1803652395);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1803652395);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(1803592813);
-                    RideCard.showText(AuthScreenContent_androidKt.stringResource(2132017616, composer), null, composer, 0);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1803592813);
+                    RideCard.showText(StringResources.string(2132017616, composer), null, composer, 0);
+                    composer.endReplaceGroup();
                 }
             }
-            ColumnPolicy listPolicy = AvatarLayoutKt.remember(new Padding2(8.0F, true, new SpacingLambda((byte) 2)),
-                    StorageHelper.COLUMN_ALIGNMENT, composer, 0);
-            int listKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ContextHolder listLocalMap = composer.currentApplier();
-            ComposeModifier listModifier = ModifierResolver.resolveModifier(composer, baseModifier);
-            NodeDefaults.DEFAULT.getClass();
+            MeasurePolicy listPolicy = ColumnLayouts.measurePolicy(new Padding2(8.0F, true, null),
+                    AlignmentValues.COLUMN_START, composer, 0);
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier listModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerHelper.set(insetsKey, composer, listPolicy);
             ComposerHelper.set(nodeKey, composer, listLocalMap);
-            ThrowUtils.setCompositeKeyHash(listKeyHash, composer, compositeKey, composer);
+            ThrowUtils.setCompositeKey(listKeyHash, composer, compositeKey, composer);
             ComposerHelper.set(modifierKey, composer, listModifier);
             // The delete panel is shown only while permissionState holds true.
             if ((Boolean) permissionState.getValue()) {
-                composer.startReplaceableGroup(-136477328);
+                composer.startReplaceGroup(-136477328);
                 boolean signedState = (ActionState) headerColor.getValue() instanceof ActionStateSigned;
                 boolean deleting = showSignedInAccount != null && showSignedInAccount.equals(ClerkStatusDeleting.INSTANCE);
                 String organizations = this.organizations;
@@ -245,36 +257,36 @@ public final class AccountSettingsContent implements Function2 {
                         | composer.changed(contentPadding);
                 Object deleteAction = composer.rememberedValue();
                 if (deleteChanged || deleteAction == empty) {
-                    deleteAction = new SuspendTask2(navController, organizations, contentPadding, (byte) 0);
+                    deleteAction = new CapturedLambda(navController, organizations, contentPadding, (byte) 0);
                     composer.updateRememberedValue(deleteAction);
                 }
                 AccountSectionComposables.AccountPanel(signedState, deleting, (Function0) deleteAction, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-136011243);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-136011243);
+                composer.endReplaceGroup();
             }
             OrganizationState status = this.status;
             boolean showDialog = this.showDialog;
             boolean isSignedIn = this.isSignedIn;
             // A null status shows no organization card, only an empty group.
             if (status != null) {
-                composer.startReplaceableGroup(-135940718);
-                StringCallHelper.showBlock(true, SizeModifiers.fillFraction(baseModifier, 1.0F),
-                        Composables.composable(-959240554,
+                composer.startReplaceGroup(-135940718);
+                StringCallHelper.showBlock(true, SizeModifiers.fillMaxWidth(baseModifier, 1.0F),
+                        Composables.composableLambda(-959240554,
                                 new OrgListCardContent(status, navController, deleteUserState, showDialog, isSignedIn), composer),
                         composer, 438, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-135230539);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-135230539);
+                composer.endReplaceGroup();
             }
             Collection items = this.isLargeScreen;
             if (!items.isEmpty()) {
-                composer.startReplaceableGroup(-135155302);
-                ItemList itemList = OutlinedActionButton.wrap(items);
+                composer.startReplaceGroup(-135155302);
+                ImmutableItems itemList = new ImmutableItemList(new ArrayList(items));
                 boolean itemsChanged = composer.changedInstance(navController) | composer.changed(deleteUserState)
-                        | composer.changedFlag(showDialog) | composer.changedFlag(isSignedIn);
+                        | composer.changed(showDialog) | composer.changed(isSignedIn);
                 Object itemContent = composer.rememberedValue();
                 if (itemsChanged || itemContent == empty) {
                     AuthViewModel3 content = new AuthViewModel3(navController, deleteUserState, showDialog, isSignedIn, (byte) 0);
@@ -282,17 +294,17 @@ public final class AccountSettingsContent implements Function2 {
                     itemContent = content;
                 }
                 Transform transform = (Transform) itemContent;
-                OrganizationStateCompanion organizationCompanion = OrganizationState.Companion;
+                OrganizationState.Companion organizationCompanion = OrganizationState.Companion;
                 ListComposables.showList(itemList, null, transform, false, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-134637323);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-134637323);
+                composer.endReplaceGroup();
             }
             // Closes the inner column node and then the outer column node, in the reverse of the
             // order they were opened.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

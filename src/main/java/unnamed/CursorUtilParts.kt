@@ -142,6 +142,9 @@ object ClerkComponents {
 object ButtonRow {
     @JvmStatic fun elementNames(descriptor: SerialDescriptor): Set<String> = (0 until descriptor.elementsCount).map(descriptor::getElementName).toSet()
     @JvmStatic fun badge(text: String, modifier: Modifier?, kind: BadgeKind, composer: Composer, changed: Int, defaults: Int) = ClerkComponents.body("badge", arrayOf<Any?>(text, kind))
+    /** AccountSettingsContent's sign-in way toggle (a Clerk component in no file). */
+    @JvmStatic fun showLabel(label: String, modifier: Modifier?, a: Boolean, color: Long, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
+        ClerkComponents.body("showLabel", arrayOf<Any?>(label, onClick))
 }
 object ThemeComposables {
     @JvmStatic fun surface(modifier: Modifier?, content: Any?, composer: Composer, changed: Int) = ClerkComponents.body("surface", arrayOf<Any?>(content))

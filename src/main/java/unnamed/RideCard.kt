@@ -33,4 +33,7 @@ object RideCard {
         androidx.core.os.BundleCompat.getParcelableArrayList(bundle, key, type.java as Class<android.os.Parcelable>) ?: ActionComposables.requireKey(key)
 
     @JvmStatic fun getStringList(key: String, bundle: android.os.Bundle): ArrayList<String> = bundle.getStringArrayList(key) ?: ActionComposables.requireKey(key)
+
+    /** AccountSettingsContent's notice (a Clerk component in no file). */
+    @JvmStatic fun showText(text: String, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) = ClerkComponents.body("showText", arrayOf<Any?>(text))
 }

@@ -52,4 +52,9 @@ public final class StringCallHelper {
 
     /** ScreenContentLambda3 kind 15's composable, in no file (nothing constructs that kind). */
     public static void render(ClickAction content, Composer composer, int changed) {}
+
+    /** AccountSettingsContent's organization card block, a Clerk component in no file. */
+    public static void showBlock(boolean visible, Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
+        ClerkComponents.INSTANCE.getBody().invoke("showBlock", new Object[] {visible, content});
+    }
 }

@@ -18,5 +18,12 @@ class TextStyleDefaults(@JvmField val kind: Byte) {
         @JvmStatic fun isPrimaryEnabled(): Boolean = "email_address" in ClerkManager.getEnabledIdentifiers()
 
         @JvmStatic fun isSecondaryEnabled(): Boolean = "phone_number" in ClerkManager.getEnabledIdentifiers()
+
+        /** AccountSettingsContent's checks of Clerk's settings, in no file: a slot answering each by name. */
+        lateinit var check: (String) -> Boolean
+        @JvmStatic fun shouldShowSections(): Boolean = check("shouldShowSections")
+        @JvmStatic fun isFirstFactorSet(): Boolean = check("isFirstFactorSet")
+        @JvmStatic fun isSecondFactorSet(): Boolean = check("isSecondFactorSet")
+        @JvmStatic fun hasRequiredData(): Boolean = check("hasRequiredData")
     }
 }
