@@ -36,4 +36,7 @@ object RideCard {
 
     /** ComposableSwitchLambda kind 4's placeholder (its body is in no file). */
     @JvmStatic fun Placeholder(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, modifier: Any?) {}
+
+    /** AccountSettingsContent's notice (a Clerk component in no file). */
+    @JvmStatic fun showText(text: String, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) = ClerkComponents.body("showText", arrayOf<Any?>(text))
 }

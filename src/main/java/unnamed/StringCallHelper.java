@@ -56,4 +56,9 @@ public final class StringCallHelper {
     public static Boolean box(boolean value) {
         return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(value);
     }
+
+    /** AccountSettingsContent's organization card block, a Clerk component in no file. */
+    public static void showBlock(boolean visible, Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
+        ClerkComponents.INSTANCE.getBody().invoke("showBlock", new Object[] {visible, content});
+    }
 }
