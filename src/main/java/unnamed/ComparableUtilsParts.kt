@@ -56,8 +56,6 @@ class IndexComparator(@JvmField val kind: Byte)
 class ExitEasing(@JvmField val kind: Byte)
 class ScaleEasing(@JvmField val kind: Byte)
 class ArrangementLambda(@JvmField val kind: Byte)
-/** Out for good with its file (its kinds are other screens'); the holder constructs kind 20 (a close icon). */
-class SwitchLambda(@JvmField val kind: Byte)
 interface DynamiteInstance
 class LockHolder
 class LoaderThread(group: ThreadGroup?, name: String) : Thread(group, name)

@@ -94,4 +94,9 @@ public final class ComposerHelper {
     public static int groupKey(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** SwitchLambda kinds 14-15's key, in no file (nothing constructs those kinds). */
+    public static Object key(int id) {
+        return id;
+    }
 }

@@ -37,4 +37,9 @@ public class ContextUtils {
     public static ArrayList decorateEntries(List entries, List decorators, Composer composer, int changed) {
         return new ArrayList(entries);
     }
+
+    /** The AndroidView holder of a layout node (Compose's requireViewFactoryHolder; SwitchLambda kinds 0-9). */
+    public static androidx.compose.ui.viewinterop.ViewFactoryHolder getView(Alignment2 node) {
+        return (androidx.compose.ui.viewinterop.ViewFactoryHolder) node.interopViewFactoryHolder;
+    }
 }

@@ -170,6 +170,9 @@ object ListHelper {
         title: String, onClick: Function0<*>, modifier: Modifier, a: Boolean, loading: Boolean, b: Any?, c: Any?, icon: ButtonIcon,
         composer: Composer, changed: Int, defaults: Int,
     ) = ClerkComponents.body("actionButton", arrayOf<Any?>(title, onClick, loading, icon))
+
+    /** SwitchLambda kind 28's back arrow, built once. */
+    @JvmField var cachedIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 }
 object CommonUtil {
     @JvmStatic fun authScreen(

@@ -98,4 +98,8 @@ public final class Dispatcher {
 
     /** ScreenContentLambda3 kind 3's composable, in no file (nothing constructs that kind). */
     public static void dispatch(ClickAction content, androidx.compose.runtime.Composer composer, int changed) {}
+
+    /** SwitchLambda kinds 14-15's calls around a key, in no file (nothing constructs those kinds). */
+    public static void pushLocal(Object key, androidx.compose.runtime.Composer composer) {}
+    public static void popLocal(Object key, androidx.compose.runtime.Composer composer) {}
 }

@@ -542,6 +542,9 @@ object SnapshotPolicies {
 
 object Placeholders {
     @JvmField val initial: Any = Any()
+
+    /** SwitchLambda kind 11's value, which no file gives (nothing constructs that kind). */
+    @JvmStatic fun get(): Any? = null
 }
 
 class SnapshotValue(value: Any?, policy: SnapshotMutationPolicy<Any?>) : MutableState<Any?> by mutableStateOf(value, policy)

@@ -159,6 +159,8 @@ class Alignment2 {
     @JvmField var nodes: NodeChain? = null
     @JvmField var parentNode: Alignment2? = null
     fun getParent(): Alignment2? = parentNode
+    /** Its AndroidView's holder (SwitchLambda kinds 0-9); set by no file. */
+    @JvmField var interopViewFactoryHolder: android.view.View? = null
 }
 
 interface OwnerView {

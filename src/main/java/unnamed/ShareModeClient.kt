@@ -81,6 +81,15 @@ import unnamed.ApiErrorException as ApiException
 import unnamed.ApiFailure as RawFailure
 import unnamed.ApiRequest as RawRequest
 import unnamed.ApiSuccess as RawSuccess
+// Kind 22 is Compose's PathBuilder: its nodes are Compose's (SwitchLambda kind 28 hands them to ImageVector.Builder).
+import androidx.compose.ui.graphics.vector.PathNode.Close as CloseNode
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo as CubicNode
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo as HorizontalLineNode
+import androidx.compose.ui.graphics.vector.PathNode.LineTo as LineNode
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo as MoveNode
+import androidx.compose.ui.graphics.vector.PathNode.QuadTo as QuadNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo as RelativeLineNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo as VerticalLineNode
 
 open class ShareModeClient : PropertyDelegate, MenuPresenterCallback, ContentInfoBuilder, InstallDiagnostics,
     ActivityResultHandler, MenuHoverCallback, OffsetMap, InstanceProvider {
@@ -384,7 +393,7 @@ open class ShareModeClient : PropertyDelegate, MenuPresenterCallback, ContentInf
     }
 
     fun addClose() {
-        (this.value as ArrayList<Any>).add(CloseNode.INSTANCE)
+        (this.value as ArrayList<Any>).add(CloseNode)
     }
 
     fun verticalLineTo(f: Float) {

@@ -2,9 +2,27 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.maps.android.compose.CameraPositionState;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SwitchLambda implements Function2 {
    public final byte kind;
@@ -16,7 +34,7 @@ public final class SwitchLambda implements Function2 {
    @Override
    public final Object invoke(Object arg1, Object arg2) {
       byte kind = this.kind;
-      ColorTokens tokens = ColorTokens.INSTANCE;
+      Modifier.Companion tokens = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       // Each kind selects a separate lambda body sharing this class.
       switch (kind) {
@@ -34,7 +52,7 @@ public final class SwitchLambda implements Function2 {
          }
          case 2: {
             Alignment2 holder = (Alignment2)arg1;
-            LayoutDirectionOption direction = (LayoutDirectionOption)arg2;
+            LayoutDirection direction = (LayoutDirection)arg2;
             View view = ContextUtils.getView(holder);
             int ordinal = direction.ordinal();
             switch (ordinal) {
@@ -45,7 +63,7 @@ public final class SwitchLambda implements Function2 {
                   view.setLayoutDirection(1);
                   return unit;
                default:
-                  IllegalStateReporter.report();
+                  IllegalStateReporter.noWhenBranchMatched();
                   return null;
             }
          }
@@ -104,17 +122,17 @@ public final class SwitchLambda implements Function2 {
             return Placeholders.get();
          }
          case 12: {
-            CameraPositionSource source = (CameraPositionSource)arg1;
-            CameraPositionHolder holder = (CameraPositionHolder)arg2;
+            SaverScope source = (SaverScope)arg1;
+            CameraPositionState holder = (CameraPositionState)arg2;
             source.getClass();
             holder.getClass();
-            return (CameraPosition)holder.cameraPosition.getValue();
+            return (CameraPosition)holder.getPosition();
          }
          case 13: {
             StringHolder holder = (StringHolder)arg1;
             int index = (Integer)arg2;
             holder.getClass();
-            return holder.text.charAt(index);
+            return holder.value.charAt(index);
          }
          case 14: {
             Composer composer = (Composer)arg1;
@@ -130,7 +148,7 @@ public final class SwitchLambda implements Function2 {
          }
          case 16: {
             String prefix = (String)arg1;
-            Token token = (Token)arg2;
+            Modifier.Element token = (Modifier.Element)arg2;
             prefix.getClass();
             token.getClass();
             if (prefix.length() == 0) {
@@ -151,7 +169,7 @@ public final class SwitchLambda implements Function2 {
          case 18: {
             Composer composer = (Composer)arg1;
             int flags = (Integer)arg2;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -160,7 +178,7 @@ public final class SwitchLambda implements Function2 {
          case 19: {
             Composer composer = (Composer)arg1;
             int flags = (Integer)arg2;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -169,15 +187,15 @@ public final class SwitchLambda implements Function2 {
          case 20: {
             Composer composer = (Composer)arg1;
             int flags = (Integer)arg2;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             } else {
-               ComposeModifier modifier = ColorProvider.requiredSize(tokens, 24.0F);
-               LabelKt.Icon(
-                  ImageRow.painterResource(2131230927, 0, composer),
-                  StringResources.getStringResource(2132017260, composer),
+               Modifier modifier = ColorProvider.requiredSize(tokens, 24.0F);
+               LabelKt.LabelContent(
+                  KeyEventExtensions.resolve(2131230927, 0, composer),
+                  StringResources.string(2132017260, composer),
                   modifier,
-                  ((ContentColor)composer.consume(LocalContentColor.provider)).getColor(),
+                  ColorOverride.contentColor(composer, 0),
                   composer,
                   8,
                   0
@@ -189,11 +207,11 @@ public final class SwitchLambda implements Function2 {
          case 21: {
             Composer composer = (Composer)arg1;
             int flags = (Integer)arg2;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             } else {
-               Text.Text(
-                  StringResources.getStringResource(2132017873, composer),
+               Text.text(
+                  StringResources.string(2132017873, composer),
                   null,
                   0L,
                   0L,
@@ -204,7 +222,7 @@ public final class SwitchLambda implements Function2 {
                   false,
                   0,
                   0,
-                  ((Palette)composer.consume(LocalTypography.provider)).bodyLarge,
+                  ((Typography)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodyLarge(),
                   composer,
                   0,
                   0,
@@ -217,7 +235,7 @@ public final class SwitchLambda implements Function2 {
          case 22: {
             Composer composer = (Composer)arg1;
             int flags = (Integer)arg2;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -226,15 +244,15 @@ public final class SwitchLambda implements Function2 {
          case 23: {
             Composer composer = (Composer)arg1;
             int flags = (Integer)arg2;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             } else {
-               ComposeModifier modifier = ColorProvider.requiredSize(tokens, 24.0F);
-               LabelKt.Icon(
-                  ImageRow.painterResource(2131230927, 0, composer),
-                  StringResources.getStringResource(2132017260, composer),
+               Modifier modifier = ColorProvider.requiredSize(tokens, 24.0F);
+               LabelKt.LabelContent(
+                  KeyEventExtensions.resolve(2131230927, 0, composer),
+                  StringResources.string(2132017260, composer),
                   modifier,
-                  ((ContentColor)composer.consume(LocalContentColor.provider)).getColor(),
+                  ColorOverride.contentColor(composer, 0),
                   composer,
                   8,
                   0
@@ -246,10 +264,10 @@ public final class SwitchLambda implements Function2 {
          case 24: {
             Composer composer = (Composer)arg1;
             int flags = (Integer)arg2;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             } else {
-               Text.Text(
+               Text.text(
                   "Cancel this ride",
                   null,
                   0L,
@@ -274,10 +292,10 @@ public final class SwitchLambda implements Function2 {
          case 25: {
             Composer composer = (Composer)arg1;
             int flags = (Integer)arg2;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             } else {
-               Text.Text(
+               Text.text(
                   "Why, if you like",
                   null,
                   0L,
@@ -302,10 +320,10 @@ public final class SwitchLambda implements Function2 {
          case 26: {
             Composer composer = (Composer)arg1;
             int flags = (Integer)arg2;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             } else {
-               Text.Text(
+               Text.text(
                   "Message",
                   null,
                   0L,
@@ -330,7 +348,7 @@ public final class SwitchLambda implements Function2 {
          case 27: {
             Composer composer = (Composer)arg1;
             int flags = (Integer)arg2;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -339,14 +357,14 @@ public final class SwitchLambda implements Function2 {
          case 28: {
             Composer composer = (Composer)arg1;
             int flags = (Integer)arg2;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             } else {
                ImageVector icon = ListHelper.cachedIcon;
                if (icon == null) {
                   ImageBuilder builder = new ImageBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                   int fillType = PathFillType.DEFAULT;
-                  SolidColor fill = new SolidColor(ColorValue.Black);
+                  Brush fill = ImageBuilder.solidColor(ColorValue.Black);
                   ShareModeClient path = new ShareModeClient((byte)22);
                   ArrayList nodes = (ArrayList)path.value;
                   path.moveTo(20.0F, 11.0F);
@@ -365,8 +383,8 @@ public final class SwitchLambda implements Function2 {
                   ListHelper.cachedIcon = icon;
                }
 
-               String description = StringResources.getStringResource(2132017222, composer);
-               LabelKt.VectorIcon(icon, description, null, ((ContentColor)composer.consume(LocalContentColor.provider)).getColor(), composer, 0, 4);
+               String description = StringResources.string(2132017222, composer);
+               LabelKt.Label(icon, description, null, ColorOverride.contentColor(composer, 0), composer, 0, 4);
             }
 
             return unit;
@@ -375,14 +393,14 @@ public final class SwitchLambda implements Function2 {
 
       Composer composer = (Composer)arg1;
       int flags = (Integer)arg2;
-      if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          composer.skipToGroupEnd();
       } else {
-         ColorFilter colorFilter = Channel.withDefaultTextStyle(((Palette)composer.consume(LocalTypography.provider)).titleLarge);
-         Text.Text(
+         TextStyle colorFilter = Channel.withDefaultTextStyle(((Typography)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getTitleLarge());
+         Text.text(
             "Custom logo",
             null,
-            ((ContentColor)composer.consume(LocalContentColor.provider)).getColor(),
+            ColorOverride.contentColor(composer, 0),
             0L,
             0L,
             null,

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Path command: horizontal line to. */
-data class HorizontalLineNode(@JvmField val x: Float)

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Path command: vertical line to. */
-data class VerticalLineNode(@JvmField val y: Float)
