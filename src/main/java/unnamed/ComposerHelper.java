@@ -98,4 +98,9 @@ public final class ComposerHelper {
     /** ComposableSwitchLambda kind 1's header (its body is in no file). */
     public static void Header(Object value, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {
     }
+
+    /** SwitchLambda kinds 14-15's key, in no file (nothing constructs those kinds). */
+    public static Object key(int id) {
+        return id;
+    }
 }

@@ -106,4 +106,8 @@ public final class Dispatcher {
     public static <T> kotlinx.coroutines.flow.StateFlow<T> asReadOnly(MutableStateFlow<T> state) {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
     }
+
+    /** SwitchLambda kinds 14-15's calls around a key, in no file (nothing constructs those kinds). */
+    public static void pushLocal(Object key, androidx.compose.runtime.Composer composer) {}
+    public static void popLocal(Object key, androidx.compose.runtime.Composer composer) {}
 }
