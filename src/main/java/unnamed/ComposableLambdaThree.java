@@ -1,17 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Tag 0 renders via CursorUtil, tag 1 via SqlPlaceholders; the two constructors differ only in
  * argument order and tag.
  */
-public final class ComposableLambdaThree implements ComposeLambda {
+public final class ComposableLambdaThree implements Function2 {
     public final byte tag;
-    public final ClickAction content;
-    public final ComposeModifier modifier;
-    public final Transform action;
+    public final Function0 content;
+    public final Modifier modifier;
+    public final Function1 action;
     public final int flags;
 
-    public ComposableLambdaThree(ClickAction content, ComposeModifier modifier, Transform action, int flags) {
+    public ComposableLambdaThree(Function0 content, Modifier modifier, Function1 action, int flags) {
         this.tag = 0;
         this.content = content;
         this.modifier = modifier;
@@ -24,16 +31,16 @@ public final class ComposableLambdaThree implements ComposeLambda {
         byte b = this.tag;
         Unit unit = Unit.INSTANCE;
         int i = this.flags;
-        ComposeModifier composeModifier = this.modifier;
-        ClickAction buzzerTransform = this.content;
-        Transform text = this.action;
-        ComposeComposer composeComposer = (ComposeComposer) obj;
+        Modifier composeModifier = this.modifier;
+        Function0 buzzerTransform = this.content;
+        Function1 text = this.action;
+        Composer composeComposer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the stored flags before updating, the same for both tags.
         int invoke = ComposerHelper.updateChangedFlags(i | 1);
         switch (b) {
             case 0:
-                CursorUtil.render(invoke, buzzerTransform, text, composeComposer, composeModifier);
+                CursorUtil.renderToolbar(invoke, buzzerTransform, text, composeComposer, composeModifier);
                 return unit;
             default:
                 SqlPlaceholders.render(invoke, buzzerTransform, text, composeComposer, composeModifier);
@@ -41,7 +48,7 @@ public final class ComposableLambdaThree implements ComposeLambda {
         }
     }
 
-    public ComposableLambdaThree(Transform action, ClickAction content, ComposeModifier modifier, int flags) {
+    public ComposableLambdaThree(Function1 action, Function0 content, Modifier modifier, int flags) {
         this.tag = 1;
         this.action = action;
         this.content = content;

@@ -754,7 +754,7 @@ public abstract class CursorUtil implements Runner {
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new ToolbarRestartLambda(clickaction, modifier2, function1, i));
+			scope.updateScope(new ComposableLambdaThree(clickaction, modifier2, function1, i));
 		}
 	}
 

@@ -128,9 +128,6 @@ class ScreenRestartLambda private constructor(private val args: Array<Any?>, pri
 class AccountStateRestartLambda(private val state: NavigationState, private val modifier: Modifier, private val content: Function3<*, *, *, *>, private val changed: Int, kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) = CursorUtil.renderAccountState(state, modifier, content, composer, ComposerHelper.updateChangedFlags(changed or 1))
 }
-class ToolbarRestartLambda(private val onClick: Function0<*>, private val modifier: Modifier, private val onUrl: Function1<*, *>, private val changed: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) = CursorUtil.renderToolbar(ComposerHelper.updateChangedFlags(changed or 1), onClick, onUrl, composer, modifier)
-}
 
 /** Clerk's components that no file holds (slots: an unset body). */
 object ClerkComponents {

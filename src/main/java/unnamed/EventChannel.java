@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 public final class EventChannel {
     /**
      * Created with DROP_OLDEST, so an overflowing buffer discards the oldest event instead of
      * rejecting the new one.
      */
-    public final MutableChannel channel = FocusNodeFinder.create(16, 1, BufferOverflow.DROP_OLDEST);
+    public final MutableSharedFlow channel = FocusNodeFinder.create(16, 1, BufferOverflow.DROP_OLDEST);
 
     public final Object emit(NotApplicableSharing event, Continuation continuation) {
         Object result = channel.emit(event, continuation);

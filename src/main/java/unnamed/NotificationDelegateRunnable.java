@@ -5,13 +5,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Binder;
 import android.util.Log;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class NotificationDelegateRunnable implements Runnable {
     public final Context context;
     public final boolean enabled;
-    public final c76 taskCompletionSource;
+    public final TaskCompletionSource taskCompletionSource;
 
-    public NotificationDelegateRunnable(Context context, boolean enabled, c76 taskCompletionSource) {
+    public NotificationDelegateRunnable(Context context, boolean enabled, TaskCompletionSource taskCompletionSource) {
         this.context = context;
         this.enabled = enabled;
         this.taskCompletionSource = taskCompletionSource;
@@ -20,12 +21,12 @@ public final class NotificationDelegateRunnable implements Runnable {
     @Override
     public final void run() {
         Context context = this.context;
-        c76 taskCompletionSource = this.taskCompletionSource;
+        TaskCompletionSource taskCompletionSource = this.taskCompletionSource;
         try {
             // Only the app's own uid may change the delegate; otherwise an error is logged and
             // nothing changes.
             if (Binder.getCallingUid() == context.getApplicationInfo().uid) {
-                SharedPreferences.Editor editor = CursorUtil.preferences(context).edit();
+                SharedPreferences.Editor editor = CursorUtil.getMessagingPrefs(context).edit();
                 // Marks that the delegate was configured, even when it was only cleared.
                 editor.putBoolean("proxy_notification_initialized", true);
                 editor.apply();
@@ -42,9 +43,9 @@ public final class NotificationDelegateRunnable implements Runnable {
         } catch (Throwable error) {
             // The completion source is resolved on failure as well before rethrowing, so waiters
             // are not left hanging.
-            taskCompletionSource.d(null);
+            taskCompletionSource.setResult(null);
             throw error;
         }
-        taskCompletionSource.d(null);
+        taskCompletionSource.setResult(null);
     }
 }

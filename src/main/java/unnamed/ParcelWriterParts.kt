@@ -199,6 +199,10 @@ object FocusNodeFinder {
     fun button(onClick: ClickAction, modifier: androidx.compose.ui.Modifier? = null, enabled: Boolean = true, shape: Any? = null, colors: Any? = null, border: Any? = null,
                content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) =
         androidx.compose.material3.Button({ onClick.invoke() }, modifier ?: androidx.compose.ui.Modifier, enabled, content = content)
+
+    /** EventChannel's flow: kotlinx's MutableSharedFlow (extra buffer, the replay left at its default, overflow). */
+    @JvmStatic fun create(extraBufferCapacity: Int, defaults: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow) =
+        kotlinx.coroutines.flow.MutableSharedFlow<Any?>(0, extraBufferCapacity, onBufferOverflow)
 }
 
 class BeyondBoundsSearch(

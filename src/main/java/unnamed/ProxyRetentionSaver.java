@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Once the callback completes, stores whether proxy retention is enabled.
  */
-public final class ProxyRetentionSaver implements ResultCallback {
+public final class ProxyRetentionSaver implements OnSuccessListener {
     public final Context context;
     public final boolean retain;
 
@@ -16,10 +17,10 @@ public final class ProxyRetentionSaver implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
         // The result carries no value; only completion matters.
         Void unused = (Void) obj;
-        SharedPreferences.Editor edit = CursorUtil.getPreferences(this.context).edit();
+        SharedPreferences.Editor edit = CursorUtil.getMessagingPrefs(this.context).edit();
         edit.putBoolean("proxy_retention", this.retain);
         // apply() writes to disk asynchronously, so a read right after sees the in-memory value.
         edit.apply();

@@ -41,4 +41,7 @@ public final class SqlPlaceholders {
 
     /** A lazy layout's item content (ComposableLambda kind 2): its body is in no file. */
     public static void renderItem(ItemProvider provider, Object stateHolder, int index, Object key, androidx.compose.runtime.Composer composer, int changed) {}
+
+    /** ComposableLambdaThree kind 1's composable: its body is in no file. */
+    public static void render(int changed, kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function1 action, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {}
 }
