@@ -3,11 +3,31 @@ package unnamed;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.WorkName;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkTypeConverters;
 
 import java.util.Collection;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One function object for many unrelated actions, chosen by caseId; receiver and argument are cast
@@ -29,13 +49,13 @@ public final class ActionRunner implements Transform {
         try {
             switch (this.caseId) {
                 case 0: {
-                    TaskScope coroutineScope = (TaskScope) this.receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     QueryModel queryModel = (QueryModel) this.argument;
                     String str = (String) obj;
                     str.getClass();
                     // Runs the query for the given text in the passed scope.
                     CompareUtils.launch(coroutineScope, null, null, new SuspendTask(queryModel, str, null, (byte) 4), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
@@ -45,15 +65,15 @@ public final class ActionRunner implements Transform {
                     switch (SwitchMaps.$SwitchMap$unnamed$SignOutAction[signOutAction.ordinal()]) {
                         case 1: {
                             credentials.getClass();
-                            ListStateFlow sink = accountViewModel.state;
+                            MutableStateFlow sink = accountViewModel.getUiState();
                             sink.getClass();
                             // Loading is shown before the background job starts, so the UI never
                             // sees a gap between the two states.
-                            sink.update(null, LoadingState.INSTANCE);
-                            ViewModelScope scope = ScopeUtils.scopeOf(accountViewModel);
-                            Dispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-                            CompareUtils.launch(scope, DispatcherPool.background, null, new SuspendActionContinuation(credentials, accountViewModel, null, (byte) 3), 2);
-                            return UnitResult.INSTANCE;
+                            sink.setValue(LoadingState.INSTANCE);
+                            CoroutineScope scope = ViewModelKt.getViewModelScope(accountViewModel);
+                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                            CompareUtils.launch(scope, DispatcherPool.io, null, new SuspendActionContinuation(credentials, accountViewModel, null, (byte) 3), 2);
+                            return Unit.INSTANCE;
                         }
                         default:
                             CoroutineErrors.unreachable();
@@ -68,10 +88,10 @@ public final class ActionRunner implements Transform {
                     switch (mode.ordinal()) {
                         case 0:
                             linkViewModel.emit(SizeDefault.wrap(target));
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case 1:
-                            CompareUtils.launch(ScopeUtils.scopeOf(linkViewModel), null, null, new LinkTask(target, linkViewModel, null, (byte) 2), 3);
-                            return UnitResult.INSTANCE;
+                            CompareUtils.launch(ViewModelKt.getViewModelScope(linkViewModel), null, null, new LinkTask(target, linkViewModel, null, (byte) 2), 3);
+                            return Unit.INSTANCE;
                         default:
                             CoroutineErrors.unreachable();
                             return null;
@@ -102,7 +122,7 @@ public final class ActionRunner implements Transform {
                         }
                         composeLambda.invoke(list, secondFactorType);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     VerifyViewModel verifyViewModel = (VerifyViewModel) this.receiver;
@@ -111,7 +131,7 @@ public final class ActionRunner implements Transform {
                     str2.getClass();
                     // Each keystroke clears the previous error, even before the code is complete.
                     verifyViewModel.clearError();
-                    ListStateFlow sink2 = verifyViewModel.state;
+                    MutableStateFlow sink2 = verifyViewModel.state;
                     // a code is only submitted once all six digits are entered
                     if (str2.length() == 6) {
                         boolean isEmail = verifyTarget instanceof EmailTarget;
@@ -120,38 +140,38 @@ public final class ActionRunner implements Transform {
                             EmailAddress emailAddress = ((EmailTarget) verifyTarget).email;
                             emailAddress.getClass();
                             sink2.getClass();
-                            sink2.update(null, verifying);
-                            ViewModelScope scope = ScopeUtils.scopeOf(verifyViewModel);
-                            Dispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-                            CompareUtils.launch(scope, DispatcherPool.background, null, new MultiTaskSuspendLambda(emailAddress, str2, verifyViewModel, null, (byte) 19), 2);
+                            sink2.setValue(verifying);
+                            CoroutineScope scope = ViewModelKt.getViewModelScope(verifyViewModel);
+                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                            CompareUtils.launch(scope, DispatcherPool.io, null, new MultiTaskSuspendLambda(emailAddress, str2, verifyViewModel, null, (byte) 19), 2);
                         } else if (verifyTarget instanceof PhoneTarget) {
                             PhoneNumber phoneNumber = ((PhoneTarget) verifyTarget).phone;
                             phoneNumber.getClass();
                             sink2.getClass();
-                            sink2.update(null, verifying);
-                            ViewModelScope scope = ScopeUtils.scopeOf(verifyViewModel);
-                            Dispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-                            CompareUtils.launch(scope, DispatcherPool.background, null, new MultiTaskSuspendLambda(phoneNumber, str2, verifyViewModel, null, (byte) 20), 2);
+                            sink2.setValue(verifying);
+                            CoroutineScope scope = ViewModelKt.getViewModelScope(verifyViewModel);
+                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                            CompareUtils.launch(scope, DispatcherPool.io, null, new MultiTaskSuspendLambda(phoneNumber, str2, verifyViewModel, null, (byte) 20), 2);
                         } else if (verifyTarget instanceof UserTarget) {
                             sink2.getClass();
-                            sink2.update(null, verifying);
+                            sink2.setValue(verifying);
                             ClerkManager clerkManager = ClerkManager.INSTANCE;
-                            SignedInUser u = ClerkManager.getUser();
+                            User u = clerkManager.getUser();
                             // With no signed-in user the state moves from verifying straight to an
                             // error, and nothing is launched.
                             if (u == null) {
-                                sink2.update(null, new VerifyError("User does not exist"));
+                                sink2.setValue(new VerifyError("User does not exist"));
                             } else {
-                                ViewModelScope scope = ScopeUtils.scopeOf(verifyViewModel);
-                                Dispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-                                CompareUtils.launch(scope, DispatcherPool.background, null, new MultiTaskSuspendLambda(u, str2, verifyViewModel, null, (byte) 21), 2);
+                                CoroutineScope scope = ViewModelKt.getViewModelScope(verifyViewModel);
+                                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                                CompareUtils.launch(scope, DispatcherPool.io, null, new MultiTaskSuspendLambda(u, str2, verifyViewModel, null, (byte) 21), 2);
                             }
                         } else {
                             CoroutineErrors.unreachable();
                             return null;
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     ViewBinder binder = (ViewBinder) this.receiver;
@@ -163,60 +183,60 @@ public final class ActionRunner implements Transform {
                 }
                 case 6: {
                     WorkSpecStore workSpecStore = (WorkSpecStore) this.receiver;
-                    WorkSpecRecord workSpec = (WorkSpecRecord) this.argument;
+                    WorkSpec workSpec = (WorkSpec) this.argument;
                     SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
                     sQLiteConnection.getClass();
                     workSpecStore.insertAdapter.insert(sQLiteConnection, workSpec);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
-                    WorkState workState = (WorkState) this.receiver;
+                    WorkInfo.State workState = (WorkInfo.State) this.receiver;
                     String str3 = (String) this.argument;
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     // Returns the changed row count, so 0 means no work spec had that id.
                     SQLiteStatement sQLiteStatement = connection.prepare("UPDATE workspec SET state=? WHERE id=?");
                     try {
-                        sQLiteStatement.bindLong(1, StateConverters.toInt(workState));
+                        sQLiteStatement.bindLong(1, WorkTypeConverters.stateToInt(workState));
                         sQLiteStatement.bindText(2, str3);
                         sQLiteStatement.step();
-                        return Integer.valueOf(StatusBarFixer.changedRows(connection));
+                        return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(connection));
                     } finally {
                         // The statement is closed on every path, including when step() throws.
                         sQLiteStatement.close();
                     }
                 }
                 case 8: {
-                    WorkData workData = (WorkData) this.receiver;
+                    Data workData = (Data) this.receiver;
                     String str4 = (String) this.argument;
                     SQLiteConnection sQLiteConnection2 = (SQLiteConnection) obj;
                     sQLiteConnection2.getClass();
                     SQLiteStatement sQLiteStatement2 = sQLiteConnection2.prepare("UPDATE workspec SET output=? WHERE id=?");
                     try {
-                        WorkData emptyData = WorkData.EMPTY;
-                        sQLiteStatement2.bindBlob(1, FlowWriter.toBytes(workData));
+                        Data emptyData = Data.EMPTY;
+                        sQLiteStatement2.bindBlob(1, Data.toByteArrayInternalV1(workData));
                         sQLiteStatement2.bindText(2, str4);
                         sQLiteStatement2.step();
                     } finally {
                         sQLiteStatement2.close();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     SystemIdInfoStore system_id_infoStore = (SystemIdInfoStore) this.receiver;
-                    SystemIdRecord systemIdRecord = (SystemIdRecord) this.argument;
+                    SystemIdInfo systemIdRecord = (SystemIdInfo) this.argument;
                     SQLiteConnection sQLiteConnection3 = (SQLiteConnection) obj;
                     sQLiteConnection3.getClass();
                     system_id_infoStore.insertAdapter.insert(sQLiteConnection3, systemIdRecord);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     WorkNameStore workNameStore = (WorkNameStore) this.receiver;
-                    WorkNameRecord workNameRecord = (WorkNameRecord) this.argument;
+                    WorkName workNameRecord = (WorkName) this.argument;
                     SQLiteConnection sQLiteConnection4 = (SQLiteConnection) obj;
                     sQLiteConnection4.getClass();
                     workNameStore.insertAdapter.insert(sQLiteConnection4, workNameRecord);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     ComposeHost host = (ComposeHost) this.receiver;
@@ -224,9 +244,9 @@ public final class ActionRunner implements Transform {
                     ViewTreeState treeState = (ViewTreeState) obj;
                     // A disposed host ignores further tree updates.
                     if (!host.disposed) {
-                        LifecycleOwnerRef owner = treeState.owner();
+                        LifecycleOwner owner = treeState.owner();
                         View b2 = treeState.view;
-                        LifecycleRegistryRef lifecycleState = owner.getLifecycle();
+                        Lifecycle lifecycleState = owner.getLifecycle();
                         host.content = navigationActions;
                         if (host.lifecycle == null) {
                             // observers must be added on the view's own thread
@@ -238,19 +258,19 @@ public final class ActionRunner implements Transform {
                                 host.lifecycle = lifecycleState;
                                 lifecycleState.addObserver(host);
                             }
-                        } else if (lifecycleState.state.compareTo(LifecycleState.CREATED) >= 0) {
-                            CompositionRef composition = host.composition;
+                        } else if (lifecycleState.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
+                            Composition composition = host.composition;
                             SwitchingLambda2 contentLambda = new SwitchingLambda2(host, treeState, navigationActions, (byte) 21);
-                            composition.setContent(new NavigationActions(-1723985096, true, contentLambda));
+                            composition.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1723985096, true, contentLambda));
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    PlaceableNode node = (PlaceableNode) this.receiver;
+                    Placeable node = (Placeable) this.receiver;
                     WrapperNode wrapper = (WrapperNode) this.argument;
-                    ((PlaceScope) obj).place(node, 0, 0, wrapper.zIndex);
-                    return UnitResult.INSTANCE;
+                    ((Placeable.PlacementScope) obj).place(node, 0, 0, wrapper.zIndex);
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -176,6 +176,11 @@ object Backgrounds {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     @JvmStatic fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+
+    // SwitchingLambda2's colour scheme reads.
+    @JvmStatic fun background(scheme: ColorScheme): Long = scheme.background.value.toLong()
+    @JvmStatic fun onBackground(scheme: ColorScheme): Long = scheme.onBackground.value.toLong()
+    @JvmStatic fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
 }
 
 object Shapes {

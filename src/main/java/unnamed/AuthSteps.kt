@@ -152,6 +152,10 @@ object TextField {
         value.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         TextButtons.textButton("Send the code again", null, false, 0L, onResend)
     }
+
+    /** SwitchingLambda2 body 13's buttons (in no file). */
+    @JvmStatic fun buttonsRow(first: Any?, second: Any?, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ClerkComponents.body("buttonsRow", arrayOf<Any?>(first, second))
 }
 
 /** The code screen's link, a text button. */
@@ -167,6 +171,10 @@ object ComposeInvokeHelper {
 
     /** ScreenContent kind 0's first item's content: a slot no file sets. */
     lateinit var defaultContent: NavigationActions
+
+    /** SwitchingLambda2 body 17's top bar (in no file). */
+    @JvmStatic fun topBar(title: String, onBack: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ClerkComponents.body("topBar", arrayOf<Any?>(title, onBack))
 }
 
 /** A step's frame: its content in a column. */

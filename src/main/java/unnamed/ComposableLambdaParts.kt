@@ -177,6 +177,9 @@ object SizeDefault {
     @JvmField val CELL_WIDTH = 96f
     @JvmField val CELL_HEIGHT = 72f
     @JvmField val SEPARATOR_HEIGHT = 72f
+    /** ActionRunner kind 2's event wrapper (in no file): a slot no file sets. */
+    lateinit var wrapper: (Any?) -> Any?
+    @JvmStatic fun wrap(value: Any?): Any? = wrapper(value)
 }
 object TimeInputs {
     @JvmField val SEPARATOR_WIDTH = 24f

@@ -214,4 +214,7 @@ object Composables {
 
     /** ScreenContentLambda3 kinds 0-1's composable, in no file (nothing constructs those kinds). */
     @JvmStatic fun render(content: ClickAction, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** SwitchingLambda2 body 2: the field's text of a result value. */
+    @JvmStatic fun toResultText(value: ResultValue?): ResultText = ResultText(value)
 }

@@ -134,7 +134,7 @@ object ComposeUtils {
     }
 
     /**
-     * The sections and their task cards (TaskCard): a section's title, then its rows; a row swiped
+     * The sections and their task cards (TaskItemLambda variants 0-1): a section's title, then its rows; a row swiped
      * from end to start (CaseLambda kind 1) is done where its state offers Done; the rows of a section that is
      * not Done carry a drag handle that moves the row (onMove: the section, from, to).
      */
@@ -153,7 +153,7 @@ object ComposeUtils {
                         val onSwipe = CaseLambda({ id: Any? -> if (TaskAction.DONE in row.actions && id == row.id) onAction(row.task, TaskAction.DONE, null) else Unit }, row, 1)
                         val swipe = rememberSwipeToDismissBoxState()
                         SwipeToDismissBox(swipe, {}, Modifier.onSizeChanged { drag.height = it.height.toFloat() }, enableDismissFromStartToEnd = false, onDismiss = { onSwipe(it); scope.launch { swipe.reset() } }) {
-                            TaskCard(
+                            TaskItemLambda(
                                 row, group.section != TaskSection.DONE, { _: Any? -> drag.offset.floatValue = 0f },
                                 { _: Any? ->
                                     val to = (index + (drag.offset.floatValue / drag.height.coerceAtLeast(1f)).roundToInt()).coerceIn(0, group.rows.size - 1)

@@ -13,4 +13,19 @@ public final class ComposerEvents {
 
     private ComposerEvents() {
     }
+
+    /** SwitchingLambda2's spacing and divider (Clerk's, in no file). */
+    public static final ComposerEvents INSTANCE = new ComposerEvents();
+
+    public void spacer(int changed, androidx.compose.runtime.Composer composer) {
+        ClerkComponents.INSTANCE.getBody().invoke("spacer", new Object[0]);
+    }
+
+    public void gap(int changed, androidx.compose.runtime.Composer composer) {
+        ClerkComponents.INSTANCE.getBody().invoke("gap", new Object[0]);
+    }
+
+    public void divider(int changed, androidx.compose.runtime.Composer composer) {
+        ClerkComponents.INSTANCE.getBody().invoke("divider", new Object[0]);
+    }
 }

@@ -94,4 +94,28 @@ public final class ComposerHelper {
     public static int groupKey(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** SwitchingLambda2 bodies 4, 5, 18 and 19: Clerk's panel, profile header and credentials form (in no file). */
+    public static void profileHeader(Object profile, Object credentials, Composer composer, int changed) {
+        ClerkComponents.INSTANCE.getBody().invoke("profileHeader", new Object[] {profile, credentials});
+    }
+
+    public static void credentialsForm(Object onChange, Object credentials, Modifier modifier, Composer composer, int changed) {
+        ClerkComponents.INSTANCE.getBody().invoke("credentialsForm", new Object[] {onChange, credentials});
+    }
+
+    public static void panelFrame(Object spec, Object content, Modifier modifier, Composer composer, int changed) {
+        ClerkComponents.INSTANCE.getBody().invoke("panelFrame", new Object[] {spec, content});
+    }
+
+    public static void panel(Object spec, Object style, Object content, Modifier modifier, Composer composer, int changed) {
+        ClerkComponents.INSTANCE.getBody().invoke("panel", new Object[] {spec, style, content});
+    }
+
+    /** TaskItemLambda variant 2's profile content, a composable in no file (nothing builds that variant): a slot no file sets. */
+    public static ComposableSlot contentSlot;
+
+    public static void content(Object scope, Object host, Object data, boolean showIds, Object actions, Composer composer, int changed) {
+        contentSlot.render(new Object[]{scope, host, data, showIds, actions}, composer, changed);
+    }
 }

@@ -170,6 +170,12 @@ object ListHelper {
         title: String, onClick: Function0<*>, modifier: Modifier, a: Boolean, loading: Boolean, b: Any?, c: Any?, icon: ButtonIcon,
         composer: Composer, changed: Int, defaults: Int,
     ) = ClerkComponents.body("actionButton", arrayOf<Any?>(title, onClick, loading, icon))
+
+    /** SwitchingLambda2 body 17's submit button (in no file). */
+    @JvmStatic fun primaryButton(
+        title: String, onClick: Any?, modifier: Modifier, enabled: Boolean, loading: Boolean, a: Any?, b: Any?, icon: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = ClerkComponents.body("primaryButton", arrayOf<Any?>(title, onClick, enabled))
 }
 object CommonUtil {
     @JvmStatic fun authScreen(

@@ -29,6 +29,12 @@ object IntentHelper {
 object ResultHelper {
     @JvmStatic
     fun throwOnFailure(result: Any?) = Results.throwOnFailure(result)
+
+    /** SwitchingLambda2 bodies 1 and 3 (in no file). */
+    @JvmStatic fun resultRow(item: ResultItem, modifier: androidx.compose.ui.Modifier?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ClerkComponents.body("resultRow", arrayOf<Any?>(item, content))
+    @JvmStatic fun resultActions(item: ResultItem, content: Any?, controller: ResultController, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ClerkComponents.body("resultActions", arrayOf<Any?>(item, content, controller))
 }
 
 /*

@@ -9,4 +9,7 @@ abstract class LinkViewModel(@JvmField val dispatcher: CoroutineContext) : ViewM
     @JvmField val state = MutableStateFlow<Any?>(null)
 
     abstract suspend fun open(url: String)
+
+    /** ActionRunner kind 2's event (in no file). */
+    abstract fun emit(event: Any?)
 }

@@ -29,4 +29,10 @@ object SettingsScreen {
     @JvmStatic fun isDownChange(change: PointerChange): Boolean = change.pressed && !change.previousPressed
 
     @JvmStatic fun isUpChange(change: PointerChange): Boolean = !change.pressed && change.previousPressed
+
+    /** SwitchingLambda2 body 10's avatar image (Coil's AsyncImage; coil-compose is not in the build). */
+    @JvmStatic fun asyncImage(
+        request: coil3.request.ImageRequest, description: String?, modifier: androidx.compose.ui.Modifier, placeholder: Any?, error: Any?, fallback: Any?,
+        a: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = ClerkComponents.body("asyncImage", arrayOf<Any?>(request, description, placeholder))
 }

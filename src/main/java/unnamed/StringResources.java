@@ -11,4 +11,9 @@ public final class StringResources {
     public static String string(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** SwitchingLambda2 body 15: Clerk's account section (in no file). */
+    public static void accountSection(Object account, Object actions, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        ClerkComponents.INSTANCE.getBody().invoke("accountSection", new Object[] {account, actions});
+    }
 }

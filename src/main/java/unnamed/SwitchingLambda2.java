@@ -2,7 +2,44 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.VisualTransformation;
+import coil3.request.ImageRequest;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -17,7 +54,7 @@ implements Function2 {
     public final byte caseIndex;
     /**
      * Holds the first value each case reads. Its type depends on caseIndex, for example an
-     * ItemList in case 20 or a ProfileInfo in case 19.
+     * List in case 20 or a ProfileInfo in case 19.
      */
     public final Object firstCapture;
     public final Object secondCapture;
@@ -27,7 +64,7 @@ implements Function2 {
      * Case 17 expects the content in thirdCapture, the state in firstCapture and the callback in
      * secondCapture. The argument order here differs from the slot order.
      */
-    public SwitchingLambda2(ComposableContent composableContent, BooleanStateValue booleanStateValue, Function2 function2) {
+    public SwitchingLambda2(ComposableContent composableContent, MutableState booleanStateValue, Function2 function2) {
         this.caseIndex = 17;
         this.thirdCapture = composableContent;
         this.firstCapture = booleanStateValue;
@@ -53,7 +90,7 @@ implements Function2 {
         this.secondCapture = object2;
     }
 
-    public SwitchingLambda2(ItemList itemList, EntryListActions entryListActions, EntrySelection entrySelection) {
+    public SwitchingLambda2(List itemList, EntryListActions entryListActions, EntrySelection entrySelection) {
         this.caseIndex = 20;
         this.firstCapture = itemList;
         this.secondCapture = entryListActions;
@@ -111,17 +148,17 @@ implements Function2 {
         byte by = this.caseIndex;
         // These shared values are read once before the switch and reused by the cases that build
         // layout nodes directly.
-        VerticalArrangement columnArrangement = Arrangements.columnArrangement;
-        CompositionLocals nodeFactory = FocusModifierNode.nodeFactory;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Arrangement.Vertical columnArrangement = Arrangements.top;
+        Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object third = this.thirdCapture;
         Object second = this.secondCapture;
         Object first = this.firstCapture;
         switch (by) {
             case 20: {
-                ItemList entries = (ItemList)first;
+                List entries = (List)first;
                 EntryListActions listActions = (EntryListActions)second;
                 EntrySelection selection = (EntrySelection)third;
                 Composer composer = (Composer)object;
@@ -130,69 +167,69 @@ implements Function2 {
                 // Bit 0 and the low two bits of changed decide whether composition runs. When the
                 // low bits equal 2, the block may be skipped, and skipToGroupEnd then keeps the
                 // slot table aligned.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier fullWidth = ColorProvider.fillMaxWidth(modifier, 1.0f);
-                    LocalKey colorSchemeLocal = ThemeLocals.localColorScheme;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier fullWidth = ColorProvider.fillWidth(modifier, 1.0f);
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     // The column fills the width, paints the theme background with a rectangle
                     // shape, and adds 16 of top padding. The 13 is a mask of the padding edges
                     // left at their defaults.
-                    UiModifier columnModifier = Mapper2.paddingEdgesWithDefaults(ShapeKt.background(fullWidth, ((FeatureKey)composer.consume(colorSchemeLocal)).background(), Buttons.rectangleShape), 0.0f, 16.0f, 0.0f, 0.0f, 13).then(modifier);
-                    HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-                    ColumnPolicy columnPolicy = RememberedState.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentCompositionLocalMap();
-                    UiModifier materialized = Formatter.materialize(composer, columnModifier);
+                    Modifier columnModifier = LayoutModifiers.paddingWithDefaults(Backgrounds.background(fullWidth, Backgrounds.background((ColorScheme) composer.consume(colorSchemeLocal)), Shapes.RECTANGLE), 0.0f, 16.0f, 0.0f, 0.0f, 13).then(modifier);
+                    Alignment.Horizontal columnAlignment = Alignments.START;
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     // Each node follows a fixed sequence: start the node, create it when inserting
                     // or reuse it otherwise, then set the measure policy, local map, key hash and
-                    // modifier. Every startReusableNode is matched by a composer.end(true) later
+                    // modifier. Every startReusableNode is matched by a composer.endNode() later
                     // on.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposerEvents.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposerEvents.SET_MEASURE_POLICY;
                     ComposerHelper.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocalMap = ComposerEvents.setCompositionLocalMap;
+                    Function2 setLocalMap = ComposerEvents.SET_LOCAL_MAP;
                     ComposerHelper.set(setLocalMap, composer, localMap);
                     Integer integer = hashCode;
-                    NodeSetter setKeyHash = ComposerEvents.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposerEvents.SET_KEY_HASH;
                     ComposerHelper.set(setKeyHash, composer, integer);
-                    ComposerHelper.syncKeyHash(composer);
-                    NodeSetter setModifier = ComposerEvents.setModifier;
+                    ComposerHelper.updateKeyHash(composer);
+                    Function2 setModifier = ComposerEvents.SET_MODIFIER;
                     ComposerHelper.set(setModifier, composer, materialized);
-                    UiModifier titleModifier = Mapper2.paddingWithDefaults(modifier, 24.0f, 0.0f, 2);
+                    Modifier titleModifier = Mapper2.paddingSymmetric(modifier, 24.0f, 0.0f, 2);
                     // The title is uppercased with Locale.ROOT so the result does not depend on
                     // the device locale.
-                    String title = StringResources.stringResource(2132017628, composer).toUpperCase(Locale.ROOT);
-                    ColorTokens titleStyle = UserViews.emphasize(((Palette)composer.consume(TypographyLocals.localTypography)).labelStyle);
-                    Text.text(title, titleModifier, ((FeatureKey)composer.consume(colorSchemeLocal)).textColor(), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+                    String title = StringResources.string(2132017628, composer).toUpperCase(Locale.ROOT);
+                    TextStyle titleStyle = UserViews.emphasize(((Typography)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getLabelLarge());
+                    Text.text(title, titleModifier, Backgrounds.onBackground((ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                     // Both branches open and close a replace group with its own key, so the group
                     // structure stays stable when the list switches between empty and non-empty.
                     // The spacer appears only when there are entries.
                     if (!entries.isEmpty()) {
                         composer.startReplaceGroup(1574177310);
                         events.spacer(6, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1574220555);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    UiModifier listModifier = Mapper2.paddingEdgesWithDefaults(ColorProvider.fillMaxWidth(modifier, 1.0f), 24.0f, 0.0f, 0.0f, 0.0f, 14);
-                    ColumnPolicy listPolicy = RememberedState.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
-                    int listHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap listLocalMap = composer.currentCompositionLocalMap();
-                    UiModifier listMaterialized = Formatter.materialize(composer, listModifier);
+                    Modifier listModifier = LayoutModifiers.paddingWithDefaults(ColorProvider.fillWidth(modifier, 1.0f), 24.0f, 0.0f, 0.0f, 0.0f, 14);
+                    MeasurePolicy listPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+                    int listHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposerHelper.set(setMeasurePolicy, composer, listPolicy);
                     ComposerHelper.set(setLocalMap, composer, listLocalMap);
-                    Strings.setKeyHash(listHashCode, composer, setKeyHash, composer);
+                    Strings.setCompositeHash(listHashCode, composer, setKeyHash, composer);
                     ComposerHelper.set(setModifier, composer, listMaterialized);
                     composer.startReplaceGroup(-207098255);
                     // The index is kept by hand beside the iterator so that entries can be
@@ -206,7 +243,7 @@ implements Function2 {
                         // Integer.MAX_VALUE items. throwIndexOverflow is expected to throw, and
                         // the throw null after it only ends the path for the compiler.
                         if (index < 0) {
-                            ListHelper.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ListEntry entry = (ListEntry)next;
@@ -219,23 +256,23 @@ implements Function2 {
                             onClick = new PairCaptureLambda(selection, entry, (byte)20);
                             composer.updateRememberedValue(onClick);
                         }
-                        EntryRows.entryRow(entry, (ComposableContent)onClick, null, null, composer, ListEntry.STABLE);
+                        EntryRows.entryRow(entry, (ComposableContent)onClick, null, null, composer, 0);
                         // Divider between entries, none after the last one.
-                        if (index < ((BaseList)entries).size() - 1) {
+                        if (index < entries.size() - 1) {
                             composer.startReplaceGroup(-1948992537);
                             events.divider(6, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1948941604);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         index = nextIndex;
                     }
                     // Closes the replace group around the loop first, then the inner list column
                     // node. The add button that follows goes into the outer column.
-                    composer.end(false);
-                    composer.end(true);
-                    String addLabel = StringResources.stringResource(2132017188, composer);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    String addLabel = StringResources.string(2132017188, composer);
                     boolean actionsChanged = composer.changedInstance(listActions);
                     Object onAdd = composer.rememberedValue();
                     if (actionsChanged || onAdd == empty) {
@@ -244,7 +281,7 @@ implements Function2 {
                     }
                     LinkButtons.linkButton(addLabel, null, 0L, null, (ComposableContent)onAdd, composer, 0, 14);
                     // Closes the outer column node opened at the start of this case.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -256,36 +293,36 @@ implements Function2 {
                 AccountManager accountManager = (AccountManager)third;
                 Composer composer = (Composer)object;
                 int changed = (Integer)object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Padding is 24 horizontal and 16 vertical around a full-width row that uses
                     // the theme background.
-                    UiModifier rowModifier = Mapper2.padding(ShapeKt.background(ColorProvider.fillMaxWidth(modifier, 1.0f), ((FeatureKey)composer.consume(ThemeLocals.localColorScheme)).background(), Buttons.rectangleShape), 24.0f, 16.0f).then(modifier);
-                    RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.headerRowArrangement, Alignments.rowAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentCompositionLocalMap();
-                    UiModifier materialized = Formatter.materialize(composer, rowModifier);
+                    Modifier rowModifier = Mapper2.paddingSymmetric(Backgrounds.background(ColorProvider.fillWidth(modifier, 1.0f), Backgrounds.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), Shapes.RECTANGLE), 24.0f, 16.0f, 0).then(modifier);
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignments.CENTER_VERTICALLY, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(ComposerEvents.setMeasurePolicy, composer, rowPolicy);
-                    ComposerHelper.set(ComposerEvents.setCompositionLocalMap, composer, localMap);
+                    ComposerHelper.set(ComposerEvents.SET_MEASURE_POLICY, composer, rowPolicy);
+                    ComposerHelper.set(ComposerEvents.SET_LOCAL_MAP, composer, localMap);
                     Integer integer = hashCode;
-                    ComposerHelper.set(ComposerEvents.setCompositeKeyHash, composer, integer);
-                    ComposerHelper.syncKeyHash(composer);
-                    ComposerHelper.set(ComposerEvents.setModifier, composer, materialized);
-                    CredentialsCompanion companion = Credentials.Companion;
+                    ComposerHelper.set(ComposerEvents.SET_KEY_HASH, composer, integer);
+                    ComposerHelper.updateKeyHash(composer);
+                    ComposerHelper.set(ComposerEvents.SET_MODIFIER, composer, materialized);
+                    Credentials.Companion companion = Credentials.Companion;
                     ComposerHelper.profileHeader(profileInfo, credentials, composer, 64);
                     // A weight of 1 with fill set pushes the actions menu to the far end of the
                     // row.
-                    Channel.weightSpacer(composer, new WeightModifier(1.0f, true));
-                    MenuAction[] actions = new MenuAction[1];
-                    String signOutLabel = StringResources.stringResource(2132017854, composer);
-                    SignOutAction signOut = SignOutAction.SignOut;
-                    actions[0] = new MenuAction(signOut, signOutLabel, false, 44);
-                    ActionList actionList = OutlinedActionButton.listOf(actions);
+                    Spacers.spacer(composer, new LayoutWeightElement(1.0f, true));
+                    MenuEntry[] actions = new MenuEntry[1];
+                    String signOutLabel = StringResources.string(2132017854, composer);
+                    MenuAction signOut = MenuAction.SignOut;
+                    actions[0] = new MenuEntryItem(signOut, signOutLabel, false, 44);
+                    List actionList = CollectionUtils.listOf(actions);
                     // The sign-out handler holds both the account manager and the credentials, so
                     // a change to either must rebuild it.
                     boolean invalid = composer.changedInstance(accountManager) | composer.changedInstance(credentials);
@@ -295,7 +332,7 @@ implements Function2 {
                         composer.updateRememberedValue(onSelect);
                     }
                     ToggleRow.actionsMenu(actionList, (Function1)onSelect, null, null, 0L, null, composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -304,87 +341,87 @@ implements Function2 {
             case 18: {
                 Function1 function1 = (Function1)first;
                 Credentials credentials = (Credentials)second;
-                UiModifier uiModifier = (UiModifier)third;
+                Modifier uiModifier = (Modifier)third;
                 Composer composer = (Composer)object;
                 ComposerHelper.credentialsForm(function1, credentials, uiModifier, composer, ComposerHelper.updateChangedFlags(71));
                 return unit;
             }
             case 17: {
                 ComposableContent onBack = (ComposableContent)third;
-                BooleanStateValue textState = (BooleanStateValue)first;
+                MutableState textState = (MutableState)first;
                 Function2 onSubmit = (Function2)second;
                 Composer composer = (Composer)object;
                 int changed = (Integer)object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-                    ColumnPolicy columnPolicy = RememberedState.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentCompositionLocalMap();
-                    UiModifier materialized = Formatter.materialize(composer, modifier);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Alignment.Horizontal columnAlignment = Alignments.START;
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposerEvents.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposerEvents.SET_MEASURE_POLICY;
                     ComposerHelper.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocalMap = ComposerEvents.setCompositionLocalMap;
+                    Function2 setLocalMap = ComposerEvents.SET_LOCAL_MAP;
                     ComposerHelper.set(setLocalMap, composer, localMap);
                     Integer integer = hashCode;
-                    NodeSetter setKeyHash = ComposerEvents.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposerEvents.SET_KEY_HASH;
                     ComposerHelper.set(setKeyHash, composer, integer);
-                    ComposerHelper.syncKeyHash(composer);
-                    NodeSetter setModifier = ComposerEvents.setModifier;
+                    ComposerHelper.updateKeyHash(composer);
+                    Function2 setModifier = ComposerEvents.SET_MODIFIER;
                     ComposerHelper.set(setModifier, composer, materialized);
                     // The top bar title comes from a grouped string lookup and onBack handles
                     // navigation. This is written before the inner padded column opens.
-                    ComposeInvokeHelper.topBar(Strings.groupedString(composer, 1324077174, 2132017893, composer, false), onBack, composer, 0);
+                    ComposeInvokeHelper.topBar(Strings.groupedStringResource(composer, 1324077174, 2132017893, composer, false), onBack, composer, 0);
                     // Applies 24 horizontal padding, then 24 vertical padding, on a full-width
                     // column.
-                    UiModifier innerModifier = Mapper2.paddingWithDefaults(Mapper2.paddingWithDefaults(ColorProvider.fillMaxWidth(modifier, 1.0f), 24.0f, 0.0f, 2), 0.0f, 24.0f, 1);
-                    ColumnPolicy innerPolicy = RememberedState.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
-                    int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap innerLocalMap = composer.currentCompositionLocalMap();
-                    UiModifier innerMaterialized = Formatter.materialize(composer, innerModifier);
+                    Modifier innerModifier = Mapper2.paddingSymmetric(Mapper2.paddingSymmetric(ColorProvider.fillWidth(modifier, 1.0f), 24.0f, 0.0f, 2), 0.0f, 24.0f, 1);
+                    MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+                    int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposerHelper.set(setMeasurePolicy, composer, innerPolicy);
                     ComposerHelper.set(setLocalMap, composer, innerLocalMap);
-                    Strings.setKeyHash(innerHashCode, composer, setKeyHash, composer);
+                    Strings.setCompositeHash(innerHashCode, composer, setKeyHash, composer);
                     ComposerHelper.set(setModifier, composer, innerMaterialized);
-                    String description = StringResources.stringResource(2132017339, composer);
+                    String description = StringResources.string(2132017339, composer);
                     // Copies the body style in bold. The final int is a mask that marks which of
                     // the passed arguments keep their defaults.
-                    ColorTokens descriptionStyle = ColorTokens.copyWithDefaults(((Palette)composer.consume(TypographyLocals.localTypography)).bodyStyle, 0L, 0L, ImageRequest.bold, null, 0L, 0L, null, 16777211);
-                    Text.text(description, null, ((FeatureKey)composer.consume(ThemeLocals.localColorScheme)).textColor(), 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+                    TextStyle descriptionStyle = ColorTokens.copyWithDefaults(((Typography)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211);
+                    Text.text(description, null, Backgrounds.onBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                     ComposerEvents events = ComposerEvents.INSTANCE;
                     events.gap(6, composer);
                     String value = (String)textState.getValue();
-                    String label = StringResources.stringResource(2132017300, composer);
-                    KeyboardHandlers keyboardHandlers = new KeyboardHandlers();
-                    KeyboardConfig keyboardConfig = KeyboardConfigDefaults.DEFAULT;
-                    TextTransform transform = TextTransforms.NONE;
+                    String label = StringResources.string(2132017300, composer);
+                    KeyboardActions keyboardHandlers = new KeyboardActions();
+                    KeyboardOptions keyboardConfig = KeyboardPresets.standard;
+                    VisualTransformation transform = VisualTransformation.Companion.getNone();
                     boolean stateChanged = composer.changed(textState);
                     Object onValueChange = composer.rememberedValue();
                     if (stateChanged || onValueChange == empty) {
                         onValueChange = new Dismiss(textState, (byte)28);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    Composables.textField(value, (Function1)onValueChange, null, null, label, null, false, false, 0, transform, keyboardHandlers, keyboardConfig, null, composer, 0, 0, 102332);
+                    Composables.textField(value, (Transform)onValueChange, null, null, label, null, false, false, 0, transform, keyboardHandlers, keyboardConfig, null, composer, 0, 0, 102332);
                     events.spacer(6, composer);
                     // The submit button is enabled only when the current text is not blank. An
                     // empty or whitespace-only value disables it.
                     boolean enabled = !Strings2.isBlank((String)textState.getValue());
-                    UiModifier buttonModifier = ColorProvider.fillMaxWidth(modifier, 1.0f);
-                    String buttonLabel = StringResources.stringResource(2132017596, composer);
+                    Modifier buttonModifier = ColorProvider.fillWidth(modifier, 1.0f);
+                    String buttonLabel = StringResources.string(2132017596, composer);
                     // changedInt(1) checks a constant, so it adds a slot comparison that stays the
                     // same across recompositions.
-                    boolean invalid = composer.changed(onSubmit) | composer.changed(textState) | composer.changedInt(1);
+                    boolean invalid = composer.changed(onSubmit) | composer.changed(textState) | composer.changed(1);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
                         onClick = new SubmitLambda(onSubmit, textState, (byte)1);
@@ -393,8 +430,8 @@ implements Function2 {
                     ListHelper.primaryButton(buttonLabel, (ComposableContent)onClick, buttonModifier, enabled, false, null, null, null, composer, 384, 496);
                     // Two ends close the inner column and then the outer column, in the reverse
                     // order of opening.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -402,7 +439,7 @@ implements Function2 {
             }
             case 16: {
                 ComposableContent composableContent = (ComposableContent)third;
-                UiModifier uiModifier = (UiModifier)first;
+                Modifier uiModifier = (Modifier)first;
                 Function2 function2 = (Function2)second;
                 Composer composer = (Composer)object;
                 Containers.clickableContainer(composableContent, uiModifier, function2, composer, ComposerHelper.updateChangedFlags(1));
@@ -411,14 +448,14 @@ implements Function2 {
             case 15: {
                 AccountInfo accountInfo = (AccountInfo)first;
                 AccountActions accountActions = (AccountActions)second;
-                UiModifier uiModifier = (UiModifier)third;
+                Modifier uiModifier = (Modifier)third;
                 Composer composer = (Composer)object;
                 StringResources.accountSection(accountInfo, accountActions, uiModifier, composer, ComposerHelper.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
                 Function1 function1 = (Function1)first;
-                ItemList itemList = (ItemList)second;
+                List itemList = (List)second;
                 Function1 function12 = (Function1)third;
                 Composer composer = (Composer)object;
                 ListSections.selectableList(function1, itemList, function12, composer, ComposerHelper.updateChangedFlags(1));
@@ -427,7 +464,7 @@ implements Function2 {
             case 13: {
                 ComposableContent composableContent = (ComposableContent)third;
                 ComposableContent composableContent2 = (ComposableContent)first;
-                UiModifier uiModifier = (UiModifier)second;
+                Modifier uiModifier = (Modifier)second;
                 Composer composer = (Composer)object;
                 TextField.buttonsRow(composableContent, composableContent2, uiModifier, composer, ComposerHelper.updateChangedFlags(1));
                 return unit;
@@ -435,7 +472,7 @@ implements Function2 {
             case 12: {
                 User user = (User)first;
                 String text = (String)second;
-                Request request = (Request)third;
+                ImageRequest request = (ImageRequest)third;
                 Composer composer = (Composer)object;
                 UserViews.userHeader(user, text, request, composer, ComposerHelper.updateChangedFlags(9));
                 return unit;
@@ -446,52 +483,52 @@ implements Function2 {
                 Credentials credentials = (Credentials)second;
                 Composer composer = (Composer)object;
                 int changed = (Integer)object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Context context = (Context)composer.consume(AndroidLocals.localContext);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Context context = (Context)composer.consume(AndroidLocals.LOCAL_CONTEXT);
                     // Each remembered value here is read with rememberedValue in a fixed order.
                     // Adding or reordering a remember call shifts which slot each read gets.
-                    SheetState sheetState = StorageHelper.rememberSheetState(6, 2, composer);
+                    SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
                     Object scopeValue = composer.rememberedValue();
                     // The scope is created only the first time. It has no keys, so it lives for as
                     // long as this group does.
                     if (scopeValue == empty) {
-                        scopeValue = Effects.createScope(composer);
+                        scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                         composer.updateRememberedValue(scopeValue);
                     }
-                    ScopeHolder scope = (ScopeHolder)scopeValue;
+                    CompositionScopedCoroutineScopeCanceller scope = (CompositionScopedCoroutineScopeCanceller)scopeValue;
                     Object[] inputs = new Object[0];
                     Object primaryInit = composer.rememberedValue();
                     if (primaryInit == empty) {
-                        primaryInit = new ParcelWriter((byte)29);
+                        primaryInit = new DefaultStateFactory((byte)29);
                         composer.updateRememberedValue(primaryInit);
                     }
                     // Both saveable states have empty input arrays, so they are never reset by
                     // changed inputs. Only their init factories differ.
-                    BooleanStateValue primaryState = (BooleanStateValue)SaveableState.rememberSaveable(inputs, (ComposableContent)primaryInit, composer, 48);
+                    MutableState primaryState = (MutableState)ImageRow.rememberSaveable(inputs, null, (Function0)primaryInit, composer, 48);
                     Object[] inputs2 = new Object[0];
                     Object secondaryInit = composer.rememberedValue();
                     if (secondaryInit == empty) {
                         secondaryInit = new DefaultStateFactory((byte)0);
                         composer.updateRememberedValue(secondaryInit);
                     }
-                    BooleanStateValue secondaryState = (BooleanStateValue)SaveableState.rememberSaveable(inputs2, (ComposableContent)secondaryInit, composer, 48);
+                    MutableState secondaryState = (MutableState)ImageRow.rememberSaveable(inputs2, null, (Function0)secondaryInit, composer, 48);
                     // The image request is rebuilt only when the image URL or the context changes.
                     // This avoids building a new request on every recomposition.
                     boolean requestChanged = composer.changed(user.imageUrl) | composer.changed(context);
                     Object requestValue = composer.rememberedValue();
                     if (requestChanged || requestValue == empty) {
-                        RequestBuilder builder = new RequestBuilder(context);
-                        builder.data = user.imageUrl;
+                        ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                        builder.data(user.imageUrl);
                         AttributeKeys.applyDefaults(builder);
                         requestValue = builder.build();
                         composer.updateRememberedValue(requestValue);
                     }
-                    Request request = (Request)requestValue;
-                    LocalKey colorSchemeLocal = ThemeLocals.localColorScheme;
+                    ImageRequest request = (ImageRequest)requestValue;
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     // The sheet body is wrapped in a composable lambda with a fixed key. It
                     // captures the states, scope and sheet state, so the content can control the
                     // sheet.
-                    StorageHelper.bottomSheet(onDismiss, null, sheetState, 0.0f, false, null, ((FeatureKey)composer.consume(colorSchemeLocal)).background(), ((FeatureKey)composer.consume(colorSchemeLocal)).contentColor(), 0L, null,
+                    UserViews.bottomSheet(onDismiss, null, sheetState, 0.0f, false, null, Backgrounds.background((ColorScheme) composer.consume(colorSchemeLocal)), Backgrounds.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null,
                             null, null, Composables.composableLambda(-187547059, new UserSheetContent(user, credentials, request, primaryState, secondaryState, scope, sheetState, onDismiss), composer), composer, 0, 7994);
                 } else {
                     composer.skipToGroupEnd();
@@ -501,58 +538,58 @@ implements Function2 {
             case 10: {
                 Context context = (Context)first;
                 String imageUrl = (String)second;
-                IconPainter painter = (IconPainter)third;
+                Painter painter = (Painter)third;
                 Composer composer = (Composer)object;
                 int changed = (Integer)object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A 36 by 36 avatar clipped to a circle. The same circle shape also clips the
                     // async image inside it.
-                    UiModifier sized = ColorProvider.size(modifier, 36.0f);
-                    RoundedShape circleShape = Shapes.circle;
-                    UiModifier clipped = Formatter.clip(sized, circleShape);
+                    Modifier sized = ColorProvider.size(modifier, 36.0f, 36.0f);
+                    Shape circleShape = RoundedCornerShapeKt.getCircleShape();
+                    Modifier clipped = ClipKt.clip(sized, circleShape);
                     boolean contextChanged = composer.changedInstance(context);
                     Object semanticsBlock = composer.rememberedValue();
                     if (contextChanged || semanticsBlock == empty) {
-                        semanticsBlock = new ContextLambda(context, (byte)2);
+                        semanticsBlock = new CapturedLambda(context);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    UiModifier boxModifier = Semantics.semantics(clipped, false, (Function1)semanticsBlock);
-                    BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.boxAlignment, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentCompositionLocalMap();
-                    UiModifier materialized = Formatter.materialize(composer, boxModifier);
+                    Modifier boxModifier = SemanticsModifierKt.semantics(clipped, false, (Function1)semanticsBlock);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(ComposerEvents.setMeasurePolicy, composer, boxPolicy);
-                    ComposerHelper.set(ComposerEvents.setCompositionLocalMap, composer, localMap);
+                    ComposerHelper.set(ComposerEvents.SET_MEASURE_POLICY, composer, boxPolicy);
+                    ComposerHelper.set(ComposerEvents.SET_LOCAL_MAP, composer, localMap);
                     Integer integer = hashCode;
-                    ComposerHelper.set(ComposerEvents.setCompositeKeyHash, composer, integer);
-                    ComposerHelper.syncKeyHash(composer);
-                    ComposerHelper.set(ComposerEvents.setModifier, composer, materialized);
-                    BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                    ComposerHelper.set(ComposerEvents.SET_KEY_HASH, composer, integer);
+                    ComposerHelper.updateKeyHash(composer);
+                    ComposerHelper.set(ComposerEvents.SET_MODIFIER, composer, materialized);
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // Loads the remote image when a URL is present, otherwise shows the placeholder painter.
                     if (imageUrl != null && !Strings2.isBlank(imageUrl)) {
                         composer.startReplaceGroup(578527833);
-                        Context localContext = (Context)composer.consume(AndroidLocals.localContext);
-                        RequestBuilder builder = new RequestBuilder(localContext);
-                        builder.data = imageUrl;
+                        Context localContext = (Context)composer.consume(AndroidLocals.LOCAL_CONTEXT);
+                        ImageRequest.Builder builder = new ImageRequest.Builder(localContext);
+                        builder.data(imageUrl);
                         AttributeKeys.applyDefaults(builder);
-                        Request request = builder.build();
-                        UiModifier imageModifier = Formatter.clip(boxScope.fillParent(), circleShape);
+                        ImageRequest request = builder.build();
+                        Modifier imageModifier = ClipKt.clip(boxScope.matchParentSize(modifier), circleShape);
                         // The painter is passed three times, so loading, error and fallback all
                         // show the same placeholder.
-                        SettingsScreen.asyncImage(request, StringResources.stringResource(2132017906, composer), imageModifier, painter, painter, painter, null, composer, 299008, 6, 31680);
-                        composer.end(false);
+                        SettingsScreen.asyncImage(request, StringResources.string(2132017906, composer), imageModifier, painter, painter, painter, null, composer, 299008, 6, 31680);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(578293101);
-                        LabelKt.image(painter, StringResources.stringResource(2132017906, composer), boxScope.fillParent(), ColorValues.standard, composer, 3080, 0);
-                        composer.end(false);
+                        LabelKt.LabelContent(painter, StringResources.string(2132017906, composer), boxScope.matchParentSize(modifier), 16L, composer, 3080, 0);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -560,7 +597,7 @@ implements Function2 {
             }
             case 9: {
                 VerificationState verificationState = (VerificationState)first;
-                UiModifier uiModifier = (UiModifier)second;
+                Modifier uiModifier = (Modifier)second;
                 ContentBlock contentBlock = (ContentBlock)third;
                 Composer composer = (Composer)object;
                 VerificationLayouts.verificationContent(verificationState, uiModifier, contentBlock, composer, ComposerHelper.updateChangedFlags(385));
@@ -588,27 +625,27 @@ implements Function2 {
                 AppContext appContext = (AppContext)third;
                 Composer composer = (Composer)object;
                 int changed = (Integer)object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Channel.verificationHeader(verificationState, composer, 6);
                     ComposerEvents.INSTANCE.spacer(6, composer);
-                    UiModifier rowModifier = Mapper2.paddingWithDefaults(ColorProvider.fillMaxWidth(modifier, 1.0f), 8.0f, 0.0f, 2);
-                    RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.buttonRowArrangement, Alignments.rowAlignment, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentCompositionLocalMap();
-                    UiModifier materialized = Formatter.materialize(composer, rowModifier);
+                    Modifier rowModifier = Mapper2.paddingSymmetric(ColorProvider.fillWidth(modifier, 1.0f), 8.0f, 0.0f, 2);
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignments.CENTER_VERTICALLY, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(ComposerEvents.setMeasurePolicy, composer, rowPolicy);
-                    ComposerHelper.set(ComposerEvents.setCompositionLocalMap, composer, localMap);
+                    ComposerHelper.set(ComposerEvents.SET_MEASURE_POLICY, composer, rowPolicy);
+                    ComposerHelper.set(ComposerEvents.SET_LOCAL_MAP, composer, localMap);
                     Integer integer = hashCode;
-                    ComposerHelper.set(ComposerEvents.setCompositeKeyHash, composer, integer);
-                    ComposerHelper.syncKeyHash(composer);
-                    ComposerHelper.set(ComposerEvents.setModifier, composer, materialized);
-                    String sendLinkLabel = StringResources.stringResource(2132017805, composer);
+                    ComposerHelper.set(ComposerEvents.SET_KEY_HASH, composer, integer);
+                    ComposerHelper.updateKeyHash(composer);
+                    ComposerHelper.set(ComposerEvents.SET_MODIFIER, composer, materialized);
+                    String sendLinkLabel = StringResources.string(2132017805, composer);
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object sendLink = composer.rememberedValue();
                     if (viewModelChanged || sendLink == empty) {
@@ -617,8 +654,8 @@ implements Function2 {
                         sendLink = new MethodReference(0, viewModel, VerificationViewModel.class, "sendLink", "sendLink()V", 0, (byte)16);
                         composer.updateRememberedValue(sendLink);
                     }
-                    Buttons.textButton(sendLinkLabel, null, false, 0L, (ComposableContent)(FunctionReference)sendLink, composer, 0, 126);
-                    String backLabel = StringResources.stringResource(2132017898, composer);
+                    TextButtons.textButton(sendLinkLabel, null, false, 0L, (ClickAction)(FunctionReference)sendLink, composer, 0, 126);
+                    String backLabel = StringResources.string(2132017898, composer);
                     // Unlike the view model check above, this uses changed, which compares by
                     // equality rather than identity.
                     boolean appContextChanged = composer.changed(appContext);
@@ -627,8 +664,8 @@ implements Function2 {
                         navigateBack = new MethodReference(0, appContext, AppContext.class, "navigateBack", "navigateBack()V", 0, (byte)17);
                         composer.updateRememberedValue(navigateBack);
                     }
-                    Buttons.textButton(backLabel, null, false, 0L, (ComposableContent)(FunctionReference)navigateBack, composer, 0, 126);
-                    composer.end(true);
+                    TextButtons.textButton(backLabel, null, false, 0L, (ClickAction)(FunctionReference)navigateBack, composer, 0, 126);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -637,7 +674,7 @@ implements Function2 {
             case 5: {
                 PanelSpec panelSpec = (PanelSpec)first;
                 ComposableContent composableContent = (ComposableContent)third;
-                UiModifier uiModifier = (UiModifier)second;
+                Modifier uiModifier = (Modifier)second;
                 Composer composer = (Composer)object;
                 ComposerHelper.panelFrame(panelSpec, composableContent, uiModifier, composer, ComposerHelper.updateChangedFlags(1));
                 return unit;
@@ -650,7 +687,7 @@ implements Function2 {
                 int changed = (Integer)object2;
                 // When the flags allow a skip, the panel is not recomposed and its group is
                 // skipped as a whole.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposerHelper.panel(panelSpec, panelStyle, composableContent, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -667,11 +704,11 @@ implements Function2 {
             }
             case 2: {
                 ResultController controller = (ResultController)first;
-                ResultValueState valueState = (ResultValueState)second;
+                State valueState = (State)second;
                 ResultItem resultItem = (ResultItem)third;
                 Composer composer = (Composer)object;
                 int changed = (Integer)object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposerEvents.INSTANCE.divider(6, composer);
                     ResultText resultText = Composables.toResultText((ResultValue)valueState.getValue());
                     // onChange depends on the value state as well. onAction does not, so a new
@@ -697,7 +734,7 @@ implements Function2 {
             }
             case 1: {
                 ResultItem resultItem = (ResultItem)first;
-                UiModifier uiModifier = (UiModifier)second;
+                Modifier uiModifier = (Modifier)second;
                 ComposableContent composableContent = (ComposableContent)third;
                 Composer composer = (Composer)object;
                 ResultHelper.resultRow(resultItem, uiModifier, composableContent, composer, ComposerHelper.updateChangedFlags(1));
@@ -719,7 +756,7 @@ implements Function2 {
                 ContentBlock contentBlock = (ContentBlock)third;
                 Composer composer = (Composer)object;
                 int changed = (Integer)object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ScreenController controller = host.controller;
                     boolean hostChanged = composer.changedInstance(host);
                     Object firstEffect = composer.rememberedValue();

@@ -52,7 +52,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 
 
-/** The task cards' colours by how late the task is (TaskCard), from the theme's containers. */
+/** The task cards' colours by how late the task is (TaskItemLambda variants 0-1), from the theme's containers. */
 class TaskColors(
     @JvmField val neutralContainer: Long, @JvmField val onNeutralContainer: Long,
     @JvmField val activeContainer: Long, @JvmField val onActiveContainer: Long,
@@ -76,12 +76,12 @@ class TaskColors(
     }
 }
 
-/** A row's place in its section (TaskCard's ItemState). */
+/** A row's place in its section (TaskItemLambda's ItemState). */
 class ItemState(private val position: Int) {
     fun index(): Int? = position
 }
 
-/** How far a row has been dragged, and its height (TaskCard's DragState). */
+/** How far a row has been dragged, and its height (TaskItemLambda's DragState). */
 class DragState {
     @JvmField val offset = mutableFloatStateOf(0f)
     @JvmField var height = 0f
