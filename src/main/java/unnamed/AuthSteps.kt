@@ -152,6 +152,10 @@ object TextField {
         value.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         TextButtons.textButton("Send the code again", null, false, 0L, onResend)
     }
+
+    /** SwitchingLambda2 body 13's buttons (in no file). */
+    @JvmStatic fun buttonsRow(first: Any?, second: Any?, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ClerkComponents.body("buttonsRow", arrayOf<Any?>(first, second))
 }
 
 /** The code screen's link, a text button. */
@@ -170,6 +174,10 @@ object ComposeInvokeHelper {
 
     /** PreviewSceneLambda kind 5's profile lists (e-mails, phones, accounts; its body is in no file). */
     @JvmStatic fun render(emails: List<*>, phones: List<*>, accounts: List<*>, a: Boolean, b: Any?, c: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
+
+    /** SwitchingLambda2 body 17's top bar (in no file). */
+    @JvmStatic fun topBar(title: String, onBack: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ClerkComponents.body("topBar", arrayOf<Any?>(title, onBack))
 }
 
 /** A step's frame: its content in a column. */

@@ -218,4 +218,7 @@ object Composables {
     /** Compose's spring spec (PreviewSceneLambda kind 18; bit 2 of [defaults]: no visibility threshold). */
     @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, threshold: Any?, defaults: Int) =
         androidx.compose.animation.core.spring<Any?>(dampingRatio, stiffness, threshold)
+
+    /** SwitchingLambda2 body 2: the field's text of a result value. */
+    @JvmStatic fun toResultText(value: ResultValue?): ResultText = ResultText(value)
 }

@@ -173,6 +173,12 @@ object ListHelper {
 
     /** SwitchLambda kind 28's back arrow, built once. */
     @JvmField var cachedIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** SwitchingLambda2 body 17's submit button (in no file). */
+    @JvmStatic fun primaryButton(
+        title: String, onClick: Any?, modifier: Modifier, enabled: Boolean, loading: Boolean, a: Any?, b: Any?, icon: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = ClerkComponents.body("primaryButton", arrayOf<Any?>(title, onClick, enabled))
 }
 object CommonUtil {
     @JvmStatic fun authScreen(

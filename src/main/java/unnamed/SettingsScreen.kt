@@ -32,4 +32,10 @@ object SettingsScreen {
 
     /** ComposableSwitchLambda kinds 7 and 12's section (its body is in no file). */
     @JvmStatic fun Section(value: Any?, modifier: Any?, toggle: Boolean, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
+
+    /** SwitchingLambda2 body 10's avatar image (Coil's AsyncImage; coil-compose is not in the build). */
+    @JvmStatic fun asyncImage(
+        request: coil3.request.ImageRequest, description: String?, modifier: androidx.compose.ui.Modifier, placeholder: Any?, error: Any?, fallback: Any?,
+        a: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = ClerkComponents.body("asyncImage", arrayOf<Any?>(request, description, placeholder))
 }
