@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 /*
@@ -35,7 +34,3 @@ object PathFillType {
     @JvmField val DEFAULT = 0
 }
 
-/** The default kind's "Custom logo" title style (the style as given; no file holds more). */
-object Channel {
-    @JvmStatic fun withDefaultTextStyle(style: TextStyle): TextStyle = style
-}

@@ -20,7 +20,6 @@ interface EntrySelection
 interface AccountManager
 interface AccountActions
 interface ProfileInfo
-interface VerificationState
 interface MenuAnchor
 interface ResultItem
 interface ResultController
@@ -85,6 +84,8 @@ object Menus {
         ClerkComponents.body("menu", arrayOf<Any?>(state, anchor, content))
 }
 object Channel {
+    /** SwitchLambda default kind's "Custom logo" title style (the style as given; no file holds more). */
+    @JvmStatic fun withDefaultTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = style
     @JvmStatic fun verificationScreen(text: String, viewModel: VerificationViewModel, content: Any?, composer: Composer, changed: Int) =
         ClerkComponents.body("verificationScreen", arrayOf<Any?>(text, viewModel, content))
     @JvmStatic fun verificationHeader(state: VerificationState, composer: Composer, changed: Int) =
