@@ -409,7 +409,11 @@ private fun requiredPage(seen: Int, data: List<*>?): List<*> {
 
 /** An invitation to an organization. */
 @Serializable
-data class Account(@JvmField val id: String, @JvmField val status: String? = null)
+data class Account(@JvmField val id: String, @JvmField val status: String? = null) {
+    /** ContinuationStateMachine kind 4 reads its options' type. */
+    @kotlinx.serialization.Transient @JvmField var options: Options? = null
+    class Options(@JvmField val type: Any?)
+}
 
 /** A suggested organization, read and written by the first commit's OrganizationSuggestionSerializer. */
 @Serializable(with = OrganizationSuggestionSerializer::class)
@@ -423,6 +427,9 @@ data class Cache(
     /** The serializer's seen-mask constructor: all five elements (bits 1 to 16) are required. */
     constructor(seen: Int, id: String?, publicOrganizationData: PublicOrganizationData?, status: String?, createdAt: Long, updatedAt: Long) :
         this(required(seen, 31, id, OrganizationSuggestionSerializer.INSTANCE.descriptor), publicOrganizationData!!, status!!, createdAt, updatedAt)
+
+    /** ContinuationStateMachine kind 5 replaces a suggestion by its key, the id. */
+    @JvmField val key: String = id
 }
 
 @Serializable

@@ -177,6 +177,9 @@ object SizeDefault {
     @JvmField val CELL_WIDTH = 96f
     @JvmField val CELL_HEIGHT = 72f
     @JvmField val SEPARATOR_HEIGHT = 72f
+    /** ContinuationStateMachine kind 0's field value for a text (a phone field's country); made in no file: a slot. */
+    lateinit var wrapper: (String, KeyedValue) -> KeyedValue
+    @JvmStatic fun wrap(text: String, value: KeyedValue) = wrapper(text, value)
 }
 object TimeInputs {
     @JvmField val SEPARATOR_WIDTH = 24f
@@ -345,6 +348,7 @@ open class DestinationGraph : Destination() { companion object { @JvmField val G
 interface BackStack : MutableList<Any?> {
     val entries: List<Any?> get() = this
     fun push(destination: Any?) { add(destination) }
+    fun append(destination: Any?) = push(destination)
 }
 class NavigationRequest(@JvmField val destination: Destination, @JvmField val replace: Boolean)
 object TextLayout

@@ -1,9 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // One coroutine body per stateIndex; value, source and collector hold the captured arguments.
 public final class ContinuationStateMachine extends SuspendLambda implements ComposeLambda {
@@ -144,6 +153,10 @@ public final class ContinuationStateMachine extends SuspendLambda implements Com
     }
 
     @Override
+    public final Continuation create(Object argument, Continuation continuation) {
+        return create(continuation, argument);
+    }
+
     public final Continuation create(Continuation continuation, Object argument) {
         byte b = this.stateIndex;
         Object collector = this.collector;
@@ -152,7 +165,7 @@ public final class ContinuationStateMachine extends SuspendLambda implements Com
             case 0:
                 return new ContinuationStateMachine((String) this.value, (KeyedValue) source, (Transform) collector, continuation, (byte) 0);
             case 1:
-                return new ContinuationStateMachine((ComposeMutableState) this.value, (Selection) source, (SyncSink) collector, continuation, (byte) 1);
+                return new ContinuationStateMachine((MutableState) this.value, (Selection) source, (SyncSink) collector, continuation, (byte) 1);
             case 2:
                 // Bodies 2 and 3 take their first value from the invoke argument rather than from
                 // the captured value field.
@@ -172,35 +185,35 @@ public final class ContinuationStateMachine extends SuspendLambda implements Com
             case 7:
                 return new ContinuationStateMachine((String) this.value, (AppContext) source, (String) collector, continuation, (byte) 7);
             case 8:
-                return new ContinuationStateMachine((FlagHolder) this.value, (Renderer) source, (Settings) collector, continuation, (byte) 8);
+                return new ContinuationStateMachine((FlagHolder) this.value, (Settings.Target) source, (Settings) collector, continuation, (byte) 8);
             case 9:
-                return new ContinuationStateMachine((ViewHolder) this.value, (ClickAction) source, (ComposeMutableState) collector, continuation, (byte) 9);
+                return new ContinuationStateMachine((ViewHolder) this.value, (ClickAction) source, (MutableState) collector, continuation, (byte) 9);
             case 10:
                 // Bodies 10, 11, 13, 15, 17 and 20 pass collector before value, which selects the
                 // constructor that takes a Transform second.
-                return new ContinuationStateMachine((Transform) collector, (Channel) this.value, (ComposeMutableState) source, continuation, (byte) 10);
+                return new ContinuationStateMachine((Transform) collector, (Channel) this.value, (MutableState) source, continuation, (byte) 10);
             case 11:
-                return new ContinuationStateMachine((Transform) collector, (Handle) this.value, (ComposeMutableState) source, continuation, (byte) 11);
+                return new ContinuationStateMachine((Transform) collector, (Handle) this.value, (MutableState) source, continuation, (byte) 11);
             case 12:
                 return new ContinuationStateMachine((InstallRequest) this.value, (Completion) source, (Failure) collector, continuation, (byte) 12);
             case 13:
-                return new ContinuationStateMachine((ComposeMutableState) this.value, (Transform) collector, (InstallRequest) source, continuation, (byte) 13);
+                return new ContinuationStateMachine((MutableState) this.value, (Transform) collector, (InstallRequest) source, continuation, (byte) 13);
             case 14:
-                return new ContinuationStateMachine((StateHolderViewModel) this.value, (Repository) source, (ComposeMutableState) collector, continuation, (byte) 14);
+                return new ContinuationStateMachine((StateHolderViewModel) this.value, (Repository) source, (MutableState) collector, continuation, (byte) 14);
             case 15:
-                return new ContinuationStateMachine((Transform) collector, (StateHolderViewModel) this.value, (ComposeMutableState) source, continuation, (byte) 15);
+                return new ContinuationStateMachine((Transform) collector, (StateHolderViewModel) this.value, (MutableState) source, continuation, (byte) 15);
             case 16:
-                return new ContinuationStateMachine((Repository) this.value, (Navigator) source, (ComposeMutableState) collector, continuation, (byte) 16);
+                return new ContinuationStateMachine((Repository) this.value, (Navigator) source, (MutableState) collector, continuation, (byte) 16);
             case 17:
-                return new ContinuationStateMachine((ClickAction) this.value, (Transform) collector, (ComposeMutableState) source, continuation, (byte) 17);
+                return new ContinuationStateMachine((ClickAction) this.value, (Transform) collector, (MutableState) source, continuation, (byte) 17);
             case 18:
-                return new ContinuationStateMachine((Repository) this.value, (Router) source, (ComposeMutableState) collector, continuation, (byte) 18);
+                return new ContinuationStateMachine((Repository) this.value, (Router) source, (MutableState) collector, continuation, (byte) 18);
             case 19:
-                return new ContinuationStateMachine((Repository) this.value, (Profile) source, (ComposeMutableState) collector, continuation, (byte) 19);
+                return new ContinuationStateMachine((Repository) this.value, (Profile) source, (MutableState) collector, continuation, (byte) 19);
             case 20:
-                return new ContinuationStateMachine((Manager) this.value, (Transform) collector, (ComposeMutableState) source, continuation, (byte) 20);
+                return new ContinuationStateMachine((Manager) this.value, (Transform) collector, (MutableState) source, continuation, (byte) 20);
             default:
-                return new ContinuationStateMachine((ClickAction) this.value, (ComposeStateHolder) source, (ComposeMutableState) collector, continuation, (byte) 21);
+                return new ContinuationStateMachine((ClickAction) this.value, (ComposeStateHolder) source, (MutableState) collector, continuation, (byte) 21);
         }
     }
 
@@ -224,13 +237,13 @@ public final class ContinuationStateMachine extends SuspendLambda implements Com
                     // matches the key of the wrapped value.
                     if (!CompareUtils.areEqual(wrap, keyedValue) || TextChecks.matches(str, wrap.key(), false)) {
                         Transform transform = (Transform) collector;
-                        transform.transform(wrap);
+                        transform.invoke(wrap);
                     }
                 }
                 break;
             case 1:
                 CoroutineResults.throwOnFailure(result);
-                Iterable options = (Set) ((ComposeMutableState) this.value).getValue();
+                Iterable options = (Set) ((MutableState) this.value).getValue();
                 Selection selection = (Selection) source;
                 SyncSink syncSink = (SyncSink) collector;
                 for (Option option : (Iterable<Option>) options) {
@@ -256,7 +269,7 @@ public final class ContinuationStateMachine extends SuspendLambda implements Com
                 Producer producer = (Producer) source;
                 Consumer consumer = (Consumer) collector;
                 DelegateContinuation output = new DelegateContinuation(producer, consumer, null, (byte) 1);
-                StartMode startMode = StartMode.UNDISPATCHED;
+                CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
                 // Both children start undispatched, so each runs up to its first suspension before
                 // the next launch; the two differ only in the DelegateContinuation mode byte, 1
                 // then 2.
@@ -266,7 +279,7 @@ public final class ContinuationStateMachine extends SuspendLambda implements Com
                 Account account = (Account) source;
                 CoroutineResults.throwOnFailure(result);
                 Sandbox sandbox = (Sandbox) this.value;
-                ScreenState screenState = (ScreenState) sandbox.state.getValue();
+                ProfileUiState screenState = (ProfileUiState) sandbox.state.getValue();
                 List list = screenState.accounts;
                 String str2 = ((Account) collector).id;
                 // i ends at 1 only when some account id equals the collector id; an empty list
@@ -283,11 +296,11 @@ public final class ContinuationStateMachine extends SuspendLambda implements Com
                         }
                     }
                 }
-                MutableSessionState mutableSessionState = sandbox.state;
+                StateFlowImpl mutableSessionState = sandbox.state;
                 Iterable iterable = screenState.accounts;
                 // The new list keeps the original size and order, with every matching id replaced
                 // by the source account.
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(iterable, 10));
+                ArrayList arrayList = new ArrayList(TaskLists.sizeOrDefault(iterable, 10));
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
                     Account account2 = (Account) it2.next();
@@ -304,19 +317,19 @@ public final class ContinuationStateMachine extends SuspendLambda implements Com
                 }
                 // The trailing integer is a bit mask selecting which copy arguments keep their old
                 // values; it must match the positions of the arguments actually passed.
-                ScreenState copy = ScreenState.copy(screenState, false, false, false, false, null, 0, arrayList, i3, null, 0, CollectionOps.combine(screenState.order, account.options.type), false, false, false, null, null, null, null, 244543);
+                ProfileUiState copy = ProfileUiState.copy(screenState, false, false, false, false, null, 0, arrayList, i3, null, 0, CollectionOps.combine(screenState.order, account.options.type), false, false, false, null, null, null, null, 244543);
                 mutableSessionState.getClass();
-                mutableSessionState.update(null, copy);
+                mutableSessionState.updateState(null, copy);
                 break;
             case 5:
                 CoroutineResults.throwOnFailure(result);
                 Sandbox sandbox2 = (Sandbox) this.value;
-                ScreenState screenState3 = (ScreenState) sandbox2.state.getValue();
-                MutableSessionState mutableSessionState2 = sandbox2.state;
+                ProfileUiState screenState3 = (ProfileUiState) sandbox2.state.getValue();
+                StateFlowImpl mutableSessionState2 = sandbox2.state;
                 Iterable iterable3 = screenState3.caches;
                 Cache cache = (Cache) source;
                 Cache cache2 = (Cache) collector;
-                ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOf(iterable3, 10));
+                ArrayList arrayList2 = new ArrayList(TaskLists.sizeOrDefault(iterable3, 10));
                 Iterator it3 = iterable3.iterator();
                 // Replaces by key, so every cache whose key equals the source key becomes the
                 // collector cache, while the rest stay in place.
@@ -327,19 +340,19 @@ public final class ContinuationStateMachine extends SuspendLambda implements Com
                     }
                     arrayList2.add(cache3);
                 }
-                ScreenState copy2 = ScreenState.copy(screenState3, false, false, false, false, null, 0, null, 0, arrayList2, 0, null, false, false, false, null, null, null, null, 245503);
+                ProfileUiState copy2 = ProfileUiState.copy(screenState3, false, false, false, false, null, 0, null, 0, arrayList2, 0, null, false, false, false, null, null, null, null, 245503);
                 mutableSessionState2.getClass();
-                mutableSessionState2.update(null, copy2);
+                mutableSessionState2.updateState(null, copy2);
                 break;
             case 6:
                 CoroutineResults.throwOnFailure(result);
-                MutableSessionState mutableSessionState3 = ((Sandbox) this.value).state;
+                StateFlowImpl mutableSessionState3 = ((Sandbox) this.value).state;
                 Credentials credentials = (Credentials) source;
                 // Credentials are stored in the state before the refresher runs, so the refresher
                 // sees the updated state.
-                ScreenState copy3 = ScreenState.copy((ScreenState) mutableSessionState3.getValue(), false, false, false, false, null, 0, null, 0, null, 0, null, false, false, false, null, null, null, credentials, 114687);
+                ProfileUiState copy3 = ProfileUiState.copy((ProfileUiState) mutableSessionState3.getValue(), false, false, false, false, null, 0, null, 0, null, 0, null, false, false, false, null, null, null, credentials, 114687);
                 mutableSessionState3.getClass();
-                mutableSessionState3.update(null, copy3);
+                mutableSessionState3.updateState(null, copy3);
                 ((Refresher) collector).refresh(credentials);
                 break;
             case 7:
@@ -351,17 +364,17 @@ public final class ContinuationStateMachine extends SuspendLambda implements Com
                 // independently.
                 if (str4.length() > 0) {
                     appContext.getClass();
-                    appContext.first.setValue(str4);
+                    appContext.setFirstText(str4);
                 }
                 if (str3.length() > 0) {
                     appContext.getClass();
-                    appContext.second.setValue(str3);
+                    appContext.setSecondText(str3);
                     break;
                 }
                 break;
             case 8:
                 Settings settings = (Settings) collector;
-                Renderer renderer = (Renderer) source;
+                Settings.Target renderer = (Settings.Target) source;
                 CoroutineResults.throwOnFailure(result);
                 FlagHolder flagHolder = (FlagHolder) this.value;
                 // The theme is applied only from the second run on, because enabled is forced to
@@ -374,7 +387,7 @@ public final class ContinuationStateMachine extends SuspendLambda implements Com
                 break;
             case 9:
                 CoroutineResults.throwOnFailure(result);
-                Command command = (Command) ((ComposeMutableState) collector).getValue();
+                Command command = (Command) ((MutableState) collector).getValue();
                 ViewHolder viewHolder = (ViewHolder) this.value;
                 ClickAction clickAction = (ClickAction) source;
                 command.getClass();
@@ -390,10 +403,10 @@ public final class ContinuationStateMachine extends SuspendLambda implements Com
                 break;
             case 10:
                 CoroutineResults.throwOnFailure(result);
-                ComposeMutableState composeMutableState = (ComposeMutableState) source;
-                if (((Outcome) composeMutableState.getValue()) instanceof Success) {
+                MutableState composeMutableState = (MutableState) source;
+                if (((ConstantsHolder) composeMutableState.getValue()) instanceof Success) {
                     Transform transform2 = (Transform) collector;
-                    transform2.transform(new ErrorEvent(((Success) ((Outcome) composeMutableState.getValue())).reason));
+                    transform2.invoke(new ErrorEvent(((Success) ((ConstantsHolder) composeMutableState.getValue())).reason));
                     HandleState handleState = HandleState.INSTANCE;
                     Channel channel = (Channel) this.value;
                     channel.sink.getClass();
@@ -403,11 +416,11 @@ public final class ContinuationStateMachine extends SuspendLambda implements Com
                 break;
             case 11:
                 CoroutineResults.throwOnFailure(result);
-                ComposeMutableState composeMutableState2 = (ComposeMutableState) source;
-                if (((PhoneStatus) composeMutableState2.getValue()) instanceof PhoneNumberSuccess) {
-                    PhoneNumberValue phoneNumberValue = ((PhoneNumberSuccess) ((PhoneStatus) composeMutableState2.getValue())).phoneNumber;
+                MutableState composeMutableState2 = (MutableState) source;
+                if (((VerifyResult) composeMutableState2.getValue()) instanceof PhoneNumberSuccess) {
+                    PhoneNumber phoneNumberValue = ((PhoneNumberSuccess) ((VerifyResult) composeMutableState2.getValue())).phoneNumber;
                     Transform transform3 = (Transform) collector;
-                    transform3.transform(new PhoneSuccessEvent(phoneNumberValue));
+                    transform3.invoke(new PhoneSuccessEvent(phoneNumberValue));
                     Handle handle = (Handle) this.value;
                     handle.sink.getClass();
                     handle.sink.update(null, Idle.INSTANCE);
@@ -416,10 +429,10 @@ public final class ContinuationStateMachine extends SuspendLambda implements Com
                 break;
             case 12:
                 CoroutineResults.throwOnFailure(result);
-                MutableSessionState updateForOperationStatus = ((InstallRequest) this.value).sink;
+                MutableStateFlow updateForOperationStatus = ((InstallRequest) this.value).state;
                 Completion completion = (Completion) source;
                 completion.getClass();
-                boolean completed = completion instanceof CompletionSuccess;
+                boolean completed = completion instanceof CancelledChecker;
                 AppManager.INSTANCE.getClass();
                 boolean biometryAvailable = Biometrics.isAvailable(BiometryType.BIOMETRY_CURRENT_SET);
                 Failure failure = (Failure) collector;
@@ -429,54 +442,54 @@ public final class ContinuationStateMachine extends SuspendLambda implements Com
                 }
                 UpdateState updateState = new UpdateState(completed, biometryAvailable, false, failure != null ? ErrorFormatter.format(failure) : null);
                 updateForOperationStatus.getClass();
-                updateForOperationStatus.update(null, updateState);
+                StateFlowUpdatesKt.updateState(updateForOperationStatus, null, updateState);
                 break;
             case 13:
                 CoroutineResults.throwOnFailure(result);
-                String str5 = ((UpdateState) ((ComposeMutableState) this.value).getValue()).message;
+                String str5 = ((UpdateState) ((MutableState) this.value).getValue()).getMessage();
                 if (str5 != null) {
                     Transform transform4 = (Transform) collector;
                     InstallRequest installRequest = (InstallRequest) source;
-                    transform4.transform(str5);
-                    MutableSessionState mutableSessionState4 = installRequest.sink;
+                    transform4.invoke(str5);
+                    MutableStateFlow mutableSessionState4 = installRequest.state;
                     Object current;
                     // Retries the copy until compareAndSet wins, so a concurrent writer is not
                     // overwritten; the 7 mask governs which flags keep their value.
                     do {
                         current = mutableSessionState4.getValue();
-                    } while (!mutableSessionState4.compareAndSet(current, UpdateState.copy$default((UpdateState) current, false, false, 7)));
+                    } while (!mutableSessionState4.compareAndSet(current, UpdateState.copyWith((UpdateState) current, false, false, 7)));
                     break;
                 }
                 break;
             case 14:
                 CoroutineResults.throwOnFailure(result);
                 // Only the Locked state resets the ui state and clears the repository list.
-                if (((SerializableMarker) ((ComposeMutableState) collector).getValue()) instanceof Locked) {
+                if (((SerializableMarker) ((MutableState) collector).getValue()) instanceof Locked) {
                     StateHolderViewModel stateHolderViewModel = (StateHolderViewModel) this.value;
                     stateHolderViewModel.uiState.getClass();
-                    stateHolderViewModel.uiState.update(null, resetMarker);
+                    StateFlowUpdatesKt.updateState(stateHolderViewModel.uiState, null, resetMarker);
                     ((Repository) source).list.clear();
                     break;
                 }
                 break;
             case 15:
                 CoroutineResults.throwOnFailure(result);
-                SerializableMarker serializableMarker = (SerializableMarker) ((ComposeMutableState) source).getValue();
+                SerializableMarker serializableMarker = (SerializableMarker) ((MutableState) source).getValue();
                 ErrorState errorState = null;
                 if (serializableMarker instanceof ErrorState) {
                     errorState = (ErrorState) serializableMarker;
                 }
-                ((Transform) collector).transform(errorState != null ? errorState.message : null);
+                ((Transform) collector).invoke(errorState != null ? errorState.message : null);
                 StateHolderViewModel stateHolderViewModel2 = (StateHolderViewModel) this.value;
                 stateHolderViewModel2.uiState.getClass();
-                stateHolderViewModel2.uiState.update(null, resetMarker);
+                StateFlowUpdatesKt.updateState(stateHolderViewModel2.uiState, null, resetMarker);
                 break;
             case 16:
                 CoroutineResults.throwOnFailure(result);
                 Repository repository = (Repository) this.value;
                 Object companion = BackupCodeView.Companion;
                 // The cast to Loaded throws if the content is in any other state.
-                repository.list.append(new BackupCodeView(((Loaded) ((ContentState) ((ComposeMutableState) collector).getValue())).codes));
+                repository.list.append(new BackupCodeView(((ContentState.Loaded) ((ContentState) ((MutableState) collector).getValue())).codes));
                 NavigationAfterBackupCodesSaving navigationAfterBackupCodesSaving = NavigationAfterBackupCodesSaving.INSTANCE;
                 Navigator navigator = (Navigator) source;
                 navigator.sink.getClass();
@@ -484,7 +497,7 @@ public final class ContinuationStateMachine extends SuspendLambda implements Com
                 break;
             case 17:
                 CoroutineResults.throwOnFailure(result);
-                ComposeMutableState composeMutableState3 = (ComposeMutableState) source;
+                MutableState composeMutableState3 = (MutableState) source;
                 // Both checks read the state afresh, so the click action may change what the
                 // second check sees.
                 if (((FactoryInterface) composeMutableState3.getValue()) instanceof Busy) {
@@ -492,13 +505,13 @@ public final class ContinuationStateMachine extends SuspendLambda implements Com
                 }
                 if (((FactoryInterface) composeMutableState3.getValue()) instanceof ErrorView) {
                     Transform transform5 = (Transform) collector;
-                    transform5.transform(((ErrorView) ((FactoryInterface) composeMutableState3.getValue())).message);
+                    transform5.invoke(((ErrorView) ((FactoryInterface) composeMutableState3.getValue())).message);
                     break;
                 }
                 break;
             case 18:
                 CoroutineResults.throwOnFailure(result);
-                if (((ViewState2) ((ComposeMutableState) collector).getValue()) instanceof Completed) {
+                if (((ViewState2) ((MutableState) collector).getValue()) instanceof Completed) {
                     ((Repository) this.value).reset();
                     Retry retry = Retry.INSTANCE;
                     Router router = (Router) source;
@@ -509,7 +522,7 @@ public final class ContinuationStateMachine extends SuspendLambda implements Com
                 break;
             case 19:
                 CoroutineResults.throwOnFailure(result);
-                if (((Refreshable) ((ComposeMutableState) collector).getValue()) instanceof Refreshed) {
+                if (((Refreshable) ((MutableState) collector).getValue()) instanceof Refreshed) {
                     ((Repository) this.value).reset();
                     Done done = Done.INSTANCE;
                     Profile profile = (Profile) source;
@@ -520,22 +533,22 @@ public final class ContinuationStateMachine extends SuspendLambda implements Com
                 break;
             case 20:
                 CoroutineResults.throwOnFailure(result);
-                ComposeMutableState composeMutableState4 = (ComposeMutableState) source;
+                MutableState composeMutableState4 = (MutableState) source;
                 if (((ViewState) composeMutableState4.getValue()) instanceof Ready) {
                     List list2 = ((Ready) ((ViewState) composeMutableState4.getValue())).items;
                     ((Manager) this.value).dismiss();
                     Transform transform6 = (Transform) collector;
-                    transform6.transform(list2);
+                    transform6.invoke(list2);
                     break;
                 }
                 break;
             default:
                 CoroutineResults.throwOnFailure(result);
                 ComposeStateHolder composeStateHolder = (ComposeStateHolder) source;
-                FeatureKey featureKey2 = Features.INSTANCE;
+                Object featureKey2 = Features.INSTANCE;
                 // Runs only when there is no user and the flag is false; a null flag Boolean
                 // throws on unboxing.
-                if (((User) composeStateHolder.getValue()) == null && !((Boolean) ((ComposeMutableState) collector).getValue()).booleanValue()) {
+                if (((User) composeStateHolder.getValue()) == null && !((Boolean) ((MutableState) collector).getValue()).booleanValue()) {
                     ((ClickAction) this.value).invoke();
                     break;
                 }
@@ -543,7 +556,7 @@ public final class ContinuationStateMachine extends SuspendLambda implements Com
         return unit;
     }
 
-    public ContinuationStateMachine(Transform transform, ScreenModel screenModel, ComposeMutableState composeMutableState, Continuation continuation, byte b) {
+    public ContinuationStateMachine(Transform transform, ScreenModel screenModel, MutableState composeMutableState, Continuation continuation, byte b) {
         // Arity 2 matches the scope or builder argument plus the continuation taken by invoke.
         super(2, continuation);
         this.stateIndex = b;

@@ -23,4 +23,8 @@ public class CoroutineResults {
     public static NavigationController getNavController(android.content.Context context) {
         return navControllerFactory.invoke(context);
     }
+
+    public static void throwOnFailure(Object result) {
+        Results.throwOnFailure(result);
+    }
 }

@@ -261,6 +261,8 @@ interface ClassRef
 class KeyedValue(@JvmField val key: ClassRef, @JvmField val value: Any?, @JvmField val parent: CursorUtil) : CursorUtil(0.toByte()) {
     override fun runRequest(context: RequestContext, body: RequestBody) = parent.runRequest(context, body)
     override fun runSingle(request: Request) = parent.runSingle(request)
+    /** ContinuationStateMachine kind 0 compares a text with it. */
+    fun key(): String = key.toString()
 }
 interface Runner
 interface BackedCollection

@@ -1,24 +1,30 @@
 package unnamed;
 
-public final class IoDispatcher extends TaskDispatcher {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.TasksKt;
+
+public final class IoDispatcher extends CoroutineDispatcher {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
     @Override
-    public final void dispatch(Cancel cancel, Runnable runnable) {
+    public final void dispatch(CoroutineContext cancel, Runnable runnable) {
         // Runs tasks on the shared default scheduler. Only the last flag differs from
         // dispatchYield.
-        MainDispatcher.DEFAULT.scheduler.dispatchWithContext(runnable, true, true);
+        DefaultScheduler.INSTANCE.dispatchWithContext$kotlinx_coroutines_core(runnable, true, true);
     }
 
     @Override
-    public final TaskDispatcher limitedParallelism(int i) {
-        DiffUtilAdapter.checkParallelism(i);
+    public final CoroutineDispatcher limitedParallelism(int i, String name) {
+        LimitedDispatcherKt.checkParallelism(i);
         // A request at or above MAX_POOL_SIZE returns this dispatcher itself instead of a limited
         // view.
-        if (i >= SchedulerDefaults.MAX_POOL_SIZE) {
+        if (i >= TasksKt.MAX_POOL_SIZE) {
             return this;
         }
-        return super.limitedParallelism(i);
+        return super.limitedParallelism(i, name);
     }
 
     @Override
@@ -27,7 +33,7 @@ public final class IoDispatcher extends TaskDispatcher {
     }
 
     @Override
-    public final void dispatchYield(Cancel cancel, Runnable runnable) {
-        MainDispatcher.DEFAULT.scheduler.dispatchWithContext(runnable, true, false);
+    public final void dispatchYield(CoroutineContext cancel, Runnable runnable) {
+        DefaultScheduler.INSTANCE.dispatchWithContext$kotlinx_coroutines_core(runnable, true, false);
     }
 }

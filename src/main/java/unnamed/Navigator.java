@@ -10,4 +10,7 @@ public final class Navigator {
     public static void navigateTo(NavController controller, String route) {
         controller.navigate(route, null, null);
     }
+
+    /** ContinuationStateMachine's Clerk kinds set its events sink (9, 11, 16). */
+    public StateSink sink;
 }

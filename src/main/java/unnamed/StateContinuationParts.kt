@@ -136,6 +136,7 @@ abstract class Bounds {
 interface SyncSink {
     fun size(): Int
     fun get(index: Int): Any?
+    fun contains(value: Any?): Boolean = (0 until size()).any { get(it) == value }
 }
 
 /** Kind 22: a page of a profile's list and the updates of a profile screen's state. */
@@ -147,14 +148,15 @@ class ErrorUpdate(@JvmField val message: String?) : SessionUpdate
 /**
  * Kinds 22 and 27: a profile screen's state; kind 22's copies set field 0 (loading), 2 (ready),
  * 4-9 (the three pages), 15 (summary) and 16 (the error message). Which boolean is `dismissed`
- * and which object `pending` no call tells: here fields 13 and 17.
+ * and which object `pending` no call tells: here fields 13 and 17. ContinuationStateMachine's kinds 4-6
+ * (its `ScreenState`) read fields 6-8 and 10 as the accounts, index, caches and order, and set 17.
  */
 class ProfileUiState(
     @JvmField val loading: Boolean, @JvmField val f1: Boolean, @JvmField val ready: Boolean, @JvmField val f3: Boolean,
     @JvmField val firstItems: List<Any?>?, @JvmField val firstCount: Int,
-    @JvmField val secondItems: List<Any?>?, @JvmField val secondCount: Int,
-    @JvmField val thirdItems: List<Any?>?, @JvmField val thirdCount: Int,
-    @JvmField val f10: Any?, @JvmField val f11: Boolean, @JvmField val f12: Boolean, @JvmField val dismissed: Boolean,
+    @JvmField val accounts: List<Any?>?, @JvmField val index: Int,
+    @JvmField val caches: List<Any?>?, @JvmField val thirdCount: Int,
+    @JvmField val order: Any?, @JvmField val f11: Boolean, @JvmField val f12: Boolean, @JvmField val dismissed: Boolean,
     @JvmField val f14: Any?, @JvmField val summary: Any?, @JvmField val message: String?, @JvmField val pending: Any?,
 ) {
     fun hasError(): Boolean = message != null
@@ -163,17 +165,17 @@ class ProfileUiState(
         @JvmStatic
         fun copy(
             s: ProfileUiState, loading: Boolean, f1: Boolean, ready: Boolean, f3: Boolean,
-            firstItems: List<Any?>?, firstCount: Int, secondItems: List<Any?>?, secondCount: Int,
-            thirdItems: List<Any?>?, thirdCount: Int, f10: Any?, f11: Boolean, f12: Boolean, dismissed: Boolean,
+            firstItems: List<Any?>?, firstCount: Int, accounts: List<Any?>?, index: Int,
+            caches: List<Any?>?, thirdCount: Int, order: Any?, f11: Boolean, f12: Boolean, dismissed: Boolean,
             f14: Any?, summary: Any?, message: String?, pending: Any?, mask: Int,
         ): ProfileUiState {
             fun keep(bit: Int) = mask and (1 shl bit) != 0
             return ProfileUiState(
                 if (keep(0)) s.loading else loading, if (keep(1)) s.f1 else f1, if (keep(2)) s.ready else ready,
                 if (keep(3)) s.f3 else f3, if (keep(4)) s.firstItems else firstItems, if (keep(5)) s.firstCount else firstCount,
-                if (keep(6)) s.secondItems else secondItems, if (keep(7)) s.secondCount else secondCount,
-                if (keep(8)) s.thirdItems else thirdItems, if (keep(9)) s.thirdCount else thirdCount,
-                if (keep(10)) s.f10 else f10, if (keep(11)) s.f11 else f11, if (keep(12)) s.f12 else f12,
+                if (keep(6)) s.accounts else accounts, if (keep(7)) s.index else index,
+                if (keep(8)) s.caches else caches, if (keep(9)) s.thirdCount else thirdCount,
+                if (keep(10)) s.order else order, if (keep(11)) s.f11 else f11, if (keep(12)) s.f12 else f12,
                 if (keep(13)) s.dismissed else dismissed, if (keep(14)) s.f14 else f14, if (keep(15)) s.summary else summary,
                 if (keep(16)) s.message else message, if (keep(17)) s.pending else pending,
             )

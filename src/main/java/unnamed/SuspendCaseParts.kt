@@ -94,7 +94,12 @@ object TabRoutes { @JvmStatic fun destinationFor(tab: Tab?): Destination? = null
 class RootDestination : Destination() { companion object { @JvmField val INSTANCE = RootDestination() } }
 class TabRootDestination : Destination() { companion object { @JvmField val INSTANCE = TabRootDestination() } }
 open class TabChildDestination : Destination()
-object CollectionOps { @JvmStatic fun lastItem(list: List<Any?>?): Any? = list?.lastOrNull() }
+object CollectionOps {
+    @JvmStatic fun lastItem(list: List<Any?>?): Any? = list?.lastOrNull()
+    /** ContinuationStateMachine kind 4's order with an account's type; made in no file: a slot. */
+    lateinit var combiner: (Any?, Any?) -> Any?
+    @JvmStatic fun combine(order: Any?, type: Any?) = combiner(order, type)
+}
 object MutableListOps { @JvmStatic fun removeLastItem(list: MutableList<Any?>?) { list!!.removeAt(list.lastIndex) } }
 
 // Kind 9: Compose's input blocking while busy.

@@ -93,7 +93,11 @@ class ControllerBlock(val controller: MotionController?, completion: Continuatio
 
 /** Kind 4: Clerk's token save and session refresh. */
 interface TokenStore { fun save(token: String, c: Continuation<Any?>): Any? }
-interface Refresher { fun refresh(c: Continuation<Any?>): Any? }
+interface Refresher {
+    fun refresh(c: Continuation<Any?>): Any?
+    /** ContinuationStateMachine kind 6 refreshes with the new credentials. */
+    fun refresh(credentials: Credentials)
+}
 interface CompletionCallback {
     fun complete()
     fun run()
@@ -169,7 +173,8 @@ interface SyncRecords {
 
 /** Kind 10: Clerk's profile save and delete. */
 interface ProfileStateOwner { val state: kotlinx.coroutines.flow.MutableStateFlow<Any?> }
-interface Profile
+/** ContinuationStateMachine kind 19 sets its events sink. */
+abstract class Profile { @JvmField var sink: StateSink? = null }
 interface ProfileAction
 interface SaveProfileAction : ProfileAction
 interface DeleteProfileAction : ProfileAction

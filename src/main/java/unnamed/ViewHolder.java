@@ -9,4 +9,7 @@ public final class ViewHolder {
     public ViewHolder(View view) {
         this.view = view;
     }
+
+    /** ContinuationStateMachine's Clerk kinds set its events sink (9, 11, 16). */
+    public StateSink sink;
 }
