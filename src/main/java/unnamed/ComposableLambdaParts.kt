@@ -184,6 +184,9 @@ object SizeDefault {
     /** ActionRunner kind 2's event wrapper (in no file): a slot no file sets. */
     lateinit var wrapper: (Any?) -> Any?
     @JvmStatic fun wrap(value: Any?): Any? = wrapper(value)
+    /** ContinuationStateMachine kind 0's field value for a text (a phone field's country); made in no file: a slot. */
+    lateinit var fieldWrapper: (String, KeyedValue) -> KeyedValue
+    @JvmStatic fun wrap(text: String, value: KeyedValue) = fieldWrapper(text, value)
 }
 object TimeInputs {
     @JvmField val SEPARATOR_WIDTH = 24f
@@ -352,6 +355,7 @@ open class DestinationGraph : Destination() { companion object { @JvmField val G
 interface BackStack : MutableList<Any?> {
     val entries: List<Any?> get() = this
     fun push(destination: Any?) { add(destination) }
+    fun append(destination: Any?) = push(destination)
 }
 class NavigationRequest(@JvmField val destination: Destination, @JvmField val replace: Boolean)
 object TextLayout

@@ -14,4 +14,7 @@ public final class Navigator {
     /** DispatchAction2 kind 26's navigation to a route (nothing constructs that kind); its body is in no file. */
     public void navigate(Route route, boolean singleTop) {
     }
+
+    /** ContinuationStateMachine's Clerk kinds set its events sink (9, 11, 16). */
+    public StateSink sink;
 }
