@@ -35,8 +35,7 @@ interface ViewState
 class Ready(@JvmField val items: List<Any?>) : ViewState
 object Features
 
-/** Holders of an events sink (kinds 10, 18). */
-class Channel(@JvmField val sink: StateSink)
+/** A holder of an events sink (kinds 10, 18; `Channel` is the other). */
 class Router(@JvmField val sink: StateSink)
 
 /** Kind 1: a multi-select whose scope selects an option not yet in its session's list. */

@@ -83,13 +83,16 @@ object Menus {
     @JvmStatic fun menu(state: MenuState, anchor: MenuAnchor, content: Any?, composer: Composer, changed: Int) =
         ClerkComponents.body("menu", arrayOf<Any?>(state, anchor, content))
 }
-object Channel {
-    /** SwitchLambda default kind's "Custom logo" title style (the style as given; no file holds more). */
-    @JvmStatic fun withDefaultTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = style
-    @JvmStatic fun verificationScreen(text: String, viewModel: VerificationViewModel, content: Any?, composer: Composer, changed: Int) =
-        ClerkComponents.body("verificationScreen", arrayOf<Any?>(text, viewModel, content))
-    @JvmStatic fun verificationHeader(state: VerificationState, composer: Composer, changed: Int) =
-        ClerkComponents.body("verificationHeader", arrayOf<Any?>(state))
+/** ContinuationStateMachine kinds 10 and 18: a holder of an events sink; its statics are Clerk composables. */
+class Channel(@JvmField val sink: StateSink) {
+    companion object {
+        /** SwitchLambda default kind's "Custom logo" title style (the style as given; no file holds more). */
+        @JvmStatic fun withDefaultTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = style
+        @JvmStatic fun verificationScreen(text: String, viewModel: VerificationViewModel, content: Any?, composer: Composer, changed: Int) =
+            ClerkComponents.body("verificationScreen", arrayOf<Any?>(text, viewModel, content))
+        @JvmStatic fun verificationHeader(state: VerificationState, composer: Composer, changed: Int) =
+            ClerkComponents.body("verificationHeader", arrayOf<Any?>(state))
+    }
 }
 object ResultField {
     @JvmStatic fun field(onChange: Any?, onAction: Any?, modifier: Modifier?, a: Int, text: ResultText, b: Boolean, composer: Composer, changed: Int, defaults: Int) =
