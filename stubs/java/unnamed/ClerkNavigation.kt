@@ -89,6 +89,8 @@ class AppContext(@JvmField val navigator: NavActionHost = NavActionHost()) {
     @JvmField val email = mutableStateOf("")
     @JvmField val password = mutableStateOf("")
     @JvmField val lastName = mutableStateOf("")
+    /** ActionRunner2 kind 8's check of the first name. */
+    @JvmField val firstName = mutableStateOf("")
     @JvmField val birthday = mutableStateOf("")
     @JvmField val company = mutableStateOf("")
     @JvmField val jobTitle = mutableStateOf("")

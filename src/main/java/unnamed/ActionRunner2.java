@@ -11,8 +11,22 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.lifecycle.ViewModelKt;
+import io.ktor.http.URLProtocol;
+import io.ktor.http.Url;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Runs one of many small actions chosen by kind; primary and secondary are cast to whatever that
@@ -23,7 +37,7 @@ public final class ActionRunner2 implements ClickAction {
     public final Object secondary;
     public final Object primary;
 
-    public ActionRunner2(ActionHost host, IndexedItem item, ActivityHolder holder) {
+    public ActionRunner2(ActionHost host, AnnotatedString.Range item, ActivityHolder holder) {
         // This constructor always builds kind 14, the link-opening action; the host argument is
         // not kept.
         this.kind = 14;
@@ -31,7 +45,7 @@ public final class ActionRunner2 implements ClickAction {
         this.secondary = holder;
     }
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
 
         boolean isNotEmpty = true;
@@ -49,7 +63,19 @@ public final class ActionRunner2 implements ClickAction {
                 ((Transform)this.primary).transform((Cache)this.secondary);
                 return Unit.INSTANCE;
 
-            // Kind 2 (an availability chosen in the settings) is in AvailabilityChoice.
+            case 2:
+                Availability availability = (Availability)this.primary;
+                ListState listState = (ListState)this.secondary;
+
+                Unit unit = Unit.INSTANCE;
+
+                // A BUSY availability leaves the list state untouched.
+                if (availability != Availability.BUSY) {
+                    listState.update(availability, null);
+                }
+
+                return unit;
+
             case 3:
                 CallbackKey callbackKey = (CallbackKey)this.primary;
                 ConnectivityManager connectivityManager = (ConnectivityManager)this.secondary;
@@ -102,7 +128,7 @@ public final class ActionRunner2 implements ClickAction {
 
                 update.second.set(null, clearedUpdateTracker);
 
-                action.run();
+                action.invoke();
 
                 return  Unit.INSTANCE;
 
@@ -119,25 +145,25 @@ public final class ActionRunner2 implements ClickAction {
                 // ordinal is reported and null is returned.
                 switch (fieldKind.ordinal()) {
                     case 0:
-                        if (((String)appContext.emailValue.getValue()).length() <= 0) {
+                        if (((String)appContext.email.getValue()).length() <= 0) {
                             isNotEmpty = false;
                         }
                         result = isNotEmpty;
                         return result;
                     case 1:
-                        if (((String)appContext.firstNameValue.getValue()).length() <= 0) {
+                        if (((String)appContext.firstName.getValue()).length() <= 0) {
                             isNotEmpty = false;
                         }
                         result = isNotEmpty;
                         return result;
                     case 2:
-                        if (((String)appContext.lastNameValue.getValue()).length() <= 0) {
+                        if (((String)appContext.lastName.getValue()).length() <= 0) {
                             isNotEmpty = false;
                         }
                         result = isNotEmpty;
                         return result;
                     case 3:
-                        if (((String)appContext.phoneValue.getValue()).length() <= 0) {
+                        if (((String)appContext.phoneNumber.getValue()).length() <= 0) {
                             isNotEmpty = false;
                         }
                         result = isNotEmpty;
@@ -157,9 +183,9 @@ public final class ActionRunner2 implements ClickAction {
                 // is notified with a null argument.
                 if (!equal) {
                     CollectionUtils.addLast(queueHolder.queue, new DispatchFunction2(identifier, (byte) 14));
-                    Completion completion = queueHolder.completion;
+                    QueueCompletion completion = queueHolder.completion;
                     if (completion != null) {
-                        CompletionListener completionListener = completion.listener;
+                        QueueListener completionListener = completion.listener;
                         if (completionListener != null) {
                             completionListener.onComplete(completion, null);
                         }
@@ -202,7 +228,7 @@ public final class ActionRunner2 implements ClickAction {
             case 13:
                 
                 TextFieldState state1 = (TextFieldState)this.primary;
-                ComposeMutableState composeMutableState = (ComposeMutableState)this.secondary;
+                MutableState composeMutableState = (MutableState)this.secondary;
 
                 long decorationBoxSize = ((PackedValue)composeMutableState.getValue()).packed;
 
@@ -304,13 +330,13 @@ public final class ActionRunner2 implements ClickAction {
                 return new Offset(defaultValue);
 
             case 14:
-                IndexedItem indexedItem = (IndexedItem)this.primary;
+                AnnotatedString.Range indexedItem = (AnnotatedString.Range)this.primary;
                 ActivityHolder activityHolder = (ActivityHolder)this.secondary;
 
-                ItemAction item = (ItemAction)indexedItem.action;
-                if (item instanceof LinkAction) {
+                LinkAnnotation item = (LinkAnnotation)indexedItem.getItem();
+                if (item instanceof LinkAnnotation.Url) {
                     try {
-                        String url = ((LinkAction)item).url;
+                        String url = ((LinkAnnotation.Url)item).getUrl();
 
                         activityHolder.getClass();
                         try {
@@ -328,16 +354,16 @@ public final class ActionRunner2 implements ClickAction {
 
             case 15:
                 ArrayList arrayList = (ArrayList)this.primary;
-                StateHolder2 holder = (StateHolder2)this.secondary;
+                Url holder = (Url)this.secondary;
 
-                String url = holder.url;
+                String url = holder.toString();
                 String path = "";
 
                 if (!arrayList.isEmpty()) {
-                    KreeValue kree = holder.baseUrl;
+                    URLProtocol kree = holder.getProtocol();
                     // Skips past the base URL text plus three characters before looking for the
                     // first '/' of the path.
-                    int startIndex = kree.raw.length() + 3;
+                    int startIndex = kree.getName().length() + 3;
                     int idx = StringUtilsKt.indexOf(url, '/', startIndex, 4);
                     if (idx != -1) {
                         char[] charArray = new char[]{'?', '#'};
@@ -357,20 +383,20 @@ public final class ActionRunner2 implements ClickAction {
                 ClickAction action1 = (ClickAction)this.primary;
                 ClickAction action2 = (ClickAction)this.secondary;
 
-                action1.run();
-                action2.run();
+                action1.invoke();
+                action2.invoke();
                 return Unit.INSTANCE;
 
             case 17:
                 Unit unit1 = Unit.INSTANCE;
                 EmailViewModel emailViewModel = (EmailViewModel)this.primary;
-                ComposeMutableState state2 = (ComposeMutableState)this.secondary;
+                MutableState state2 = (MutableState)this.secondary;
 
                 String email = (String)state2.getValue();
                 email.getClass();
 
                 ClerkManager clerkManager = ClerkManager.INSTANCE;
-                boolean verified = ClerkManager.isEmailVerified();
+                boolean verified = clerkManager.isEmailVerified();
 
                 Sink sink = emailViewModel.sink;
                 // A verified email is never changed; only an unverified one goes pending and
@@ -386,14 +412,14 @@ public final class ActionRunner2 implements ClickAction {
                     sink.getClass();
                     sink.set(null, pending);
 
-                    User user = ClerkManager.getUser();
+                    User user = clerkManager.getUser();
                     if (user == null) {
                         ErrorState errorState = new ErrorState("No current user found");
                         sink.set(null, errorState);
                     } else {
-                        ViewModelScope viewModelScope = ViewModelKt.viewModelScope(emailViewModel);
-                        MainDispatcher mainDispatcher = AppDispatchers.INSTANCE;
-                        CompareUtils.launch(viewModelScope, Dispatchers.Main, null, new UpdateEmailCoroutine(user, email, emailViewModel, null, (byte) 2), 2);
+                        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(emailViewModel);
+                        Dispatchers mainDispatcher = Dispatchers.INSTANCE;
+                        CompareUtils.launch(viewModelScope, Dispatchers.getMain(), null, new UpdateEmailCoroutine(user, email, emailViewModel, null, (byte) 2), 2);
                     }
 
                 }
@@ -404,7 +430,7 @@ public final class ActionRunner2 implements ClickAction {
 
                 Unit unit2 = Unit.INSTANCE;
                 PhoneViewModel viewModel = (PhoneViewModel)this.primary;
-                ComposeMutableState state3 = (ComposeMutableState)this.secondary;
+                MutableState state3 = (MutableState)this.secondary;
 
                 String value = (String)state3.getValue();
                 value.getClass();
@@ -417,12 +443,12 @@ public final class ActionRunner2 implements ClickAction {
                 sink1.set(null, idle);
 
                 ClerkManager manager = ClerkManager.INSTANCE;
-                User user = ClerkManager.getUser();
+                User user = manager.getUser();
                 if (user == null) {
                     ConfigKey.logError("UserProfileAddPhoneViewModel - User is null when adding phone number");
                     sink1.set(null, new ErrorResult("User does not exist"));
                 } else {
-                    CompareUtils.launch(ViewModelKt.viewModelScope(viewModel), null, null, new MultiTaskSuspendLambda(user, value, viewModel, null, (byte) 17), 3);
+                    CompareUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MultiTaskSuspendLambda(user, value, viewModel, null, (byte) 17), 3);
                 }
                 return unit2;
 
@@ -452,10 +478,10 @@ public final class ActionRunner2 implements ClickAction {
                 return Unit.INSTANCE;
 
             default:
-                ViewModelRef ref = (ViewModelRef)this.primary;
+                List ref = (List)this.primary;
                 BackupCodeView view1 = (BackupCodeView)this.secondary;
 
-                NavigationOrigin origin = view1.origin;
+                CodeOrigin origin = view1.origin;
 
                 ref.getClass();
                 origin.getClass();

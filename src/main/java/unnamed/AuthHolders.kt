@@ -102,6 +102,8 @@ object ColorProvider {
 /** The auth screens' theme colours; contentColor is the colour drawn on a primary button. */
 class ThemeColors(private val content: Long) {
     fun contentColor(): Long = content
+    /** A Clerk account row's background (ComposableBlock2's default mode): the theme sets none. */
+    fun background(): Long = Color.Unspecified.value.toLong()
 }
 
 object ThemeLocals {
@@ -117,17 +119,19 @@ object ThemeLocals {
 }
 
 /** A colour (packed) as a button icon's tint. */
-class ColorValues(@JvmField val value: Long)
+class ColorValues(@JvmField val value: Long) {
+    companion object { @JvmField val BLACK: Long = Color.Black.value.toLong() }
+}
 
 /** A button's icon: a drawable and its tint. */
 class ButtonIcon(@JvmField val icon: Int?, private val description: String?, @JvmField val tint: ColorValues?, private val size: Any?)
 
 /** The e-mail step's field and its footer (the way to sign up). */
 object WindowController {
-    /** The identifier field (ComposableBlock2's mode 1, moved out as IdentifierField). */
+    /** The identifier field (ComposableBlock2's mode 1). */
     @JvmStatic @Composable
     fun inputField(value: String, onValueChange: Transform, onAction: ClickAction) {
-        IdentifierField(null, false, onAction, true, value, onValueChange).invoke(currentComposer, 0)
+        ComposableBlock2(null, false, onAction, true, value, onValueChange).invoke(currentComposer, 0)
     }
 
     @JvmStatic @Composable

@@ -152,6 +152,13 @@ object TextField {
         value.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         TextButtons.textButton("Send the code again", null, false, 0L, onResend)
     }
+
+    /** Clerk's account rows (ComposableBlock2 modes 4-5): composables in no file, slots. */
+    @JvmStatic fun fieldRow(placeholder: FieldPlaceholder, modifier: Modifier, enabled: Boolean, showDivider: Boolean, extra: Any?, onChange: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ClerkComponents.body("fieldRow", arrayOf(placeholder, modifier, enabled, showDivider, onChange))
+
+    @JvmStatic fun credentialRow(credentials: Credentials, user: User, enabled: Boolean, showDivider: Boolean, onSubmit: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ClerkComponents.body("credentialRow", arrayOf(credentials, user, enabled, showDivider, onSubmit))
 }
 
 /** The code screen's link, a text button. */
@@ -167,6 +174,9 @@ object ComposeInvokeHelper {
 
     /** ScreenContent kind 0's first item's content: a slot no file sets. */
     lateinit var defaultContent: NavigationActions
+
+    /** A Clerk account row's shape (ComposableBlock2's default mode): a slot no file sets. */
+    lateinit var SHAPE: androidx.compose.ui.graphics.Shape
 }
 
 /** A step's frame: its content in a column. */

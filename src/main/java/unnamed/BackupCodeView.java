@@ -8,21 +8,21 @@ import java.util.List;
 @SerializableType
 public final class BackupCodeView implements UiModel {
     public static final BackupCodeViewCompanion Companion = new BackupCodeViewCompanion();
-    public static final LazyRef[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
     public final CodeOrigin origin;
     public final SecondFactorType mfaType;
     public final List codes;
 
     static {
         SerializerInitializer originSerializer = new SerializerInitializer((byte) 11);
-        LazyInitMode mode = LazyInitMode.PUBLICATION;
-        childSerializers = new LazyRef[]{KeyEventExtensions.lazy(mode, originSerializer), KeyEventExtensions.lazy(mode, new SerializerInitializer((byte) 12)), KeyEventExtensions.lazy(mode, new SerializerInitializer((byte) 13))};
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new kotlin.Lazy[]{KeyEventExtensions.lazy(mode, originSerializer), KeyEventExtensions.lazy(mode, new SerializerInitializer((byte) 12)), KeyEventExtensions.lazy(mode, new SerializerInitializer((byte) 13))};
     }
 
     public BackupCodeView(int seen, CodeOrigin origin, SecondFactorType mfaType, List codes) {
         // Bit 4 of seen marks the codes field; it has no default, so a missing value throws.
         if (4 != (seen & 4)) {
-            SerializationHelper.throwMissingField(seen, 4, BackupCodeViewSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 4, BackupCodeViewSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Origin and factor type fall back to backup codes when their bits, 1 and 2, are unset.

@@ -96,4 +96,16 @@ public final class CollectionUtils {
     public static void throwCountOverflow() {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
+
+    /** Kotlin's MutableList.addLast and removeLast (ActionRunner2 kind 9 and its default kind). */
+    public static void addLast(java.util.List list, Object element) {
+        list.add(element);
+    }
+
+    public static Object removeLast(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.remove(list.size() - 1);
+    }
 }

@@ -2597,4 +2597,9 @@ public abstract class ComparableUtils {
     }
 
     public abstract int onChannelData(int first, int second, ComposeComposerSlot slot);
+
+    /** Clerk's item row (ComposableBlock2 mode 0): a composable in no file, a slot. */
+    public static void itemRow(ItemModel item, Modifier modifier, boolean a, boolean b, Function1 onClick, boolean c, Composer composer, int changed, int defaults) {
+        ClerkComponents.INSTANCE.getBody().invoke("itemRow", new Object[]{item, modifier, onClick});
+    }
 }

@@ -90,6 +90,9 @@ abstract class TextLayoutResult(@JvmField val width: Float) {
     abstract fun rangeForRect(rect: Rect, granularity: Int, strategy: TextInclusionStrategy): Long
     abstract fun lineForOffset(offset: Int): Int
     abstract fun lineEnd(line: Int, visibleEnd: Boolean): Int
+    // ActionRunner2 kind 13's: a cursor's rectangle (packed) and the lines.
+    abstract fun cursorPosition(offset: Long): Long
+    lateinit var layoutInfo: LayoutInfo
 }
 
 abstract class CursorMapper(@JvmField val paragraph: TextLayoutResult) {
@@ -259,6 +262,9 @@ object SelectionDefaults {
     @JvmStatic @Composable
     fun colors(selected: Long, unselected: Long, disabledSelected: Long, disabledUnselected: Long): RadioButtonColors =
         RadioButtonDefaults.colors(Color(selected.toULong()), Color(unselected.toULong()), Color(disabledSelected.toULong()), Color(disabledUnselected.toULong()))
+
+    /** Read (and left unused) by ActionRunner2 kind 13 before a selection's end. */
+    @JvmField val flags = 0
 }
 abstract class ColorScheme {
     abstract fun surfaceColor(): Long

@@ -143,7 +143,9 @@ class TextValue(@JvmField val text: String)
 class SelectionRange(@JvmField val packed: Long) {
     companion object { @JvmStatic fun rangesEqual(a: Long, b: Long) = a == b }
 }
-interface OffsetMapper { fun mapOffset(offset: Int): Int }
+interface OffsetMapper { fun mapOffset(offset: Int): Int
+    /** mapOffset under ActionRunner2 kind 13's name. */
+    fun transformOffset(offset: Int): Int = mapOffset(offset) }
 interface ResultLock {
     fun tryAcquire(): Boolean
     fun release(owner: Any?)
@@ -153,8 +155,18 @@ class SelectionHandles(@JvmField val owner: Any?, @JvmField val lock: ResultLock
 abstract class TextFieldState(@JvmField val selection: SelectionRange?, @JvmField val offsetMapper: OffsetMapper, @JvmField val handles: SelectionHandles?) {
     abstract fun isEnabled(): Boolean
     abstract fun getText(): TextValue?
+    // ActionRunner2 kind 13's reads: the cursor, the dragged handle, the selection, the layout and the offset mapping.
+    abstract fun getCursorOffset(): Offset?
+    abstract fun getSelectionRange(): SelectionRange
+    lateinit var handleType: androidx.compose.runtime.MutableState<Any?>
+    @JvmField var textLayout: TextLayoutHolder? = null
+    @JvmField val offsetMapping: OffsetMapper = offsetMapper
 }
-class Sink(@JvmField val menu: MutableList<Any?>)
+class Sink(@JvmField val menu: MutableList<Any?>) {
+    /** ActionRunner2's state sinks (kinds 6, 17, 18): the value set. */
+    @JvmField var value: Any? = null
+    fun set(owner: Any?, value: Any?) { this.value = value }
+}
 class ClassificationAction(@JvmField val owner: Any?, @JvmField val classification: TextClassification, @JvmField val index: Int, @JvmField val icon: Drawable?)
 class LinkCallback(@JvmField val state: TextFieldState, @JvmField val scope: TaskScope, @JvmField val context: Context, @JvmField val kind: Byte) {
     fun addItems(sink: Sink) {}
@@ -177,6 +189,9 @@ object SizeDefault {
     @JvmField val CELL_WIDTH = 96f
     @JvmField val CELL_HEIGHT = 72f
     @JvmField val SEPARATOR_HEIGHT = 72f
+    /** ComposableBlock2 mode 2's arrow icons, built once. */
+    @JvmField var arrowLeftIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+    @JvmField var arrowRightIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 }
 object TimeInputs {
     @JvmField val SEPARATOR_WIDTH = 24f

@@ -289,7 +289,10 @@ object MenuComposables {
 interface ClickContext
 interface ClickDispatcher { fun dispatch(action: ClickAction, target: ClickTarget, context: ClickContext) }
 interface ComposeStateRef
-interface ActionOptions
+interface ActionOptions {
+    /** ActionRunner2 kind 0's descriptor kind: a sealed class's. */
+    companion object { @JvmField val DEFAULT: kotlinx.serialization.descriptors.SerialKind = kotlinx.serialization.descriptors.PolymorphicKind.SEALED }
+}
 /** Kind 1's coroutine (the tree's ActionCoroutine kind 7; the built ActionCoroutine is Ktor's transformers), in no file. */
 class ActionTask(@JvmField val state: ComposeStateRef, @JvmField val options: ActionOptions, completion: Any?, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = body(this, scope, continuation)

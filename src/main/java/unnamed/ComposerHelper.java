@@ -94,4 +94,17 @@ public final class ComposerHelper {
     public static int groupKey(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** set, updateKeyHash and StringResources.string under the names ComposableBlock2 uses. */
+    public static void setNodeValue(Function2 setter, Composer composer, Object value) {
+        updateNode(setter, composer, value);
+    }
+
+    public static void finishKeyUpdate(Composer composer) {
+        updateKeyHash(composer);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources.string(id, composer);
+    }
 }

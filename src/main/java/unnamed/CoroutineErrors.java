@@ -86,4 +86,9 @@ public final class CoroutineErrors {
     public static void throwArrayIndexOutOfBounds(String message) {
         throw new ArrayIndexOutOfBoundsException(message);
     }
+
+    /** A when without a matching branch (ActionRunner2). */
+    public static void report() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.aldetix.huber.shared.model.HouseholdPairing
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -97,4 +98,8 @@ object FocusUtils {
     lateinit var activeChildren: (FocusTargetNode) -> FocusTargetNode?
     @JvmStatic fun activeChild(node: FocusTargetNode): FocusTargetNode? = activeChildren(node)
     @JvmField val scrimContent: @Composable () -> Unit = {}
+
+    /** Compose's background in a colour (packed) and shape (ComposableBlock2's default mode, a Clerk account row). */
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
 }

@@ -3137,4 +3137,9 @@ public abstract class ParcelWriter {
     /** The composable LambdaDispatcher kind 3 restarts (its body is in no file). */
     public static void render(ZParcel parcel, Composer composer, int changed) {
     }
+
+    /** Clerk's arrow content (ComposableBlock2 mode 3): a composable in no file, a slot. */
+    public static void arrowContent(boolean enabled, Object action, Modifier modifier, boolean showDivider, SlotContent slot, Composer composer, int changed) {
+        ClerkComponents.INSTANCE.getBody().invoke("arrowContent", new Object[]{enabled, action, modifier, showDivider, slot});
+    }
 }

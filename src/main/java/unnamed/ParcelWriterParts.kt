@@ -84,7 +84,10 @@ object StringFormats {
 /** Clerk's error result of a rejected request: its code and details. */
 class ErrorDetail(@JvmField val message: String, @JvmField val longMessage: String, @JvmField val code: String)
 class ErrorPayload(@JvmField val kind: Int, @JvmField val errors: List<ErrorDetail>)
-class ErrorResult(@JvmField val payload: ErrorPayload)
+class ErrorResult(@JvmField val payload: ErrorPayload) {
+    /** A screen's error message (ActionRunner2 kind 18). */
+    constructor(message: String) : this(ErrorPayload(0, listOf(ErrorDetail(message, message, ""))))
+}
 
 object ErrorFactory {
     @JvmStatic fun create(payload: ErrorPayload): ErrorResult = ErrorResult(payload)

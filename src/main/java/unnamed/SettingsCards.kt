@@ -107,7 +107,7 @@ object SettingsCards {
     @Composable
     fun availabilityChips(state: SettingsUiState, model: ListState) {
         for (availability in Availability.entries) {
-            FilterChip(state.availability == availability, { AvailabilityChoice(availability, model).invoke() },
+            FilterChip(state.availability == availability, { ActionRunner2(availability, model, 2.toByte()).invoke() },
                 { LambdaDispatcher(availability, 8).invoke(currentComposer, 0) })
         }
     }

@@ -20,4 +20,10 @@ public final class SettingsKey {
 
     /** RoomQueryOperation kind 1's registration key. */
     public static final Object KEY = new Object();
+
+    /** The node setters under the names ComposableBlock2 uses. */
+    public static final Function2 SET_POLICY = ComposerEvents.SET_MEASURE_POLICY;
+    public static final Function2 SET_LOCALS = ComposerEvents.SET_LOCAL_MAP;
+    public static final Function2 SET_KEY_HASH = ComposerEvents.SET_KEY_HASH;
+    public static final Function2 SET_MODIFIER = ComposerEvents.SET_MODIFIER;
 }

@@ -17,4 +17,9 @@ public final class StringUtilsKt {
     public static int indexOfAny(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
         return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
     }
+
+    /** Kotlin's indexOf(char, startIndex) with ignoreCase left at its default, false (ActionRunner2 kind 15). */
+    public static int indexOf(String text, char ch, int startIndex, int defaults) {
+        return text.indexOf(ch, startIndex);
+    }
 }

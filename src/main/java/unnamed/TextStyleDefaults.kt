@@ -13,7 +13,7 @@ class TextStyleDefaults(@JvmField val kind: Byte) {
 
     suspend fun fetchToken(): String? = session?.invoke() ?: HuberAuthRetryPolicy.sessionToken()
 
-    /** Whether the Clerk instance takes an e-mail address (primary) or a phone number (secondary) to sign in (issue 12's IdentifierField). */
+    /** Whether the Clerk instance takes an e-mail address (primary) or a phone number (secondary) to sign in (ComposableBlock2's mode 1). */
     companion object {
         @JvmStatic fun isPrimaryEnabled(): Boolean = "email_address" in ClerkManager.getEnabledIdentifiers()
 

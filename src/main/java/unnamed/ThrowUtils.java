@@ -104,7 +104,7 @@ public final class ThrowUtils {
         ComposerHelper.updateKeyHash(sameComposer);
     }
 
-    /** A string resource read in a replace group of its own (issue 12's IdentifierField). */
+    /** A string resource read in a replace group of its own (ComposableBlock2's mode 1). */
     public static String groupString(Composer composer, int key, int id, Composer same, boolean unused) {
         composer.startReplaceGroup(key);
         String text = StringResources.string(id, composer);
@@ -122,5 +122,11 @@ public final class ThrowUtils {
 
     public static String joinFieldsClosed(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
+    }
+
+    /** Compose's Updater.set once its caller found the key hash new or changed: remember it, then apply it to the node. */
+    public static void updateCompositeKey(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
     }
 }

@@ -4,4 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 /** A function of one argument, as kotlin.jvm.functions.Function1. */
 public interface Transform extends Function1<Object, Object> {
+
+    /** invoke under the name ActionRunner2's kinds 1, 5 and 19 call it by. */
+    default Object transform(Object value) {
+        return invoke(value);
+    }
 }

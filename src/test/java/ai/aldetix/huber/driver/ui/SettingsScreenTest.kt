@@ -134,6 +134,13 @@ class SettingsScreenTest : PairedScreenTest() {
     }
 
     @Test
+    fun doNotDisturbReachesTheServerAndShows() {
+        paired("s7")
+        openSettings().tap("Do not disturb").waitFor("She sees that you would rather not be asked.")
+        assertEquals(Availability.DND, serverMember("d-s7").availability)
+    }
+
+    @Test
     fun sharingAlwaysStartsTheBackgroundUpdatesWhoseFixesReachTheServerAndTripOnlyStopsThem() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         paired("s4")

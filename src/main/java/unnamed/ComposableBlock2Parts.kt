@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+
+/*
+ * The names ComposableBlock2 uses that no file declares. Its mode 1 is the sign-in's identifier field; its other
+ * modes are Clerk's account rows (unreached: nothing constructs them): Compose's vector builder from the arguments
+ * Java writes, the rows' item and placeholder types, and the arrow button, a composable in no file (a slot).
+ */
+
+/** Clerk's item row's item (mode 0). */
+class ItemModel { companion object }
+
+/** Mode 4's field placeholder. */
+class FieldPlaceholder
+
+/** Compose's ImageVector.Builder from the form Java writes (Dp sizes as floats; the mask 96 leaves tint and blend mode at their defaults). */
+class VectorIconBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int) {
+    private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
+    fun build(): ImageVector = builder.build()
+
+    companion object {
+        @JvmStatic fun addPath(builder: VectorIconBuilder, nodes: List<PathNode>, fill: Brush) { builder.builder.addPath(nodes, fill = fill) }
+        @JvmStatic fun solid(color: Long): Brush = SolidColor(Color(color.toULong()))
+    }
+}
+
+/** The vector path's default fill type (PathFillType's hash is its Int value). */
+object VectorDefaults { @JvmField val FILL_TYPE: Int = DefaultFillType.hashCode() }
+
+/** Mode 2's arrow button: a composable in no file, a slot. */
+object IconButtons {
+    @JvmStatic fun arrowButton(onClick: Any?, icon: ImageVector, description: String, modifier: Modifier?, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        ClerkComponents.body("arrowButton", arrayOf(onClick, icon, description, modifier, enabled))
+}
