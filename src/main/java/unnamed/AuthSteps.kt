@@ -156,6 +156,13 @@ object TextField {
     /** SwitchingLambda2 body 13's buttons (in no file). */
     @JvmStatic fun buttonsRow(first: Any?, second: Any?, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
         ClerkComponents.body("buttonsRow", arrayOf<Any?>(first, second))
+
+    /** Clerk's account rows (ComposableBlock2 modes 4-5): composables in no file, slots. */
+    @JvmStatic fun fieldRow(placeholder: FieldPlaceholder, modifier: Modifier, enabled: Boolean, showDivider: Boolean, extra: Any?, onChange: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ClerkComponents.body("fieldRow", arrayOf(placeholder, modifier, enabled, showDivider, onChange))
+
+    @JvmStatic fun credentialRow(credentials: Credentials, user: User, enabled: Boolean, showDivider: Boolean, onSubmit: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ClerkComponents.body("credentialRow", arrayOf(credentials, user, enabled, showDivider, onSubmit))
 }
 
 /** The code screen's link, a text button. */
@@ -178,6 +185,9 @@ object ComposeInvokeHelper {
     /** SwitchingLambda2 body 17's top bar (in no file). */
     @JvmStatic fun topBar(title: String, onBack: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         ClerkComponents.body("topBar", arrayOf<Any?>(title, onBack))
+
+    /** A Clerk account row's shape (ComposableBlock2's default mode): a slot no file sets. */
+    lateinit var SHAPE: androidx.compose.ui.graphics.Shape
 }
 
 /** A step's frame: its content in a column. */

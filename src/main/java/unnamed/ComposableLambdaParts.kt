@@ -143,7 +143,9 @@ class TextValue(@JvmField val text: String)
 class SelectionRange(@JvmField val packed: Long) {
     companion object { @JvmStatic fun rangesEqual(a: Long, b: Long) = a == b }
 }
-interface OffsetMapper { fun mapOffset(offset: Int): Int }
+interface OffsetMapper { fun mapOffset(offset: Int): Int
+    /** mapOffset under ActionRunner2 kind 13's name. */
+    fun transformOffset(offset: Int): Int = mapOffset(offset) }
 interface ResultLock {
     fun tryAcquire(): Boolean
     fun release(owner: Any?)
@@ -153,8 +155,17 @@ class SelectionHandles(@JvmField val owner: Any?, @JvmField val lock: ResultLock
 abstract class TextFieldState(@JvmField val selection: SelectionRange?, @JvmField val offsetMapper: OffsetMapper, @JvmField val handles: SelectionHandles?) {
     abstract fun isEnabled(): Boolean
     abstract fun getText(): TextValue?
+    // ActionRunner2 kind 13's reads: the cursor, the dragged handle, the selection, the layout and the offset mapping.
+    abstract fun getCursorOffset(): Offset?
+    abstract fun getSelectionRange(): SelectionRange
+    lateinit var handleType: androidx.compose.runtime.MutableState<Any?>
+    @JvmField var textLayout: TextLayoutHolder? = null
+    @JvmField val offsetMapping: OffsetMapper = offsetMapper
 }
 class Sink(@JvmField val menu: MutableList<Any?>) {
+    /** ActionRunner2's state sinks (kinds 6, 17, 18): the value set. */
+    @JvmField var value: Any? = null
+    fun set(owner: Any?, value: Any?) { this.value = value }
     @JvmField var state: SinkState? = null
     @JvmField var buffer: Buffer? = null
     @JvmField var focusNode: UiNode? = null
@@ -187,6 +198,9 @@ object SizeDefault {
     /** ContinuationStateMachine kind 0's field value for a text (a phone field's country); made in no file: a slot. */
     lateinit var fieldWrapper: (String, KeyedValue) -> KeyedValue
     @JvmStatic fun wrap(text: String, value: KeyedValue) = fieldWrapper(text, value)
+    /** ComposableBlock2 mode 2's arrow icons, built once. */
+    @JvmField var arrowLeftIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+    @JvmField var arrowRightIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 }
 object TimeInputs {
     @JvmField val SEPARATOR_WIDTH = 24f

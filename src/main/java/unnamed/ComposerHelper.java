@@ -127,4 +127,17 @@ public final class ComposerHelper {
     public static void content(Object scope, Object host, Object data, boolean showIds, Object actions, Composer composer, int changed) {
         contentSlot.render(new Object[]{scope, host, data, showIds, actions}, composer, changed);
     }
+
+    /** set, updateKeyHash and StringResources.string under the names ComposableBlock2 uses. */
+    public static void setNodeValue(Function2 setter, Composer composer, Object value) {
+        updateNode(setter, composer, value);
+    }
+
+    public static void finishKeyUpdate(Composer composer) {
+        updateKeyHash(composer);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources.string(id, composer);
+    }
 }
