@@ -20,7 +20,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
  * bodies no file holds are abstract or slots.
  */
 
-interface ActionState
 class ActionStateHandler(private val state: ActionState, private val kind: Byte) : (ClassSerialDescriptorBuilder) -> Unit {
     lateinit var body: (ClassSerialDescriptorBuilder) -> Unit
     override fun invoke(builder: ClassSerialDescriptorBuilder) = body(builder)
@@ -40,7 +39,6 @@ object NetworkCallbackRegistry {
 // Kinds 6-7: two state sinks reset before an action.
 abstract class Update(@JvmField val first: Sink, @JvmField val second: Sink) { abstract fun handle(provider: ValueProvider) }
 object EmptyValue
-object Cleared
 
 // Kind 8: the field a form checks.
 abstract class FieldKind { abstract fun ordinal(): Int }
@@ -63,7 +61,16 @@ object RangesKt {
 
 // Kind 13: a text field's cursor, handles and layout (packed sizes and offsets).
 class PackedValue(@JvmField val packed: Long) { companion object { @JvmStatic fun isEqual(a: Long, b: Long) = a == b } }
-class Offset(@JvmField val packed: Long)
+class Offset(@JvmField val packed: Long) {
+    companion object {
+        /** DispatchAction2's packed offset and size as a rectangle. */
+        @JvmStatic fun of(offset: Long, size: Long): FloatRect {
+            val x = java.lang.Float.intBitsToFloat((offset ushr 32).toInt())
+            val y = java.lang.Float.intBitsToFloat(offset.toInt())
+            return FloatRect(x, y, x + java.lang.Float.intBitsToFloat((size ushr 32).toInt()), y + java.lang.Float.intBitsToFloat(size.toInt()))
+        }
+    }
+}
 abstract class HandleType { abstract fun ordinal(): Int }
 object HandleTypeMapping { lateinit var handleTypeOrdinals: IntArray }
 abstract class TextLayoutHolder {

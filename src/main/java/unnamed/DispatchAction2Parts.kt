@@ -99,14 +99,6 @@ abstract class Node {
     abstract fun node(): Attachment
     class Attachment(@JvmField val attached: Boolean)
 }
-object Offset {
-    @JvmStatic fun of(offset: Long, size: Long): FloatRect {
-        val x = java.lang.Float.intBitsToFloat((offset ushr 32).toInt())
-        val y = java.lang.Float.intBitsToFloat(offset.toInt())
-        return FloatRect(x, y, x + java.lang.Float.intBitsToFloat((size ushr 32).toInt()), y + java.lang.Float.intBitsToFloat(size.toInt()))
-    }
-}
-
 /** Kind 16: WorkManager's stop of a work by id, then its schedulers. */
 interface LockManager { fun post(action: Runnable) }
 class DeviceRepository(@JvmField val lockManager: LockManager, @JvmField val configuration: Any?, @JvmField val schedulers: Any?)
