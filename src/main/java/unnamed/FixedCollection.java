@@ -16,7 +16,7 @@ public abstract class FixedCollection extends AbstractCollection implements Seri
     public static final Object[] EMPTY_ARRAY = new Object[0];
     public static final Object[] EMPTY_ARRAY_ALT = new Object[0];
 
-    public abstract wl6 createIterator();
+    public abstract Iterator createIterator();
 
     @Override
     public final boolean add(Object object) {
