@@ -340,7 +340,7 @@ interface ReminderUpdate { fun build(): String? }
  * bottom sheet (7-8, 12, 16-18, 22), the text context menu (20-21), a slot table's removals (28) and
  * maps-compose's map node (default).
  */
-class BoundsHolder(@JvmField val key: Any?) { @JvmField var modifierNode: FocusModifierNode? = null }
+class BoundsHolder(@JvmField val key: Any?) { @JvmField var modifierNode: FocusModifierNode? = null; @get:JvmName("bounds") var bounds = FloatRect.EMPTY }
 class BoundsTracker(@JvmField val seenKeys: Collection<Any?>)
 abstract class BoundsCollector(@JvmField val changes: kotlinx.coroutines.flow.MutableSharedFlow<Any?>) { abstract fun put(index: Int, bounds: BoundsHolder) }
 open class Destination {

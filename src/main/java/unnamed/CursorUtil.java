@@ -202,13 +202,13 @@ public abstract class CursorUtil implements Runner {
 				columnsBySeq.put(seqno, columnName);
 				ordersBySeq.put(seqno, order);
 			}
-			Iterable sortedColumns = CollectionJoinerKt.sortedWith((Iterable) columnsBySeq.entrySet(), Map.Entry.comparingByKey());
+			Iterable sortedColumns = CollectionJoinerKt.sortedWith((Iterable) columnsBySeq.entrySet(), new SortComparators((byte) 24));
 			ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
 			for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
 				columnNames.add((String) entry.getValue());
 			}
 			List columns = CollectionJoinerKt.toList(columnNames);
-			Iterable sortedOrders = CollectionJoinerKt.sortedWith((Iterable) ordersBySeq.entrySet(), Map.Entry.comparingByKey());
+			Iterable sortedOrders = CollectionJoinerKt.sortedWith((Iterable) ordersBySeq.entrySet(), new SortComparators((byte) 25));
 			ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
 			for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
 				orderNames.add((String) entry.getValue());

@@ -43,4 +43,12 @@ public final class FocusModifierNode implements Colors {
 
     public void requestRelayout() {
     }
+
+    /** SortComparators kinds 0, 2 and 11: the node's depth in the tree and its place among its siblings. */
+    public int depth;
+    public int placeOrder;
+
+    public int placeOrder() {
+        return placeOrder;
+    }
 }

@@ -84,7 +84,7 @@ object FocusUtils {
 
     // ParcelWriter's focus search and radio indicator.
     @JvmStatic fun findActiveChild(node: FocusTarget): FocusTarget? = null
-    @JvmStatic fun isEligible(node: FocusTarget): Boolean = node.node.attached
+    @JvmStatic fun isEligible(node: ModifierNode): Boolean = node.node.attached
     @JvmField val selectedColorToken: Any? = null
     @JvmField val unselectedColorToken: Any? = null
     @JvmField val disabledSelectedColorToken: Any? = null

@@ -211,6 +211,9 @@ object FocusNodeFinder {
     /** EventChannel's flow: kotlinx's MutableSharedFlow (extra buffer, the replay left at its default, overflow). */
     @JvmStatic fun create(extraBufferCapacity: Int, defaults: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow) =
         kotlinx.coroutines.flow.MutableSharedFlow<Any?>(0, extraBufferCapacity, onBufferOverflow)
+
+    /** SortComparators kind 0: a focus target's layout node (no file links the two). */
+    @JvmStatic fun findNode(node: FocusTargetNode): FocusModifierNode? = null
 }
 
 class BeyondBoundsSearch(

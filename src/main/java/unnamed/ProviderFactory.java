@@ -22,7 +22,6 @@ import kotlinx.serialization.json.JsonElement;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 public final class ProviderFactory implements ClickAction {
@@ -90,7 +89,7 @@ public final class ProviderFactory implements ClickAction {
             case 21:
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 22: {
-                List sorted = CollectionJoinerKt.sortedWith((List) RegistryLists.primary.getValue(), Comparator.comparingInt((FetcherServiceLoaderTarget target) -> target.priority()).reversed());
+                List sorted = CollectionJoinerKt.sortedWith((List) RegistryLists.primary.getValue(), new SortComparators((byte) 21));
                 ArrayList arrayList = new ArrayList();
                 int size = sorted.size();
                 for (int i = 0; i < size; i++) {
@@ -100,7 +99,7 @@ public final class ProviderFactory implements ClickAction {
                 return arrayList;
             }
             case 23: {
-                List sorted = CollectionJoinerKt.sortedWith((List) RegistryLists.secondary.getValue(), Comparator.comparingInt((DecoderServiceLoaderTarget target) -> target.priority()).reversed());
+                List sorted = CollectionJoinerKt.sortedWith((List) RegistryLists.secondary.getValue(), new SortComparators((byte) 22));
                 ArrayList result = new ArrayList();
                 if (sorted.size() <= 0) {
                     return result;

@@ -29,19 +29,32 @@ public final class SortComparators implements Comparator {
         switch (this.kind) {
             // Kinds 5 and up through 28 compare other types entirely, so the static constants
             // cover only 0 to 4.
-            // The task orders (the default kind and kind 28) are in TaskOrder.
+            default: {
+                // Newest first: second is compared to first, using completedAt when set and
+                // updatedAt otherwise, so a completed task at 500 and an open one updated at 900
+                // order open first.
+                final Task task = (Task) second;
+                final Comparable completedAt = task.getCompletedAt();
+                final Comparable comparable = completedAt == null ? Long.valueOf(task.getUpdatedAt()) : completedAt;
+                final Task task2 = (Task) first;
+                final Long completedAt2 = task2.getCompletedAt();
+                return comparable.compareTo(completedAt2 == null ? Long.valueOf(task2.getUpdatedAt()) : completedAt2);
+            }
+            case 28: {
+                return Double.valueOf(((Task) first).getSort()).compareTo(((Task) second).getSort());
+            }
             case 27: {
-                return ComparableUtils.compareValues(((NamedEntryB) first).name, ((NamedEntryB) second).name);
+                return ComparableUtils.compareNullable(((NamedEntryB) first).name, ((NamedEntryB) second).name);
             }
             case 26: {
-                return ComparableUtils.compareValues(((NamedEntryA) first).name, ((NamedEntryA) second).name);
+                return ComparableUtils.compareNullable(((NamedEntryA) first).name, ((NamedEntryA) second).name);
             }
             // Kinds 24 and 25 sort map entries by Integer key the same way.
             case 25: {
-                return ComparableUtils.compareValues((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
+                return ComparableUtils.compareNullable((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
             }
             case 24: {
-                return ComparableUtils.compareValues((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
+                return ComparableUtils.compareNullable((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
             }
             case 23: {
                 // Requests order by scheduledFor, falling back to createdAt, ascending.
@@ -68,16 +81,16 @@ public final class SortComparators implements Comparator {
                 throw ThrowUtils.unexpected(second);
             }
             case 21: {
-                ((TypeMarker) second).getClass();
+                ((coil3.util.FetcherServiceLoaderTarget) second).getClass();
                 final Integer value = 2;
-                ((TypeMarker) first).getClass();
+                ((coil3.util.FetcherServiceLoaderTarget) first).getClass();
                 // Casts check both arguments' types; the result is always 0.
                 return value.compareTo(value);
             }
             case 20: {
                 // Plain subtraction; priorities far apart in sign can overflow int and flip the
                 // order.
-                return ((PriorityItem) first).priority - ((PriorityItem) second).priority;
+                return ((PriorityItem) first).rank - ((PriorityItem) second).rank;
             }
             case 19: {
                 return ((Comparable) ((KeyedValue) first).key).compareTo(((KeyedValue) second).key);
@@ -96,7 +109,7 @@ public final class SortComparators implements Comparator {
             }
             case 14: {
                 // Arguments are swapped, so pairs sort by descending float in second.
-                return ComparableUtils.compareValues((Float) ((Pair) second).second, (Float) ((Pair) first).second);
+                return ComparableUtils.compareNullable((Float) ((Pair) second).second, (Float) ((Pair) first).second);
             }
             case 13: {
                 final Charset charset = (Charset) Objects.requireNonNull((Charset) first);
@@ -263,7 +276,7 @@ public final class SortComparators implements Comparator {
                         // Collect each node's ancestors, root first.
                         Object[] path = new FocusModifierNode[16];
                         int pathSize = 0;
-                        for (; node != null; node = node.parent()) {
+                        for (; node != null; node = node.parentNode()) {
                             final int newSize = pathSize + 1;
                             if (path.length < newSize) {
                                 final int length = path.length;
@@ -279,7 +292,7 @@ public final class SortComparators implements Comparator {
                         }
                         Object[] path2 = new FocusModifierNode[16];
                         int pathSize2 = 0;
-                        for (; node2 != null; node2 = node2.parent()) {
+                        for (; node2 != null; node2 = node2.parentNode()) {
                             final int newSize = pathSize2 + 1;
                             if (path2.length < newSize) {
                                 final int length = path2.length;
@@ -311,7 +324,7 @@ public final class SortComparators implements Comparator {
                         // Paths with no differing entry up to the shorter length mean one node is
                         // an ancestor of the other or they share no root; this reports an illegal
                         // state and, if it returns, yields 0.
-                        CoroutineErrors.illegalState("Could not find a common ancestor between the two FocusModifiers.");
+                        CoroutineErrors.throwIllegalState("Could not find a common ancestor between the two FocusModifiers.");
                     }
                 } else {
                     if (FocusUtils.isEligible(focusTargetNode)) {

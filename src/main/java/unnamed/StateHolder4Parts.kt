@@ -40,7 +40,7 @@ interface TaskResultContinuation { fun onTaskResult(task: PendingTask?): Any? }
 interface PendingTask
 interface IndexedProvider { fun get(i: Int): IndexedItem? }
 /** An annotated range: its item and bounds (DispatchFunction kind 4 makes one). */
-open class IndexedItem @JvmOverloads constructor(@JvmField val start: Int = 0, @JvmField val end: Int = 0, @JvmField val payload: Any? = null)
+open class IndexedItem @JvmOverloads constructor(@JvmField val start: Int = 0, @JvmField val end: Int = 0, @JvmField val payload: Any? = null) { @JvmField var index = 0 }
 abstract class IndexedItemEntry : IndexedItem()
 interface CancelListener { fun onCancel() }
 interface CancellableTask { fun cancel() }

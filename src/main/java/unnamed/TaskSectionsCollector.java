@@ -139,9 +139,9 @@ public final class TaskSectionsCollector extends SuspendLambda implements Functi
             // After the loop, section still holds DONE, so the DONE section gets a different sort
             // order from the dated ones.
             if (key == section) {
-                sorted = kotlin.collections.CollectionsKt.sortedWith(sectionTasks, new TaskOrder((byte) 29));
+                sorted = kotlin.collections.CollectionsKt.sortedWith(sectionTasks, new SortComparators((byte) 29));
             } else {
-                sorted = kotlin.collections.CollectionsKt.sortedWith(sectionTasks, new TaskOrder((byte) 28));
+                sorted = kotlin.collections.CollectionsKt.sortedWith(sectionTasks, new SortComparators((byte) 28));
             }
             sortedBySection.put(entry, sorted);
         }

@@ -849,7 +849,7 @@ class Templates : ChangeRecorder, ValueSupplier, ClerkPlaceholder {
             entries.filter {
                 val entry = it as RemoteEntry
                 entry.seq >= entryId && "${entry.entity}/${entry.entityId}" == key
-            }.sortedBy { (it as RemoteEntry).seq }
+            }.sortedWith(SortComparators(16.toByte()))
         }
         // An unknown id or no matching entries changes nothing and sends no notification.
         if (related.isEmpty()) {

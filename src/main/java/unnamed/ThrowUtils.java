@@ -123,4 +123,9 @@ public final class ThrowUtils {
     public static String joinFieldsClosed(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** A comparator kind that must never compare (SortComparators kind 22). */
+    public static IllegalStateException unexpected(Object value) {
+        return new IllegalStateException(String.valueOf(value));
+    }
 }
