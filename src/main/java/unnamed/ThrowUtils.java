@@ -129,4 +129,9 @@ public final class ThrowUtils {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    /** A comparator kind that must never compare (SortComparators kind 22). */
+    public static IllegalStateException unexpected(Object value) {
+        return new IllegalStateException(String.valueOf(value));
+    }
 }
