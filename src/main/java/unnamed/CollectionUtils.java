@@ -100,4 +100,16 @@ public final class CollectionUtils {
     public static java.util.List singletonList(Object item) {
         return kotlin.collections.CollectionsKt.listOf(item);
     }
+
+    /** Kotlin's MutableList.addLast and removeLast (ActionRunner2 kind 9 and its default kind). */
+    public static void addLast(java.util.List list, Object element) {
+        list.add(element);
+    }
+
+    public static Object removeLast(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.remove(list.size() - 1);
+    }
 }

@@ -143,7 +143,9 @@ class TextValue(@JvmField val text: String)
 class SelectionRange(@JvmField val packed: Long) {
     companion object { @JvmStatic fun rangesEqual(a: Long, b: Long) = a == b }
 }
-interface OffsetMapper { fun mapOffset(offset: Int): Int }
+interface OffsetMapper { fun mapOffset(offset: Int): Int
+    /** mapOffset under ActionRunner2 kind 13's name. */
+    fun transformOffset(offset: Int): Int = mapOffset(offset) }
 interface ResultLock {
     fun tryAcquire(): Boolean
     fun release(owner: Any?)
@@ -153,6 +155,17 @@ class SelectionHandles(@JvmField val owner: Any?, @JvmField val lock: ResultLock
 abstract class TextFieldState(@JvmField val selection: SelectionRange?, @JvmField val offsetMapper: OffsetMapper, @JvmField val handles: SelectionHandles?) {
     abstract fun isEnabled(): Boolean
     abstract fun getText(): TextValue?
+    // ActionRunner2 kind 13's reads: the cursor, the dragged handle, the selection, the layout and the offset mapping.
+    abstract fun getCursorOffset(): Offset?
+    abstract fun getSelectionRange(): SelectionRange
+    lateinit var handleType: androidx.compose.runtime.MutableState<Any?>
+    @JvmField var textLayout: TextLayoutHolder? = null
+    @JvmField val offsetMapping: OffsetMapper = offsetMapper
+}
+class Sink(@JvmField val menu: MutableList<Any?>) {
+    /** ActionRunner2's state sinks (kinds 6, 17, 18): the value set. */
+    @JvmField var value: Any? = null
+    fun set(owner: Any?, value: Any?) { this.value = value }
 }
 class Sink(@JvmField val menu: MutableList<Any?>) {
     @JvmField var state: SinkState? = null
@@ -184,6 +197,10 @@ object SizeDefault {
     /** ActionRunner kind 2's event wrapper (in no file): a slot no file sets. */
     lateinit var wrapper: (Any?) -> Any?
     @JvmStatic fun wrap(value: Any?): Any? = wrapper(value)
+
+    /** ComposableBlock2 mode 2's arrow icons, built once. */
+    @JvmField var arrowLeftIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+    @JvmField var arrowRightIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 }
 object TimeInputs {
     @JvmField val SEPARATOR_WIDTH = 24f

@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.aldetix.huber.shared.model.HouseholdPairing
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -100,4 +101,8 @@ object FocusUtils {
     /** An IntSize as a Size (packed float width and height), as DispatchAction2 kind 13 calls it. */
     @JvmStatic fun toSize(size: Long): Long =
         (((size shr 32).toInt().toFloat().toRawBits().toLong()) shl 32) or (size.toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
+
+    /** Compose's background in a colour (packed) and shape (ComposableBlock2's default mode, a Clerk account row). */
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
 }

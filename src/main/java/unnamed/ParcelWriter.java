@@ -3141,4 +3141,9 @@ public abstract class ParcelWriter {
     /** ComposableSwitchLambda kind 11's row (its body is in no file). */
     public static void Row(Object first, Object second, kotlin.jvm.functions.Function0 onClick, Object a, Object b, Composer composer, int changed) {
     }
+
+    /** Clerk's arrow content (ComposableBlock2 mode 3): a composable in no file, a slot. */
+    public static void arrowContent(boolean enabled, Object action, Modifier modifier, boolean showDivider, SlotContent slot, Composer composer, int changed) {
+        ClerkComponents.INSTANCE.getBody().invoke("arrowContent", new Object[]{enabled, action, modifier, showDivider, slot});
+    }
 }
