@@ -262,6 +262,8 @@ data class AuthConfig(val restricted: Boolean = false)
 data class DisplayConfig(
     val id: String? = null,
     @SerialName("application_name") val name: String? = null,
+    /** What ScreenContentLambda kind 4 reads (the create-organization form's switch); no run sets it. */
+    @kotlinx.serialization.Transient @JvmField val features: FeatureSettings? = null,
 )
 
 /** What is cached of the Clerk state between runs. */

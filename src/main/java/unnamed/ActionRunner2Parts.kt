@@ -20,7 +20,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
  * bodies no file holds are abstract or slots.
  */
 
-interface ActionState
 class ActionStateHandler(private val state: ActionState, private val kind: Byte) : (ClassSerialDescriptorBuilder) -> Unit {
     lateinit var body: (ClassSerialDescriptorBuilder) -> Unit
     override fun invoke(builder: ClassSerialDescriptorBuilder) = body(builder)
@@ -63,7 +62,6 @@ object RangesKt {
 
 // Kind 13: a text field's cursor, handles and layout (packed sizes and offsets).
 class PackedValue(@JvmField val packed: Long) { companion object { @JvmStatic fun isEqual(a: Long, b: Long) = a == b } }
-class Offset(@JvmField val packed: Long)
 abstract class HandleType { abstract fun ordinal(): Int }
 object HandleTypeMapping { lateinit var handleTypeOrdinals: IntArray }
 abstract class TextLayoutHolder {

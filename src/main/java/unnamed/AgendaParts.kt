@@ -166,6 +166,9 @@ object Mapper2 {
     /** ScreenContentLambda3 kind 4's composable, in no file (nothing constructs that kind). */
     @JvmStatic
     fun map(content: ClickAction, composer: androidx.compose.runtime.Composer, changed: Int) {}
+    /** ScreenContentLambda kind 1's two buttons' labels, in no file (nothing constructs that kind). */
+    @JvmField val primaryButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {}
+    @JvmField val secondaryButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {}
 }
 
 object EmptyList {

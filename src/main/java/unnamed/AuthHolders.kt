@@ -212,5 +212,7 @@ object CompositionLocals {
     @JvmField val density = androidx.compose.ui.platform.LocalDensity
     @JvmField val layoutDirection = androidx.compose.ui.platform.LocalLayoutDirection
     @JvmField val option = androidx.compose.ui.platform.LocalViewConfiguration
+    /** ScreenContentLambda kind 6's: whether the cursor blinks (Compose's LocalCursorBlinkEnabled, internal). */
+    @JvmField val FLAG_LOCAL = staticCompositionLocalOf { true }
 }
 

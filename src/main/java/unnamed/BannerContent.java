@@ -253,4 +253,9 @@ public final class BannerContent implements Function3 {
 
     /** ScreenContentLambda3 kind 10's composable, in no file (nothing constructs that kind). */
     public static void renderBanner(ClickAction content, androidx.compose.runtime.Composer composer, int changed) {}
+
+    /** Material3's motion scheme spec by key, as ScreenContentLambda kind 5 reads it: in no file, null. */
+    public static MotionSpec motionSpec(MotionSchemeKey key, androidx.compose.runtime.Composer composer) {
+        return null;
+    }
 }

@@ -25,7 +25,7 @@ object ClerkManager {
     private lateinit var activityRef: WeakReference<Activity>
 
     private lateinit var client: FlowState
-    private var environment: Environment? = null
+    @JvmField var environment: Environment? = null
     private var application: Application? = null
 
     var deviceId: UUID? = null

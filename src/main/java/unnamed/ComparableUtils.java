@@ -2602,4 +2602,7 @@ public abstract class ComparableUtils {
     public static void itemRow(ItemModel item, Modifier modifier, boolean a, boolean b, Function1 onClick, boolean c, Composer composer, int changed, int defaults) {
         ClerkComponents.INSTANCE.getBody().invoke("itemRow", new Object[]{item, modifier, onClick});
     }
+    /** ScreenContentLambda kind 4's form row (Clerk's create-organization field), in no file: draws nothing. */
+    public static void formRow(String label, String value, boolean disabled, String name, boolean showError, Transform onChange,
+            Object modifier, boolean a, boolean b, boolean c, Composer composer, int changed) {}
 }

@@ -139,7 +139,10 @@ interface ButtonState
 class StorageHelper { @Composable fun drawIcon(drawable: Drawable) {} }
 
 /** Kind 25, the text toolbar's items: the field's state, its classification and the menu. */
-class TextValue(@JvmField val text: String)
+class TextValue(@JvmField val text: String) {
+    /** ScreenContentLambda kind 6's packed selection (TextRange's). */
+    @JvmField var selection = 0L
+}
 class SelectionRange(@JvmField val packed: Long) {
     companion object { @JvmStatic fun rangesEqual(a: Long, b: Long) = a == b }
 }
@@ -166,8 +169,6 @@ class Sink(@JvmField val menu: MutableList<Any?>) {
     /** ActionRunner2's state sinks (kinds 6, 17, 18): the value set. */
     @JvmField var value: Any? = null
     fun set(owner: Any?, value: Any?) { this.value = value }
-}
-class Sink(@JvmField val menu: MutableList<Any?>) {
     @JvmField var state: SinkState? = null
     @JvmField var buffer: Buffer? = null
     @JvmField var focusNode: UiNode? = null

@@ -140,4 +140,6 @@ public final class ComposerHelper {
     public static String stringResource(int id, Composer composer) {
         return StringResources.string(id, composer);
     }
+    /** ScreenContentLambda's default kind's card (Clerk's editor), in no file: draws nothing. */
+    public static void renderCard(CardStyle style, EditorCallbacks callbacks, Composer composer, int changed) {}
 }

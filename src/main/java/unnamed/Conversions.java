@@ -38,4 +38,12 @@ public final class Conversions {
 
     /** ScreenContentLambda3 kind 8's composable, in no file (nothing constructs that kind). */
     public static void render(ClickAction content, androidx.compose.runtime.Composer composer, int changed) {}
+
+    /** BannerLambda kind 0's composable (Clerk's auth buttons), in no file; only AppScreens (out) constructs that lambda. */
+    public static void buttonRow(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, Object modifier, Object style, androidx.compose.runtime.Composer composer, int changed) {}
+
+    /** Compose's Animatable of a float (ScreenContentLambda kind 5's fade and scale; AnimatableController copies it). */
+    public static androidx.compose.animation.core.Animatable animatable(float initial) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(initial, androidx.compose.animation.core.Spring.DefaultDisplacementThreshold);
+    }
 }

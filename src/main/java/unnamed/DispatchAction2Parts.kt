@@ -99,11 +99,14 @@ abstract class Node {
     abstract fun node(): Attachment
     class Attachment(@JvmField val attached: Boolean)
 }
-object Offset {
-    @JvmStatic fun of(offset: Long, size: Long): FloatRect {
-        val x = java.lang.Float.intBitsToFloat((offset ushr 32).toInt())
-        val y = java.lang.Float.intBitsToFloat(offset.toInt())
-        return FloatRect(x, y, x + java.lang.Float.intBitsToFloat((size ushr 32).toInt()), y + java.lang.Float.intBitsToFloat(size.toInt()))
+/** A packed offset (ActionRunner2 kind 13's cursor) and the rectangle of an offset and a size (DispatchAction2). */
+class Offset(@JvmField val packed: Long) {
+    companion object {
+        @JvmStatic fun of(offset: Long, size: Long): FloatRect {
+            val x = java.lang.Float.intBitsToFloat((offset ushr 32).toInt())
+            val y = java.lang.Float.intBitsToFloat(offset.toInt())
+            return FloatRect(x, y, x + java.lang.Float.intBitsToFloat((size ushr 32).toInt()), y + java.lang.Float.intBitsToFloat(size.toInt()))
+        }
     }
 }
 

@@ -38,4 +38,7 @@ public final class KeyEventExtensions {
     public static androidx.lifecycle.LifecycleOwner lifecycleOwnerFor(androidx.lifecycle.Lifecycle.State state, androidx.compose.runtime.Composer composer) {
         return lifecycleOwnerFactory.invoke(state, composer);
     }
+
+    /** BannerLambda's default composable (Clerk's image row), in no file; only AppScreens (out) constructs that lambda. */
+    public static void imageRow(int index, Function0 onClick, Function1 onButton, androidx.compose.runtime.Composer composer, Object modifier) {}
 }

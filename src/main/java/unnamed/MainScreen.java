@@ -202,7 +202,7 @@ public abstract class MainScreen {
                 composeComposer.endReplaceGroup();
             }
             SectionCard.render(SizeModifiers.fillWidth(composeModifierC, 1.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(1440582119, true, new ScreenContent(resolver, me, syncMember2, (byte) 4), composeComposer, 54), composeComposer, 196614, 30);
-            SectionCard.render(SizeModifiers.fillWidth(composeModifierC, 1.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(591259358, true, new TripsCard(clickAction, localValue, localItems, resolver), composeComposer, 54), composeComposer, 196614, 30);
+            SectionCard.render(SizeModifiers.fillWidth(composeModifierC, 1.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(591259358, true, new ScreenContentLambda(clickAction, localValue, localItems, resolver, (byte) 3), composeComposer, 54), composeComposer, 196614, 30);
             ParcelWriter.locationPermissionRationale(scrollState, null, 64.0F, composeComposer, 0);
             // the member's own share mode wins over the one in the profile
             ShareMode shareMode = syncMember2 != null ? syncMember2.getShareMode() : null;

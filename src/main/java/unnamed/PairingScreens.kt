@@ -20,6 +20,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import java.time.ZoneId
@@ -105,4 +106,8 @@ object FocusUtils {
     /** Compose's background in a colour (packed) and shape (ComposableBlock2's default mode, a Clerk account row). */
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
         modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
+    /** Compose's graphicsLayer as ScreenContentLambda kind 5 writes it (scale, alpha, x offset, shape). */
+    @JvmStatic fun graphicsLayer(scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shape: androidx.compose.ui.graphics.Shape?, defaults: Int): Modifier =
+        Modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY, alpha = alpha, translationX = translationX,
+            shape = shape ?: androidx.compose.ui.graphics.RectangleShape)
 }

@@ -22,4 +22,8 @@ public final class StringUtilsKt {
     public static int indexOf(String text, char ch, int startIndex, int defaults) {
         return text.indexOf(ch, startIndex);
     }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

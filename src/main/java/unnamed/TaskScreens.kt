@@ -79,6 +79,9 @@ class TaskColors(
 /** A row's place in its section (TaskItemLambda's ItemState). */
 class ItemState(private val position: Int) {
     fun index(): Int? = position
+
+    /** ScreenContentLambda kind 0's (the lazy layout's item content factory, in no file; nothing constructs that kind). */
+    constructor(scope: LayoutScope, items: () -> Any?) : this(0)
 }
 
 /** How far a row has been dragged, and its height (TaskItemLambda's DragState). */
