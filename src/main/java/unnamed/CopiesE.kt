@@ -67,3 +67,9 @@ class PositionValue(@JvmField val value: Long)
 class GroupRegistry(@JvmField val knownKeys: Map<Any?, Any?>)
 class GroupEntry(@JvmField val header: GroupHeader)
 class GroupHeader(@JvmField val key: Any?)
+
+/** What ValueProvider2 hands out. */
+interface ValueResult
+
+/** ResultPair's first part (GenericWrapper, out, casts to it). */
+interface ResultSource
