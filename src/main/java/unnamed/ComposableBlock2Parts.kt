@@ -3,12 +3,8 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.unit.dp
 
 /*
  * The names ComposableBlock2 uses that no file declares. Its mode 1 is the sign-in's identifier field; its other
@@ -22,19 +18,17 @@ class ItemModel { companion object }
 /** Mode 4's field placeholder. */
 class FieldPlaceholder
 
-/** Compose's ImageVector.Builder from the form Java writes (Dp sizes as floats; the mask 96 leaves tint and blend mode at their defaults). */
-class VectorIconBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int) {
-    private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
-    fun build(): ImageVector = builder.build()
-
+/** ComposableBlock2's name for the same builder as SwitchLambda's `ImageBuilder`. */
+class VectorIconBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int) :
+    ImageBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults) {
     companion object {
-        @JvmStatic fun addPath(builder: VectorIconBuilder, nodes: List<PathNode>, fill: Brush) { builder.builder.addPath(nodes, fill = fill) }
-        @JvmStatic fun solid(color: Long): Brush = SolidColor(Color(color.toULong()))
+        @JvmStatic fun addPath(builder: VectorIconBuilder, nodes: List<PathNode>, fill: Brush) = ImageBuilder.addPathNodes(builder, nodes, fill)
+        @JvmStatic fun solid(color: Long): Brush = ImageBuilder.solidColor(color)
     }
 }
 
-/** The vector path's default fill type (PathFillType's hash is its Int value). */
-object VectorDefaults { @JvmField val FILL_TYPE: Int = DefaultFillType.hashCode() }
+/** The vector path's default fill type (`PathFillType.DEFAULT`). */
+object VectorDefaults { @JvmField val FILL_TYPE: Int = PathFillType.DEFAULT }
 
 /** Mode 2's arrow button: a composable in no file, a slot. */
 object IconButtons {

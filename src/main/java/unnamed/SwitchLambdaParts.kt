@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  */
 
 /** Compose's ImageVector.Builder as kind 28 calls it; `defaults` bits 5-6 leave tint and blend mode at the builder's. */
-class ImageBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+open class ImageBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
                    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int) {
     private val builder = ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
 
@@ -29,8 +29,8 @@ class ImageBuilder(name: String, defaultWidth: Float, defaultHeight: Float, view
     }
 }
 
-/** The vector path's fill type, read by kind 28 (Compose's PathFillType.NonZero, whose value is private). */
+/** The vector path's fill type, read by kind 28 (Compose's DefaultFillType, NonZero; a value class's hash is its Int value). */
 object PathFillType {
-    @JvmField val DEFAULT = 0
+    @JvmField val DEFAULT: Int = androidx.compose.ui.graphics.vector.DefaultFillType.hashCode()
 }
 
