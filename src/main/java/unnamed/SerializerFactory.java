@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
- * The merged lazy of serializers UserProfileAccount names, which no file declares: kind 14, the object's own
- * (kind 24, SignInForgotPasswordObject's, is not built).
+ * The merged lazy of serializers UserProfileAccount and SignInForgotPasswordObject name, which no file declares:
+ * kind 14 and kind 24, each the object's own.
  */
 public final class SerializerFactory implements Function0<Object> {
     public final byte kind;
@@ -18,6 +18,9 @@ public final class SerializerFactory implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        if (kind == 24) {
+            return new ObjectSerializer("SignInForgotPassword", SignInForgotPasswordObject.INSTANCE, new Annotation[0]);
+        }
         return new ObjectSerializer("UserProfileAccount", UserProfileAccount.INSTANCE, new Annotation[0]);
     }
 }

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class SignInForgotPasswordObject implements NavAction {
 
     public final static SignInForgotPasswordObject INSTANCE = new SignInForgotPasswordObject();
-    public final static LazyValue serializerLazy;
+    public final static Lazy serializerLazy;
 
     static {
         // The serializer is built lazily, on the first serializer() call, in publication mode.
         SerializerFactory factory = new SerializerFactory((byte) 24);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyMode.PUBLICATION;
         serializerLazy = KeyEventExtensions.lazy(mode, factory);
     }
 
