@@ -120,6 +120,9 @@ object OutlinedActionButton {
 
     /** Kotlin's listOf(vararg) (PreviewSceneLambda kind 5). */
     @JvmStatic fun <T> listOf(elements: Array<T>): List<T> = kotlin.collections.listOf(*elements)
+
+    /** The dp between a row's parts, as the rows above space them (DefaultDimens reads it). */
+    const val SPACING = 16f
 }
 
 /** Padding with the sides a defaults mask leaves out (bits 1, 2, 4, 8: start, top, end, bottom) at 0. */
