@@ -91,4 +91,9 @@ public final class CoroutineErrors {
     public static void report() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A call adapter asked for a raw Call type (Retrofit's IllegalArgumentException). */
+    public static void reportUnparameterized(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -4,6 +4,8 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.Executor;
+import retrofit2.Call;
+import retrofit2.SkipCallbackExecutor;
 
 /**
  * Adapts Call return types, delivering callbacks on the given executor.

@@ -33,7 +33,7 @@ import kotlinx.coroutines.Job
  */
 
 // The interfaces TaggedHolder implements, one per kind.
-interface CallAdapting {
+interface CallAdapting : CallAdapter {
     fun responseType(): Type
     fun adapt(handler: PendingCall): Any?
 }
