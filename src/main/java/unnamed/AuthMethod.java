@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableEnum
 public enum AuthMethod {
     PASSKEY,
@@ -11,5 +14,5 @@ public enum AuthMethod {
     /**
      * The serializer is created lazily on first use, with publication-mode thread safety.
      */
-    public static final StateHolder3 lazyValue = KeyEventExtensions.lazy(ThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 10));
+    public static final Lazy lazyValue = KeyEventExtensions.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 10));
 }
