@@ -26,6 +26,10 @@ class SpacerEntry
 
 object SerializationHelper {
     @JvmStatic fun Title(value: Any?, modifier: Any?, onClick: Function0<*>, composer: Composer, changed: Int) {}
+    /** BooleanValue's missing-field error, kotlinx's. */
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    @JvmStatic fun throwMissingField(seen: Int, goldenMask: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) =
+        kotlinx.serialization.internal.throwMissingFieldException(seen, goldenMask, descriptor)
 }
 
 object TextComponents {
