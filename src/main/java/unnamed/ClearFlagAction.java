@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets the target's flag to false. Every mode value does the same thing.
  */
