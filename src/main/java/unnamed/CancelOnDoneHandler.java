@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancelOnDoneHandler implements Transform {
     public final byte mode;
     /**

@@ -334,6 +334,9 @@ class SyncWorker(@JvmField val sheetState: SheetStateHolder) {
     @JvmField var expandJob: LaunchedJob? = null
     @JvmField var collapseJob: LaunchedJob? = null
     @JvmField var settleJob: LaunchedJob? = null
+    /** Whether the sheet still shows (Material3's `isVisible`): CancelOnDoneHandler dismisses only once it is hidden. */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun isDone(): Boolean = sheetState.currentValue.value != androidx.compose.material3.SheetValue.Hidden
 }
 class SheetTask(@JvmField val worker: SyncWorker, completion: Any?, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = body(this, scope, continuation)
