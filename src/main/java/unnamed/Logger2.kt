@@ -14,5 +14,11 @@ fun interface Logger2 {
         fun report(message: String) {
             android.util.Log.w("FirebaseMessaging", message)
         }
+
+        /** A remote call that failed where the caller goes on (ParcelableWrapper2's equals/hashCode). */
+        @JvmStatic
+        fun log(error: Throwable) {
+            android.util.Log.w("RemoteObject", error)
+        }
     }
 }

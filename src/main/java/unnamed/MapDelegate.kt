@@ -38,6 +38,10 @@ class MapClickStub(@JvmField val owner: Any, @JvmField val callback: Any) : Bind
 object ParcelWriter2 {
     @JvmStatic
     fun write(parcel: Parcel, value: IInterface?) = parcel.writeStrongBinder(value?.asBinder())
+
+    /** [write] under the name ParcelableWrapper2 calls it by. */
+    @JvmStatic
+    fun writeInterface(parcel: Parcel, value: IInterface?) = write(parcel, value)
 }
 
 /** Holder: a remote call that failed, thrown on unchecked. */
