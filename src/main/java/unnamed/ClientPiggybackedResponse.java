@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /* Class: ClientPiggybackedResponse */
 @SerializableModel
 public final class ClientPiggybackedResponse<T> {
@@ -55,7 +57,7 @@ public final class ClientPiggybackedResponse<T> {
     }
 
     static {
-        ClerkApiHelper companion = FlowState.Companion;
+        FlowState.Companion companion = FlowState.Companion;
         // The serial name and the element order must stay in step with the seen bits: response is
         // index 0, client is index 1.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.clerk.api.network.model.response.ClientPiggybackedResponse", null, 2);
