@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Two instances are equal when the references they build are equal. A new reference is built on
  * every call.
@@ -13,7 +15,7 @@ public final class SyncSeqReference implements ReferenceProvider {
     }
 
     @Override
-    public final ComposeState reference() {
+    public final FunctionReference reference() {
         return new FunctionReference(1, syncer, Syncer.class, "syncSeq", "syncSeq(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
