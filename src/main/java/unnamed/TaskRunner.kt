@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.EventSendChannel as EventChannel
+
 /**
  * Sends [input] to [operation], wrapped in an [EventWrapper] when [wrap] is set.
  */
