@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedTweenSpec;
+
 /**
  * Key for a provider made from size, count and spec. equals and hashCode both use all three
  * fields.
  */
-public final class ProviderKey implements KeySpec {
+public final class ProviderKey implements DurationBasedAnimationSpec {
     public final int size;
     public final int count;
-    public final ProviderSpec spec;
+    public final Easing spec;
 
-    public ProviderKey(int size, int count, ProviderSpec providerSpec) {
+    public ProviderKey(int size, int count, Easing providerSpec) {
         this.size = size;
         this.count = count;
         this.spec = providerSpec;
@@ -32,11 +37,11 @@ public final class ProviderKey implements KeySpec {
         return (this.spec.hashCode() + (this.size * 31)) * 31 + this.count;
     }
 
-    @Override // unnamed.KeySpec
-    public final Provider create(ProviderScope key) {
+    @Override // androidx.compose.animation.core.DurationBasedAnimationSpec
+    public final VectorizedTweenSpec vectorize(TwoWayConverter key) {
         int count = this.count;
-        ProviderSpec providerSpec = this.spec;
+        Easing providerSpec = this.spec;
         int size = this.size;
-        return new ProviderImpl(size, count, providerSpec);
+        return new VectorizedTweenSpec(size, count, providerSpec);
     }
 }

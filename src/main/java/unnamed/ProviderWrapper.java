@@ -1,21 +1,29 @@
 package unnamed;
 
-public final class ProviderWrapper extends BaseProvider {
-    public final ProviderParent parent;
-    public final NavigationActions factory;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestinationBuilder;
+import androidx.navigation.compose.ComposeNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-    public final ProviderInterface create() {
+public final class ProviderWrapper extends NavDestinationBuilder<ComposeNavigator.Destination> {
+    public final ComposeNavigator parent;
+    public final Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> factory;
+
+    protected final ComposeNavigator.Destination instantiateDestination() {
         // Each call builds a new ProviderImpl from the stored parent and factory.
-        return new ProviderImpl(this.parent, this.factory);
+        return new ComposeNavigator.Destination(this.parent, this.factory);
     }
 
-    public final ProviderInterface resolve() {
+    public final ComposeNavigator.Destination build() {
         // Narrows the base result to ProviderImpl; any other type from super.resolve fails with
         // ClassCastException.
-        return (ProviderImpl) super.resolve();
+        return (ComposeNavigator.Destination) super.build();
     }
 
-    public ProviderWrapper(ProviderParent parent, String graphString, NavigationActions factory) {
+    public ProviderWrapper(ComposeNavigator parent, String graphString, Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> factory) {
         super(parent, graphString);
         this.parent = parent;
         this.factory = factory;

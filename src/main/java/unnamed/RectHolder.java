@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class RectHolder extends OutlineShape {
-    public final RoundedRect key;
-    public final GraphicsPath lazyState;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.graphics.Path;
 
-    public RectHolder(RoundedRect roundedRect) {
+public final class RectHolder implements OutlineShape {
+    public final RoundRect key;
+    public final Path lazyState;
+
+    public RectHolder(RoundRect roundedRect) {
         this.key = roundedRect;
-        GraphicsPath path = null;
+        Path path = null;
         // only non-simple rounded rects need an explicit path
         if (!RectMath.isSimple(roundedRect)) {
             path = PathFactory.create();
-            GraphicsPath.addRoundRect(path, roundedRect);
+            path.addRoundRect(roundedRect, Path.Direction.CounterClockwise);
         }
         this.lazyState = path;
     }
@@ -26,9 +29,9 @@ public final class RectHolder extends OutlineShape {
     }
 
     @Override
-    public final FloatRect getTransitionRoot() {
-        RoundedRect rect = this.key;
-        return new FloatRect(rect.left, rect.top, rect.right, rect.bottom);
+    public final FloatRect bounds() {
+        RoundRect rect = this.key;
+        return new FloatRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
     }
 
     public final int hashCode() {

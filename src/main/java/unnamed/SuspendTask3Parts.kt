@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.ConnectivityManager
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.isSimple
 import androidx.lifecycle.ViewModel
 import androidx.sqlite.SQLiteConnection
 import ai.aldetix.huber.shared.model.TaskAction
@@ -85,6 +86,7 @@ object RectMath {
         Math.floor(rect.left.toDouble()).toInt(), Math.floor(rect.top.toDouble()).toInt(),
         Math.ceil(rect.right.toDouble()).toInt(), Math.ceil(rect.bottom.toDouble()).toInt(),
     )
+    @JvmStatic fun isSimple(rect: androidx.compose.ui.geometry.RoundRect): Boolean = rect.isSimple
 }
 class PackedSize(@JvmField val packed: Long) { companion object { @JvmStatic fun same(a: Long, b: Long): Boolean = a == b } }
 interface BoundsProvider
