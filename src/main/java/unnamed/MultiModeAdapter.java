@@ -18,7 +18,17 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.CharsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import okhttp3.Protocol;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -31,10 +41,10 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * One class serves several roles chosen by mode; each constructor fixes the mode, which execute
+ * One class serves several roles chosen by mode; each constructor fixes the mode, which then()
  * and toString switch on.
  */
-public class MultiModeAdapter implements Mapping, Lookup, Handler, Callback, Accessor, Provider {
+public class MultiModeAdapter implements Mapping, AdapterLookup, Continuation, Accessor, RowIdProvider, ModuleDelegate, CreationExtras.Key {
 
     public static final MultiModeAdapter RPC_CLIENT = new MultiModeAdapter((byte) 19);
     public static final MultiModeAdapter FORWARDING = new MultiModeAdapter((byte) 22);
@@ -63,7 +73,7 @@ public class MultiModeAdapter implements Mapping, Lookup, Handler, Callback, Acc
     }
 
     @Override
-    public LookupResult findAdapter(String serializedClassName) {
+    public Object findAdapter(String serializedClassName) {
         return EmptyResult.INSTANCE;
     }
 
@@ -77,16 +87,16 @@ public class MultiModeAdapter implements Mapping, Lookup, Handler, Callback, Acc
         Iterator iter = protocolsList.iterator();
         while (iter.hasNext()) {
             Object item = iter.next();
-            HttpProtocol p = (HttpProtocol) item;
-            if (p != HttpProtocol.HTTP_1_0) {
+            Protocol p = (Protocol) item;
+            if (p != Protocol.HTTP_1_0) {
                 base.add(item);
             }
         }
         ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(base, 10));
         iter = base.iterator();
         while (iter.hasNext()) {
-            HttpProtocol p = (HttpProtocol) iter.next();
-            result.add(p.value);
+            Protocol p = (Protocol) iter.next();
+            result.add(p.toString());
         }
         return result;
     }
@@ -96,7 +106,7 @@ public class MultiModeAdapter implements Mapping, Lookup, Handler, Callback, Acc
      * from the char count, so it holds only for ASCII names shorter than 256 characters.
      */
     public static byte[] encodeStrings(List strings) throws EOFException {
-        DataBuffer b = new DataBuffer();
+        okio.Buffer b = new okio.Buffer();
         ArrayList list = filterAndMapProtocols(strings);
         Iterator iter = list.iterator();
         while (iter.hasNext()) {
@@ -104,7 +114,7 @@ public class MultiModeAdapter implements Mapping, Lookup, Handler, Callback, Acc
             b.writeByte(p.length());
             b.writeUtf8(p);
         }
-        return b.readByteArray(b.size);
+        return b.readByteArray(b.size());
     }
 
     public static Font findBestFont(FontFamily family, int style) {
@@ -233,7 +243,7 @@ public class MultiModeAdapter implements Mapping, Lookup, Handler, Callback, Acc
     }
 
     @Override
-    public Object execute(TaskResult task) {
+    public Object then(Task task) {
         try {
             // Mode 19 maps a failed task to IOException("SERVICE_NOT_AVAILABLE"); other modes wait
             // for the result.
@@ -249,12 +259,12 @@ public class MultiModeAdapter implements Mapping, Lookup, Handler, Callback, Acc
                     Exception failure = task.getException();
                     throw new IOException("SERVICE_NOT_AVAILABLE", failure);
                 case 22:
-                    return CursorUtil.awaitResult(task);
+                    return Templates.awaitResult(task);
                 default:
-                    return CursorUtil.awaitResult(task);
+                    return Templates.awaitResult(task);
             }
         } catch (Throwable thrown) {
-            // Checked exceptions pass through execute without being declared.
+            // Checked exceptions pass through then() without being declared.
             throw sneakyThrow(thrown);
         }
     }
@@ -266,18 +276,18 @@ public class MultiModeAdapter implements Mapping, Lookup, Handler, Callback, Acc
                 return "kotlinx.serialization.json.JsonNamingStrategy.SnakeCase";
             case 10: {
                 int identityHashCode_0 = hashCode();
-                ComposeUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 // The hex identity hash makes each key's text unique per instance.
                 String hexString_0 = Integer.toString(identityHashCode_0, 16);
                 hexString_0.getClass();
                 return ThrowUtils.concat("CreationExtras.Key@", hexString_0, "<",
-                        Reflection.getOrCreateKotlinClass(StoreOwner.class).getSimpleName(), ">");
+                        Reflection.getOrCreateKotlinClass(ViewModelStoreOwner.class).getSimpleName(), ">");
             }
             case 12:
                 return "ReusedSlotId";
             case 16: {
                 int identityHashCode_1 = hashCode();
-                ComposeUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hexString_1 = Integer.toString(identityHashCode_1, 16);
                 hexString_1.getClass();
                 return ThrowUtils.concat("CreationExtras.Key@", hexString_1, "<",
@@ -319,7 +329,7 @@ public class MultiModeAdapter implements Mapping, Lookup, Handler, Callback, Acc
             if (Character.isUpperCase(c)) {
                 // An underscore is added only at the start of a run, and never at the start or
                 // after an existing underscore.
-                if (subsequentUppercases == 0 && builder.length() > 0 && StringUtilsKt.last(builder) != '_') {
+                if (subsequentUppercases == 0 && builder.length() > 0 && kotlin.text.StringsKt.last(builder) != '_') {
                     builder.append('_');
                 }
                 if (prev != null) {
