@@ -100,6 +100,9 @@ object ColorProvider {
     @JvmStatic fun sized(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic fun requiredSize(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(size.dp)
+
+    /** AvatarLayout's bar modifier after its full width, in no file (nothing constructs AccountActionsContent): a slot no file sets. */
+    lateinit var FILL_HEIGHT: Modifier
 }
 
 /** The auth screens' theme colours; contentColor is the colour drawn on a primary button. */

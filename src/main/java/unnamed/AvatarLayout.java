@@ -1,16 +1,29 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders a full-width bar whose content sits inside the given window insets; the style lambda
  * fills a padded leading column and the optional trailing lambda follows a spacer.
  */
-public final class AvatarLayout implements ComposeFunction {
+public final class AvatarLayout implements Function3 {
     public final ColorValues tint;
     public final float padding;
-    public final ComposeLambda trailing;
-    public final NavigationActions style;
+    public final Function2 trailing;
+    public final Function3 style;
 
-    public AvatarLayout(ColorValues tint, float padding, ComposeLambda trailing, NavigationActions style) {
+    public AvatarLayout(ColorValues tint, float padding, Function2 trailing, Function3 style) {
         this.tint = tint;
         this.padding = padding;
         this.trailing = trailing;
@@ -19,8 +32,8 @@ public final class AvatarLayout implements ComposeFunction {
 
     @Override
     public final Object invoke(Object insets, Object composer, Object requirement) {
-        InsetsProvider insetsProvider = (InsetsProvider) insets;
-        ComposeComposer basicComposer = (ComposeComposer) composer;
+        PaddingValues insetsProvider = (PaddingValues) insets;
+        Composer basicComposer = (Composer) composer;
         int flags = (Integer) requirement;
         // When the caller has not reported whether the insets changed (bits 1-2 clear), ask the
         // composer and record 4 for changed or 2 for unchanged.
@@ -29,13 +42,13 @@ public final class AvatarLayout implements ComposeFunction {
         }
         // The body is skipped only when nothing changed and the composer allows skipping; skipping
         // must still close the group.
-        if (!basicComposer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (!basicComposer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             basicComposer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
-        ModifierCompanion root = ModifierCompanion.INSTANCE;
-        ComposeModifier styled = ColorProvider.fillMaxWidth(root, 1.0f).then(ColorProvider.FILL_HEIGHT);
+        Modifier.Companion root = Modifier.Companion;
+        Modifier styled = ColorProvider.fillWidth(root, 1.0f).then(ColorProvider.FILL_HEIGHT);
         long borderColor;
         // Both branches open and close a replace group with distinct keys so the slot table stays
         // aligned whether or not a tint is given.
@@ -43,23 +56,23 @@ public final class AvatarLayout implements ComposeFunction {
             basicComposer.startReplaceGroup(-322000751);
             // With no tint, the background color comes from the current theme.
             borderColor = ((ThemeColors) basicComposer.consume(ThemeLocals.COLORS)).background();
-            basicComposer.endGroup(false);
+            basicComposer.endReplaceGroup();
         } else {
             basicComposer.startReplaceGroup(-322002146);
-            basicComposer.endGroup(false);
-            borderColor = tint.color;
+            basicComposer.endReplaceGroup();
+            borderColor = tint.value;
         }
-        ComposeModifier modifier = FocusUtils.background(styled, borderColor, ComposeInvokeHelper.RECTANGLE_SHAPE);
-        ComposeModifier rowModifier = Mapper2.windowInsetsPadding(modifier, insetsProvider);
+        Modifier modifier = Backgrounds.background(styled, borderColor, Shapes.RECTANGLE);
+        Modifier rowModifier = Paddings.padding(modifier, insetsProvider);
 
-        Insets contentRow = RememberedState.measurePolicy(Arrangements.START, StorageHelper.CENTER, basicComposer, 48);
-        int rowKey = Long.hashCode(basicComposer.compoundKeyHash);
-        ContextHolder rowCompCopy = basicComposer.currentLocals();
-        ComposeModifier rowWithProps = Formatter.materializeModifier(basicComposer, rowModifier);
+        MeasurePolicy contentRow = RowPolicies.measurePolicy(Arrangements.start, Alignments.CENTER_VERTICALLY, basicComposer, 48);
+        int rowKey = Long.hashCode(basicComposer.getCompositeKeyHashCode());
+        CompositionLocalMap rowCompCopy = basicComposer.getCurrentCompositionLocalMap();
+        Modifier rowWithProps = ComposedModifierKt.materializeModifier(basicComposer, rowModifier);
         // Node creation or reuse must precede the setters below, which apply measure policy,
         // locals, key hash and modifier to that node.
         basicComposer.startReusableNode();
-        if (basicComposer.inserting) {
+        if (basicComposer.getInserting()) {
             basicComposer.createNode(FocusModifierNode.CONSTRUCTOR);
         } else {
             basicComposer.useNode();
@@ -71,14 +84,14 @@ public final class AvatarLayout implements ComposeFunction {
         ComposerHelper.set(SettingsKey.SET_MODIFIER, basicComposer, rowWithProps);
 
         // Horizontal padding only; the vertical value stays zero.
-        ComposeModifier padded = Mapper2.paddingDefault(root, padding, 0.0f, 2);
-        Insets column = RememberedState.measurePolicy(Arrangements.START, StorageHelper.TOP, basicComposer, 0);
-        int columnKey = Long.hashCode(basicComposer.compoundKeyHash);
-        ContextHolder columnCompCopy = basicComposer.currentLocals();
-        ComposeModifier columnWithProps = Formatter.materializeModifier(basicComposer, padded);
+        Modifier padded = Paddings.paddingSymmetric(root, padding, 0.0f, 2);
+        MeasurePolicy column = RowPolicies.measurePolicy(Arrangements.start, Alignments.TOP, basicComposer, 0);
+        int columnKey = Long.hashCode(basicComposer.getCompositeKeyHashCode());
+        CompositionLocalMap columnCompCopy = basicComposer.getCurrentCompositionLocalMap();
+        Modifier columnWithProps = ComposedModifierKt.materializeModifier(basicComposer, padded);
         basicComposer.startReusableNode();
-        CompositionLevelMapper2 dispatcherLoadFn;
-        if (basicComposer.inserting) {
+        Function0 dispatcherLoadFn;
+        if (basicComposer.getInserting()) {
             dispatcherLoadFn = FocusModifierNode.CONSTRUCTOR;
             basicComposer.createNode(dispatcherLoadFn);
         } else {
@@ -90,13 +103,13 @@ public final class AvatarLayout implements ComposeFunction {
         ComposerHelper.set(SettingsKey.SET_MODIFIER, basicComposer, columnWithProps);
 
         Integer switchScopeReq = 6;
-        style.invoke(bu0.a, basicComposer, switchScopeReq);
+        style.invoke(RowScopeInstance.INSTANCE, basicComposer, switchScopeReq);
 
         // Closes the column node opened above, before the spacer and trailing content are added to
         // the row.
-        basicComposer.endGroup(true);
-        Spacers.spacer(basicComposer, bu0.a(root, 1.0f));
-        ComposeLambda actionsLogic = trailing;
+        basicComposer.endNode();
+        Spacers.spacer(basicComposer, RowScopeInstance.INSTANCE.weight(root, 1.0f, true));
+        Function2 actionsLogic = trailing;
         // The null case still opens a group so that the single endGroup below balances both
         // branches.
         if (actionsLogic == null) {
@@ -106,12 +119,12 @@ public final class AvatarLayout implements ComposeFunction {
             actionsLogic.invoke(basicComposer, 0);
         }
 
-        basicComposer.endGroup(false);
+        basicComposer.endReplaceGroup();
         SettingsKey.SPACER.invoke(6, basicComposer);
         Renderer.render(null, false, basicComposer, 0);
         SettingsKey.SPACER.invoke(6, basicComposer);
         // Closes the row node.
-        basicComposer.endGroup(true);
+        basicComposer.endNode();
         return Unit.INSTANCE;
     }
 }

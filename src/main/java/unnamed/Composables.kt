@@ -221,4 +221,8 @@ object Composables {
 
     /** SwitchingLambda2 body 2: the field's text of a result value. */
     @JvmStatic fun toResultText(value: ResultValue?): ResultText = ResultText(value)
+
+    /** rememberComposableLambda under the name AccountActionsContent calls it by. */
+    @JvmStatic
+    fun composable(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda = ComposableLambdas.remember(key, block, composer)
 }

@@ -51,4 +51,7 @@ public final class FocusModifierNode implements Colors {
     public int placeOrder() {
         return placeOrder;
     }
+
+    /** The layout node's constructor under the name AvatarLayout reads. */
+    public static final kotlin.jvm.functions.Function0 CONSTRUCTOR = FACTORY;
 }

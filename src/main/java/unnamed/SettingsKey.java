@@ -26,4 +26,10 @@ public final class SettingsKey {
     public static final Function2 SET_LOCALS = ComposerEvents.SET_LOCAL_MAP;
     public static final Function2 SET_KEY_HASH = ComposerEvents.SET_KEY_HASH;
     public static final Function2 SET_MODIFIER = ComposerEvents.SET_MODIFIER;
+
+    /** The measure-policy setter under the name AvatarLayout reads. */
+    public static final Function2 SET_MEASURE_POLICY = ComposerEvents.SET_MEASURE_POLICY;
+
+    /** AvatarLayout's spacer around its trailing indicator, in no file (nothing constructs AccountActionsContent): a slot no file sets. */
+    public static Function2 SPACER;
 }

@@ -134,4 +134,9 @@ public final class ThrowUtils {
     public static IllegalStateException unexpected(Object value) {
         return new IllegalStateException(String.valueOf(value));
     }
+
+    /** A layout node's key hash set, then its reuse check (KeyHashes.setKeyHash), as AvatarLayout calls it. */
+    public static void setKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same) {
+        KeyHashes.setKeyHash(keyHash, composer, setter, same);
+    }
 }
