@@ -271,6 +271,8 @@ class EditOperation(snapshot: TextSnapshot, @JvmField val state: Any?, @JvmField
 
 object SelectionRanges {
     @JvmStatic fun equal(a: Long, b: Long): Boolean = a == b
+    /** The empty range (TextRange.Zero, packed). */
+    @JvmField val ZERO: Long = 0L
 }
 
 class TextActionRunner(val action: TextAction, val controller: EditorController, val handled: Ref.BooleanRef, val kind: Byte) : Function1<EditOperation, Any?> {

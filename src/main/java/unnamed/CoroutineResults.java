@@ -31,4 +31,10 @@ public class CoroutineResults {
     /** ComposableSwitchLambda kind 2's footer (its body is in no file). */
     public static void Footer(Object value, Object modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /** coroutines' launch with its defaults mask (SuspendTask2 kind 0). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+                                              kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return CompareUtils.launch(scope, context, start, block, mask);
+    }
 }

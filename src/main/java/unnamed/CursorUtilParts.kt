@@ -248,6 +248,8 @@ object RangePacking {
     @JvmStatic fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
     @JvmStatic fun min(range: Long): Int = minOf((range shr 32).toInt(), range.toInt())
     @JvmStatic fun max(range: Long): Int = maxOf((range shr 32).toInt(), range.toInt())
+    /** A packed text range (TextRange(start, end)). */
+    @JvmStatic fun range(start: Int, end: Int): Long = pack(start, end)
 }
 class TypeStyle(@JvmField val platformStyle: PlatformTextOptions?) {
     companion object {

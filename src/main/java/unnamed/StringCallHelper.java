@@ -61,4 +61,9 @@ public final class StringCallHelper {
     public static void showBlock(boolean visible, Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
         ClerkComponents.INSTANCE.getBody().invoke("showBlock", new Object[] {visible, content});
     }
+
+    /** SuspendTask2 kind 1's stored default entry: the current one. */
+    public static KeyedValue readDefault(android.content.Context context) {
+        return current(context);
+    }
 }

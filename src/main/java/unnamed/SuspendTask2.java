@@ -2,12 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-public final class SuspendTask2 extends SuspendBlock implements ComposeLambda {
+public final class SuspendTask2 extends SuspendLambda implements ComposeLambda {
     public Object contextValue;
     public final byte caseIndex;
     public final Object firstArg;
@@ -46,6 +54,10 @@ public final class SuspendTask2 extends SuspendBlock implements ComposeLambda {
     }
 
     @Override
+    public final Continuation<Unit> create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object obj) {
         byte b = this.caseIndex;
         Object obj2 = this.fourthArg;
@@ -54,7 +66,7 @@ public final class SuspendTask2 extends SuspendBlock implements ComposeLambda {
         Object obj5 = this.firstArg;
         switch (b) {
             case 0:
-                SuspendTask2 suspendTask2 = new SuspendTask2((ScreenModel) obj5, (ScreenArgs) obj4, (NavigationHandle) obj3, (ActionQueue) obj2, continuation);
+                SuspendTask2 suspendTask2 = new SuspendTask2((ScreenModel) obj5, (ScreenArgs) obj4, (NavigationHandle) obj3, obj2, continuation);
                 // Case 0 keeps the receiver scope in contextValue, which its body reads as the
                 // coroutine scope; cases 1 and 2 instead carry the original contextValue forward.
                 suspendTask2.contextValue = obj;
@@ -63,7 +75,7 @@ public final class SuspendTask2 extends SuspendBlock implements ComposeLambda {
                 SuspendTask2 defaultsTask = new SuspendTask2((Context) this.contextValue, (String) obj5, (Transform) obj4, (Transform) obj3, (KeyedValue) obj2, continuation, (byte) 1);
                 return defaultsTask;
             default:
-                SuspendTask2 dateTask = new SuspendTask2((Long) this.contextValue, (DateFieldConfig) obj5, (DateFormatSpec) obj4, (Locale) obj3, (ComposeMutableState) obj2, continuation, (byte) 2);
+                SuspendTask2 dateTask = new SuspendTask2((Long) this.contextValue, (DateFieldConfig) obj5, (DateFormatSpec) obj4, (Locale) obj3, (MutableState) obj2, continuation, (byte) 2);
                 return dateTask;
         }
     }
@@ -78,18 +90,18 @@ public final class SuspendTask2 extends SuspendBlock implements ComposeLambda {
         Object obj5 = this.firstArg;
         switch (b) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
+                Results.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.contextValue;
                 ScreenModel screenModel = (ScreenModel) obj5;
-                CoroutineResults.launch(coroutineScope, null, null, new CoroutineTask(screenModel, (ScreenArgs) obj4, (NavigationHandle) obj3, null, (byte) 10), 3);
+                CoroutineResults.launch(coroutineScope, null, null, new ScreenArgsJob(screenModel, (ScreenArgs) obj4, (NavigationHandle) obj3, null, (byte) 10), 3);
                 // Both launches start in the same scope without waiting for each other.
-                return CoroutineResults.launch(coroutineScope, null, null, new ActionCoroutine(screenModel, (ActionQueue) obj2, null, (byte) 10), 3);
+                return CoroutineResults.launch(coroutineScope, null, null, new QueuedActionJob(screenModel, obj2, null, (byte) 10), 3);
             case 1:
                 KeyedValue keyedValue = (KeyedValue) obj2;
                 Transform transform = (Transform) obj3;
                 Transform transform2 = (Transform) obj4;
                 String str = (String) obj5;
-                ResultChecks.throwOnFailure(obj);
+                Results.throwOnFailure(obj);
                 SettingsHolder settingsHolder = SettingsHolder.INSTANCE;
                 KeyedValue stored = StringCallHelper.readDefault((Context) this.contextValue);
                 // Defaults are applied only while the text is empty; a stored value wins over the
@@ -103,14 +115,14 @@ public final class SuspendTask2 extends SuspendBlock implements ComposeLambda {
                 }
                 return unit;
             default:
-                ResultChecks.throwOnFailure(obj);
+                Results.throwOnFailure(obj);
                 Long l = (Long) this.contextValue;
                 // A null date leaves the text state unchanged.
                 if (l != null) {
                     DateFieldConfig dateFieldConfig = (DateFieldConfig) obj5;
                     DateFormatSpec dateFormatSpec = (DateFormatSpec) obj4;
                     Locale locale = (Locale) obj3;
-                    ComposeMutableState textState = (ComposeMutableState) obj2;
+                    MutableState textState = (MutableState) obj2;
                     long longValue = l.longValue();
                     String pattern = dateFormatSpec.pattern;
                     ZoneId zone = DateFieldConfig.ZONE;
@@ -119,7 +131,7 @@ public final class SuspendTask2 extends SuspendBlock implements ComposeLambda {
                     // day matches how the field stores it.
                     String s = Instant.ofEpochMilli(longValue).atZone(DateFieldConfig.ZONE).toLocalDate().format(formatter);
                     // an empty text gets the empty range, otherwise the cursor goes to the end
-                    TextInputValue textValue = new TextInputValue(s, s.length() == 0 ? SelectionRanges.ZERO : RangePacking.range(s.length(), s.length()), 4);
+                    TextFieldValue textValue = TextFieldValues.of(s, s.length() == 0 ? SelectionRanges.ZERO : RangePacking.range(s.length(), s.length()), 4);
                     InputConfig inputConfig = InputDefaults.DEFAULT;
                     textState.setValue(textValue);
                 }
@@ -127,7 +139,7 @@ public final class SuspendTask2 extends SuspendBlock implements ComposeLambda {
         }
     }
 
-    public SuspendTask2(ScreenModel screenModel, ScreenArgs screenArgs, NavigationHandle navigationHandle, ActionQueue actionQueue, Continuation continuation) {
+    public SuspendTask2(ScreenModel screenModel, ScreenArgs screenArgs, NavigationHandle navigationHandle, Object actionQueue, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 0;
         this.firstArg = screenModel;

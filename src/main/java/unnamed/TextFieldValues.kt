@@ -6,4 +6,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 object TextFieldValues {
     @JvmStatic
     fun empty(): TextFieldValue = TextFieldValue()
+
+    /** A TextFieldValue with the text and packed selection given (SuspendTask2 kind 2; defaults 4: no composition). */
+    @JvmStatic
+    fun of(text: String, selection: Long, defaults: Int): TextFieldValue =
+        TextFieldValue(text, androidx.compose.ui.text.TextRange((selection shr 32).toInt(), selection.toInt()))
 }

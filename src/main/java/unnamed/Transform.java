@@ -9,4 +9,9 @@ public interface Transform extends Function1<Object, Object> {
     default Object transform(Object value) {
         return invoke(value);
     }
+
+    /** invoke under the name SuspendTask2's kind 1 calls it by. */
+    default Object apply(Object value) {
+        return invoke(value);
+    }
 }
