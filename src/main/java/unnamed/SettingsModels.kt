@@ -34,7 +34,7 @@ interface ShareViewModel {
 
 /** A settings edit: applied to a SettingsPatch (dispatch) or to the member's naming (dispatchLater). */
 interface Operation : Transform {
-    fun apply(input: Any?): Any?
+    override fun apply(input: Any?): Any?
     override fun invoke(p1: Any?): Any? = apply(p1)
 }
 
