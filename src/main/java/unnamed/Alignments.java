@@ -18,4 +18,7 @@ public final class Alignments {
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
 
     public static final Alignment.Vertical centerVertically = CENTER_VERTICALLY;
+
+    /** The centre (CardLambda's icon box). */
+    public static final Alignment center = Alignment.Companion.getCenter();
 }

@@ -63,6 +63,8 @@ interface ContentItem
 class NavArgument(@JvmField val value: Long)
 interface TitleContent
 class Palette(@JvmField val style: TextStyle) {
+    /** The style under the name CardLambda reads. */
+    @JvmField val textStyle: TextStyle = style
     companion object {
         /** Clerk's theme (ComparableUtils). */
         @JvmField val local = androidx.compose.runtime.staticCompositionLocalOf<PaletteTheme?> { null }

@@ -255,7 +255,9 @@ object ActionRows {
 }
 
 // AlignedBox: foundation's BoxWithConstraints from its alignment and content.
-data class BoxPolicy(@JvmField val alignment: Alignment?, @JvmField val propagate: Boolean)
+/** Also foundation's Box measure policy of its alignment, so a layout node can take it (CardLambda). */
+data class BoxPolicy(@JvmField val alignment: Alignment?, @JvmField val propagate: Boolean) :
+    androidx.compose.ui.layout.MeasurePolicy by BoxPolicies.boxMeasurePolicy(alignment ?: Alignment.TopStart, propagate)
 
 
 /** Kind 5: AlignedBox's policy and content; kind 8: TextInputDialog's confirm button ("OK": the typed text). */

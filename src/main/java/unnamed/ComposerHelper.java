@@ -142,4 +142,9 @@ public final class ComposerHelper {
     }
     /** ScreenContentLambda's default kind's card (Clerk's editor), in no file: draws nothing. */
     public static void renderCard(CardStyle style, EditorCallbacks callbacks, Composer composer, int changed) {}
+
+    /** updateKeyHash under the name CardLambda uses. */
+    public static void commitHash(Composer composer) {
+        updateKeyHash(composer);
+    }
 }

@@ -433,6 +433,8 @@ object BoxPolicies {
     @JvmStatic fun measurePolicy(alignment: Alignment?, propagate: Boolean) = BoxPolicy(alignment, propagate)
     fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) =
         androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+    /** measurePolicy under the name CardLambda calls. */
+    @JvmStatic fun create(alignment: Alignment?, propagate: Boolean) = BoxPolicy(alignment, propagate)
 }
 
 object LazyLists {

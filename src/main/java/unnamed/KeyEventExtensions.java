@@ -41,4 +41,9 @@ public final class KeyEventExtensions {
 
     /** BannerLambda's default composable (Clerk's image row), in no file; only AppScreens (out) constructs that lambda. */
     public static void imageRow(int index, Function0 onClick, Function1 onButton, androidx.compose.runtime.Composer composer, Object modifier) {}
+
+    /** resolve (painterResource) under the name CardLambda calls. */
+    public static androidx.compose.ui.graphics.painter.Painter painter(int id, int unused, androidx.compose.runtime.Composer composer) {
+        return resolve(id, unused, composer);
+    }
 }

@@ -178,4 +178,9 @@ public final class LabelKt {
     /** ComposeLambdaDispatcher's icon: an IconSource's painter is in no file (HuberTheme.icons is set nowhere), so it draws nothing. */
     public static final void render(IconSource source, String str, Modifier modifier, long tint, Composer composer, int i, int i12) {
     }
+
+    /** label (Material3's Icon of a painter) under the name CardLambda calls. */
+    public static final void icon(Painter painter, String str, Modifier modifier, long tint, Composer composer, int i, int i12) {
+        label(painter, str, modifier, tint, composer, i, i12);
+    }
 }

@@ -21,7 +21,11 @@ enum class VerificationState { UNVERIFIED, VERIFIED }
 class Provider(@JvmField val id: String, @JvmField val type: String)
 
 /** Kind 6's theme tokens. */
-interface TypographyTokens { fun accentTint(): Long }
+interface TypographyTokens { fun accentTint(): Long
+    /** CardLambda's description colour and icon tint. */
+    fun subtitleColor(): Long
+    fun iconTint(): Long
+}
 object LocalTypographyTokens { @JvmField val key = staticCompositionLocalOf<TypographyTokens?> { null } }
 
 /** Kinds 8-11 and 20: a layout node (FocusModifierNode) as a Compose UI node. */

@@ -26,4 +26,10 @@ public final class SettingsKey {
     public static final Function2 SET_LOCALS = ComposerEvents.SET_LOCAL_MAP;
     public static final Function2 SET_KEY_HASH = ComposerEvents.SET_KEY_HASH;
     public static final Function2 SET_MODIFIER = ComposerEvents.SET_MODIFIER;
+
+    /** The node setters under the names CardLambda uses. */
+    public static final Function2 setPolicy = ComposerEvents.SET_MEASURE_POLICY;
+    public static final Function2 setLocals = ComposerEvents.SET_LOCAL_MAP;
+    public static final Function2 setHash = ComposerEvents.SET_KEY_HASH;
+    public static final Function2 setModifier = ComposerEvents.SET_MODIFIER;
 }

@@ -16,4 +16,9 @@ public final class StringResources {
     public static void accountSection(Object account, Object actions, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ClerkComponents.INSTANCE.getBody().invoke("accountSection", new Object[] {account, actions});
     }
+
+    /** string under the name CardLambda calls. */
+    public static String stringResource(int id, Composer composer) {
+        return string(id, composer);
+    }
 }

@@ -145,6 +145,12 @@ object Text {
         text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, decoration: TextDecoration?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int = 1, style: TextStyle?,
     ) = TextViews.text(text, modifier, color, fontSize, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style)
+    /** [text] under the name CardLambda calls. */
+    @JvmStatic @Composable
+    fun render(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, decoration: TextDecoration?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int = 1, style: TextStyle?,
+    ) = TextViews.text(text, modifier, color, fontSize, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style)
 }
 
 /** The app's extra colours ([mutedText]: secondary text), packed as Compose's Color. */
