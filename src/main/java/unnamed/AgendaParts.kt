@@ -144,6 +144,8 @@ class AgendaRefreshTask(@JvmField val vm: AgendaViewModel, @JvmField val userAsk
 
 /** The holders AgendaViewModel's lines call, each handing on to kotlinx.coroutines or the standard library. */
 object Mapper2 {
+    /** Padding on all sides (ChangeTimeContent). */
+    @JvmStatic fun padding(modifier: androidx.compose.ui.Modifier, all: Float) = modifier.padding(all.dp)
     @JvmStatic
     fun mutableStateOf(initial: Any?) = kotlinx.coroutines.flow.MutableStateFlow(initial)
 

@@ -88,6 +88,8 @@ object ColorProvider {
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    /** fillWidth under the name ChangeTimeContent calls. */
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 
@@ -173,6 +175,13 @@ object TextButtons {
     @JvmStatic @Composable
     fun textButton(label: String, modifier: Modifier? = null, small: Boolean, color: Long, onClick: ClickAction) {
         TextButton({ onClick.invoke() }, modifier ?: Modifier) { Text(label) }
+    }
+
+    /** Material3's TextButton of a content (ChangeTimeContent's done); shape, colours and elevation are the defaults. */
+    @JvmStatic @Composable
+    fun textButton(onClick: ClickAction, modifier: Modifier?, enabled: Boolean = true, shape: Any? = null, colors: Any? = null, elevation: Any? = null,
+        content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) {
+        TextButton({ onClick.invoke() }, modifier ?: Modifier, enabled, content = content)
     }
 }
 

@@ -3,6 +3,12 @@ package unnamed;
 import ai.aldetix.huber.shared.model.HuberRequest;
 import ai.aldetix.huber.shared.model.RequestPlace;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
@@ -34,23 +40,23 @@ public final class ChangeTimeContent implements ComposeFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) scopeArg;
-        ComposeComposer composer = (ComposeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         columnScope.getClass();
         // Skips the whole body when the changed flags show the inputs are unchanged and skipping
         // is allowed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier columnModifier = Mapper2.padding(FlowWriter.verticalScroll(ColorProvider.fillMaxWidth(modifier, 1.0F), FlowWriter.rememberScrollState(composer)), 24.0F);
-            ColumnPolicy policy = RememberedState.columnMeasurePolicy(new Padding2(16.0F, true, new IllegalStateReporter((byte) 2)), StorageHelper.START_DIMENSION, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ContextHolder contextHolder = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = Mapper2.padding(FlowWriter.verticalScroll(ColorProvider.fillMaxWidth(modifier, 1.0F), FlowWriter.rememberScrollState(composer)), 24.0F);
+            MeasurePolicy policy = ColumnLayout.measurePolicy(new Padding2(16.0F, true, new IllegalStateReporter((byte) 2)), Alignments.START, composer, 0);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             // Creates a layout node on first composition and reuses the existing node on
             // recomposition.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -60,7 +66,7 @@ public final class ChangeTimeContent implements ComposeFunction {
             NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY, composer, Integer.valueOf(hashCode));
             NodeUpdater.updateCompositeKey(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextComposable.text("Change the time", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 131070);
             RequestPlace pickup = this.request.getPayload().getPickup();
             String label;
@@ -74,12 +80,12 @@ public final class ChangeTimeContent implements ComposeFunction {
                 // The two branches use distinct group keys so Compose can tell which one was
                 // composed before.
                 composer.startReplaceGroup(-505852474);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-505852473);
                 TextComposable.text("From ".concat(label), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.consume(typographyKey)).secondaryStyle, composer, 0, 0,
                         131070);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             DateTimeFormatter formatter = TimeFormats.FORMATTER;
             LongState clock = this.clock;
@@ -106,11 +112,11 @@ public final class ChangeTimeContent implements ComposeFunction {
             }
             ClickAction onSave = (ClickAction) saveAction;
             PrimaryButton.button("Save the new time", onSave, null, canSave, 0.0F, composer, 6, 20);
-            ComposeModifier fullWidth = ColorProvider.fillMaxWidth(modifier, 1.0F);
-            ComposableContent buttonContent = ComposableLambdas.BUTTON_CONTENT;
+            Modifier fullWidth = ColorProvider.fillMaxWidth(modifier, 1.0F);
+            kotlin.jvm.functions.Function3 buttonContent = ComposableLambdas.BUTTON_CONTENT;
             TextButtons.textButton(onDone, fullWidth, false, null, null, null, buttonContent, composer, 805306416, 508);
             // Closes the column node started above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,4 +12,12 @@ public final class ComposableLambdas {
     public static ComposableLambda remember(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    /** remember under the name ChangeTimeContent calls. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
+
+    /** ChangeTimeContent's done button's label, in no file: draws nothing. */
+    public static final kotlin.jvm.functions.Function3 BUTTON_CONTENT = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 }

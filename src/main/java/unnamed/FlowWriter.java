@@ -37,4 +37,13 @@ public final class FlowWriter {
             Composer composer, int changed, int defaults) {
         androidx.compose.material3.CardKt.OutlinedCard(modifier, null, null, null, null, content, composer, changed, defaults);
     }
+
+    /** Foundation's verticalScroll and rememberScrollState (ChangeTimeContent). */
+    public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    public static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
 }

@@ -1,7 +1,10 @@
 package unnamed
 
 /** Fails with an IllegalStateException, as kotlin's error() does, as a when that no branch matched, or as a failed require(). */
-object IllegalStateReporter {
+class IllegalStateReporter(
+    /** ChangeTimeContent's kind 2 (an arrangement's alignment, unread: Padding2 spaces only). */
+    @JvmField val kind: Byte,
+) { companion object {
     @JvmStatic
     fun report(message: Any): Nothing = error(message)
 
@@ -13,4 +16,5 @@ object IllegalStateReporter {
 
     @JvmStatic
     fun indexOutOfBounds(message: String): Nothing = throw IndexOutOfBoundsException(message)
+}
 }

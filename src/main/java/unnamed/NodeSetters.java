@@ -21,4 +21,8 @@ public final class NodeSetters {
     // KeyCodeMapper's names.
     public static final Function2 setKeyHash = ComposerEvents.SET_KEY_HASH;
     public static final Gaps gaps = FormGaps.INSTANCE;
+
+    // ChangeTimeContent's names.
+    public static final Function2 SET_LOCAL_MAP = ComposerEvents.SET_LOCAL_MAP;
+    public static final Function2 SET_COMPOSITE_KEY = ComposerEvents.SET_KEY_HASH;
 }

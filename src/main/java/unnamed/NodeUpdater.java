@@ -16,4 +16,9 @@ public final class NodeUpdater {
     public static void syncKeyHash(Composer composer) {
         ComposerHelper.updateKeyHash(composer);
     }
+
+    /** syncKeyHash under the name ChangeTimeContent calls. */
+    public static void updateCompositeKey(Composer composer) {
+        ComposerHelper.updateKeyHash(composer);
+    }
 }
