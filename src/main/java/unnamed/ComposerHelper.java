@@ -147,4 +147,9 @@ public final class ComposerHelper {
     public static void finishKeyHash(Composer composer) {
         updateKeyHash(composer);
     }
+
+    /** updateKeyHash under the name CardLambda uses. */
+    public static void commitHash(Composer composer) {
+        updateKeyHash(composer);
+    }
 }

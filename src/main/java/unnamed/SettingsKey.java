@@ -32,4 +32,10 @@ public final class SettingsKey {
 
     /** AvatarLayout's spacer around its trailing indicator, in no file (nothing constructs AccountActionsContent): a slot no file sets. */
     public static Function2 SPACER;
+
+    /** The node setters under the names CardLambda uses. */
+    public static final Function2 setPolicy = ComposerEvents.SET_MEASURE_POLICY;
+    public static final Function2 setLocals = ComposerEvents.SET_LOCAL_MAP;
+    public static final Function2 setHash = ComposerEvents.SET_KEY_HASH;
+    public static final Function2 setModifier = ComposerEvents.SET_MODIFIER;
 }
