@@ -28,6 +28,7 @@ import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -113,6 +114,10 @@ interface SignUpApi {
         @Path("id") id: String,
         @FieldMap params: Map<String, String>,
     ): ClerkResult<SignUp, ApiError>
+
+    @FormUrlEncoded
+    @PATCH("client/sign_ups/{id}")
+    suspend fun update(@Path("id") id: String, @FieldMap params: Map<String, String>): ClerkResult<SignUp, ApiError>
 }
 
 object ClerkApi {

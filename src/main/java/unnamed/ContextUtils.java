@@ -42,4 +42,9 @@ public class ContextUtils {
     public static androidx.compose.ui.viewinterop.ViewFactoryHolder getView(Alignment2 node) {
         return (androidx.compose.ui.viewinterop.ViewFactoryHolder) node.interopViewFactoryHolder;
     }
+
+    /** coroutineScope(block), called with the caller's continuation (SingleFlightRunner's mutation). */
+    public static Object runScoped(Object block, kotlin.coroutines.Continuation<Object> continuation) {
+        return CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+    }
 }

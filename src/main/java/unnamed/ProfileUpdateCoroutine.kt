@@ -1,8 +1,45 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.SharedPreferences
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.Unit as UnitValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Dispatchers as TaskDispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job as JobKeyHolder
+import kotlinx.coroutines.Job as TaskJob
+import androidx.compose.foundation.MutatePriority as MutationPriority
+import androidx.compose.runtime.State
+import unnamed.MutableStateHolder
+import unnamed.MutableStateHolder as StateHolder
+import coil3.decode.DataSource as LoadOrigin
+import coil3.decode.ImageSource as MemorySource
+import coil3.fetch.SourceFetchResult as FetchedSource
+import okio.Buffer as MemoryBuffer
+import java.util.concurrent.CancellationException as MutationInterrupted
+import unnamed.AnyContinuation as TaskContinuation
+import unnamed.ClerkFailure as ApiFailure
+import unnamed.ClerkSuccess as ApiSuccess
+import unnamed.ConfigKey as AppLog
+import unnamed.CoreHelpers as TaskBuilders
+import unnamed.ErrorMessages as ApiErrors
+import unnamed.MainThread as MainDispatcherLoader
+import unnamed.Outcome as ApiResult
+import unnamed.Results as ResultChecks
+import unnamed.SignUpUpdates as SignUpApi
+import unnamed.SingleFlightRunner as MutationGate
+import unnamed.StringOps as StringChecks
+import unnamed.SyncOutcome as AuthEvent
+import unnamed.Transform as SuspendCall
+import unnamed.Callback2 as TwoArgFunction
 
 /**
  * Several coroutine bodies sharing one class: [variant] selects the body and
@@ -142,7 +179,9 @@ class ProfileUpdateCoroutine : SuspendBlock, TwoArgFunction {
      * Copies the captured fields into a new instance; bodies 2, 3 and 4 also keep the argument,
      * which the others ignore.
      */
-    override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> = create(completion as TaskContinuation, value) as Continuation<kotlin.Unit>
+
+    fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
         when (variant.toInt()) {
             0 -> return ProfileUpdateCoroutine(
                 savedState as AuthResultHandler?,
@@ -187,7 +226,10 @@ class ProfileUpdateCoroutine : SuspendBlock, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendValue")
+    fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
@@ -629,3 +671,16 @@ class ProfileUpdateCoroutine : SuspendBlock, TwoArgFunction {
         }
     }
 }
+
+// The real library types under the names above: members in the form the bodies call them.
+private val <T : Any> T.INSTANCE: T get() = this
+private val Dispatchers.DEFAULT get() = Dispatchers.Default
+private val Job.Key.KEY: Job.Key get() = this
+private fun CoroutineScope.coroutineContext() = coroutineContext
+private fun <T> State<T>.getValue(): T = value
+private fun <T> Lazy<T>.getValue(): T = value
+private var ObjectHolder.element: Any?
+    get() = value
+    set(v) { value = v }
+private val MutationGate.current get() = inFlight
+private fun SuspendCall.call(c: Continuation<Any?>): Any? = invoke(c)

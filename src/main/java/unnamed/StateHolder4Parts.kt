@@ -89,6 +89,8 @@ object StateErrors {
     @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic fun fail(): Nothing = throw IllegalStateException()
+
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
 }
 
 /** Play services' availability check, as the error-code cache kind calls it. */
