@@ -1,5 +1,21 @@
 package unnamed
 
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsChannel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+import io.ktor.client.statement.HttpResponse as DownloadResponse
+import unnamed.AppSession as Session
+import unnamed.BiometricPolicy as BiometryPolicy
+import unnamed.BiometricViewModel as BiometryViewModel
+import unnamed.ClerkFailure as OutcomeFailure
+import unnamed.ClerkSuccess as OutcomeSuccess
+import unnamed.ConfigKey as AppLog
+import unnamed.ErrorMessages as Describers
+import unnamed.FetchException as DownloadException
+import unnamed.MainThread as UiDispatcher
+import unnamed.SessionUser as UserAccount
+
 /**
  * A null account skips the request entirely and only posts a UI update on the main dispatcher.
  */
@@ -102,3 +118,15 @@ suspend fun authFlowBiometric(enroll: Boolean, primary: String, secondary: Strin
     val status = Session.biometry.status()
     CoroutineHelpers.onDispatcher(UiDispatcher.main, BiometryUpdate(client, status, failure, null, 12.toByte()))
 }
+
+// The calls above in the form the functions write them, handing on to the real ones.
+private val UiDispatcher.main get() = dispatcher
+private suspend fun CoroutineHelpers.onDispatcher(context: CoroutineContext, block: Any?): Any? =
+    kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+private fun CoroutineHelpers.isEqual(a: Any?, b: Any?) = a == b
+private fun HttpResponse.status() = status
+private fun HttpResponse.headers() = headers
+private suspend fun ResponseBodies.channel(response: HttpResponse) = response.bodyAsChannel()
+private fun TextHelpers.withNumber(number: Int, prefix: String) = prefix + number
+private fun Describers.userKey(user: UserAccount) = user.id
+private val io.ktor.http.HttpStatusCode.code get() = value

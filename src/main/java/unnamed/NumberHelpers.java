@@ -7,4 +7,9 @@ public final class NumberHelpers {
     public static int mixHash(int value, int hash, int multiplier) {
         return (Integer.hashCode(value) + hash) * multiplier;
     }
+
+    /** Kotlin's String.toLongOrNull. */
+    public static Long parseLongOrNull(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
+    }
 }

@@ -8,4 +8,7 @@ object Services {
     /** SuspendCase's kind 2 (Clerk's lookup): its service, in no file. */
     @JvmField var config: Any? = null
     lateinit var lookupService: () -> LookupService
+
+    /** AuthFlowCoroutine's password change: Clerk's account calls, in no file. */
+    lateinit var accounts: () -> AccountsApi
 }

@@ -302,6 +302,8 @@ object AppSession {
     lateinit var accountRepository: AccountCalls
     lateinit var currentUser: () -> SessionUser?
     lateinit var currentToken: () -> AuthToken?
+    /** The session's biometry (AuthFlowCoroutine's authFlowBiometric), in no file. */
+    lateinit var biometry: BiometryCalls
 }
 interface SessionCalls { suspend fun refresh(session: Any?, token: String): Any? }
 interface UserCalls {
