@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+
 /**
  * Draws a horizontal progress bar: the filled part from 0 to progress, then the track after a gap.
  */
@@ -24,14 +27,14 @@ public final class ArcProgressDrawer implements Transform {
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         // The packed size keeps the width in the upper 32 bits and the height in the lower 32 bits
-        float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
+        float height = Float.intBitsToFloat((int) (LoadingIndicatorsParts.size(drawScope) & 0xffffffffL));
         int reverse = this.$reverse ? 1 : 0;
         float stroke = this.$stroke;
         // The gap is the stroke as a fraction of the width; when reversed on a bar no taller than
         // it is wide, the height is added too.
         float f = (reverse != 0
-                && !(Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) > Float.intBitsToFloat((int) (drawScope.getSize() >> 32)))
-                ? stroke + drawScope.toPx(height) : stroke) / drawScope.toPx(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)));
+                && !(Float.intBitsToFloat((int) (LoadingIndicatorsParts.size(drawScope) & 0xffffffffL)) > Float.intBitsToFloat((int) (LoadingIndicatorsParts.size(drawScope) >> 32)))
+                ? stroke + LoadingIndicatorsParts.toDp(drawScope, height) : stroke) / LoadingIndicatorsParts.toDp(drawScope, Float.intBitsToFloat((int) (LoadingIndicatorsParts.size(drawScope) >> 32)));
         float floatValue = ((Number) this.$progress.invoke()).floatValue();
         // The track starts after the progress plus a gap that never exceeds the progress itself,
         // so at 0 progress there is no gap.

@@ -214,5 +214,7 @@ object CompositionLocals {
     @JvmField val option = androidx.compose.ui.platform.LocalViewConfiguration
     /** ScreenContentLambda kind 6's: whether the cursor blinks (Compose's LocalCursorBlinkEnabled, internal). */
     @JvmField val FLAG_LOCAL = staticCompositionLocalOf { true }
+    /** Compose's LocalDensity (LoadingIndicators' stroke width). */
+    @JvmField val LOCAL_DENSITY = androidx.compose.ui.platform.LocalDensity
 }
 

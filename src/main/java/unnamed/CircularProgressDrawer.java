@@ -1,23 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+
 /**
  * Draws an arc indicator: a track segment and a progress arc, rotated by progress plus trailing
  * offset.
  */
 public final class CircularProgressDrawer implements Transform {
-    public final ComposeStateHolder sweepState;
+    public final State sweepState;
     public final boolean clockwise;
     public final float startAngle;
     public final float gapAngle;
-    public final ComposeStateHolder progress;
-    public final ComposeStateHolder trailingOffset;
+    public final State progress;
+    public final State trailingOffset;
     public final long trackColor;
     public final StrokeStyle brush;
     public final long backgroundColor;
 
-    public CircularProgressDrawer(FloatAnimationState sweepState, int clockwise,
+    public CircularProgressDrawer(State sweepState, int clockwise,
                                   float startAngle, float gapAngle,
-                                  FloatAnimationState progress, FloatAnimationState trailingOffset,
+                                  State progress, State trailingOffset,
                                   long trackColor, StrokeStyle brush, long backgroundColor) {
         this.sweepState = sweepState;
         this.clockwise = (clockwise != 0);
@@ -31,7 +36,7 @@ public final class CircularProgressDrawer implements Transform {
     }
 
     @Override
-    public final Object draw(Object object) {
+    public final Object invoke(Object object) {
         long trackColor = this.trackColor;
         StrokeStyle brush = this.brush;
         long backgroundColor = this.backgroundColor;
@@ -40,19 +45,19 @@ public final class CircularProgressDrawer implements Transform {
         float sweepAngle = ((Number) sweepState.getValue()).floatValue() * 360.0f;
         // The gap is only widened when the drawing area is not taller than it is wide.
         float minGapSweep = (clockwise
-                && !(Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL))
-                        > Float.intBitsToFloat((int) (drawScope.getSize() >> 32)))
+                && !(Float.intBitsToFloat((int) (LoadingIndicatorsParts.size(drawScope) & 0xffffffffL))
+                        > Float.intBitsToFloat((int) (LoadingIndicatorsParts.size(drawScope) >> 32)))
                 ? startAngle + gapAngle : startAngle)
-                / (float) (drawScope.C0(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) * Math.PI) * 360.0f;
+                / (float) (LoadingIndicatorsParts.toDp(drawScope, Float.intBitsToFloat((int) (LoadingIndicatorsParts.size(drawScope) >> 32))) * Math.PI) * 360.0f;
         float progressOffset = ((Number) progress.getValue()).floatValue();
         float objectiveAngle = progressOffset + ((Number) trailingOffset.getValue()).floatValue();
-        long center = drawScope.getCenter();
-        Logger2 canvas = drawScope.getDrawContext();
-        long stateSaved = canvas.getSize();
+        long center = LoadingIndicatorsParts.center(drawScope);
+        DrawContext canvas = drawScope.getDrawContext();
+        long stateSaved = LoadingIndicatorsParts.size(canvas);
         // The save must be matched by the restore in finally, even when drawing throws.
         canvas.getCanvas().save();
         try {
-            ((GenericWrapper) canvas.transform).rotateAround(objectiveAngle, center);
+            LoadingIndicatorsParts.rotate(canvas, objectiveAngle, center);
             // The track starts after the arc plus a gap and leaves one gap at each end. The gap is
             // capped at the sweep, so a sweep of 0 leaves a full 360 degree track.
             LoadingIndicators.drawRoundedSegment(drawScope, sweepAngle + Math.min(sweepAngle, minGapSweep),

@@ -97,7 +97,7 @@ class DefaultLambdas(@JvmField val kind: Byte)
 class IndexHolder(@JvmField val index: Int)
 enum class CornerSize { CornerLarge, CornerExtraSmall }
 enum class TypographyRole { LabelLarge }
-enum class ColorRole { SurfaceContainer }
+enum class ColorRole { SurfaceContainer, INDICATOR, TRACK }
 
 /** A coroutine context fold: kind 13 asks for a copyable element, the others add each element (its copy for a child). */
 class ContextFoldLambdas(private val kind: Byte) : (Any?, CoroutineContext.Element) -> Any? {

@@ -142,4 +142,9 @@ public final class ComposerHelper {
     }
     /** ScreenContentLambda's default kind's card (Clerk's editor), in no file: draws nothing. */
     public static void renderCard(CardStyle style, EditorCallbacks callbacks, Composer composer, int changed) {}
+
+    /** Compose's updateChangedFlags under the name DrawBlock calls it by. */
+    public static int markChanged(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -142,6 +143,10 @@ object ButtonRow {
     /** AccountSettingsContent's sign-in way toggle (a Clerk component in no file). */
     @JvmStatic fun showLabel(label: String, modifier: Modifier?, a: Boolean, color: Long, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
         ClerkComponents.body("showLabel", arrayOf<Any?>(label, onClick))
+    /** ui's semantics modifier (LoadingIndicators' progress semantics). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier =
+        modifier.semantics(mergeDescendants, properties as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit)
 }
 object ThemeComposables {
     @JvmStatic fun surface(modifier: Modifier?, content: Any?, composer: Composer, changed: Int) = ClerkComponents.body("surface", arrayOf<Any?>(content))

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class DrawBlock implements ComposeLambda {
-    public final DrawTarget target;
+    public final Modifier target;
     public final long color;
     public final float strokeWidth;
     public final long trackColor;
@@ -13,7 +16,7 @@ public final class DrawBlock implements ComposeLambda {
      * The rounded flag arrives as an int, where any non-zero value means true. changedMask is
      * accepted but not stored.
      */
-    public DrawBlock(DrawTarget target, long color, float strokeWidth, long trackColor, int rounded, float gapSize, int changedMask, int flags) {
+    public DrawBlock(Modifier target, long color, float strokeWidth, long trackColor, int rounded, float gapSize, int changedMask, int flags) {
         this.target = target;
         this.color = color;
         this.strokeWidth = strokeWidth;
@@ -25,12 +28,12 @@ public final class DrawBlock implements ComposeLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeComposer composer = (ComposeComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The recomposition flags are forced to a fixed value, so the draw call never skips on the
         // caller's flags.
         int changed = ComposerHelper.markChanged(1);
-        LoadingIndicators.draw(this.target, this.color, this.strokeWidth, this.trackColor, this.rounded ? 1 : 0, this.gapSize, composer, changed, this.flags);
+        LoadingIndicators.AnimatedLinearIndicator(this.target, this.color, this.strokeWidth, this.trackColor, this.rounded ? 1 : 0, this.gapSize, composer, changed, this.flags);
         return UnitValue.INSTANCE;
     }
 }

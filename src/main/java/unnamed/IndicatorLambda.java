@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class IndicatorLambda implements ComposeLambda {
     public final ClickAction $content;
     public final long $endColor;
-    public final ComposeModifier $modifier;
+    public final Modifier $modifier;
     public final byte $$changed;
     public final boolean $animated;
     public final float $strokeWidth;
@@ -14,7 +18,7 @@ public final class IndicatorLambda implements ComposeLambda {
      * animated arrives as an int, and any non-zero value is stored as true. changed is narrowed to
      * a byte.
      */
-    public IndicatorLambda(ClickAction content, ComposeModifier modifier, long startColor, long endColor, int animated, float strokeWidth, Transform transform, int changed) {
+    public IndicatorLambda(ClickAction content, Modifier modifier, long startColor, long endColor, int animated, float strokeWidth, Transform transform, int changed) {
         this.$content = content;
         this.$modifier = modifier;
         this.$startColor = startColor;
@@ -27,7 +31,7 @@ public final class IndicatorLambda implements ComposeLambda {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeComposer composeComposer = (ComposeComposer) composer;
+        Composer composeComposer = (Composer) composer;
         ((Integer) changed).getClass();
         // animated goes back as 1 or 0. Bit 0 of $$changed is set before updateChangedFlags.
         LoadingIndicators.OverlayedIndicator(this.$content, this.$modifier, this.$startColor, this.$endColor, this.$animated ? 1 : 0, this.$strokeWidth, this.$transform, composeComposer, ComposerHelper.updateChangedFlags(this.$$changed | 1));

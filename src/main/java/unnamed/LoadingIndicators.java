@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stateless holder of composable loading indicators and their draw helpers; each composable
  * follows the composer's restart-group and defaults protocol, and every path must end the restart
@@ -10,7 +20,7 @@ public abstract class LoadingIndicators {
     public static final EasingCurve startColor = EasingCurves.START;
     public static final EasingCurve endColor = EasingCurves.END;
 
-    public static final void AnimatedLinearIndicator(ComposeModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ComposeComposer composer, int changed, int defaults) {
+    public static final void AnimatedLinearIndicator(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
         // Every path below must reach endRestartGroup, including the skip branch, or the
         // composer's group stack goes out of balance.
         composer.startRestartGroup(333154241);
@@ -18,7 +28,7 @@ public abstract class LoadingIndicators {
         // default value.
         int modifierDefault = defaults & 1;
         int dirty;
-        ComposeModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // Each parameter has three bits in the changed mask. Setting the low two bits marks
             // the parameter as static, so it is never compared against its previous value.
@@ -43,7 +53,7 @@ public abstract class LoadingIndicators {
         int dirtyAll = dirtyWithStroke | 0x36400;
         // The body is skipped only when every parameter is known to be unchanged and the composer
         // allows skipping.
-        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             composer.startDefaults();
             int dirtyResolved;
             // On a recomposition where the defaults are still valid, the values from the previous
@@ -54,7 +64,7 @@ public abstract class LoadingIndicators {
                 dirtyResolved = ((defaults & 2) != 0 ? dirtyAll & ~0x70 : dirtyAll) & ~0x1c00;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = ModifierCompanion.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     color = ColorLookup.resolve(ColorRole.INDICATOR, composer);
@@ -65,7 +75,7 @@ public abstract class LoadingIndicators {
                 }
                 // trackColor, gapSize and strokeCap are always replaced here, whatever the caller
                 // passed.
-                trackColor = ColorDefaults.TRACK;
+                trackColor = ColorLookup.TRACK;
                 dirtyResolved = dirtyAll & ~0x1c00;
                 gapSize = 4.0F;
                 strokeCap = 1;
@@ -73,29 +83,29 @@ public abstract class LoadingIndicators {
             composer.endDefaults();
             // strokeWidth is given in density-independent units and converted to pixels for the
             // stroke. Example: 4 at density 2.5 gives 10 px.
-            float strokeWidthPx = ((DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY)).toPx(strokeWidth);
+            float strokeWidthPx = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).getDensity() * strokeWidth;
             StrokeStyle stroke = new StrokeStyle(strokeWidthPx, 0.0F, strokeCap, 0, null, 26);
-            LoopingTransition transition = CollectionUtils.rememberInfiniteTransition(null, composer, 1);
+            InfiniteTransition transition = CollectionUtils.rememberInfiniteTransition(null, composer, 1);
             // The indicator turns three full turns (1080 degrees) every 6000 ms and then repeats.
-            FloatAnimationState rotation = CollectionUtils.animateFloat(transition, 0.0F, 1080.0F, Composables.infiniteRepeatable(Composables.tween(6000, 2, BasicEasings.standard), 6), null, composer, 4536, 8);
+            State rotation = CollectionUtils.animateFloat(transition, 0.0F, 1080.0F, Composables.infiniteRepeatable(Composables.tween(6000, 2, BasicEasings.standard), 6), null, composer, 4536, 8);
             Easing arcKeyframesSetup = new Easing((byte) 10);
             KeyframesBuilder arcKeyframes = new KeyframesBuilder();
             arcKeyframesSetup.setKeyframes(arcKeyframes);
-            FloatAnimationState arcRotation = CollectionUtils.animateFloat(transition, 0.0F, 360.0F, Composables.infiniteRepeatable(new KeyframesSpec(arcKeyframes), 6), null, composer, 4536, 8);
+            State arcRotation = CollectionUtils.animateFloat(transition, 0.0F, 360.0F, Composables.infiniteRepeatable(new KeyframesSpec(arcKeyframes), 6), null, composer, 4536, 8);
             KeyframesBuilder sweepKeyframes = new KeyframesBuilder();
             sweepKeyframes.durationMillis = 6000;
             // The sweep grows from 0.1 to 0.87 over the first 3000 ms, then shrinks back to 0.1 by
             // 6000 ms.
             sweepKeyframes.at(0.87F, 3000).easing = endColor;
             sweepKeyframes.at(0.1F, 6000);
-            FloatAnimationState sweep = CollectionUtils.animateFloat(transition, 0.1F, 0.87F, Composables.infiniteRepeatable(new KeyframesSpec(sweepKeyframes), 6), null, composer, 4536, 8);
-            ComposeModifier canvasModifier = SaveButton.size(ButtonRow.semantics(currentModifier, true, new Easing((byte) 11)), 40.0F);
+            State sweep = CollectionUtils.animateFloat(transition, 0.1F, 0.87F, Composables.infiniteRepeatable(new KeyframesSpec(sweepKeyframes), 6), null, composer, 4536, 8);
+            Modifier canvasModifier = SaveButton.size(ButtonRow.semantics(currentModifier, true, new Easing((byte) 11)), 40.0F);
             // The drawer is rebuilt when any animated state, color or stroke input changes.
             // Otherwise the remembered instance is reused across recompositions.
             boolean invalid = (dirtyResolved & 0x380) == 256 | composer.changed(sweep) | composer.changed(rotation) | composer.changed(arcRotation) | composer.changed(trackColor) | composer.changedInstance(stroke)
                     | ((dirtyResolved & 0x70 ^ 0x30) > 32 && composer.changed(color) || (dirtyResolved & 0x30) == 32);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ThemeDefaults.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 CircularProgressDrawer circularProgressDrawer = new CircularProgressDrawer(sweep, strokeCap, gapSize, strokeWidth, rotation, arcRotation, trackColor, stroke, color);
                 composer.updateRememberedValue(circularProgressDrawer);
                 remembered = circularProgressDrawer;
@@ -104,15 +114,15 @@ public abstract class LoadingIndicators {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda captures the resolved values, so a later recomposition redraws
             // with the same arguments.
-            recomposeScope.updateBlock = new AnimatedLinearIndicatorUpdate(currentModifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults);
+            recomposeScope.updateScope((Function2) new DrawBlock(currentModifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults));
         }
     }
 
-    public static final void OverlayedIndicator(ClickAction clickAction, ComposeModifier modifier, long color, long trackColor, int strokeCap, float strokeWidth, Transform transform, ComposeComposer composer, int changed) {
+    public static final void OverlayedIndicator(ClickAction clickAction, Modifier modifier, long color, long trackColor, int strokeCap, float strokeWidth, Transform transform, Composer composer, int changed) {
         composer.startRestartGroup(-339970038);
         int dirty = changed | (composer.changedInstance(clickAction) ? 4 : 2);
         // The modifier is compared only when the caller's bits do not already state whether it
@@ -121,9 +131,9 @@ public abstract class LoadingIndicators {
         long currentTrackColor;
         long currentColor;
         Transform currentTransform;
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             composer.startDefaults();
-            TextStyleDefaults empty = ThemeDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyResolved;
             Transform resolvedTransform;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -158,14 +168,14 @@ public abstract class LoadingIndicators {
                 composer.updateRememberedValue(rememberedAction);
             }
             ClickAction progressAction = (ClickAction) rememberedAction;
-            ComposeModifier baseModifier = modifier.then(LayoutModifiers.DEFAULT);
+            Modifier baseModifier = modifier.then(LayoutModifiers.DEFAULT);
             boolean progressActionChanged = composer.changed(progressAction);
             Object rememberedSemantics = composer.rememberedValue();
             if (progressActionChanged || rememberedSemantics == empty) {
                 rememberedSemantics = new ProgressSemanticsLambda(progressAction, (byte) 5);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            ComposeModifier canvasModifier = SaveButton.size(ButtonRow.semantics(baseModifier, true, (Transform) rememberedSemantics), 240.0F, 4.0F);
+            Modifier canvasModifier = SaveButton.size(ButtonRow.semantics(baseModifier, true, (Transform) rememberedSemantics), 240.0F, 4.0F);
             boolean invalid = composer.changed(progressAction) | composer.changed(trackColor) | composer.changed(color) | composer.changed(resolvedTransform);
             Object rememberedDrawer = composer.rememberedValue();
             // The remembered drawer is reused only when its inputs are unchanged. The current
@@ -186,20 +196,20 @@ public abstract class LoadingIndicators {
             currentTrackColor = trackColor;
             currentTransform = transform;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new OverlayedIndicatorUpdate(clickAction, modifier, currentColor, currentTrackColor, strokeCap, strokeWidth, currentTransform, changed);
+            recomposeScope.updateScope((Function2) new IndicatorLambda(clickAction, modifier, currentColor, currentTrackColor, strokeCap, strokeWidth, currentTransform, changed));
         }
     }
 
-    public static final void DotWaveIndicator(ComposeModifier modifier, long color, long trackColor, int strokeCap, float strokeWidth, ComposeComposer composer, int changed) {
+    public static final void DotWaveIndicator(Modifier modifier, long color, long trackColor, int strokeCap, float strokeWidth, Composer composer, int changed) {
         Float one = 1.0F;
         Float zero = 0.0F;
         composer.startRestartGroup(567589233);
         // Every parameter after the changed mask is marked static, so only the composer's own
         // state decides whether this body is skipped.
         int dirty = changed | 0x6c90;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -210,34 +220,34 @@ public abstract class LoadingIndicators {
                 strokeWidth = 4.0F;
             }
             composer.endDefaults();
-            LoopingTransition transition = CollectionUtils.rememberInfiniteTransition(null, composer, 1);
+            InfiniteTransition transition = CollectionUtils.rememberInfiniteTransition(null, composer, 1);
             KeyframesBuilder firstKeyframes = new KeyframesBuilder();
             // All four dots share one 1750 ms cycle, so they stay in phase with each other.
             firstKeyframes.durationMillis = 1750;
             EasingCurve easing = (EasingCurve) (firstKeyframes.at(zero, 0).easing = startColor);
             firstKeyframes.at(one, 1000);
-            FloatAnimationState firstProgress = CollectionUtils.animateFloat(transition, 0.0F, 1.0F, Composables.infiniteRepeatable(new KeyframesSpec(firstKeyframes), 6), null, composer, 4536, 8);
+            State firstProgress = CollectionUtils.animateFloat(transition, 0.0F, 1.0F, Composables.infiniteRepeatable(new KeyframesSpec(firstKeyframes), 6), null, composer, 4536, 8);
             KeyframesBuilder secondKeyframes = new KeyframesBuilder();
             secondKeyframes.durationMillis = 1750;
             // The start times are staggered (0, 250, 650 and 900 ms), which makes the dots rise
             // one after another. Each dot reaches 1 between 1000 and 1750 ms.
             secondKeyframes.at(zero, 250).easing = easing;
             secondKeyframes.at(one, 1250);
-            FloatAnimationState secondProgress = CollectionUtils.animateFloat(transition, 0.0F, 1.0F, Composables.infiniteRepeatable(new KeyframesSpec(secondKeyframes), 6), null, composer, 4536, 8);
+            State secondProgress = CollectionUtils.animateFloat(transition, 0.0F, 1.0F, Composables.infiniteRepeatable(new KeyframesSpec(secondKeyframes), 6), null, composer, 4536, 8);
             KeyframesBuilder thirdKeyframes = new KeyframesBuilder();
             thirdKeyframes.durationMillis = 1750;
             thirdKeyframes.at(zero, 650).easing = easing;
             thirdKeyframes.at(one, 1500);
-            FloatAnimationState thirdProgress = CollectionUtils.animateFloat(transition, 0.0F, 1.0F, Composables.infiniteRepeatable(new KeyframesSpec(thirdKeyframes), 6), null, composer, 4536, 8);
+            State thirdProgress = CollectionUtils.animateFloat(transition, 0.0F, 1.0F, Composables.infiniteRepeatable(new KeyframesSpec(thirdKeyframes), 6), null, composer, 4536, 8);
             KeyframesBuilder fourthKeyframes = new KeyframesBuilder();
             fourthKeyframes.durationMillis = 1750;
             fourthKeyframes.at(zero, 900).easing = easing;
             fourthKeyframes.at(one, 1750);
-            FloatAnimationState fourthProgress = CollectionUtils.animateFloat(transition, 0.0F, 1.0F, Composables.infiniteRepeatable(new KeyframesSpec(fourthKeyframes), 6), null, composer, 4536, 8);
-            ComposeModifier canvasModifier = SaveButton.size(ButtonRow.semantics(modifier.then(LayoutModifiers.DEFAULT), true, new Easing((byte) 11)), 240.0F, 4.0F);
+            State fourthProgress = CollectionUtils.animateFloat(transition, 0.0F, 1.0F, Composables.infiniteRepeatable(new KeyframesSpec(fourthKeyframes), 6), null, composer, 4536, 8);
+            Modifier canvasModifier = SaveButton.size(ButtonRow.semantics(modifier.then(LayoutModifiers.DEFAULT), true, new Easing((byte) 11)), 240.0F, 4.0F);
             boolean invalid = composer.changed(firstProgress) | composer.changed(trackColor) | composer.changed(secondProgress) | composer.changed(color) | composer.changed(thirdProgress) | composer.changed(fourthProgress);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ThemeDefaults.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 DotWaveDrawer dotWaveDrawer = new DotWaveDrawer(strokeCap, strokeWidth, firstProgress, trackColor, secondProgress, color, thirdProgress, fourthProgress);
                 composer.updateRememberedValue(dotWaveDrawer);
                 remembered = dotWaveDrawer;
@@ -246,9 +256,9 @@ public abstract class LoadingIndicators {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new DotWaveIndicatorUpdate(modifier, color, trackColor, strokeCap, strokeWidth, changed);
+            recomposeScope.updateScope((Function2) new ProgressLambda(modifier, color, trackColor, strokeCap, strokeWidth, changed));
         }
     }
 
@@ -259,8 +269,8 @@ public abstract class LoadingIndicators {
     public static final void drawClippedSegment(DrawScope drawScope, float startFraction, float endFraction, long color, float strokeWidth, int strokeCap) {
         // The packed size holds the width in the high 32 bits and the height in the low 32 bits,
         // each stored as float bits.
-        float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-        float height = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
+        float width = Float.intBitsToFloat((int) (LoadingIndicatorsParts.size(drawScope) >> 32));
+        float height = Float.intBitsToFloat((int) (LoadingIndicatorsParts.size(drawScope) & 4294967295L));
         float centerY = height / 2.0f;
         boolean isLtr = drawScope.getLayoutDirection() == LayoutDirection.Ltr;
         // In right-to-left layouts the fractions are measured from the right edge. Example: start
@@ -270,7 +280,7 @@ public abstract class LoadingIndicators {
         // A butt cap, or a bar taller than it is wide, needs no cap clamping and is drawn as it
         // stands.
         if (strokeCap == 0 || height > width) {
-            DrawScope.drawLine(drawScope, color, ((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), ((long) Float.floatToRawIntBits(endX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), strokeWidth, 0, 496);
+            LoadingIndicatorsParts.drawLine(drawScope, color, ((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), ((long) Float.floatToRawIntBits(endX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), strokeWidth, 0, 496);
             return;
         }
         // keep the rounded caps inside the bounds
@@ -291,7 +301,7 @@ public abstract class LoadingIndicators {
         }
         // A zero-length segment is not drawn, because a round cap alone would still paint a dot.
         if (Math.abs(endFraction - startFraction) > 0.0f) {
-            DrawScope.drawLine(drawScope, color, ((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), ((long) Float.floatToRawIntBits(endX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), strokeWidth, strokeCap, 480);
+            LoadingIndicatorsParts.drawLine(drawScope, color, ((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), ((long) Float.floatToRawIntBits(endX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), strokeWidth, strokeCap, 480);
         }
     }
 
@@ -302,8 +312,8 @@ public abstract class LoadingIndicators {
     public static final void drawRoundedSegment(DrawScope drawScope, float startAngle, float sweepAngle, long color, StrokeStyle strokeStyle) {
         float inset = strokeStyle.width / 2.0f;
         // Example: a width of 40 with a stroke of 4 gives an inset of 2 and a diameter of 36.
-        float diameter = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - (2.0f * inset);
-        drawScope.drawArc(color, startAngle, sweepAngle, false, (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL,
+        float diameter = Float.intBitsToFloat((int) (LoadingIndicatorsParts.size(drawScope) >> 32)) - (2.0f * inset);
+        LoadingIndicatorsParts.drawArc(drawScope, color, startAngle, sweepAngle, false, (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL,
                 (0x340 & 0x80) != 0 ? FillStyle.INSTANCE : strokeStyle);
     }

@@ -47,4 +47,9 @@ public final class NamingUtils {
             composer.endNode();
         }
     }
+
+    /** The end of a draw transform block (LoadingIndicators' rotation): the canvas restored, the size put back. */
+    public static void restore(androidx.compose.ui.graphics.drawscope.DrawContext context, long size) {
+        LoadingIndicatorsParts.restore(context, size);
+    }
 }

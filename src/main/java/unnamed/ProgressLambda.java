@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable lambda that draws the dot wave indicator with the captured animation settings.
  */
 public final class ProgressLambda implements ComposeLambda {
-    public final ComposeModifier animationSpec;
+    public final Modifier animationSpec;
     public final long startMillis;
     public final long durationMillis;
     public final boolean looping;
     public final float progress;
 
-    public ProgressLambda(ComposeModifier animationSpec, long startMillis, long durationMillis, int looping, float progress, int changed) {
+    public ProgressLambda(Modifier animationSpec, long startMillis, long durationMillis, int looping, float progress, int changed) {
         this.animationSpec = animationSpec;
         this.startMillis = startMillis;
         this.durationMillis = durationMillis;
@@ -22,7 +25,7 @@ public final class ProgressLambda implements ComposeLambda {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeComposer composer = (ComposeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The caller's change flags are ignored and a fixed value is passed on.
         int flags = ComposerHelper.changedFlags(7);

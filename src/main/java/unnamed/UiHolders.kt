@@ -123,6 +123,10 @@ object OutlinedActionButton {
 
     /** The dp between a row's parts, as the rows above space them (DefaultDimens reads it). */
     const val SPACING = 16f
+
+    /** Foundation's Canvas (LoadingIndicators' indicators draw in it). */
+    @JvmStatic fun canvas(changed: Int, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, modifier: Modifier) =
+        LoadingIndicatorsParts.canvas(modifier, onDraw, composer)
 }
 
 /** Padding with the sides a defaults mask leaves out (bits 1, 2, 4, 8: start, top, end, bottom) at 0. */
@@ -136,6 +140,8 @@ object LayoutModifiers {
     lateinit var insetsBody: (InsetsProvider, Toolbar, NavigationActions, androidx.compose.runtime.Composer, Int) -> Unit
     @JvmStatic fun insetsContent(insets: InsetsProvider, toolbar: Toolbar, content: NavigationActions, composer: androidx.compose.runtime.Composer, changed: Int) =
         insetsBody(insets, toolbar, content, composer, changed)
+    /** Material3's IncreaseVerticalSemanticsBounds (LoadingIndicators' linear indicators). */
+    @JvmField val DEFAULT: Modifier = LoadingIndicatorsParts.increaseVerticalSemanticsBounds
 }
 
 /** Material3's Text (see [TextViews]). */
