@@ -42,15 +42,17 @@ import androidx.compose.animation.core.KeyframesSpec as CoreKeyframesSpec
  * Material3's internal specs, easings and semantics bounds are reached where they are (this file's suppress).
  */
 
-/** The indicators' default colours: Material3's ProgressIndicatorDefaults. */
-object ColorLookup {
-    @JvmStatic fun resolve(role: ColorRole, composer: Composer): Long = when (role) {
-        ColorRole.TRACK -> composed(composer) { ProgressIndicatorDefaults.linearTrackColor }
-        else -> composed(composer) { ProgressIndicatorDefaults.linearColor }
-    }.value.toLong()
+/** The indicators' default colours: Material3's ProgressIndicatorDefaults (an interface: StorageHelper, out, implements it). */
+interface ColorLookup {
+    companion object {
+        @JvmStatic fun resolve(role: ColorRole, composer: Composer): Long = when (role) {
+            ColorRole.TRACK -> composed(composer) { ProgressIndicatorDefaults.linearTrackColor }
+            else -> composed(composer) { ProgressIndicatorDefaults.linearColor }
+        }.value.toLong()
 
-    /** Material3's circularIndeterminateTrackColor (transparent). */
-    @JvmField val TRACK: Long = Color.Transparent.value.toLong()
+        /** Material3's circularIndeterminateTrackColor (transparent). */
+        @JvmField val TRACK: Long = Color.Transparent.value.toLong()
+    }
 }
 
 private fun <T> composed(composer: Composer, body: @Composable () -> T): T = ((body as Any) as (Composer, Int) -> T)(composer, 0)
