@@ -225,4 +225,12 @@ object Composables {
     /** rememberComposableLambda under the name AccountActionsContent calls it by. */
     @JvmStatic
     fun composable(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda = ComposableLambdas.remember(key, block, composer)
+
+    /** animation-core's tween (LoadingIndicators; [defaults] bit 1: no delay). */
+    @JvmStatic fun tween(durationMillis: Int, defaults: Int, easing: androidx.compose.animation.core.Easing): androidx.compose.animation.core.TweenSpec<Float> =
+        androidx.compose.animation.core.tween(durationMillis, 0, easing)
+
+    /** animation-core's infiniteRepeatable, restarting, no start offset (LoadingIndicators; [defaults] 6). */
+    @JvmStatic fun infiniteRepeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<Float>, defaults: Int): androidx.compose.animation.core.InfiniteRepeatableSpec<Float> =
+        androidx.compose.animation.core.infiniteRepeatable(animation)
 }

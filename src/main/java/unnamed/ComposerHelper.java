@@ -152,4 +152,9 @@ public final class ComposerHelper {
     public static void commitHash(Composer composer) {
         updateKeyHash(composer);
     }
+
+    /** Compose's updateChangedFlags under the name DrawBlock calls it by. */
+    public static int markChanged(int flags) {
+        return updateChangedFlags(flags);
+    }
 }
