@@ -9,6 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+
 public final class ActionDispatcher implements Transform {
     public final byte $opcode;
 
@@ -47,34 +54,34 @@ public final class ActionDispatcher implements Transform {
                 }
                 case 4: {
                     FloatPair pair = (FloatPair) objArg0;
-                    float f = pair.first;
-                    float f2 = pair.second;
+                    float f = pair.width;
+                    float f2 = pair.height;
                     long j4 = Float.floatToRawIntBits(f);
                     return new PackedOffset((Float.floatToRawIntBits(f2) & 4294967295L) | (j4 << 32));
                 }
                 case 5:
                     return Boolean.valueOf(objArg0 == null);
                 case 6: {
-                    TypeRef type = (TypeRef) objArg0;
+                    KType type = (KType) objArg0;
                     type.getClass();
-                    Classifier classifier = type.classifier();
-                    return classifier instanceof ClassRef ? "'" + ((ClassRef) classifier).simpleName() + "'" : "'" + type + "'";
+                    KClassifier classifier = type.getClassifier();
+                    return classifier instanceof KClass ? "'" + ((KClass) classifier).getSimpleName() + "'" : "'" + type + "'";
                 }
                 case 7: {
-                    ClassRef classRef = (ClassRef) objArg0;
+                    KClass classRef = (KClass) objArg0;
                     classRef.getClass();
-                    Serializer serializer = SqlPlaceholders.serializerOrNull(classRef);
+                    KSerializer serializer = SqlPlaceholders.serializerOrNull(classRef);
                     if (serializer == null && SettingsScreen.javaClass(classRef).isInterface()) {
-                        serializer = new InterfaceSerializer(classRef);
+                        serializer = new PolymorphicSerializer(classRef);
                     }
                     return serializer;
                 }
                 case 8: {
-                    ClassRef classRef2 = (ClassRef) objArg0;
+                    KClass classRef2 = (KClass) objArg0;
                     classRef2.getClass();
-                    Serializer serializer2 = SqlPlaceholders.serializerOrNull(classRef2);
+                    KSerializer serializer2 = SqlPlaceholders.serializerOrNull(classRef2);
                     if (serializer2 == null && SettingsScreen.javaClass(classRef2).isInterface()) {
-                        serializer2 = new InterfaceSerializer(classRef2);
+                        serializer2 = new PolymorphicSerializer(classRef2);
                     }
                     return serializer2 != null ? Conversions.nullable(serializer2) : null;
                 }

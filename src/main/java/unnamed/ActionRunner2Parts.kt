@@ -26,7 +26,10 @@ class ActionStateHandler(private val state: ActionState, private val kind: Byte)
 }
 
 // Kind 3: WorkManager's network callback, shared by the constraint requests.
-class CallbackKey
+class CallbackKey {
+    /** DispatchHolder kind 18: the key as the service's text. */
+    fun toKeyString(): String = toString()
+}
 object NetworkCallbackRegistry {
     @JvmField val lock = Any()
     @JvmField val requests: MutableMap<CallbackKey, Any?> = LinkedHashMap()

@@ -169,6 +169,13 @@ object Mapper2 {
     /** ScreenContentLambda kind 1's two buttons' labels, in no file (nothing constructs that kind). */
     @JvmField val primaryButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {}
     @JvmField val secondaryButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {}
+
+    /** DispatchHolder kind 5: the state file's text (kotlin.io). */
+    @JvmStatic @Throws(java.io.IOException::class)
+    fun readText(file: java.io.File): String = file.readText()
+
+    @JvmStatic @Throws(java.io.IOException::class)
+    fun writeText(file: java.io.File, text: String) = file.writeText(text)
 }
 
 object EmptyList {

@@ -22,4 +22,9 @@ public final class ArrayUtils {
     public static void fill(Object[] array, Object value) {
         java.util.Arrays.fill(array, value);
     }
+
+    /** Whether array holds value (kotlin.collections' contains). */
+    public static boolean contains(Object[] array, Object value) {
+        return kotlin.collections.ArraysKt.contains(array, value);
+    }
 }

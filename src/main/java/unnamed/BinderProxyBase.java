@@ -13,4 +13,9 @@ public abstract class BinderProxyBase {
         this.descriptor = descriptor;
         this.kind = kind;
     }
+
+    /** The remote binder (an IInterface's asBinder, for ClientBinderProxy). */
+    public IBinder asBinder() {
+        return remote;
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What ClientBinderProxy implements; it adds no member of it. */
-public interface ClientInterface {
+/** What ClientBinderProxy implements: a binder interface (BinderProxyBase gives its binder). */
+public interface ClientInterface extends android.os.IInterface {
 }

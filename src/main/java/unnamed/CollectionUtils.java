@@ -112,4 +112,9 @@ public final class CollectionUtils {
         }
         return list.remove(list.size() - 1);
     }
+
+    /** GenericWrapper's decode options: the map as a read-only copy (kotlin.collections' toMap). */
+    public static java.util.Map toImmutableMap(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }

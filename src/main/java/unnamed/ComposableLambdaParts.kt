@@ -108,7 +108,8 @@ object OwnerLookup { @JvmStatic fun requireOwner(node: LayoutTreeNode): Any = (n
 /** Kind 14, the saved state's bundle writer. */
 interface SaveHolder
 interface BundleSaver
-interface StateSaver
+/** A saver; ActionDispatcher kind 28 reads its restore function (the savers' bodies are in no file). */
+open class StateSaver { @JvmField var restore: Any? = null }
 class BundleWriter(@JvmField val bundle: android.os.Bundle, @JvmField val saver: BundleSaver) {
     fun encode(holder: SaveHolder, value: Any?) {}
 }
@@ -140,6 +141,9 @@ class StorageHelper { @Composable fun drawIcon(drawable: Drawable) {} }
 
 /** Kind 25, the text toolbar's items: the field's state, its classification and the menu. */
 class TextValue(@JvmField val text: String) {
+    /** ActionDispatcher kind 28: a value restored from its text and selection (the composition is not kept). */
+    constructor(text: RichText, selection: Long, composition: Any?) : this(text.text) { this.selection = selection }
+
     /** ScreenContentLambda kind 6's packed selection (TextRange's). */
     @JvmField var selection = 0L
 }
@@ -293,6 +297,8 @@ class ModifierChain {
 interface OutboxCursor {
     /** A semantics key set (DispatchFunction kinds 5, 9). */
     fun bind(key: Any?, value: Any?) {}
+    /** bind under ActionDispatcher kind 2's name. */
+    fun set(key: Any?, value: Any?) = bind(key, value)
 }
 class FocusStateData : OutboxCursor {
     @JvmField var entered = false
@@ -499,7 +505,10 @@ class KeyedStateRegistry(@JvmField val parent: ParentRegistry?, @JvmField val ma
     @JvmField var keyTracker: KeyTracker? = null
 }
 class PlacementInfo(@JvmField val measurables: List<Any?>)
-class PackedOffset(@JvmField val packedValue: Long)
+class PackedOffset(@JvmField val packedValue: Long) {
+    /** packedValue under ActionDispatcher kind 3's name. */
+    @JvmField val packed = packedValue
+}
 abstract class ConstraintWidgetContainer {
     abstract fun roundToPx(value: Float): Int
     abstract fun place(placeable: ConstraintSize, x: Int, y: Int, zIndex: Float)
@@ -524,6 +533,10 @@ object ColumnBinder {
     @JvmField val DESCRIPTORS = arrayOf<DescriptorSerializer?>()
     /** TripRequestHandler's default kind binds a text to the cursor; what it does is in no file. */
     @JvmStatic fun bind(cursor: OutboxCursor, text: String) {}
+    /** ActionDispatcher kinds 1, 2 and 12: a role, the properties' table and the defaults set on the cursor (in no file). */
+    @JvmStatic fun applyRole(cursor: OutboxCursor, role: Int) {}
+    @JvmField val properties = arrayOfNulls<PropertyRef>(0)
+    @JvmStatic fun applyDefault(cursor: OutboxCursor) {}
 }
 class RenderNodeContext(@JvmField val offsetState: androidx.compose.runtime.MutableFloatState)
 object ScaleMath {

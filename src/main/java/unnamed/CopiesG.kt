@@ -20,6 +20,8 @@ fun setOrder(receiver: SemanticsPropertyReceiver, order: Float) {
 /** Compose's semantics keys under the copy's names. */
 object PropertyKeys {
     @JvmField val TEXT = SemanticsProperties.Text
+    /** The flag ActionDispatcher kind 2 sets (which key it is is in no file). */
+    @JvmField val FLAG_KEY = Any()
 }
 
 /** SqlTaskAction opcode 18's `WorkerBuilder` (nothing builds one; other files use that name in other shapes). */

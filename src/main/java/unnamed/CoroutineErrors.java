@@ -96,4 +96,14 @@ public final class CoroutineErrors {
     public static void reportUnparameterized(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** throwIllegalState under GenericWrapper's name. */
+    public static void illegalState(String message) {
+        throwIllegalState(message);
+    }
+
+    /** throwIllegalArgument under GenericWrapper's name. */
+    public static void illegalArgument(String message) {
+        throwIllegalArgument(message);
+    }
 }

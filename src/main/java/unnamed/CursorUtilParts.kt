@@ -43,7 +43,7 @@ class ForeignKeyColumn(@JvmField val id: Int, @JvmField val sequence: Int, @JvmF
 
 // The navigation stack saved with its serializer.
 class NavSerializer
-class NavSaver(@JvmField val serializer: NavSerializer, kind: Byte) : StateSaver
+class NavSaver(@JvmField val serializer: NavSerializer, kind: Byte) : StateSaver()
 class StateConfig { companion object { @JvmField val DEFAULT = StateConfig() } }
 class PairLambda(vararg captured: Any?) : CapturedContent(*captured)
 class RestoreLambda(vararg captured: Any?) : CapturedLambda(*captured)

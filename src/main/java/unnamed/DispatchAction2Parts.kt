@@ -57,7 +57,12 @@ class NodeInfoHolder(@JvmField val info: AccessibilityNodeInfo)
 
 /** Kinds 4, 6, 14 and 25: a receiver, a callback slot, listener and entry lists. */
 interface ValueReceiver { fun receive(value: Any?) }
-class CallbackHolder { @JvmField var callback: ClickAction? = null }
+class CallbackHolder {
+    @JvmField var callback: ClickAction? = null
+    /** DispatchHolder kind 18: the listener reference it holds. */
+    @JvmField var ref: Any? = null
+    fun currentRef(): ListenerRef = ref as ListenerRef
+}
 interface Listener
 class ListenerHolder { @JvmField val listeners = ArrayList<Listener>() }
 interface Entry

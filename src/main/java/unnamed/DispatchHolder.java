@@ -32,11 +32,15 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
 /**
  * One class serving many roles, selected by kind; first and second hold whatever that role needs,
  * so every method casts them and is only valid for the kinds that set them up.
  */
-public final class DispatchHolder implements IntrinsicSizes, ClientCall, CompletionListener, ResultContinuation, UpdateStateStore {
+public final class DispatchHolder implements IntrinsicSizes, ClientApiCall, TaskCompleteListener, TaskResultHandler, UpdateStateStore {
 
     public final byte kind;
     public Object first;
@@ -156,7 +160,7 @@ public final class DispatchHolder implements IntrinsicSizes, ClientCall, Complet
         }
     }
 
-    public DispatchHolder(DataWrapper data) {
+    public DispatchHolder(StartStopTokens data) {
         kind = 1;
         this.first = data;
         this.second = new Object();
@@ -174,14 +178,14 @@ public final class DispatchHolder implements IntrinsicSizes, ClientCall, Complet
                 default:
                     MessagingClient request = (MessagingClient) this.first;
                     TaskSource executor = (TaskSource) callback;
-                    com.google.android.gms.common.internal.a engine = (MessagingServiceClient) client;
+                    MessagingServiceClient engine = (MessagingServiceClient) client;
                     ResponseBinder blob = new ResponseBinder(request, executor);
                     Context context = request.context;
                     // Stays 0 when the package info cannot be found, and the request is still
                     // sent.
                     int areaId = 0;
                     try {
-                        ProviderHolder track = ProviderFactory.getProvider(context);
+                        PackageWrapper track = PackageWrappers.of(context);
                         areaId = track.context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
                     } catch (PackageManager.NameNotFoundException ignored) {
                     }
@@ -212,7 +216,7 @@ public final class DispatchHolder implements IntrinsicSizes, ClientCall, Complet
                     break;
                 case 17:
                     TaskSource listener = (TaskSource) callback;
-                    com.google.android.gms.common.internal.a service = (LocationClient) client;
+                    LocationClient service = (LocationClient) client;
                     PendingIntent intent = (PendingIntent) this.first;
                     LocationRequest layout = (LocationRequest) this.second;
                     ApiFeature[] menuItems = service.e();
@@ -399,7 +403,7 @@ public final class DispatchHolder implements IntrinsicSizes, ClientCall, Complet
     public boolean containsEntry(GenerationalKey key) {
         boolean result;
         synchronized (this.second) {
-            LinkedHashMap map = (LinkedHashMap) ((DataWrapper) this.first).value;
+            LinkedHashMap map = (LinkedHashMap) ((StartStopTokens) this.first).value;
             result = map.containsKey(key);
         }
         return result;
@@ -493,25 +497,25 @@ public final class DispatchHolder implements IntrinsicSizes, ClientCall, Complet
     }
 
     /**
-     * A missing file, unreadable text or undecodable content all give a default InstallStatus
+     * A missing file, unreadable text or undecodable content all give a default UpdateProgressState
      * instead of failing.
      */
-    public synchronized InstallStatus readConfig() {
-        InstallStatus result;
+    public synchronized UpdateProgressState readConfig() {
+        UpdateProgressState result;
         File source;
         String content;
         if (!((File) this.first).isFile()) {
-            return new InstallStatus();
+            return new UpdateProgressState();
         }
         try {
-            ValueSerializer serializer = (ValueSerializer) InstallStatus.Companion.serializer();
+            KSerializer serializer = UpdateProgressState.Companion.serializer();
             source = (File) this.first;
             content = Mapper2.readText(source);
-            result = (InstallStatus) ((RequestDispatcher) this.second).decode(serializer, content);
+            result = (UpdateProgressState) ((Json) this.second).decodeFromString(serializer, content);
         } catch (IOException ignored) {
-            result = new InstallStatus();
+            result = new UpdateProgressState();
         } catch (IllegalArgumentException ignored2) {
-            result = new InstallStatus();
+            result = new UpdateProgressState();
         }
         return result;
     }
@@ -519,7 +523,7 @@ public final class DispatchHolder implements IntrinsicSizes, ClientCall, Complet
     public RunToken getEntry(GenerationalKey key) {
         key.getClass();
         synchronized (this.second) {
-            RunToken entry = ((DataWrapper) this.first).remove2(key);
+            RunToken entry = ((StartStopTokens) this.first).remove2(key);
             return entry;
         }
     }
@@ -533,7 +537,7 @@ public final class DispatchHolder implements IntrinsicSizes, ClientCall, Complet
         info.flags = info.flags & -2;
     }
 
-    public void dispatch(RunToken handler, ModuleLoaderAdapter type) {
+    public void dispatch(RunToken handler, Object type) {
         handler.getClass();
         Args dispatch = (Args) this.second;
         KindedRunnable request = new KindedRunnable(this, handler, type, (byte) 9);
@@ -549,7 +553,7 @@ public final class DispatchHolder implements IntrinsicSizes, ClientCall, Complet
 
     public RunToken findEntry(GenerationalKey key) {
         synchronized (this.second) {
-            RunToken entry = ((DataWrapper) this.first).getOrCreate(key);
+            RunToken entry = ((StartStopTokens) this.first).getOrCreate(key);
             return entry;
         }
     }
@@ -568,9 +572,9 @@ public final class DispatchHolder implements IntrinsicSizes, ClientCall, Complet
      * Synchronized like readConfig so the read-transform-write cycle is not interleaved; write
      * failures are silently dropped.
      */
-    public synchronized void writeConfig(Transform transform) {
+    public synchronized void writeConfig(Function1 transform) {
         String cacheJson;
-        InstallStatus result = (InstallStatus) transform.invoke(readConfig());
+        UpdateProgressState result = (UpdateProgressState) transform.invoke(readConfig());
         File file = (File) this.first;
         try {
             File directory = file.getParentFile();
@@ -579,8 +583,8 @@ public final class DispatchHolder implements IntrinsicSizes, ClientCall, Complet
             if (directory != null) {
                 directory.mkdirs();
             }
-            ValueSerializer serializer = (ValueSerializer) InstallStatus.Companion.serializer();
-            cacheJson = ((RequestDispatcher) this.second).encode(serializer, result);
+            KSerializer serializer = UpdateProgressState.Companion.serializer();
+            cacheJson = ((Json) this.second).encodeToString(serializer, result);
             File file2 = (File) this.first;
             Mapper2.writeText(file2, cacheJson);
         } catch (IOException ignored) {
@@ -653,7 +657,7 @@ public final class DispatchHolder implements IntrinsicSizes, ClientCall, Complet
             // includeUnmatched=true fails everything.
             boolean isAffected = unmatched && !isNegative;
             if (!isAffected) {
-                candidate.getKey().c(status);
+                candidate.getKey().forceFailureUnlessReady(status);
             }
         }
         Set<Map.Entry<TaskSource, Boolean>> unregisterEntries = activeListeners.entrySet();

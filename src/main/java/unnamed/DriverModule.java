@@ -26,7 +26,7 @@ public final class DriverModule {
     public final DeviceInfoProvider feedbackSender;
     public final SessionStore sessionStore;
     public final Flow frameDecoder;
-    public final DispatchHolder2 updateStateFlow;
+    public final DispatchHolder updateStateFlow;
     public final MutableStateFlow updateEventFlow;
     public final StateFlow updateEventReader;
     public final MutableStateFlow updateStateWriter;
@@ -66,7 +66,7 @@ public final class DriverModule {
 
         // Update state is persisted in the app files directory and survives restarts.
         File updateStateFile = new File(appContext.getFilesDir(), "huber-update-state.json");
-        this.updateStateFlow = new DispatchHolder2(updateStateFile);
+        this.updateStateFlow = new DispatchHolder(updateStateFile);
 
         // reads the shared instance so the engine class gets initialised
         Object defaultEngine = OkHttp.INSTANCE;

@@ -11,4 +11,9 @@ interface FragmentHost {
     interface Store {
         fun findFragmentByWho(who: String): Fragment?
     }
+
+    companion object {
+        /** FragmentManager's log check. */
+        @JvmStatic fun isLoggingEnabled(level: Int): Boolean = android.util.Log.isLoggable("FragmentManager", level)
+    }
 }

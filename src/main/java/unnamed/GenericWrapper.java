@@ -40,7 +40,7 @@ import java.util.regex.Matcher;
 
 public class GenericWrapper
 implements ActionModeCallback, MenuPresenterCallback, ResponseCallback, ObjectConstructor,
-ValueSupplier, ChangeObserver, PairConsumer, ResultListener, ScaleFunction,
+ValueSupplier, ViewOwnerObserver, PairConsumer, ResultListener, ScaleFunction,
 ConnectionDriver {
 
     public Object delegate;
@@ -119,7 +119,7 @@ ConnectionDriver {
         return instance;
     }
 
-    public DecodeOptions buildRequest(Request request, Size resolvedSize) {
+    public DecodeOptions buildRequest(ImageRequestSpec request, Size resolvedSize) {
         Context context = request.context;
         RequestTarget target = request.target;
         RequestListener listener = request.listener;
@@ -176,7 +176,7 @@ ConnectionDriver {
     }
 
     public void rotateAround(float degrees, long pivot) {
-        DrawTransform transform = ((Logger2)this.delegate).getTransform();
+        DrawTransform transform = ((TransformTarget)this.delegate).getTransform();
         int rawX = (int)(pivot >> 32);
         float x = Float.intBitsToFloat(rawX);
         int rawY = (int)(pivot & 0xFFFFFFFFL);
@@ -186,7 +186,7 @@ ConnectionDriver {
     }
 
     public void translateAround(float dx, float dy, long pivot) {
-        DrawTransform transform = ((Logger2)this.delegate).getTransform();
+        DrawTransform transform = ((TransformTarget)this.delegate).getTransform();
         int rawX = (int)(pivot >> 32);
         float x = Float.intBitsToFloat(rawX);
         int rawY = (int)(pivot & 0xFFFFFFFFL);
@@ -215,7 +215,7 @@ ConnectionDriver {
     }
 
     public void translate(float dx, float dy) {
-        ((Logger2)this.delegate).getTransform().translate(dx, dy);
+        ((TransformTarget)this.delegate).getTransform().translate(dx, dy);
     }
 
     public void unbind(Context context, ServiceConnection conn) {
@@ -298,9 +298,9 @@ ConnectionDriver {
 
     @Override
     public boolean onActionItemClicked(MenuModel menu, MenuItem item) {
-        MenuItemClickListener clickListener = ((ActionMenuView)this.delegate).F;
+        MenuItemClickListener clickListener = ((MenuViewHost)this.delegate).F;
         if (clickListener != null) {
-            for (MenuProviderEntry entry : (CopyOnWriteArrayList<MenuProviderEntry>)((Toolbar)((ToolbarMenuListener)clickListener).toolbar).M.menuProviders) {
+            for (MenuProviderEntry entry : (CopyOnWriteArrayList<MenuProviderEntry>)((ToolbarHost)((ToolbarMenuListener)clickListener).toolbar).M.menuProviders) {
                 if (entry.provider.consume()) {
                     return true;
                 }
@@ -313,7 +313,7 @@ ConnectionDriver {
     public void accept(Object object, Object object2) {
         try {
             RestoreCredentialRequest request = (RestoreCredentialRequest)this.delegate;
-            com.google.android.gms.common.internal.a client = (RestoreCredentialClient)object;
+            RestoreCredentialClient client = (RestoreCredentialClient)object;
             ResultSource source = (ResultSource)object2;
             RestoreCredentialCallback callback = new RestoreCredentialCallback(source);
             RestoreCredentialServiceProxy service = (RestoreCredentialServiceProxy)(RestoreCredentialService)client.i();
@@ -339,13 +339,13 @@ ConnectionDriver {
     }
 
     @Override
-    public void setMenuOpen(MenuModel menu, boolean bl) {
+    public void updateSubMenu(MenuModel menu, boolean bl) {
         ((WindowMenuHost)this.delegate).closeMenu(menu);
     }
 
     @Override
     public void onDestroyActionMode(MenuModel menu) {
-        MenuModeListener modeListener = ((ActionMenuView)this.delegate).A;
+        MenuModeListener modeListener = ((MenuViewHost)this.delegate).A;
         if (modeListener != null) {
             modeListener.onMenuModeChange(menu);
         }
@@ -372,13 +372,13 @@ ConnectionDriver {
         for (int i = 0; i < grants.size(); ++i) {
             grantResults[i] = ((Boolean)grants.get(i)).booleanValue() ? 0 : -1;
         }
-        PermissionRequestRecord record = (PermissionRequestRecord)host.pendingPermissionRequests.pollFirst();
+        LaunchedFragment record = host.getLaunchedFragments().pollFirst();
         if (record == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
         String who = record.who;
-        if (host.store.findByWho(who) == null) {
+        if (host.getFragmentStore().findFragmentByWho(who) == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
         }
     }
@@ -398,7 +398,7 @@ ConnectionDriver {
         Context context = (Context)((ContextHolder)this.delegate).context;
         LoggerSink sink = new LoggerSink((byte) 17);
         LoggerFormat format = new LoggerFormat((byte)16);
-        Logger2 logger3 = new Logger2(context, sink, format, (byte) 14);
+        Logger2 logger3 = new ContextLogger(context, sink, format, (byte) 14);
         return logger3;
     }
 
@@ -470,7 +470,7 @@ ConnectionDriver {
 
     @Override
     public float mapValue(float f) {
-        return ((OffsetMapper)this.delegate).snapOffset(f);
+        return ((SnapPosition)this.delegate).snapOffset(f);
     }
 
     public void writeByte2(byte value) {
@@ -524,7 +524,7 @@ ConnectionDriver {
     }
 
     @Override
-    public boolean onMenuOpened(MenuModel menu) {
+    public boolean onPrepareMenu(MenuModel menu) {
         int featureId = 108;
         Window.Callback callback = ((WindowMenuHost)this.delegate).window.getCallback();
         if (callback != null) {
@@ -575,7 +575,7 @@ ConnectionDriver {
     }
 
     public void setBounds(float left, float top, float right, float bottom) {
-        Logger2 logger = (Logger2)delegate; // cast to the existing delegate
+        TransformTarget logger = (TransformTarget)delegate; // cast to the existing delegate
         DrawTransform transform = logger.getTransform();
         long size = logger.getSize();       // current size
 

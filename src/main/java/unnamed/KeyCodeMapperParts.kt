@@ -176,7 +176,12 @@ interface ByteSeq {
     fun decode(charset: Charset): String
 }
 
-class InsetValues(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int)
+class InsetValues(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int) {
+    companion object {
+        /** DispatchHolder kind 9: the platform insets' four sides. */
+        @JvmStatic fun fromPlatform(insets: android.graphics.Insets) = InsetValues(insets.left, insets.top, insets.right, insets.bottom)
+    }
+}
 class NamedInsets(@JvmField val insets: InsetValues, @JvmField val name: String)
 
 /** A semantics node as the scroll search walks it. */

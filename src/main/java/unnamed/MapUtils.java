@@ -24,4 +24,11 @@ public final class MapUtils {
     public static Map plus(EntryPair pair, Map map) {
         return MapsKt.plus(map, new kotlin.Pair(pair.entry, pair));
     }
+
+    /** GenericWrapper's decode options: the defaults with the values over them. */
+    public static java.util.LinkedHashMap merge(Map defaults, Map values) {
+        java.util.LinkedHashMap merged = new java.util.LinkedHashMap(defaults);
+        merged.putAll(values);
+        return merged;
+    }
 }

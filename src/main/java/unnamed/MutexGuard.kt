@@ -10,7 +10,7 @@ class MutexGuard(name: String) {
     private val backoff = Limit(BackoffPolicy(2, null, 3.toByte()), 5.toByte())
 
     val count: Int
-        get() = (counter.value as AtomicInteger).get()
+        get() = (counter.delegate as AtomicInteger).get()
 
     suspend fun <T> withLock(block: suspend () -> T): T {
         mutex.lock()

@@ -3146,4 +3146,22 @@ public abstract class ParcelWriter {
     public static void arrowContent(boolean enabled, Object action, Modifier modifier, boolean showDivider, SlotContent slot, Composer composer, int changed) {
         ClerkComponents.INSTANCE.getBody().invoke("arrowContent", new Object[]{enabled, action, modifier, showDivider, slot});
     }
+
+    /** checkPositionIndex under StringSplitIterator's name. */
+    public static void checkIndex(int index, int size) {
+        checkPositionIndex(index, size);
+    }
+
+    /** beginParcelHeader, endParcelHeader and writeSmallHeader under DispatchHolder's names. */
+    public static int beginObject(Parcel dest, int id) {
+        return beginParcelHeader(dest, id);
+    }
+
+    public static void writeHeader(Parcel dest, int id, int size) {
+        writeSmallHeader(dest, id, size);
+    }
+
+    public static void finishObject(Parcel dest, int start) {
+        endParcelHeader(dest, start);
+    }
 }

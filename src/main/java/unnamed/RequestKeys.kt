@@ -6,4 +6,9 @@ import io.ktor.client.request.HttpRequestBuilder
 object RequestKeys {
     @JvmField
     val DEFAULT = HttpRequestBuilder.Companion
+
+    /** GenericWrapper's image request extras, with their defaults. */
+    @JvmField val bitmapConfig = ExtraKey(android.graphics.Bitmap.Config.ARGB_8888)
+    @JvmField val allowRgb565 = ExtraKey(false)
+    @JvmField val allowHardware = ExtraKey(true)
 }

@@ -38,4 +38,7 @@ object SettingsScreen {
         request: coil3.request.ImageRequest, description: String?, modifier: androidx.compose.ui.Modifier, placeholder: Any?, error: Any?, fallback: Any?,
         a: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
     ) = ClerkComponents.body("asyncImage", arrayOf<Any?>(request, description, placeholder))
+
+    /** ActionDispatcher kinds 7-8: the class's Java class. */
+    @JvmStatic fun javaClass(type: kotlin.reflect.KClass<*>): Class<*> = type.java
 }

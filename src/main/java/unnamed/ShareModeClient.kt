@@ -720,6 +720,9 @@ open class ShareModeClient : PropertyDelegate, MenuPresenterCallback, ContentInf
         }
     }
 
+    /** compilePattern under GenericWrapper's name. */
+    fun getPattern(str: String): Pattern = compilePattern(str)
+
     companion object {
         @JvmField
         val ONE = TaggedInfoFactory(1)

@@ -44,4 +44,21 @@ public final class SqlPlaceholders {
 
     /** ComposableLambdaThree kind 1's composable: its body is in no file. */
     public static void render(int changed, kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function1 action, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {}
+
+    /** GenericWrapper's item read without observation: the current tag, entered and restored (no file holds their bodies). */
+    public static Tag current() {
+        return null;
+    }
+
+    public static Tag enter(Tag tag) {
+        return tag;
+    }
+
+    public static void restore(Tag tag, Tag previous, Transform observer) {
+    }
+
+    /** ActionDispatcher kinds 7-8: the class's serializer, or null (kotlinx-serialization's serializerOrNull). */
+    public static kotlinx.serialization.KSerializer serializerOrNull(kotlin.reflect.KClass type) {
+        return kotlinx.serialization.SerializersKt.serializerOrNull(type);
+    }
 }

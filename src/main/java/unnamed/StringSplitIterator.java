@@ -11,17 +11,17 @@ public final class StringSplitIterator implements Iterator {
    public final CharSequence input;
    public final GenericWrapper splitter;
    public int offset;
-   public final DatabaseRunner trimmer;
+   public final CharTest trimmer;
    public int limit;
    public String nextItem;
 
-   public StringSplitIterator(GenericWrapper splitter, Repository repository, CharSequence input) {
+   public StringSplitIterator(GenericWrapper splitter, SplitterSettings repository, CharSequence input) {
       this.splitter = splitter;
       // State 2 means no item is buffered yet; 1 means an item is ready, 3 means done, and 4 means
       // computing.
       this.state = 2;
       this.offset = 0;
-      this.trimmer = (DatabaseRunner)repository.matcher;
+      this.trimmer = (CharTest)repository.matcher;
       // No limit on the number of pieces by default.
       this.limit = Integer.MAX_VALUE;
       this.input = input;
@@ -91,7 +91,7 @@ public final class StringSplitIterator implements Iterator {
                }
 
                // Trim at start
-               DatabaseRunner trimmer;
+               CharTest trimmer;
                while(true) {
                   trimmer = this.trimmer;
                   if (start >= end || !trimmer.matches(input.charAt(start))) {

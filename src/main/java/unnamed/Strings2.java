@@ -10,4 +10,9 @@ public final class Strings2 {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** The text after the last delimiter, or missing (kotlin.text's substringAfterLast). */
+    public static String afterLast(char delimiter, String text, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
 }

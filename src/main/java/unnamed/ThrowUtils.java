@@ -134,4 +134,9 @@ public final class ThrowUtils {
     public static IllegalStateException unexpected(Object value) {
         return new IllegalStateException(String.valueOf(value));
     }
+
+    /** StringSplitIterator's state (1 to 4) as its ordinal. */
+    public static int ordinal(int state) {
+        return state - 1;
+    }
 }

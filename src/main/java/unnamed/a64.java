@@ -9,4 +9,9 @@ public final class a64 {
     public static void d(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** A failed reflective call (GenericWrapper's no-args constructor kind). */
+    public static void m(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
 }
