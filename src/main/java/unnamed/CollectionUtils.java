@@ -123,4 +123,9 @@ public final class CollectionUtils {
             androidx.compose.animation.core.InfiniteRepeatableSpec<Float> animationSpec, String label, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, animationSpec, label, composer, changed, defaults);
     }
+
+    /** GenericWrapper's decode options: the map as a read-only copy (kotlin.collections' toMap). */
+    public static java.util.Map toImmutableMap(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }

@@ -139,4 +139,9 @@ public final class ThrowUtils {
     public static void setKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same) {
         KeyHashes.setKeyHash(keyHash, composer, setter, same);
     }
+
+    /** StringSplitIterator's state (1 to 4) as its ordinal. */
+    public static int ordinal(int state) {
+        return state - 1;
+    }
 }
