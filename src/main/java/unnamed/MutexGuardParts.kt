@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.sync.Mutex
-
-/** MutexGuard's lock: kotlinx.coroutines' Mutex (lock, tryLock, unlock(owner)). */
-class SuspendLock : Mutex by Mutex()
 
 /** What MutexGuard's Limit (kind 5) holds: a size, a value and a kind; no file holds its body. */
 class BackoffPolicy(@JvmField val size: Int, @JvmField val value: Any?, @JvmField val kind: Byte)
