@@ -18,4 +18,7 @@ public final class Alignments {
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
 
     public static final Alignment.Vertical centerVertically = CENTER_VERTICALLY;
+
+    /** ScreenContent2's avatar: the centre. */
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
 }

@@ -188,6 +188,9 @@ object ComposeInvokeHelper {
 
     /** A Clerk account row's shape (ComposableBlock2's default mode): a slot no file sets. */
     lateinit var SHAPE: androidx.compose.ui.graphics.Shape
+
+    /** ScreenContent2's detail pane (Clerk's), closed by [onClose]: in no file, draws nothing. */
+    @JvmStatic fun render(changed: Int, onClose: ClickAction, composer: androidx.compose.runtime.Composer, modifier: Any?) {}
 }
 
 /** A step's frame: its content in a column. */

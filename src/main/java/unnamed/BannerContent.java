@@ -258,4 +258,8 @@ public final class BannerContent implements Function3 {
     public static MotionSpec motionSpec(MotionSchemeKey key, androidx.compose.runtime.Composer composer) {
         return null;
     }
+
+    /** ScreenContent2's account route content (Clerk's account screen), in no file: draws nothing. */
+    public static void render(ValueCallback onAction, ClickAction onLogout, ClickAction onViewModel, Object modifier, ItemListState items,
+            ValueCallback onItem, androidx.compose.runtime.Composer composer, int changed) {}
 }

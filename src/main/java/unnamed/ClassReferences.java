@@ -24,4 +24,9 @@ public final class ClassReferences {
     public static KClass of(Class type) {
         return JvmClassMappingKt.getKotlinClass(type);
     }
+
+    /** ScreenContent2's route classes. */
+    public static KClass get(Class type) {
+        return JvmClassMappingKt.getKotlinClass(type);
+    }
 }

@@ -2605,4 +2605,10 @@ public abstract class ComparableUtils {
     /** ScreenContentLambda kind 4's form row (Clerk's create-organization field), in no file: draws nothing. */
     public static void formRow(String label, String value, boolean disabled, String name, boolean showError, Transform onChange,
             Object modifier, boolean a, boolean b, boolean c, Composer composer, int changed) {}
+
+    /** ScreenContent2's route contents (the account details, edit, passkey and device list screens), in no file: slots no file sets. */
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl DETAILS_CONTENT;
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl EDIT_CONTENT;
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl PASSKEY_CONTENT;
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl DEVICE_LIST_CONTENT;
 }

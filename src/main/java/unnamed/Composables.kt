@@ -221,4 +221,8 @@ object Composables {
 
     /** SwitchingLambda2 body 2: the field's text of a result value. */
     @JvmStatic fun toResultText(value: ResultValue?): ResultText = ResultText(value)
+
+    /** animation-core's tween (LoadingIndicators; [defaults] bit 1: no delay). */
+    @JvmStatic fun tween(durationMillis: Int, defaults: Int, easing: androidx.compose.animation.core.Easing): androidx.compose.animation.core.TweenSpec<Float> =
+        androidx.compose.animation.core.tween(durationMillis, 0, easing)
 }

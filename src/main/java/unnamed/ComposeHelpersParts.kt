@@ -400,6 +400,9 @@ object Dialogs {
         AlertDialog({ onDismiss() }, { confirm(currentComposer, 0) }, dismissButton = dismiss?.let { { it(currentComposer, 0) } },
             text = text?.let { { it(currentComposer, 0) } })
     }
+
+    /** ScreenContent2's dialog (Clerk's, with its manage-devices action): in no file, draws nothing. */
+    @JvmStatic fun show(onDismiss: ClickAction, onManageDevices: ClickAction, modifier: Any?, composer: Composer, changed: Int) {}
 }
 
 /** TextInputDialog's "Cancel". */

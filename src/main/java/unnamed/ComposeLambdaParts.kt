@@ -179,7 +179,7 @@ object MutableStates {
 fun interface ComposableSlot { fun render(args: Array<Any?>, composer: Composer, changed: Int) }
 
 // ComposeLambda2's kinds: the restart lambdas of composables in no file, and the box, container and row bodies.
-interface ValueCallback : Function1<Any?, Any?>
+interface ValueCallback : Transform
 interface SlotContent { fun render(action: ClickAction, composer: Composer, changed: Int) }
 class StateUpdateLambda(@JvmField val state: MutableState<*>, @JvmField val kind: Byte)
 class StateActionLambda(@JvmField val state: MutableState<*>, @JvmField val kind: Byte)

@@ -142,4 +142,14 @@ public final class ComposerHelper {
     }
     /** ScreenContentLambda's default kind's card (Clerk's editor), in no file: draws nothing. */
     public static void renderCard(CardStyle style, EditorCallbacks callbacks, Composer composer, int changed) {}
+
+    /** ScreenContent2's key-hash step after the node's setters (as updateKeyHash). */
+    public static void syncHash(Composer composer) {
+        updateKeyHash(composer);
+    }
+
+    /** foundation's box measure policy (ScreenContent2's BoxLayouts). */
+    public static androidx.compose.ui.layout.MeasurePolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

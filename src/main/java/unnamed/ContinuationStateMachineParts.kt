@@ -14,7 +14,7 @@ interface ScreenModel
 interface Option
 interface Command
 object CommandKind : Command
-object Cleared
+object Cleared : SaveState
 object ResetMarker
 class Success(@JvmField val reason: Throwable) : ConstantsHolder<Any?, Any?>
 object HandleState

@@ -231,6 +231,13 @@ object Avatars {
         initials: String, size: AvatarSize, shape: androidx.compose.ui.graphics.Shape, kind: AvatarKind, url: String?, modifier: Modifier?,
         editable: Boolean, a: Int, b: Int, c: Int, d: Boolean, e: Boolean, f: Any?, g: Any?, h: Any?, composer: Composer, changed: Int, defaults: Int
     ) = slot.render(arrayOf(initials, size, shape, kind, url, modifier, editable), composer, changed)
+
+    /** ScreenContent2 kind 3's editable avatar (Clerk's), in no file: draws nothing. */
+    @JvmStatic fun editable(
+        imageUrl: String?, size: AvatarSize, shape: ImageShape?, kind: AvatarKind, modifier: Modifier?, initials: String?, editable: Boolean,
+        a: Int, b: Int, c: Int, d: Boolean, e: Boolean, onLoadImage: ClickAction, onPick: ClickAction, onAction: ClickAction, composer: Composer,
+        changed: Int, defaults: Int,
+    ) {}
 }
 object BaseModifier { @JvmField val instance: Modifier = Modifier }
 enum class WrapDirection { Vertical, Horizontal, Both }
@@ -443,4 +450,13 @@ object LazyLists {
     ) = composed(composer) { androidx.compose.foundation.lazy.LazyColumn(modifier, verticalArrangement = arrangement) { content(this) } }
     fun LazyColumn(modifier: Modifier?, state: Any?, padding: Any?, arrangement: Arrangement.Vertical, alignment: Any?, fling: Any?, userScroll: Boolean, overscroll: Any?, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) =
         composed(composer) { androidx.compose.foundation.lazy.LazyColumn(modifier ?: Modifier, verticalArrangement = arrangement, content = content as LazyListScope.() -> Unit) }
+
+    /** ScreenContent2 kind 0's list: foundation's LazyColumn with its padding, arrangement and alignment. */
+    @JvmStatic
+    fun column(
+        modifier: Modifier, state: Any?, padding: androidx.compose.foundation.layout.PaddingValues, arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, fling: Any?,
+        reverse: Boolean, overscroll: Any?, content: ValueCallback, composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        androidx.compose.foundation.lazy.LazyColumn(modifier, contentPadding = padding, verticalArrangement = arrangement, horizontalAlignment = alignment) { content(this) }
+    }
 }

@@ -70,7 +70,8 @@ class LocationPermissionResult(private val context: Context, private val request
 /** Kind 1: the notification permission asked for through the launcher. */
 class LauncherAction(private val launcher: ActivityResultLauncher<String>, private val kind: Byte) : ClickAction {
     override fun invoke(): Any {
-        launcher.launch("android.permission.POST_NOTIFICATIONS")
+        // Kind 1 asks for the notification permission; ScreenContent2's kinds 4 and 5 (the avatar's launchers) are in no file.
+        if (kind.toInt() == 1) launcher.launch("android.permission.POST_NOTIFICATIONS")
         return Unit
     }
 }

@@ -1617,5 +1617,8 @@ abstract class KeyCodeMapper {
 
         /** ComposableSwitchLambda kind 6's chip (its body is in no file). */
         @JvmStatic fun Chip(value: Any?, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+        /** ui's stringResource (ScreenContent2). */
+        @JvmStatic fun stringResource(id: Int, composer: androidx.compose.runtime.Composer): String = StringResources.string(id, composer)
     }
 }

@@ -18,7 +18,20 @@ class PendingResult(@JvmField val value: Long)
 
 // Kind 3: what ParcelWriter.render shows; kind 4: a text style merged over another.
 interface ZParcel
-interface TextStyleSpec { fun merge(other: TextStyleSpec?): TextStyleSpec }
+interface TextStyleSpec {
+    fun merge(other: TextStyleSpec?): TextStyleSpec
+
+    companion object {
+        /** ui-text's TextStyle.copy (ScreenContent2): the colour and the packed font size, each unless its [defaults] bit (0, 1) is set; the rest stay the style's. */
+        @JvmStatic fun copy(
+            style: TextStyle, color: Long, fontSize: Long, weight: androidx.compose.ui.text.font.FontWeight?, fontStyle: Any?,
+            letterSpacing: Long, lineHeight: Long, decoration: TextDecoration?, defaults: Int,
+        ): TextStyle = style.copy(
+            color = if (defaults and 1 != 0) style.color else androidx.compose.ui.graphics.Color(color.toULong()),
+            fontSize = if (defaults and 2 != 0) style.fontSize else TextViews.textUnit(fontSize),
+        )
+    }
+}
 
 /** Material3's Text under the name kinds 5-8, 11, 16 and 17 call it by. */
 object TextLabel {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.graphicsLayer
 import ai.aldetix.huber.shared.model.HouseholdPairing
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -110,4 +111,8 @@ object FocusUtils {
     @JvmStatic fun graphicsLayer(scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shape: androidx.compose.ui.graphics.Shape?, defaults: Int): Modifier =
         Modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY, alpha = alpha, translationX = translationX,
             shape = shape ?: androidx.compose.ui.graphics.RectangleShape)
+
+    /** ui-graphics' graphicsLayer of a block (ScreenContent2's graph and detail pane). */
+    @JvmStatic fun layer(modifier: Modifier, block: (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit): Modifier =
+        modifier.graphicsLayer(block)
 }

@@ -684,6 +684,10 @@ object Animations {
     @JvmStatic fun animateDp(target: Float, spec: Any?, composer: Composer): State<Float> = mutableStateOf(target)
     @JvmStatic suspend fun decay(state: AnimState, spec: DecaySpec, canAnimate: Boolean, step: DecayStep) {}
     @JvmStatic suspend fun animateTo(state: AnimState, target: Float, spec: AnimSpec, canAnimate: Boolean, step: DecayStep) {}
+
+    /** animation-core's animateFloatAsState (ScreenContent2's detail pane). */
+    @JvmStatic fun animateFloat(target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>, label: String, composer: Composer, changed: Int, defaults: Int): State<Float> =
+        runComposable(composer) { androidx.compose.animation.core.animateFloatAsState(target, spec, label = label) }
 }
 
 object ColorAnimations {

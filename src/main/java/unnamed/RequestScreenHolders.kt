@@ -69,6 +69,12 @@ object Buttons {
 
     /** ComposableSwitchLambda kind 8's button (its body is in no file). */
     @JvmStatic fun Button(value: Any?, modifier: Any?, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** ScreenContent2's save button; its loading flag, icon, style and colours are left at their defaults. */
+    @JvmStatic fun primary(
+        label: String, onClick: ClickAction, modifier: Modifier?, enabled: Boolean, loading: Boolean, icon: Any?, style: Any?, colors: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { primary(label, onClick, modifier, enabled, 0f) }
 }
 
 /** Material3's linear progress bar of the progress [progress] gives (TimeoutAlert's countdown). */

@@ -39,4 +39,7 @@ object RideCard {
 
     /** AccountSettingsContent's notice (a Clerk component in no file). */
     @JvmStatic fun showText(text: String, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) = ClerkComponents.body("showText", arrayOf<Any?>(text))
+
+    /** ScreenContent2 kind 3's save row (Clerk's), in no file: draws nothing. */
+    @JvmStatic fun saveRow(saving: Boolean, onSave: ComposeFunction, composer: Composer, changed: Int) {}
 }

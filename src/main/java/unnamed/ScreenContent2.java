@@ -1,6 +1,24 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies of several settings screens; {@link #tag} selects which one is rendered.
@@ -30,7 +48,7 @@ public final class ScreenContent2 implements ComposeFunction {
      * Tag 1 layout: the two states, the manage-devices and logged-out callbacks, and the view
      * model.
      */
-    public ScreenContent2(ComposeMutableState firstUpdatedSeen, ComposeMutableState displayDeviceChangedSeen,
+    public ScreenContent2(MutableState firstUpdatedSeen, MutableState displayDeviceChangedSeen,
             ClickAction onManageDevices, ViewModelRef viewModel, ClickAction loggedOut) {
         this.tag = 1;
         this.stateOne = firstUpdatedSeen;
@@ -43,8 +61,8 @@ public final class ScreenContent2 implements ComposeFunction {
     /**
      * Tag 2 layout stores the action string in model and the email in callbackTwo.
      */
-    public ScreenContent2(ComposeMutableState isMenuExpanded, String action, UpdateEmailModel uiState,
-            String email, ComposeMutableState menuExpandedState) {
+    public ScreenContent2(MutableState isMenuExpanded, String action, UpdateEmailModel uiState,
+            String email, MutableState menuExpandedState) {
         this.tag = 2;
         this.stateOne = isMenuExpanded;
         this.model = action;
@@ -56,8 +74,8 @@ public final class ScreenContent2 implements ComposeFunction {
     /**
      * Tag 3 layout stores the profile in stateTwo and the two launchers in callbackOne and model.
      */
-    public ScreenContent2(Profile profile, ActivityLauncher imageLoader, ActivityLauncher onPickImage,
-            ComposeStateHolder user, ComposeMutableState showLoadingIndicator) {
+    public ScreenContent2(Profile profile, ActivityResultLauncher imageLoader, ActivityResultLauncher onPickImage,
+            State user, MutableState showLoadingIndicator) {
         this.tag = 3;
         this.stateTwo = profile;
         this.callbackOne = imageLoader;
@@ -73,10 +91,10 @@ public final class ScreenContent2 implements ComposeFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte tag = this.tag;
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = GetManagedClient.EMPTY;
+        Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
+        Modifier modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         Object callbackTwo = this.callbackTwo;
         Object model = this.model;
         Object stateOne = this.stateOne;
@@ -87,11 +105,11 @@ public final class ScreenContent2 implements ComposeFunction {
         if (tag == 0) {
             SettingsViewModel viewModel = (SettingsViewModel) stateTwo;
             LegalContent legalContent = (LegalContent) callbackOne;
-            ComposeMutableState sheetState = (ComposeMutableState) stateOne;
+            MutableState sheetState = (MutableState) stateOne;
             String body = (String) model;
             String title = (String) callbackTwo;
-            PaddingSpec insets = (PaddingSpec) p1;
-            ComposeComposer composer = (ComposeComposer) p2;
+            PaddingValues insets = (PaddingValues) p1;
+            Composer composer = (Composer) p2;
             int changes = (Integer) p3;
             insets.getClass();
             // When the caller did not report whether the insets changed, ask the composer and
@@ -101,11 +119,11 @@ public final class ScreenContent2 implements ComposeFunction {
             }
             // Rendering is skipped only when the masked bits equal exactly 18, meaning no relevant
             // input changed.
-            if (composer.shouldRender(changes & 1, (changes & 0x13) != 18)) {
-                ComposeModifier listModifier = PaddingModifiers.padding(SizeModifiers.FILL_SIZE, insets);
+            if (composer.shouldExecute((changes & 0x13) != 18, changes & 1)) {
+                Modifier listModifier = PaddingModifiers.padding(SizeModifiers.FILL_SIZE, insets);
                 FixedPadding contentPadding = new FixedPadding(18.0F, 16.0F, 18.0F, 16.0F);
                 SpacedArrangement arrangement = new SpacedArrangement(24.0F, true, new ArrangementAlign((byte) 2));
-                HorizontalAlignment alignment = Alignments.CENTER_HORIZONTAL;
+                Alignment.Horizontal alignment = Alignments.CENTER_HORIZONTALLY;
                 boolean invalid = composer.changedInstance(legalContent) | composer.changed(sheetState)
                         | composer.changed(body) | composer.changed(title) | composer.changedInstance(viewModel);
                 Object content = composer.rememberedValue();
@@ -126,18 +144,18 @@ public final class ScreenContent2 implements ComposeFunction {
         // Tag 1 builds the profile host: a navigation graph, an animated detail pane over it, a
         // back handler and an optional dialog.
         if (tag == 1) {
-            ComposeMutableState showDetail = (ComposeMutableState) stateOne;
-            ComposeMutableState showDialog = (ComposeMutableState) stateTwo;
+            MutableState showDetail = (MutableState) stateOne;
+            MutableState showDialog = (MutableState) stateTwo;
             ClickAction onManageDevices = (ClickAction) callbackOne;
             ViewModelRef viewModel = (ViewModelRef) model;
             ClickAction onLoggedOut = (ClickAction) callbackTwo;
-            BoxContentScope boxScope = (BoxContentScope) p1;
-            ComposeComposer composer = (ComposeComposer) p2;
+            BoxScope boxScope = (BoxScope) p1;
+            Composer composer = (Composer) p2;
             int changes = (Integer) p3;
             boxScope.getClass();
-            if (composer.shouldRender(changes & 1, (changes & 0x11) != 16)) {
+            if (composer.shouldExecute((changes & 0x11) != 16, changes & 1)) {
                 // Detail transition runs from 0 to 1 over 450 ms, driven by the detail flag.
-                ComposeStateHolder transition = Animations.animateFloat(
+                State transition = Animations.animateFloat(
                         ((Boolean) showDetail.getValue()).booleanValue() ? 1.0F : 0.0F,
                         Composables.tween(450, 2, Easings.DEFAULT),
                         "user profile detail transition", composer, 3072, 20);
@@ -152,41 +170,41 @@ public final class ScreenContent2 implements ComposeFunction {
                     EasingCurve easing = EasingCurves.STANDARD;
                     alphaSpec = new TimedSpec(83, 35, easing);
                 }
-                ComposeStateHolder alpha = Animations.animateFloat(alphaTarget, alphaSpec, "user profile detail alpha",
+                State alpha = Animations.animateFloat(alphaTarget, alphaSpec, "user profile detail alpha",
                         composer, 3072, 20);
-                ComposeModifier fillSize = SizeModifiers.FILL_SIZE;
-                ComposeModifier rootModifier = Formatter.insetsPadding(fillSize);
-                BoxAlignment topStart = Alignments.TOP_START;
-                LayoutPolicy policy = BoxLayouts.measurePolicy(topStart, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                ContextHolder locals = composer.currentLocals();
-                ComposeModifier materialized = Formatter.materialize(composer, rootModifier);
-                Colors.INSTANCE.getClass();
+                Modifier fillSize = SizeModifiers.FILL_SIZE;
+                Modifier rootModifier = Formatter.insetsPadding(fillSize);
+                Alignment topStart = Alignments.TOP_START;
+                MeasurePolicy policy = BoxLayouts.measurePolicy(topStart, false);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = Formatter.materialize(composer, rootModifier);
+                ComposeUiNode.Companion.getClass();
                 // Every startNode needs a matching endGroup(true); this one is closed after the
                 // detail pane branch.
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setPolicy = SettingsKey.SET_POLICY;
+                Function2 setPolicy = SettingsKey.SET_POLICY;
                 ComposerHelper.set(setPolicy, composer, policy);
-                NodeSetter setLocals = SettingsKey.SET_LOCALS;
+                Function2 setLocals = SettingsKey.SET_LOCALS;
                 ComposerHelper.set(setLocals, composer, locals);
                 Integer hash = hashCode;
-                NodeSetter setHash = SettingsKey.SET_HASH;
+                Function2 setHash = SettingsKey.SET_HASH;
                 ComposerHelper.set(setHash, composer, hash);
                 ComposerHelper.syncHash(composer);
-                NodeSetter setModifier = SettingsKey.SET_MODIFIER;
+                Function2 setModifier = SettingsKey.SET_MODIFIER;
                 ComposerHelper.set(setModifier, composer, materialized);
                 // The navigation layer is raised only while the detail transition is fully at 0,
                 // so the detail pane stays on top during animation.
                 float zOrder = ((Number) transition.getValue()).floatValue() == 0.0F ? 1.0F : 0.0F;
-                ComposeModifier navModifier = fillSize.then(new ZOrderElement(zOrder));
+                Modifier navModifier = fillSize.then(new ZOrderElement(zOrder));
                 float progress = ((Number) transition.getValue()).floatValue();
                 navModifier.getClass();
-                ComposeModifier navLayer = FocusUtils.layer(navModifier, new TransitionLayer(progress));
+                Modifier navLayer = FocusUtils.layer(navModifier, new TransitionLayer(progress));
                 // This replace group wraps graph construction and must be closed before the back
                 // action is remembered.
                 composer.startReplaceGroup(-55423356);
@@ -217,48 +235,48 @@ public final class ScreenContent2 implements ComposeFunction {
                 // callbacks.
                 ScreenContent2 accountContent = new ScreenContent2(viewModel, openDetail, openDialog, onManageDevices,
                         onLoggedOut, (byte) 4);
-                ComposableBlock accountBlock = new ComposableBlock(257912408, true, accountContent);
+                ComposableLambdaImpl accountBlock = new ComposableLambdaImpl(257912408, true, accountContent);
                 TransitionLambda accountRoute = TransitionLambda.ACCOUNT_ROUTE;
                 // Each route registers its class key, enter transition, exit transition and
                 // content; order here sets the graph's route order.
                 graph.addRoute(ClassReferences.get(UserProfileAccount.class), accountRoute, new RouteTransition((byte) 25),
                         accountBlock);
-                ComposableBlock detailsBlock = ComparableUtils.DETAILS_CONTENT;
+                ComposableLambdaImpl detailsBlock = ComparableUtils.DETAILS_CONTENT;
                 TransitionLambda detailsRoute = TransitionLambda.DETAILS_ROUTE;
                 graph.addRoute(ClassReferences.get(AccountDetailsRoute.class), detailsRoute, new RouteTransition((byte) 26),
                         detailsBlock);
-                ComposableBlock editBlock = ComparableUtils.EDIT_CONTENT;
+                ComposableLambdaImpl editBlock = ComparableUtils.EDIT_CONTENT;
                 RouteTransition editRoute = RouteTransition.EDIT_ROUTE;
                 graph.addRoute(ClassReferences.get(AccountEditRoute.class), editRoute, new RouteTransition((byte) 27),
                         editBlock);
-                ComposableBlock passkeyBlock = ComparableUtils.PASSKEY_CONTENT;
+                ComposableLambdaImpl passkeyBlock = ComparableUtils.PASSKEY_CONTENT;
                 RouteTransition passkeyRoute = RouteTransition.PASSKEY_ROUTE;
                 graph.addRoute(ClassReferences.get(RenamePasskeyView.class), passkeyRoute, new RouteTransition((byte) 28),
                         passkeyBlock);
                 ViewModelScreen backupScreen = new ViewModelScreen(viewModel, (byte) 0);
-                ComposableBlock backupBlock = new ComposableBlock(-2084902985, true, backupScreen);
+                ComposableLambdaImpl backupBlock = new ComposableLambdaImpl(-2084902985, true, backupScreen);
                 RouteTransition backupRoute = RouteTransition.BACKUP_ROUTE;
                 graph.addRoute(ClassReferences.get(BackupCodeView.class), backupRoute, new RouteTransition((byte) 22),
                         backupBlock);
-                ComposableBlock deviceListBlock = ComparableUtils.DEVICE_LIST_CONTENT;
+                ComposableLambdaImpl deviceListBlock = ComparableUtils.DEVICE_LIST_CONTENT;
                 TransitionLambda deviceListRoute = TransitionLambda.DEVICE_LIST_ROUTE;
                 graph.addRoute(ClassReferences.get(DeviceListRoute.class), deviceListRoute, new RouteTransition((byte) 23),
                         deviceListBlock);
                 ViewModelScreen deviceScreen = new ViewModelScreen(viewModel, (byte) 1);
-                ComposableBlock deviceBlock = new ComposableBlock(1187211651, true, deviceScreen);
+                ComposableLambdaImpl deviceBlock = new ComposableLambdaImpl(1187211651, true, deviceScreen);
                 TransitionLambda deviceRoute = TransitionLambda.DEVICE_DETAIL_ROUTE;
                 graph.addRoute(ClassReferences.get(DeviceDetailRoute.class), deviceRoute, new RouteTransition((byte) 24),
                         deviceBlock);
                 LinkedHashMap destinations = new LinkedHashMap<>();
                 GraphLambda graphBuilder = new GraphLambda(graph, destinations, (byte) 23);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The constant true flag is fed to the change check so the slot layout stays fixed
                 // across recompositions.
-                boolean backChanged = composer.changedInstance(viewModel) | composer.changedFlag(true)
+                boolean backChanged = composer.changedInstance(viewModel) | composer.changed(true)
                         | composer.changed(onLoggedOut);
                 Object backValue = composer.rememberedValue();
                 if (backChanged || backValue == empty) {
-                    backValue = new ViewModelAction(viewModel, onLoggedOut, (byte) 0);
+                    backValue = new ProfileExitAction(viewModel, onLoggedOut, (byte) 0);
                     composer.updateRememberedValue(backValue);
                 }
                 ClickAction onBack = (ClickAction) backValue;
@@ -287,23 +305,23 @@ public final class ScreenContent2 implements ComposeFunction {
                 // otherwise an empty group keeps slot positions stable.
                 if (!(Boolean) showDetail.getValue() && !(((Number) transition.getValue()).floatValue() > 0.0F)) {
                     composer.startReplaceGroup(-1717122362);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1717544241);
-                    ComposeModifier detailBase = fillSize.then(new ZOrderElement(1.0F));
+                    Modifier detailBase = fillSize.then(new ZOrderElement(1.0F));
                     float detailProgress = ((Number) transition.getValue()).floatValue();
                     // When opening, alpha jumps to 1; only the closing fade uses the animated
                     // value.
                     float detailAlpha = ((Boolean) showDetail.getValue()).booleanValue() ? 1.0F
                             : ((Number) alpha.getValue()).floatValue();
                     detailBase.getClass();
-                    ComposeModifier detailLayer = FocusUtils.layer(detailBase, new DetailLayer(detailProgress, detailAlpha));
-                    LayoutPolicy detailPolicy = BoxLayouts.measurePolicy(topStart, false);
-                    int detailHash = Long.hashCode(composer.compoundKeyHash);
-                    ContextHolder detailLocals = composer.currentLocals();
-                    ComposeModifier detailMaterialized = Formatter.materialize(composer, detailLayer);
-                    composer.startNode();
-                    if (composer.inserting) {
+                    Modifier detailLayer = FocusUtils.layer(detailBase, new DetailLayer(detailProgress, detailAlpha));
+                    MeasurePolicy detailPolicy = BoxLayouts.measurePolicy(topStart, false);
+                    int detailHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier detailMaterialized = Formatter.materialize(composer, detailLayer);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -320,11 +338,11 @@ public final class ScreenContent2 implements ComposeFunction {
                     }
                     ComposeInvokeHelper.render(0, (ClickAction) paneValue, composer, null);
                     // Closes the detail node first, then its replace group.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // Closes the root box node opened earlier.
-                composer.endGroup(true);
+                composer.endNode();
                 boolean detailVisible = (Boolean) showDetail.getValue();
                 boolean backHandlerChanged = composer.changed(showDetail);
                 Object backHandlerValue = composer.rememberedValue();
@@ -345,10 +363,10 @@ public final class ScreenContent2 implements ComposeFunction {
                         composer.updateRememberedValue(dismissValue);
                     }
                     Dialogs.show((ClickAction) dismissValue, onManageDevices, null, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(761000428);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.skipToGroupEnd();
@@ -357,21 +375,21 @@ public final class ScreenContent2 implements ComposeFunction {
         }
         // Tag 2 renders the email update form: subtitle, text field and a full-width save button.
         if (tag == 2) {
-            ComposeMutableState emailState = (ComposeMutableState) stateOne;
+            MutableState emailState = (MutableState) stateOne;
             String action = (String) model;
             UpdateEmailModel uiState = (UpdateEmailModel) stateTwo;
             String email = (String) callbackTwo;
-            ComposeStateHolder statusState = (ComposeMutableState) callbackOne;
-            ColumnContentScope columnScope = (ColumnContentScope) p1;
-            ComposeComposer composer = (ComposeComposer) p2;
+            State statusState = (MutableState) callbackOne;
+            ColumnScope columnScope = (ColumnScope) p1;
+            Composer composer = (Composer) p2;
             int changes = (Integer) p3;
             columnScope.getClass();
-            if (composer.shouldRender(changes & 1, (changes & 0x11) != 16)) {
+            if (composer.shouldExecute((changes & 0x11) != 16, changes & 1)) {
                 String subtitle = KeyCodeMapper.stringResource(2132017928, composer);
-                TextStyleSpec subtitleStyle = TextStyleSpec.copy(
-                        ((TypeScale) composer.readLocal(ThemeLocals.TYPE_SCALE)).body, 0L, TextUnits.sp(15), null, null,
+                TextStyle subtitleStyle = TextStyleSpec.copy(
+                        MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), 0L, TextUnits.sp(15), null, null,
                         0L, 0L, null, 16777213);
-                TextViews.text(subtitle, null, ((ThemeColors) composer.readLocal(ColorLocals.COLORS)).secondaryText(), 0L,
+                TextViews.text(subtitle, null, ((AppColors) composer.consume(ColorLocals.COLORS)).secondaryText(), 0L,
                         0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                 SettingsKey spacer = SettingsKey.SPACER;
                 spacer.spaceSmall(6, composer);
@@ -386,7 +404,7 @@ public final class ScreenContent2 implements ComposeFunction {
                         KeyCodeMapper.stringResource(2132017593, composer), null, false, false, 0, null, null, null, null,
                         composer, 0, 0, 131004);
                 spacer.spaceMedium(6, composer);
-                ComposeModifier buttonModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                Modifier buttonModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                 String saveLabel = KeyCodeMapper.stringResource(2132017817, composer);
                 // Saving is enabled only when an action string is present.
                 boolean enabled = action != null;
@@ -409,23 +427,23 @@ public final class ScreenContent2 implements ComposeFunction {
         // Tag 3 renders the editable avatar row followed by the save row.
         if (tag == 3) {
             Profile profile = (Profile) stateTwo;
-            ActivityLauncher imageLoader = (ActivityLauncher) callbackOne;
-            ActivityLauncher onPickImage = (ActivityLauncher) model;
-            ComposeStateHolder userState = (ComposeStateHolder) callbackTwo;
-            ComposeStateHolder saveStateHolder = (ComposeMutableState) stateOne;
-            ColumnContentScope columnScope = (ColumnContentScope) p1;
-            ComposeComposer composer = (ComposeComposer) p2;
+            ActivityResultLauncher imageLoader = (ActivityResultLauncher) callbackOne;
+            ActivityResultLauncher onPickImage = (ActivityResultLauncher) model;
+            State userState = (State) callbackTwo;
+            State saveStateHolder = (MutableState) stateOne;
+            ColumnScope columnScope = (ColumnScope) p1;
+            Composer composer = (Composer) p2;
             int changes = (Integer) p3;
             columnScope.getClass();
-            if (composer.shouldRender(changes & 1, (changes & 0x11) != 16)) {
-                ComposeModifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                ContextHolder locals = composer.currentLocals();
-                ComposeModifier materialized = Formatter.materialize(composer, rowModifier);
-                Colors.INSTANCE.getClass();
-                composer.startNode();
-                if (composer.inserting) {
+            if (composer.shouldExecute((changes & 0x11) != 16, changes & 1)) {
+                Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = Formatter.materialize(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -436,7 +454,7 @@ public final class ScreenContent2 implements ComposeFunction {
                 ComposerHelper.set(SettingsKey.SET_HASH, composer, hash);
                 ComposerHelper.syncHash(composer);
                 ComposerHelper.set(SettingsKey.SET_MODIFIER, composer, materialized);
-                ComposeModifier avatarModifier = BoxScopeImpl.INSTANCE.align(modifier, Alignments.CENTER);
+                Modifier avatarModifier = BoxScopeImpl.INSTANCE.align(modifier, Alignments.CENTER);
                 ImageShape shape = ImageShapes.DEFAULT;
                 User user = (User) userState.getValue();
                 // With no user loaded the avatar gets a null image URL.
@@ -465,7 +483,7 @@ public final class ScreenContent2 implements ComposeFunction {
                 Avatars.editable(imageUrl, AvatarSize.X_LARGE, shape, AvatarKind.USER, avatarModifier, null, true, 0, 0, 0,
                         false, false, onLoadImage, onPick, onProfileAction, composer, 1575984, 4000);
                 // Closes the avatar row node opened above.
-                composer.endGroup(true);
+                composer.endNode();
                 SettingsKey.SPACER.spaceLarge(6, composer);
                 // The save row receives true only when the save state is the cleared kind.
                 boolean z3 = (SaveState) saveStateHolder.getValue() instanceof Cleared;
@@ -493,10 +511,10 @@ public final class ScreenContent2 implements ComposeFunction {
         ClickAction onManageDevices = (ClickAction) model;
         ClickAction onLoggedOut = (ClickAction) callbackTwo;
         UserProfileAccount account = (UserProfileAccount) p1;
-        ComposeComposer composer = (ComposeComposer) p2;
+        Composer composer = (Composer) p2;
         int changes = (Integer) p3;
         account.getClass();
-        if (composer.shouldRender(changes & 1, (changes & 0x11) != 16)) {
+        if (composer.shouldExecute((changes & 0x11) != 16, changes & 1)) {
             ItemListState items = OutlinedActionButton.stateOf(EmptyItems.INSTANCE);
             // Wraps the item callback in its own group; it has no inputs and is created once.
             composer.startReplaceGroup(-226894542);
@@ -506,7 +524,7 @@ public final class ScreenContent2 implements ComposeFunction {
                 composer.updateRememberedValue(itemValue);
             }
             ValueCallback onItem = (ValueCallback) itemValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean actionsChanged = composer.changed(openDetail) | composer.changedInstance(viewModel)
                     | composer.changed(openDialog) | composer.changed(onManageDevices);
             Object actionsValue = composer.rememberedValue();
@@ -516,11 +534,11 @@ public final class ScreenContent2 implements ComposeFunction {
             }
             ValueCallback onAction = (ValueCallback) actionsValue;
             // Same fixed true flag as the host's back action, keeping the slot layout identical.
-            boolean logoutChanged = composer.changedInstance(viewModel) | composer.changedFlag(true)
+            boolean logoutChanged = composer.changedInstance(viewModel) | composer.changed(true)
                     | composer.changed(onLoggedOut);
             Object logoutValue = composer.rememberedValue();
             if (logoutChanged || logoutValue == empty) {
-                logoutValue = new ViewModelAction(viewModel, onLoggedOut, (byte) 1);
+                logoutValue = new ProfileExitAction(viewModel, onLoggedOut, (byte) 1);
                 composer.updateRememberedValue(logoutValue);
             }
             ClickAction onLogout = (ClickAction) logoutValue;

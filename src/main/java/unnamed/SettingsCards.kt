@@ -34,7 +34,7 @@ object SettingsLayout {
 }
 
 /** A text field's state written on each change (kinds 19-21: the quiet hours' start and end, a field's text). */
-class TextStateSetter(private val state: MutableState<Any?>, private val kind: Byte) : (Any?) -> Any? {
+class TextStateSetter(private val state: MutableState<Any?>, private val kind: Byte) : ValueCallback {
     override fun invoke(value: Any?): Any? {
         state.value = value
         return Unit

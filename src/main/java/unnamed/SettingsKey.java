@@ -26,4 +26,22 @@ public final class SettingsKey {
     public static final Function2 SET_LOCALS = ComposerEvents.SET_LOCAL_MAP;
     public static final Function2 SET_KEY_HASH = ComposerEvents.SET_KEY_HASH;
     public static final Function2 SET_MODIFIER = ComposerEvents.SET_MODIFIER;
+
+    /** The key-hash setter under the name ScreenContent2 uses. */
+    public static final Function2 SET_HASH = ComposerEvents.SET_KEY_HASH;
+
+    /** ScreenContent2's spacers (the account screens' spacing). */
+    public static final SettingsKey SPACER = new SettingsKey();
+
+    public void spaceSmall(int changed, androidx.compose.runtime.Composer composer) {
+        AccountSpacing.INSTANCE.spaceSmall(changed, composer);
+    }
+
+    public void spaceMedium(int changed, androidx.compose.runtime.Composer composer) {
+        AccountSpacing.INSTANCE.spaceMedium(changed, composer);
+    }
+
+    public void spaceLarge(int changed, androidx.compose.runtime.Composer composer) {
+        AccountSpacing.INSTANCE.spaceLarge(changed, composer);
+    }
 }

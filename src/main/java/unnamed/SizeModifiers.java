@@ -37,4 +37,7 @@ public final class SizeModifiers {
     public static Modifier height(Modifier modifier, float height) {
         return OAuthButtons.height(modifier, height);
     }
+
+    /** ScreenContent2's fillMaxSize(). */
+    public static final Modifier FILL_SIZE = FILL_MAX_SIZE;
 }

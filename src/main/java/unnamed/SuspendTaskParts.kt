@@ -174,7 +174,11 @@ interface SyncRecords {
 /** Kind 10: Clerk's profile save and delete. */
 interface ProfileStateOwner { val state: kotlinx.coroutines.flow.MutableStateFlow<Any?> }
 /** ContinuationStateMachine kind 19 sets its events sink. */
-abstract class Profile { @JvmField var sink: StateSink? = null }
+abstract class Profile {
+    @JvmField var sink: StateSink? = null
+    /** Saves the profile's three fields (ScreenContent2's bound save; its body is in no file). */
+    open fun save(first: String, second: String, third: String) {}
+}
 interface ProfileAction
 interface SaveProfileAction : ProfileAction
 interface DeleteProfileAction : ProfileAction

@@ -18,7 +18,13 @@ interface PanelSpec
 interface EntryListActions
 interface EntrySelection
 interface AccountManager
-interface AccountActions
+/** The account screen's actions (ScreenContent2's account route, kind 12; its body is in no file). */
+class AccountActions(
+    @JvmField val openDetail: ClickAction, @JvmField val viewModel: ViewModelRef, @JvmField val openDialog: ClickAction,
+    @JvmField val onManageDevices: ClickAction, @JvmField val kind: Byte,
+) : ValueCallback {
+    override fun invoke(action: Any?): Any? = Unit
+}
 interface ProfileInfo
 interface MenuAnchor
 interface ResultItem

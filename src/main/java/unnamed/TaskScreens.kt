@@ -116,7 +116,8 @@ class ActionListener(private val callback: (Any?) -> Any?, private val row: Task
 /** ScreenContent3 kind 1's state setters: kind 26 opens the form for a new task, 27 hides the done row. */
 class StateAction(private val state: MutableState<Boolean>, private val kind: Byte) : ClickAction {
     override fun invoke(): Any? {
-        state.value = kind.toInt() == 26 || kind.toInt() == 12
+        // ScreenContent2's kinds 0 and 1 open its dialog and its detail pane; 2-4 close them.
+        state.value = kind.toInt() == 26 || kind.toInt() == 12 || kind.toInt() == 0 || kind.toInt() == 1
         return Unit
     }
 }

@@ -123,6 +123,9 @@ object OutlinedActionButton {
 
     /** The dp between a row's parts, as the rows above space them (DefaultDimens reads it). */
     const val SPACING = 16f
+
+    /** ScreenContent2's account route: the state of its item list. */
+    @JvmStatic fun stateOf(items: List<*>): ItemListState = ItemListState(items)
 }
 
 /** Padding with the sides a defaults mask leaves out (bits 1, 2, 4, 8: start, top, end, bottom) at 0. */

@@ -28,6 +28,10 @@ public final class ViewModelCallback implements Function0 {
                 // The inbox's household row: the household thread.
                 ((NavHostController) this.target).navigate("messages");
                 return Unit.INSTANCE;
+            case 10:
+            case 11:
+                // ScreenContent2's profile actions (kind 10 on the profile, 11 on its view model): in no file.
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ViewModelCallback kind " + this.kind);
         }
