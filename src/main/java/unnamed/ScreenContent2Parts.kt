@@ -109,6 +109,7 @@ class TransitionLambda : ValueCallback {
         @JvmField val DEVICE_DETAIL_ROUTE = TransitionLambda()
     }
 }
+/** The routes' transitions by kind (22-28); the kinds of its three singletons are in no file. */
 class RouteTransition(@JvmField val kind: Byte) : ValueCallback {
     override fun invoke(scope: Any?): Any? = null
     companion object {
