@@ -21,4 +21,7 @@ public final class Alignments {
 
     /** The centre (CardLambda's icon box). */
     public static final Alignment center = Alignment.Companion.getCenter();
+
+    /** ScreenContent2's avatar: the centre. */
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
 }

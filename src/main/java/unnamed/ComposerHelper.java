@@ -157,4 +157,14 @@ public final class ComposerHelper {
     public static int markChanged(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** ScreenContent2's key-hash step after the node's setters (as updateKeyHash). */
+    public static void syncHash(Composer composer) {
+        updateKeyHash(composer);
+    }
+
+    /** foundation's box measure policy (ScreenContent2's BoxLayouts). */
+    public static androidx.compose.ui.layout.MeasurePolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

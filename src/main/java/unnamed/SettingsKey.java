@@ -30,12 +30,31 @@ public final class SettingsKey {
     /** The measure-policy setter under the name AvatarLayout reads. */
     public static final Function2 SET_MEASURE_POLICY = ComposerEvents.SET_MEASURE_POLICY;
 
-    /** AvatarLayout's spacer around its trailing indicator, in no file (nothing constructs AccountActionsContent): a slot no file sets. */
-    public static Function2 SPACER;
-
     /** The node setters under the names CardLambda uses. */
     public static final Function2 setPolicy = ComposerEvents.SET_MEASURE_POLICY;
     public static final Function2 setLocals = ComposerEvents.SET_LOCAL_MAP;
     public static final Function2 setHash = ComposerEvents.SET_KEY_HASH;
     public static final Function2 setModifier = ComposerEvents.SET_MODIFIER;
+
+    /** The key-hash setter under the name ScreenContent2 uses. */
+    public static final Function2 SET_HASH = ComposerEvents.SET_KEY_HASH;
+
+    /** ScreenContent2's spacers (the account screens' spacing). */
+    public static final SettingsKey SPACER = new SettingsKey();
+
+    public void spaceSmall(int changed, androidx.compose.runtime.Composer composer) {
+        AccountSpacing.INSTANCE.spaceSmall(changed, composer);
+    }
+
+    public void spaceMedium(int changed, androidx.compose.runtime.Composer composer) {
+        AccountSpacing.INSTANCE.spaceMedium(changed, composer);
+    }
+
+    public void spaceLarge(int changed, androidx.compose.runtime.Composer composer) {
+        AccountSpacing.INSTANCE.spaceLarge(changed, composer);
+    }
+
+    /** AvatarLayout's spacer around its trailing indicator, in no file (nothing constructs AccountActionsContent): draws nothing. */
+    public void invoke(int changed, androidx.compose.runtime.Composer composer) {
+    }
 }

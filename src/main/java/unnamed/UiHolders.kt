@@ -127,6 +127,9 @@ object OutlinedActionButton {
     /** Foundation's Canvas (LoadingIndicators' indicators draw in it). */
     @JvmStatic fun canvas(changed: Int, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, modifier: Modifier) =
         LoadingIndicatorsParts.canvas(modifier, onDraw, composer)
+
+    /** ScreenContent2's account route: the state of its item list. */
+    @JvmStatic fun stateOf(items: List<*>): ItemListState = ItemListState(items)
 }
 
 /** Padding with the sides a defaults mask leaves out (bits 1, 2, 4, 8: start, top, end, bottom) at 0. */
