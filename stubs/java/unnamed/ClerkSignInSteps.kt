@@ -22,6 +22,8 @@ fun interface Converter {
         /** ReminderLambda kinds 1 and 3 read a value through these; what they convert is in no file: the value as read. */
         @JvmStatic fun convertSource(value: SourceData, format: KotlinX): Any? = value
         @JvmStatic fun convertValue(value: ValueSource, format: KotlinX): Any? = value
+        /** ComposableLambdaFour kind 2's default field actions, a content slot whose body is in no file (draws nothing). */
+        @JvmField val defaultActions: NavigationActions = NavigationActions()
     }
 }
 

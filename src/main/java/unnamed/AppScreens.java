@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppScreens {
 
@@ -15,13 +21,13 @@ public abstract class AppScreens {
      * The group int carries change bits from the caller; the low bit of each field is 2 when
      * unchanged and 4 when changed.
      */
-    public static final void NavHost(ViewModelRef state, AuthNavOptions authenticator, ComposeModifier content, ComposeComposer parcelable, int group) {
-        parcelable.startGroup(1362817588);
+    public static final void NavHost(BackStack state, AuthNavOptions authenticator, ComposeModifier content, Composer parcelable, int group) {
+        parcelable.startRestartGroup(1362817588);
         // Two bits per parameter: state uses bits 1 to 2 and authenticator bits 4 to 5.
         int dirty = group | (parcelable.changed(state) ? 4 : 2) | (parcelable.changed(authenticator) ? 32 : 16);
         // Skipping is allowed only when neither parameter changed; 146 is the pattern for both
         // unchanged with the force bit clear.
-        if (parcelable.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (parcelable.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppContext context = (AppContext) parcelable.consume(LocalContext.CONTEXT);
 
             ContextBuilder builder = new ContextBuilder(RouteKeys.BASE);
@@ -29,49 +35,49 @@ public abstract class AppScreens {
             // The byte picks the destination behaviour inside NavigationActions, so each route
             // must keep its own value.
             NavigationActions actions = new NavigationActions(authenticator, (byte) 13);
-            ComposableSwitchLambda screenContent = new ComposableSwitchLambda(2111085813, true, actions);
+            ComposableLambda screenContent = ComposableLambdaKt.composableLambdaInstance(2111085813, true, actions);
             builder.addDestination(ClassReferences.of(MainScreen.class), RouteKeys.MAIN, new ScreenFactory((byte) 14), screenContent);
 
             actions = new NavigationActions(authenticator, (byte) 6);
-            screenContent = new ComposableSwitchLambda(1445200483, true, actions);
+            screenContent = ComposableLambdaKt.composableLambdaInstance(1445200483, true, actions);
             builder.addDestination(ClassReferences.of(LoginScreen.class), RouteKeys.LOGIN, new ScreenFactory((byte) 19), screenContent);
 
             actions = new NavigationActions(authenticator, (byte) 7);
-            screenContent = new ComposableSwitchLambda(356485, true, actions);
+            screenContent = ComposableLambdaKt.composableLambdaInstance(356485, true, actions);
             builder.addDestination(ClassReferences.of(ProfileScreen.class), RouteKeys.PROFILE, new ScreenFactory((byte) 20), screenContent);
 
             actions = new NavigationActions(authenticator, (byte) 8);
-            screenContent = new ComposableSwitchLambda(-786378373, true, actions);
+            screenContent = ComposableLambdaKt.composableLambdaInstance(-786378373, true, actions);
             builder.addDestination(ClassReferences.of(SettingsScreen.class), RouteKeys.SETTINGS, new ScreenFactory((byte) 21), screenContent);
 
             actions = new NavigationActions(authenticator, (byte) 9);
-            screenContent = new ComposableSwitchLambda(1614724530, true, actions);
+            screenContent = ComposableLambdaKt.composableLambdaInstance(1614724530, true, actions);
             builder.addDestination(ClassReferences.of(StartScreen.class), RouteKeys.START, new ScreenFactory((byte) 4), screenContent);
 
             actions = new NavigationActions(authenticator, (byte) 10);
-            screenContent = new ComposableSwitchLambda(945469039, true, actions);
+            screenContent = ComposableLambdaKt.composableLambdaInstance(945469039, true, actions);
             builder.addDestination(ClassReferences.of(HelpScreen.class), RouteKeys.HELP, new ScreenFactory((byte) 5), screenContent);
 
             // The text and image routes take state as well, and the argument order differs between
             // them.
             BannerLambda textActions = new BannerLambda(authenticator, state);
-            screenContent = new ComposableSwitchLambda(1131821998, true, textActions);
+            screenContent = ComposableLambdaKt.composableLambdaInstance(1131821998, true, textActions);
             builder.addDestination(ClassReferences.of(TextLayout.class), RouteKeys.TEXT, new ScreenFactory((byte) 6), screenContent);
 
             actions = new NavigationActions(authenticator, (byte) 11);
-            screenContent = new ComposableSwitchLambda(1788815112, true, actions);
+            screenContent = ComposableLambdaKt.composableLambdaInstance(1788815112, true, actions);
             builder.addDestination(ClassReferences.of(ReportScreen.class), RouteKeys.REPORT, new ScreenFactory((byte) 7), screenContent);
 
             actions = new NavigationActions(authenticator, (byte) 12);
-            screenContent = new ComposableSwitchLambda(-1731854823, true, actions);
+            screenContent = ComposableLambdaKt.composableLambdaInstance(-1731854823, true, actions);
             builder.addDestination(ClassReferences.of(AboutScreen.class), RouteKeys.ABOUT, new ScreenFactory((byte) 8), screenContent);
 
             BannerLambda imageActions = new BannerLambda(state, authenticator);
-            screenContent = new ComposableSwitchLambda(-1236268710, true, imageActions);
+            screenContent = ComposableLambdaKt.composableLambdaInstance(-1236268710, true, imageActions);
             builder.addDestination(ClassReferences.of(ImageLayout.class), RouteKeys.IMAGE, new ScreenFactory((byte) 9), screenContent);
 
             actions = new NavigationActions(authenticator, (byte) 14);
-            screenContent = new ComposableSwitchLambda(-1351901149, true, actions);
+            screenContent = ComposableLambdaKt.composableLambdaInstance(-1351901149, true, actions);
             builder.addDestination(ClassReferences.of(ContactScreen.class), RouteKeys.CONTACT, new ScreenFactory((byte) 10), screenContent);
 
             // The share route uses a shared prebuilt content lambda instead of a new one.
@@ -79,27 +85,27 @@ public abstract class AppScreens {
             builder.addDestination(ClassReferences.of(ShareScreen.class), RouteKeys.SHARE, new ScreenFactory((byte) 11), screenContent);
 
             actions = new NavigationActions(authenticator, (byte) 0);
-            screenContent = new ComposableSwitchLambda(-946968453, true, actions);
+            screenContent = ComposableLambdaKt.composableLambdaInstance(-946968453, true, actions);
             builder.addDestination(ClassReferences.of(ListScreen.class), RouteKeys.LIST, new ScreenFactory((byte) 12), screenContent);
 
             actions = new NavigationActions(authenticator, (byte) 1);
-            screenContent = new ComposableSwitchLambda(1310468173, true, actions);
+            screenContent = ComposableLambdaKt.composableLambdaInstance(1310468173, true, actions);
             builder.addDestination(ClassReferences.of(SearchScreen.class), RouteKeys.SEARCH, new ScreenFactory((byte) 13), screenContent);
 
             actions = new NavigationActions(authenticator, (byte) 2);
-            screenContent = new ComposableSwitchLambda(255225641, true, actions);
+            screenContent = ComposableLambdaKt.composableLambdaInstance(255225641, true, actions);
             builder.addDestination(ClassReferences.of(ErrorScreen.class), RouteKeys.ERROR, new ScreenFactory((byte) 15), screenContent);
 
             actions = new NavigationActions(authenticator, (byte) 3);
-            screenContent = new ComposableSwitchLambda(362950539, true, actions);
+            screenContent = ComposableLambdaKt.composableLambdaInstance(362950539, true, actions);
             builder.addDestination(ClassReferences.of(EmptyScreen.class), RouteKeys.EMPTY, new ScreenFactory((byte) 16), screenContent);
 
             actions = new NavigationActions(authenticator, (byte) 4);
-            screenContent = new ComposableSwitchLambda(-2114207388, true, actions);
+            screenContent = ComposableLambdaKt.composableLambdaInstance(-2114207388, true, actions);
             builder.addDestination(ClassReferences.of(ScheduleScreen.class), RouteKeys.SCHEDULE, new ScreenFactory((byte) 17), screenContent);
 
             actions = new NavigationActions(authenticator, (byte) 5);
-            screenContent = new ComposableSwitchLambda(-1799062146, true, actions);
+            screenContent = ComposableLambdaKt.composableLambdaInstance(-1799062146, true, actions);
             builder.addDestination(ClassReferences.of(NotesScreen.class), RouteKeys.NOTES, new ScreenFactory((byte) 18), screenContent);
 
             // Insertion order is kept, so routes stay in the order they were registered.
@@ -148,16 +154,16 @@ public abstract class AppScreens {
             parcelable.skipToGroupEnd();
         }
 
-        RestartScope scope = parcelable.endRestartGroup();
+        ScopeUpdateScope scope = parcelable.endRestartGroup();
         if (scope != null) {
             // Recomposing replays the call with the same arguments and change bits.
-            scope.block = new ScopeBlock(state, authenticator, content, group, (byte) 2);
+            scope.updateScope((Function2) new ScopeBlock(state, authenticator, content, group, (byte) 2));
         }
     }
 
-    public static final void SignInSheet(ComposeModifier navigator, boolean onCreate, boolean enabled, boolean state,
-                                         ClickAction onEvent, ClickAction be, SheetType sheetType, ComposeComposer provider, int i, int content, int hosts) {
-        provider.startGroup(1729038832);
+    public static final void SignInSheet(Modifier navigator, boolean onCreate, boolean enabled, boolean state,
+                                         ClickAction onEvent, ClickAction be, SheetType sheetType, Composer provider, int i, int content, int hosts) {
+        provider.startRestartGroup(1729038832);
         // Each bit of hosts marks a parameter left at its default; a defaulted parameter is
         // treated as unchanged.
         int defaultModifier = hosts & 1;
@@ -201,9 +207,9 @@ public abstract class AppScreens {
 
         SheetType resultType;
         // The body is skipped only when every parameter in both words is unchanged.
-        if (provider.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || ((dirty1 | 0x6000) & 0x2493) != 9362)) {
+        if (provider.shouldExecute((dirtyAll & 0x12492493) != 306783378 || ((dirty1 | 0x6000) & 0x2493) != 9362, dirtyAll & 1)) {
             if (defaultModifier != 0) {
-                navigator = ModifierCompanion.DEFAULT;
+                navigator = Modifier.Companion;
             }
 
             if (defaultEnabled != 0) {
@@ -230,7 +236,7 @@ public abstract class AppScreens {
             }
 
             ModalSurface.show(null, Composables.composableLambda(-282182383,
-                    new SignInContent(navigator, state, be,
+                    new SignInSheetContent(navigator, state, be,
                             enabled, false, onEvent),
                 provider), provider, 54);
 
@@ -244,22 +250,22 @@ public abstract class AppScreens {
             resultType = sheetType;
         }
 
-        RestartScope needed = provider.endRestartGroup();
+        ScopeUpdateScope needed = provider.endRestartGroup();
 
         if (needed != null) {
-            needed.block = new SignInBlock(navigator,
+            needed.updateScope(new SignInBlock(navigator,
                     onCreate, enabled, state, onEvent,
-                    be, resultType, i, content, hosts);
+                    be, resultType, i, content, hosts));
         }
     }
 
-    public static final void StatusLabel(ViewModelRef state, boolean enabled, ComposeComposer parcel, int i) {
-        parcel.startGroup(-1406728291);
+    public static final void StatusLabel(BackStack state, boolean enabled, Composer parcel, int i) {
+        parcel.startRestartGroup(-1406728291);
         // state uses bits 1 to 2 and enabled bits 4 to 5; 18 means both unchanged.
         int dirty = (parcel.changed(state) ? 4 : 2) | i | (parcel.changed(enabled) ? 32 : 16);
 
-        if (parcel.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            CurrentUserState commands = (CurrentUserState) FlowWriter.collectAsState(ClerkManager.userState, parcel).getValue();
+        if (parcel.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            CurrentUserState commands = (CurrentUserState) FlowWriter.collectAsState(ClerkManager.INSTANCE.getUserState(), parcel).getValue();
             String sessionTitle = null;
             ScreenKind route;
             if (commands != null) {
@@ -290,22 +296,22 @@ public abstract class AppScreens {
             parcel.skipToGroupEnd();
         }
 
-        RestartScope needle = parcel.endRestartGroup();
+        ScopeUpdateScope needle = parcel.endRestartGroup();
         if (needle != null) {
-            needle.block = new StatusBlock(state, enabled, i, (byte) 0);
+            needle.updateScope(new StatusBlock(state, enabled, i, (byte) 0));
         }
     }
 
-    public static final void ShareText(String text, ComposeComposer composer, int changed) {
-        composer.startGroup(1840615418);
+    public static final void ShareText(String text, Composer composer, int changed) {
+        composer.startRestartGroup(1840615418);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ClipboardAccess clipboard = (ClipboardAccess) composer.consume(LocalContext.CLIPBOARD);
             // The action is rebuilt when the clipboard or the text changes.
             boolean invalid = composer.changedInstance(clipboard) | ((dirty & 0xe) == 4);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ThemeDefaults.EMPTY) {
-                remembered = new ActionCoroutine(clipboard, text, null, (byte) 5);
+                remembered = new ClipboardTextTask(clipboard, text, null, (byte) 5);
                 composer.updateRememberedValue(remembered);
             }
             DatabaseRunner.runAction((ComposeLambda) remembered, composer, UnitValue.INSTANCE);
@@ -313,9 +319,9 @@ public abstract class AppScreens {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShareTextBlock(text, changed);
+            scope.updateScope(new ShareTextBlock(text, changed));
         }
     }
 
@@ -326,7 +332,7 @@ public abstract class AppScreens {
         } else {
             // Maps the ordinal through a switch table; any value outside 1 to 4 is treated as
             // unreachable.
-            index = EnumSwitchMap2.SCREEN_KIND_MAP[kind.ordinal()];
+            index = ScreenKindSwitch.SCREEN_KIND_MAP[kind.ordinal()];
         }
 
         ScreenRoute route;
@@ -355,4 +361,7 @@ public abstract class AppScreens {
 
         return route;
     }
+
+    /** The default LazySerializerFactory kind 1 wraps: a slot no file sets. */
+    public static Object DEFAULT;
 }

@@ -100,6 +100,8 @@ object ColorProvider {
     @JvmStatic fun sized(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic fun requiredSize(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(size.dp)
+    /** ComposableLambdaFour kind 0's full-width modifier (fillMaxWidth). */
+    @JvmField val fullWidth: Modifier = Modifier.fillMaxWidth()
 }
 
 /** The auth screens' theme colours; contentColor is the colour drawn on a primary button. */

@@ -72,4 +72,9 @@ public final class CollectionJoinerKt {
     public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object limit, int defaults) {
         return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
     }
+
+    /** AppScreens' StatusLabel's third effect key over its state; its body is in no file. */
+    public static Object rememberRef(Object state) {
+        return null;
+    }
 }

@@ -112,4 +112,8 @@ public final class CollectionUtils {
         }
         return list.remove(list.size() - 1);
     }
+
+    /** ComposableLambdaFour kind 1's labelled chip, a Clerk composable in no file: draws nothing. */
+    public static void labeledChip(String label, ClickAction onClick, androidx.compose.ui.Modifier modifier, boolean selected, boolean enabled, Object leadingIcon,
+            CornerShape shape, DefaultChipColors colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {}
 }

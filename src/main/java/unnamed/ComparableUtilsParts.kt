@@ -278,6 +278,10 @@ interface ThemedBoxHolder
 
 object ShapeDefaults {
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    /** ComposableLambdaFour kind 1's chip shape and trailing-icon colours; the Clerk chip they go to is in no file. */
+    @JvmStatic fun roundedCorners(size: Int): CornerShape = CornerShape(size)
+    @JvmStatic fun chipColors(container: Any?, iconColor: ColorValues?, label: Any?, icon: Int, defaults: Int): DefaultChipColors =
+        DefaultChipColors(container, iconColor, label, icon)
 }
 
 object FixedSizes {

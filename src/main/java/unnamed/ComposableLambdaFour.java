@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * One lambda class serving four composables, chosen by tag; the constructors fix tag 0 or 3, or
  * take it explicitly.
@@ -21,10 +25,10 @@ public final class ComposableLambdaFour implements ComposeLambda {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ComposeComposer composeComposer = (ComposeComposer) obj;
+                Composer composeComposer = (Composer) obj;
                 // Bit 0 of the changed flags is passed through, and the body is skipped only when
                 // the low two bits equal 2.
-                if (composeComposer.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composeComposer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     // The same content action fills two parameters of the sign-in sheet, so both
                     // trigger one handler.
                     AppScreens.SignInSheet(ColorProvider.fullWidth, false, this.enabled, false, this.content, this.content, null, composeComposer, 6, 0, 19710);
@@ -33,9 +37,9 @@ public final class ComposableLambdaFour implements ComposeLambda {
                 }
                 return unit;
             case 1:
-                ComposeComposer composeComposer2 = (ComposeComposer) obj;
-                if (composeComposer2.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    ComposeModifier modifier = ColorProvider.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                Composer composeComposer2 = (Composer) obj;
+                if (composeComposer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
+                    Modifier modifier = ColorProvider.fillWidth(Modifier.Companion, 1.0f);
                     String item = KeyCodeMapper.stringResource(2132017290, composeComposer2);
                     CornerShape shape = ShapeDefaults.roundedCorners(14);
                     ColorValues color = new ColorValues(((ThemeTokens) composeComposer2.consume(LocalThemeTokens.local)).chipIconColor());
@@ -48,8 +52,8 @@ public final class ComposableLambdaFour implements ComposeLambda {
                 }
                 return unit;
             case 2:
-                ComposeComposer composeComposer3 = (ComposeComposer) obj;
-                if (composeComposer3.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composeComposer3 = (Composer) obj;
+                if (composeComposer3.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     ColorValues iconColor = new ColorValues(((ThemeTokens) composeComposer3.consume(LocalThemeTokens.local)).iconColor());
                     NavigationActions navigationActions = Converter.defaultActions;
                     // Only the content action, enabled state, theme icon color and default
@@ -62,7 +66,7 @@ public final class ComposableLambdaFour implements ComposeLambda {
             default:
                 // This branch reuses the composeComposer variable from case 0 and re-renders
                 // through Channel with changed flags updated from 1.
-                composeComposer = (ComposeComposer) obj;
+                composeComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Channel.render(this.enabled, this.content, composeComposer, ComposerHelper.updateChangedFlags(1));
                 return unit;

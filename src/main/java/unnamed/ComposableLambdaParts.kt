@@ -375,7 +375,7 @@ interface BackStack : MutableList<Any?> {
     fun append(destination: Any?) = push(destination)
 }
 class NavigationRequest(@JvmField val destination: Destination, @JvmField val replace: Boolean)
-object TextLayout
+object TextLayout : ScreenRoute
 object BackStacks { @JvmStatic fun removeLast(stack: MutableList<Any?>) = stack.removeAt(stack.lastIndex) }
 interface ActionRowStyle
 interface ActionRowValues
@@ -398,6 +398,10 @@ object LocalContext {
     @JvmField val local: ProvidableCompositionLocal<AppContext?> = compositionLocalOf { null }
     @JvmField val current: ProvidableCompositionLocal<AppContext?> = local
     @Composable @JvmStatic fun renderSlot(slot: SlotConfig, actions: (Any?, Any?, Any?) -> Any?) {}
+    /** AppScreens' NavHost reads the context under this name. */
+    @JvmField val CONTEXT: ProvidableCompositionLocal<AppContext?> = local
+    /** AppScreens' ShareText's clipboard; no file provides one. */
+    @JvmField val CLIPBOARD: ProvidableCompositionLocal<ClipboardAccess?> = compositionLocalOf { null }
 }
 class LabelStyle(@JvmField val color: Long)
 interface StateRenderer { fun render(state: ScreenState, composer: androidx.compose.runtime.Composer, changed: Int) }

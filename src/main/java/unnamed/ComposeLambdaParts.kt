@@ -59,8 +59,15 @@ object HuberTheme {
     fun showIcon(painter: Painter, tint: NavigationActions) = Icon(painter, null)
 }
 
-/** A screen slot: (scope, value) in ComposeContentLambda's kinds 6 and 15, a content lambda in ComposeLambda2's 0 and 13. */
-interface NavigationActions : (Any?, Any?) -> Any? { fun render(scope: Any?, value: Any?, composer: Composer, changed: Int) }
+/**
+ * A screen slot: (scope, value) in ComposeContentLambda's kinds 6 and 15, a content lambda in ComposeLambda2's 0 and 13;
+ * AppScreens constructs its kinds 0-14 (the graph's destinations' content) with the host's options. The bodies are in
+ * no file.
+ */
+open class NavigationActions @JvmOverloads constructor(@JvmField val options: AuthNavOptions? = null, @JvmField val kind: Byte = 0) : (Any?, Any?) -> Any? {
+    open fun render(scope: Any?, value: Any?, composer: Composer, changed: Int) {}
+    override fun invoke(scope: Any?, value: Any?): Any? = Unit
+}
 
 // Kind 1: kotlinx's channel undelivered-element callback.
 object UndeliveredElements {
@@ -165,6 +172,10 @@ object DatabaseRunner {
     lateinit var navigationActions: NavigationActions
     /** PreviewSceneLambda kind 20's row content: a slot no file sets. */
     @JvmField var content: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>? = null
+    /** AppScreens' ShareText effect: Compose's LaunchedEffect(key, block). */
+    @JvmStatic fun runAction(block: ComposeLambda, composer: Composer, key: Any?) = launchEffect(composer, key, null, null, 1, block)
+    /** AppScreens' StatusLabel effect: Compose's LaunchedEffect(key1, key2, key3, block). */
+    @JvmStatic fun runStatus(key1: Any?, key2: Any?, key3: Any?, block: ComposeLambda, composer: Composer) = launchEffect(composer, key1, key2, key3, 3, block)
 }
 class InteractionDisposer(@JvmField val state: Any?, @JvmField val tracker: Any?, @JvmField val kind: Byte)
 class PointerHandler(@JvmField val scope: CoroutineScope, @JvmField val state: Any?, @JvmField val tracker: Any?, @JvmField val callback: Any?, @JvmField val kind: Byte)

@@ -214,4 +214,7 @@ object ComposeUtils {
 
     /** PreviewSceneLambda kind 24's placeholder, in no file. */
     @JvmStatic fun placeholder(changed: Int, composer: Composer) {}
+    /** ComposableLambdaFour kind 2's dropdown field: FieldComposables.DropdownField (in no file: draws nothing). */
+    @JvmStatic fun DropdownField(onClick: ClickAction, a: Any?, b: Boolean, c: Boolean, d: Boolean, e: Any?, f: Any?, g: Any?, h: Any?, i: Any?, j: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int) = FieldComposables.DropdownField(onClick, a, b, c, d, e, f, g, h, i, j, composer, changed, changed1, defaults)
 }

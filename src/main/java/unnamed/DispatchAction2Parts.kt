@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.graphics.Rect
@@ -90,7 +92,19 @@ interface ObjectConsumer
 class TextHolder(@JvmField val transforms: SyncSink) { @JvmField var value: TextValue? = null }
 
 /** Kinds 12 and 28: launched blocks whose bodies are in no file. */
-class ScopeBlock(@JvmField val guard: Guard?, completion: Any?, @JvmField val kind: Byte) : CapturedJob()
+class ScopeBlock(@JvmField val guard: Guard?, completion: Any?, @JvmField val kind: Byte) : CapturedJob() {
+    private var restart: Array<Any?>? = null
+    /** Kind 2: AppScreens' NavHost's restart block, calling it again. */
+    constructor(state: BackStack, options: AuthNavOptions, modifier: ComposeModifier, changed: Int, kind: Byte) : this(null, null, kind) {
+        restart = arrayOf(state, options, modifier, changed)
+    }
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val args = restart ?: return Unit
+        AppScreens.NavHost(args[0] as BackStack, args[1] as AuthNavOptions, args[2] as ComposeModifier, scope as Composer,
+            ComposerHelper.updateChangedFlags((args[3] as Int) or 1))
+        return Unit
+    }
+}
 class Sync(@JvmField val controller: SessionController?, completion: Any?, @JvmField val kind: Byte) : CapturedJob()
 
 /** Kind 13: a node's bounds at the origin. */

@@ -37,4 +37,9 @@ public final class FlowWriter {
             Composer composer, int changed, int defaults) {
         androidx.compose.material3.CardKt.OutlinedCard(modifier, null, null, null, null, content, composer, changed, defaults);
     }
+
+    /** A state flow's values as Compose state (collectAsState), as AppScreens' StatusLabel reads it. */
+    public static State collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
 }

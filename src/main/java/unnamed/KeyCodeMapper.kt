@@ -347,6 +347,10 @@ abstract class KeyCodeMapper {
         fun getStringResource(id: Int, composer: UiComposer): String =
             (composer.consume(AndroidLocals.resources) as Resources).getString(id)
 
+        /** getStringResource under the name ComposableLambdaFour calls it by. */
+        @JvmStatic
+        fun stringResource(id: Int, composer: UiComposer): String = getStringResource(id, composer)
+
         @JvmStatic
         fun getFormattedStringResource(id: Int, args: Array<out Any?>, composer: UiComposer): String =
             (composer.consume(AndroidLocals.resources) as Resources).getString(id, *args)

@@ -4,6 +4,8 @@ import ai.aldetix.huber.shared.model.Availability;
 import ai.aldetix.huber.shared.model.AvailabilityResponse;
 
 import java.lang.annotation.Annotation;
+import kotlin.Unit;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One lazily invoked factory class whose result depends on kind. Several kinds return only Unit,
@@ -27,7 +29,7 @@ public final class LazySerializerFactory implements ClickAction {
                 // Returns a wrapped default value.
                 return StringCallHelper.wrap(AppScreens.DEFAULT);
             case 2:
-                return new SolidColorBrush(FocusNodeFinder.argb(1308617531));
+                return FocusNodeFinder.solidColor(FocusNodeFinder.argb(1308617531));
             case 3:
                 return Availability.buildDescriptor();
             case 4:

@@ -110,4 +110,6 @@ object FocusUtils {
     @JvmStatic fun graphicsLayer(scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shape: androidx.compose.ui.graphics.Shape?, defaults: Int): Modifier =
         Modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY, alpha = alpha, translationX = translationX,
             shape = shape ?: androidx.compose.ui.graphics.RectangleShape)
+    /** The share destination's content in AppScreens' graph, a prebuilt composable lambda whose body is in no file: a slot no file sets. */
+    lateinit var CONTENT: androidx.compose.runtime.internal.ComposableLambda
 }

@@ -3146,4 +3146,8 @@ public abstract class ParcelWriter {
     public static void arrowContent(boolean enabled, Object action, Modifier modifier, boolean showDivider, SlotContent slot, Composer composer, int changed) {
         ClerkComponents.INSTANCE.getBody().invoke("arrowContent", new Object[]{enabled, action, modifier, showDivider, slot});
     }
+
+    /** AppScreens' NavHost's display of its graph (back stack, modifier, back handler, transitions, entries); its body is in no file: draws nothing. */
+    public static void render(BackStack backStack, androidx.compose.ui.Modifier modifier, Object alignment, ClickAction onBack, Object decorators, Object strategy,
+            Object sizeTransform, Transform transition, Transform popTransition, ComposeLambda firstEntry, GraphHolder graph, Composer composer, int changed) {}
 }

@@ -217,6 +217,10 @@ object FocusNodeFinder {
 
     /** SortComparators kind 0: a focus target's layout node (no file links the two). */
     @JvmStatic fun findNode(node: FocusTargetNode): FocusModifierNode? = null
+    /** LazySerializerFactory kind 2's colour: an ARGB int as a Compose colour's packed value. */
+    @JvmStatic fun argb(color: Int): Long = androidx.compose.ui.graphics.Color(color).value.toLong()
+    /** Compose's SolidColor brush of a packed colour (its constructor takes the Color value class). */
+    @JvmStatic fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
 }
 
 class BeyondBoundsSearch(

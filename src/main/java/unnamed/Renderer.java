@@ -33,4 +33,9 @@ public final class Renderer {
 
     /** ScreenContentLambda3 kind 16's link, a composable in no file (nothing constructs that kind). */
     public static void render(String text, androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.text.TextStyle style, ClickAction onClick, Composer composer, int changed, int defaults) {}
+
+    /** The user's screen kind (AppScreens' StatusLabel); its body is in no file. */
+    public static ScreenKind toKind(CurrentUserState user) {
+        return null;
+    }
 }

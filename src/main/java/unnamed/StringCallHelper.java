@@ -61,4 +61,9 @@ public final class StringCallHelper {
     public static void showBlock(boolean visible, Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
         ClerkComponents.INSTANCE.getBody().invoke("showBlock", new Object[] {visible, content});
     }
+
+    /** LazySerializerFactory kind 1's wrapped default; its body is in no file. */
+    public static Object wrap(Object value) {
+        return null;
+    }
 }

@@ -92,6 +92,9 @@ class Channel(@JvmField val sink: StateSink) {
             ClerkComponents.body("verificationScreen", arrayOf<Any?>(text, viewModel, content))
         @JvmStatic fun verificationHeader(state: VerificationState, composer: Composer, changed: Int) =
             ClerkComponents.body("verificationHeader", arrayOf<Any?>(state))
+        /** ComposableLambdaFour's default kind (a restart) calls it again: a Clerk composable in no file. */
+        @JvmStatic fun render(enabled: Boolean, content: ClickAction, composer: Composer, changed: Int) =
+            ClerkComponents.body("render", arrayOf<Any?>(enabled, content))
     }
 }
 object ResultField {

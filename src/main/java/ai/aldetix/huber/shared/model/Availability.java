@@ -68,4 +68,9 @@ public enum Availability {
 
         private Companion() {}
     }
+
+    /** The serializer's lazy (LazySerializerFactory kind 3) under the name it calls: createSerializer. */
+    public static KSerializer buildDescriptor() {
+        return createSerializer();
+    }
 }

@@ -13,3 +13,9 @@ data class AvailabilityResponse(
     @SerialName("busy_until")
     val busyUntil: Long?,
 )
+{
+    companion object {
+        /** The availability element's serializer, the child-serializer lazy LazySerializerFactory kind 4 builds. */
+        @JvmStatic fun buildDescriptor(): kotlinx.serialization.KSerializer<Availability> = Availability.Companion.serializer()
+    }
+}
