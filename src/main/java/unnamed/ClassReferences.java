@@ -24,4 +24,9 @@ public final class ClassReferences {
     public static KClass of(Class type) {
         return JvmClassMappingKt.getKotlinClass(type);
     }
+
+    /** of(type), under the name SerializerProvider calls it by. */
+    public static KClass kotlinClass(Class type) {
+        return of(type);
+    }
 }

@@ -59,4 +59,7 @@ object Formatter {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
     @JvmStatic fun <E : Enum<E>> createEnumSerializer(serialName: String, values: Array<E>, names: Array<String?>, annotations: Array<Array<Annotation>?>): KSerializer<E> =
         EnumSerializers.annotated(serialName, values, names, annotations)
+    /** The same, under the name SerializerProvider calls it by. */
+    @JvmStatic fun <E : Enum<E>> enumSerializer(serialName: String, values: Array<E>, names: Array<String?>, annotations: Array<Array<Annotation>?>): KSerializer<E> =
+        EnumSerializers.annotated(serialName, values, names, annotations)
 }

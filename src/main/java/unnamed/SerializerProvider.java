@@ -5,7 +5,13 @@ import ai.aldetix.huber.shared.model.CalendarResponse;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
+import com.google.maps.android.compose.CameraPositionState;
+
 import java.lang.annotation.Annotation;
+
+import kotlin.Unit;
+import kotlinx.serialization.internal.ReferenceArraySerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Lazily produces a value chosen by kind, mostly serializers. Some kinds throw because no default
@@ -23,7 +29,7 @@ public final class SerializerProvider implements ClickAction {
     public final Object invoke() {
         Object value;
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Unknown kinds fall back to Unit. Each case builds a new object on every call, so callers
         // that need one shared instance must cache the result.
         switch (b) {
@@ -80,13 +86,13 @@ public final class SerializerProvider implements ClickAction {
                 break;
             case 16:
                 // Camera at latitude 0, longitude 0, with zoom, tilt and bearing all zero.
-                value = new CameraPositionHolder(new CameraPosition(new LatLng(0.0d, 0.0d), 0.0f, 0.0f, 0.0f));
+                value = CameraPositionState.Companion.invoke(new CameraPosition(new LatLng(0.0d, 0.0d), 0.0f, 0.0f, 0.0f));
                 break;
             case 17:
-                value = new KeyedSerializer(ClassReferences.kotlinClass(String.class), StringSerializer.a);
+                value = new ReferenceArraySerializer(ClassReferences.kotlinClass(String.class), StringSerializer.INSTANCE);
                 break;
             case 18:
-                value = new ElementListSerializer(StringSerializer.a, (byte) 0);
+                value = new ElementListSerializer(StringSerializer.INSTANCE, (byte) 0);
                 break;
             case 19:
                 // Kinds 19–21, 25 and 26 have no default value, so reading them without a provided
