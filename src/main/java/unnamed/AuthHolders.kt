@@ -105,6 +105,9 @@ object ColorProvider {
 
     /** AvatarLayout's bar modifier after its full width, in no file (nothing constructs AccountActionsContent): a slot no file sets. */
     lateinit var FILL_HEIGHT: Modifier
+
+    /** ComposableLambdaFour kind 0's full-width modifier (fillMaxWidth). */
+    @JvmField val fullWidth: Modifier = Modifier.fillMaxWidth()
 }
 
 /** The auth screens' theme colours; contentColor is the colour drawn on a primary button. */

@@ -128,4 +128,8 @@ public final class CollectionUtils {
     public static java.util.Map toImmutableMap(java.util.Map map) {
         return kotlin.collections.MapsKt.toMap(map);
     }
+
+    /** ComposableLambdaFour kind 1's labelled chip, a Clerk composable in no file: draws nothing. */
+    public static void labeledChip(String label, ClickAction onClick, androidx.compose.ui.Modifier modifier, boolean selected, boolean enabled, Object leadingIcon,
+            CornerShape shape, DefaultChipColors colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {}
 }

@@ -46,4 +46,9 @@ public final class FlowWriter {
     public static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    /** A state flow's values as Compose state (collectAsState), as AppScreens' StatusLabel reads it. */
+    public static State collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
 }

@@ -115,4 +115,7 @@ object FocusUtils {
     /** ui-graphics' graphicsLayer of a block (ScreenContent2's graph and detail pane). */
     @JvmStatic fun layer(modifier: Modifier, block: (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit): Modifier =
         modifier.graphicsLayer(block)
+
+    /** The share destination's content in AppScreens' graph, a prebuilt composable lambda whose body is in no file: a slot no file sets. */
+    lateinit var CONTENT: androidx.compose.runtime.internal.ComposableLambda
 }

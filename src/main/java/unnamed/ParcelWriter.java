@@ -3164,4 +3164,8 @@ public abstract class ParcelWriter {
     public static void finishObject(Parcel dest, int start) {
         endParcelHeader(dest, start);
     }
+
+    /** AppScreens' NavHost's display of its graph (back stack, modifier, back handler, transitions, entries); its body is in no file: draws nothing. */
+    public static void render(BackStack backStack, androidx.compose.ui.Modifier modifier, Object alignment, ClickAction onBack, Object decorators, Object strategy,
+            Object sizeTransform, Transform transition, Transform popTransition, ComposeLambda firstEntry, GraphHolder graph, Composer composer, int changed) {}
 }

@@ -66,4 +66,9 @@ public final class StringCallHelper {
     public static KeyedValue readDefault(android.content.Context context) {
         return current(context);
     }
+
+    /** LazySerializerFactory kind 1's wrapped default; its body is in no file. */
+    public static Object wrap(Object value) {
+        return null;
+    }
 }
