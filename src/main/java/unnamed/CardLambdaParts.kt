@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materialize
 
 /** CardLambda's card: its title, description and icon description (string resources). */
 class CardData(@JvmField val titleRes: Int, @JvmField val descriptionRes: Int, @JvmField val iconDescriptionRes: Int)
@@ -11,7 +10,3 @@ class CardData(@JvmField val titleRes: Int, @JvmField val descriptionRes: Int, @
 /** The local a theme provides its [Palette] in. */
 object LocalPaletteKey { @JvmField val key = staticCompositionLocalOf<Palette?> { null } }
 
-/** Compose's materializeModifier under the name the screens call it by. */
-object Formatter {
-    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
-}

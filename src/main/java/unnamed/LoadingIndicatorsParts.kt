@@ -99,6 +99,8 @@ object EasingCurves {
     @JvmField val START = EasingCurve(LinearIndeterminateProgressEasing)
     /** Material3's CircularProgressEasing (the circular indicator's sweep). */
     @JvmField val END = EasingCurve(CircularProgressEasing)
+    /** ScreenContent2's detail pane fade: the standard easing (FastOutSlowIn). */
+    @JvmField val STANDARD = EasingCurve(androidx.compose.animation.core.FastOutSlowInEasing)
 }
 
 object BasicEasings {

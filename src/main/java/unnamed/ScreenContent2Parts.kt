@@ -13,7 +13,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.compose.animation.core.Easing as CoreEasing
@@ -27,9 +26,6 @@ import androidx.compose.animation.core.Easing as CoreEasing
 
 /** Runs a composable [body] in the [composer] a decompiled caller hands in. */
 internal fun <T> runComposable(composer: Composer, body: @Composable () -> T): T = ((body as Any) as (Composer, Int) -> T)(composer, 0)
-
-/** A composable lambda of a scope, the composer and its change bits (Compose's Function3). */
-interface ComposeFunction : Function3<Any?, Any?, Any?, Any?>
 
 /** The user profile's view model (in no file). */
 interface ViewModelRef
@@ -58,11 +54,6 @@ object PaddingModifiers {
 object Easings {
     @JvmField val DEFAULT: CoreEasing = FastOutSlowInEasing
 }
-class EasingCurve(curve: CoreEasing) : CoreEasing by curve
-object EasingCurves {
-    /** The detail pane's fade: the standard easing (FastOutSlowIn). */
-    @JvmField val STANDARD = EasingCurve(FastOutSlowInEasing)
-}
 /** animation-core's tween(durationMillis, delayMillis, easing). */
 class TimedSpec(durationMillis: Int, delayMillis: Int, easing: CoreEasing) :
     FiniteAnimationSpec<Float> by tween(durationMillis, delayMillis, easing)
@@ -70,13 +61,6 @@ class TimedSpec(durationMillis: Int, delayMillis: Int, easing: CoreEasing) :
 object BoxLayouts {
     @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         ComposerHelper.boxPolicy(alignment, propagateMinConstraints)
-}
-
-object Formatter {
-    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
-
-    /** The profile host's window-insets padding (which insets is in no file): the modifier as it is. */
-    @JvmStatic fun insetsPadding(modifier: Modifier): Modifier = modifier
 }
 
 object HashHelper {
