@@ -1,8 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.Modifier
 
 /** CardLambda's card: its title, description and icon description (string resources). */
 class CardData(@JvmField val titleRes: Int, @JvmField val descriptionRes: Int, @JvmField val iconDescriptionRes: Int)

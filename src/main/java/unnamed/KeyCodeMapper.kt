@@ -347,7 +347,7 @@ abstract class KeyCodeMapper {
         fun getStringResource(id: Int, composer: UiComposer): String =
             (composer.consume(AndroidLocals.resources) as Resources).getString(id)
 
-        /** getStringResource under the name ComposableLambdaFour calls it by. */
+        /** getStringResource under the name ComposableLambdaFour and ScreenContent2 call it by. */
         @JvmStatic
         fun stringResource(id: Int, composer: UiComposer): String = getStringResource(id, composer)
 
@@ -1621,8 +1621,5 @@ abstract class KeyCodeMapper {
 
         /** ComposableSwitchLambda kind 6's chip (its body is in no file). */
         @JvmStatic fun Chip(value: Any?, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {}
-
-        /** ui's stringResource (ScreenContent2). */
-        @JvmStatic fun stringResource(id: Int, composer: androidx.compose.runtime.Composer): String = StringResources.string(id, composer)
     }
 }
