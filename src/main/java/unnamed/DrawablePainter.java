@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.BlendModeColorFilter;
 import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import androidx.compose.runtime.MutableState;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
@@ -14,15 +16,15 @@ import android.os.Build;
 public final class DrawablePainter extends PainterBase implements RememberCallbacks {
 
     public final Drawable drawable;
-    public final MutableValue alphaState;
-    public final MutableValue intrinsicSizeState;
+    public final MutableState alphaState;
+    public final MutableState intrinsicSizeState;
     public final LazyValue callbackState;
     public DrawablePainter(Drawable v) {
         super();
         this.drawable = v;
         this.alphaState = StringCallHelper.mutableStateOf(0);
         this.intrinsicSizeState = StringCallHelper.mutableStateOf(new SizeUtils(DrawableSizes.intrinsicSize(v)));
-        this.callbackState = new LazyValue(new CallbackLambda(this, (byte) 23));
+        this.callbackState = Lazies.of(new CallbackLambda(this, (byte) 23));
         // Bounds are set from the intrinsic size only when both dimensions are known; a negative
         // size means the drawable has none.
         if (v.getIntrinsicWidth() >= 0 && v.getIntrinsicHeight() >= 0) {
@@ -43,7 +45,7 @@ public final class DrawablePainter extends PainterBase implements RememberCallba
 
     @Override
     public final boolean applyColorFilter(ColorFilterWrapper colorFilter) {
-        BlendModeColorFilter blendModeColorFilter = null;
+        ColorFilter blendModeColorFilter = null;
         // A null filter clears any color filter on the drawable.
         if (colorFilter != null) {
             blendModeColorFilter = colorFilter.filter;

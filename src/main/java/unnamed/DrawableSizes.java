@@ -14,4 +14,10 @@ public final class DrawableSizes {
     public static int height(Drawable drawable) {
         return Utils_androidKt.getHeight(drawable);
     }
+
+    /** A drawable's intrinsic size as a packed Compose Size; unspecified (NaN) when it has none. */
+    public static long intrinsicSize(Drawable drawable) {
+        int w = drawable.getIntrinsicWidth(), h = drawable.getIntrinsicHeight();
+        return w >= 0 && h >= 0 ? androidx.compose.ui.geometry.SizeKt.Size(w, h) : SizeUtils.unspecified();
+    }
 }

@@ -42,8 +42,10 @@ class CompletionLambda(state: AnimatedValueState, onDone: Action, kind: Byte) : 
     override fun invoke(cause: Throwable?) {}
 }
 class ViewModelJob(verifier: CodeVerifier, account: Any?, code: String, viewModel: Any?, continuation: Any?) : KindedBlock(verifier, account, code, 0)
-class CallbackLambda(tokens: TokenSource, kind: Byte) : KindedBlock(tokens, null, null, kind) {
+class CallbackLambda(tokens: Any, kind: Byte) : KindedBlock(tokens, null, null, kind), () -> Any? {
     fun invoke(cause: Throwable?) {}
+    /** Kind 23: DrawablePainter's drawable callback, an object in no file: none. */
+    override fun invoke(): Any? = null
 }
 
 /** Coroutine, text and collection helpers as the kinds call them. */

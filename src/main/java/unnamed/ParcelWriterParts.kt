@@ -241,6 +241,8 @@ object RangeUtils {
     /** WorkManager's ids read back as ranges (DispatchFunction kind 13): how is in no file. */
     lateinit var ranges: (IntValueList) -> Any?
     @JvmStatic fun toRanges(list: IntValueList): Any? = ranges(list)
+    /** Kotlin's Int.coerceIn. */
+    @JvmStatic fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 }
 
 // ---- OkHttp's media type, a byte segment, a Play services task's await

@@ -216,7 +216,9 @@ interface LoggerSource
 interface BackupStore
 interface ServiceGraph
 interface LazyValue { val value: Any? }
-object Lazies { @JvmStatic fun constant(value: Any?): LazyValue = object : LazyValue { override val value = value } }
+object Lazies { @JvmStatic fun constant(value: Any?): LazyValue = object : LazyValue { override val value = value }
+    /** Kotlin's lazy: DrawablePainter's drawable callback, made on first use. */
+    @JvmStatic fun of(init: () -> Any?): LazyValue = object : LazyValue { override val value by lazy(init) } }
 
 // Kind 25, a slot reuse policy: at most seven kept per mapped key.
 fun interface KeyMapper { fun keyOf(key: Any?): Any? }
