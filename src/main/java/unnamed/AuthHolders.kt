@@ -35,6 +35,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.sizeIn
 
 // Issue 12: the names the tree's Clerk sign-in screens (ComposableContent, AuthStepLambda,
 // SecondFactorContent...) call that no file declares, each in its plainest form from those callers.
@@ -108,6 +110,12 @@ object ColorProvider {
 
     /** ComposableLambdaFour kind 0's full-width modifier (fillMaxWidth). */
     @JvmField val fullWidth: Modifier = Modifier.fillMaxWidth()
+    /** padding(start, top, end, bottom) in dp (StyleDefaults' menu icon). */
+    @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+    /** sizeIn in dp (StyleDefaults' menu item: its width and height bounds). */
+    @JvmStatic fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
+        modifier.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
 }
 
 /** The auth screens' theme colours; contentColor is the colour drawn on a primary button. */
@@ -131,7 +139,14 @@ object ThemeLocals {
 
 /** A colour (packed) as a button icon's tint. */
 class ColorValues(@JvmField val value: Long) {
-    companion object { @JvmField val BLACK: Long = Color.Black.value.toLong() }
+    companion object {
+        @JvmField val BLACK: Long = Color.Black.value.toLong()
+        /** StyleDefaults' menu colours, whose values are in no file: slots no file sets. */
+        @JvmField var surfaceColor = 0L
+        @JvmField var contentColor = 0L
+        /** The packed colour with the given alpha. */
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
 }
 
 /** A button's icon: a drawable and its tint. */

@@ -191,6 +191,8 @@ object ComposeInvokeHelper {
 
     /** ScreenContent2's detail pane (Clerk's), closed by [onClose]: in no file, draws nothing. */
     @JvmStatic fun render(changed: Int, onClose: ClickAction, composer: androidx.compose.runtime.Composer, modifier: Any?) {}
+    /** StyleDefaults' menu shape, whose value is in no file: a slot no file sets. */
+    @JvmField var defaultShape: androidx.compose.ui.graphics.Shape? = null
 }
 
 /** A step's frame: its content in a column. */

@@ -132,4 +132,14 @@ public final class CollectionUtils {
     /** ComposableLambdaFour kind 1's labelled chip, a Clerk composable in no file: draws nothing. */
     public static void labeledChip(String label, ClickAction onClick, androidx.compose.ui.Modifier modifier, boolean selected, boolean enabled, Object leadingIcon,
             CornerShape shape, DefaultChipColors colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {}
+
+    /** foundation's width(IntrinsicSize). */
+    public static androidx.compose.ui.Modifier intrinsicWidth(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.IntrinsicSize size) {
+        return androidx.compose.foundation.layout.IntrinsicKt.width(modifier, size);
+    }
+
+    /** foundation's selectable (StyleDefaults' menu item; the label and defaults are not read). */
+    public static androidx.compose.ui.Modifier selectable(androidx.compose.ui.Modifier modifier, boolean selected, String label, ClickAction onClick, int defaults) {
+        return MenuPieces.selectable(modifier, selected, onClick);
+    }
 }

@@ -15,4 +15,7 @@ public final class ColumnScope {
 		// Infinite weights are clamped to Float.MAX_VALUE.
 		return modifier.then(new FloatFlagKey(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
 	}
+
+	/** The scope StyleDefaults hands its column content. */
+	public static final ColumnScope a = INSTANCE;
 }

@@ -139,7 +139,13 @@ interface ScreenHeader
 interface ButtonState
 
 /** StorageHelper (StorageHelper.java stays out): the icon kind 23 restarts. */
-class StorageHelper { @Composable fun drawIcon(drawable: Drawable) {} }
+class StorageHelper { @Composable fun drawIcon(drawable: Drawable) {}
+    companion object {
+        /** Compose's alignments under the names StyleDefaults reads. */
+        @JvmField val START: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+        @JvmField val TOP_START: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
+    }
+}
 
 /** Kind 25, the text toolbar's items: the field's state, its classification and the menu. */
 class TextValue(@JvmField val text: String) {

@@ -233,4 +233,6 @@ object Composables {
     /** animation-core's infiniteRepeatable, restarting, no start offset (LoadingIndicators; [defaults] 6). */
     @JvmStatic fun infiniteRepeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<Float>, defaults: Int): androidx.compose.animation.core.InfiniteRepeatableSpec<Float> =
         androidx.compose.animation.core.infiniteRepeatable(animation)
+    /** composableLambda under the name StyleDefaults calls. */
+    @JvmStatic fun rememberLambda(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda = composableLambda(key, block, composer)
 }

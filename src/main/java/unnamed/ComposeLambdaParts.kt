@@ -89,7 +89,17 @@ object CollectionErrors {
 
 // Kinds 6-8.
 interface Toolbar
-class RideBadgeState(@JvmField val color: Long)
+class RideBadgeState(@JvmField val color: Long) {
+    /** StyleDefaults' menu colours: container, text, icon and their disabled forms. */
+    @JvmField var containerColor = color
+    @JvmField var textColor = 0L
+    @JvmField var iconColor = 0L
+    @JvmField var disabledTextColor = 0L
+    @JvmField var disabledIconColor = 0L
+    constructor(containerColor: Long, textColor: Long, iconColor: Long, disabledTextColor: Long, disabledIconColor: Long) : this(containerColor) {
+        this.textColor = textColor; this.iconColor = iconColor; this.disabledTextColor = disabledTextColor; this.disabledIconColor = disabledIconColor
+    }
+}
 class RideBadgeHolder {
     @JvmField val items = ArrayList<Any?>()
     fun draw(state: RideBadgeState, composer: Composer, changed: Int) = badgeSlot(this, state, composer, changed)

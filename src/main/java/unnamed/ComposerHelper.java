@@ -167,4 +167,14 @@ public final class ComposerHelper {
     public static androidx.compose.ui.layout.MeasurePolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** StyleDefaults' menu shadow: the elevation in dp (the colours are the defaults). */
+    public static Modifier shadow(Modifier modifier, float elevation, long ambientColor, long spotColor, int defaults) {
+        return MenuPieces.shadow(modifier, elevation);
+    }
+
+    /** syncHash under the name StyleDefaults calls. */
+    public static void finishNodeUpdate(Composer composer) {
+        syncHash(composer);
+    }
 }

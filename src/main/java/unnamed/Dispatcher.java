@@ -110,4 +110,10 @@ public final class Dispatcher {
     /** SwitchLambda kinds 14-15's calls around a key, in no file (nothing constructs those kinds). */
     public static void pushLocal(Object key, androidx.compose.runtime.Composer composer) {}
     public static void popLocal(Object key, androidx.compose.runtime.Composer composer) {}
+
+    /** StyleDefaults' menu item text (Material3's Text with the item's style). */
+    public static void text(String text, androidx.compose.ui.Modifier modifier, ColorFilter style, int overflow, boolean softWrap, int maxLines, int minLines,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MenuPieces.text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, 0);
+    }
 }

@@ -144,4 +144,9 @@ public final class ThrowUtils {
     public static int ordinal(int state) {
         return state - 1;
     }
+
+    /** HashHelper.applyHash under the name StyleDefaults calls. */
+    public static void applyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer target) {
+        HashHelper.applyHash(hash, composer, setter, target);
+    }
 }
