@@ -137,4 +137,14 @@ public final class CollectionUtils {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** foundation's width(IntrinsicSize). */
+    public static androidx.compose.ui.Modifier intrinsicWidth(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.IntrinsicSize size) {
+        return androidx.compose.foundation.layout.IntrinsicKt.width(modifier, size);
+    }
+
+    /** foundation's selectable (StyleDefaults' menu item; the label and defaults are not read). */
+    public static androidx.compose.ui.Modifier selectable(androidx.compose.ui.Modifier modifier, boolean selected, String label, ClickAction onClick, int defaults) {
+        return MenuPieces.selectable(modifier, selected, onClick);
+    }
 }
