@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
+
+import kotlinx.serialization.json.JsonElement as TreeElement
+import kotlinx.serialization.json.internal.AbstractJsonLexer as TokenLexer
 
 internal class NullableElementReader(
     private val owner: ElementTreeReader,
@@ -20,3 +25,6 @@ internal class NullableElementReader(
         }
     }
 }
+
+/** The lexer's next token without consuming it (kotlinx's `peekNextToken`). */
+private fun TokenLexer.peekToken(): Byte = peekNextToken()
