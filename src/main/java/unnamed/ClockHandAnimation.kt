@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+
 /**
  * Clock-hand update: quantizes [angleRad] to the nearest hour or minute tick, writes the
  * selection back to the clock hands, then moves the hand to the angle, animating with
@@ -9,7 +11,7 @@ suspend fun clockHandAnimation(
     scope: ClockState,
     angleRad: Float,
     smooth: Boolean,
-    animationSpec: AnimationSpec,
+    animationSpec: AnimationSpec<Float>,
 ): Any? {
     // Read the mode from the clock hands (evaluated once).
     val mode = scope.localHands.mode()
@@ -50,3 +52,6 @@ suspend fun clockHandAnimation(
         Unit
     }
 }
+
+/** Whether the selected hour gets the 12-hour shift (the state's [ClockState.isAm12h]). */
+private fun localIsAm12h(scope: ClockState): Boolean = scope.isAm12h
