@@ -1,6 +1,13 @@
 package unnamed
 
 import java.nio.charset.Charset
+import io.ktor.utils.io.ByteWriteChannel as ByteSink
+import kotlinx.coroutines.flow.FlowCollector as SpannableCharacter
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.StringFormat
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
+import unnamed.ChunkWriter as FlowWriter
 
 class ChunkEncoder(
     val sink: ByteSink,
@@ -29,3 +36,15 @@ class ChunkEncoder(
         sink.flush()
     }
 }
+
+/** The text of [value] in this format, through the tree's [Serializer]. */
+private fun StringFormat.encode(serializer: Serializer, value: Any?): String =
+    encodeToString(
+        object : SerializationStrategy<Any?> {
+            override val descriptor: SerialDescriptor get() = serializer.descriptor
+            override fun serialize(encoder: Encoder, value: Any?) = serializer.serialize(encoder, value)
+        },
+        value,
+    )
+
+private fun String.toBytes(charset: Charset): ByteArray = toByteArray(charset)
