@@ -1,4 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
+
+import androidx.compose.foundation.gestures.AnchoredDragScope as ScaleState
+import androidx.compose.runtime.FloatState
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref.FloatRef as ScaleHolder
+import unnamed.AnyContinuation as Continuation
+import unnamed.Results as ResultUtils
 
 /**
  * Suspend lambda that animates from the current offset of [config] towards the
@@ -27,7 +37,10 @@ class ScaleAnimationLambda(
         return continuation.invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value as Any)
+
+    @JvmName("invokeSuspendValue")
+    fun invokeSuspend(result: Any): Any? {
         // Second entry after resuming: the animation has finished, so only a failure is rethrown.
         if (started) {
             ResultUtils.throwOnFailure(result)
@@ -75,3 +88,10 @@ class ScaleAnimationLambda(
         return kotlin.Unit
     }
 }
+
+/** The offset's current value (Compose's FloatState). */
+private fun FloatState.floatValue(): Float = floatValue
+
+private var ScaleHolder.value: Float
+    get() = element
+    set(v) { element = v }
