@@ -5,3 +5,6 @@ private suspend fun startJobScope(channel: EventChannel, sink: SyncSink, kind: B
   // Suspends until the events flow completes or the caller is cancelled.
   channel.events.collect(LaunchBlock(sink, kind))
 }
+
+// The channel's shared flow of events.
+private val EventChannel.events get() = channel
