@@ -167,4 +167,9 @@ public final class ComposerHelper {
     public static androidx.compose.ui.layout.MeasurePolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** Whether the job of [context] is active (CoroutineContext.isActive). */
+    public static boolean isActive(CoroutineContext context) {
+        return JobKt.isActive(context);
+    }
 }

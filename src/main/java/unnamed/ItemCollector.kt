@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableState as StringCallHelper
+import androidx.compose.runtime.State as BooleanStateHolder
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Exposes the current state through value while collect walks the items.

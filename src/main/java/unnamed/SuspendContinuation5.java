@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation5 extends Continuation2 {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public List list;
     public PageSnapshot page;
     public int index;
