@@ -1,4 +1,16 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package unnamed
+
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerHandlerScope
+import androidx.compose.ui.input.pointer.PointerEventPass as Phase
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerInputChange as Item
+import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
+import androidx.compose.ui.input.pointer.isOutOfBounds
+import androidx.compose.ui.unit.IntSize
+import kotlin.jvm.internal.Ref.BooleanRef as FlagRef
 
 /**
  * Follows the selected pointer through the Main and Final passes until it is released,
@@ -31,7 +43,7 @@ class ItemSelectionCoroutine(
                 finished = true
             }
             // Event type 2 ends the loop and raises the stop flag.
-            if (event.type == 2) {
+            if (event.type == PointerEventType.Release) {
                 stopFlag.value = true
                 finished = true
             }
@@ -56,9 +68,26 @@ class ItemSelectionCoroutine(
             } else {
                 // Becomes null when no change in this event carries the tracked id.
                 lastSelectedRef.value = event.changes.firstOrNull {
-                    BannerContent.sameId(it.id, (selectedRef.value as Item).id)
+                    it.id == (selectedRef.value as Item).id
                 }
             }
         }
     }
 }
+
+// Compose's pointer input (the long-press wait of its tap gestures): the scope, the pass, the change, and the
+// captured locals as Kotlin's Ref cells.
+private typealias Ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+private var Ref.value: Any?
+    get() = element
+    set(v) { element = v }
+private var FlagRef.value: Boolean
+    get() = element
+    set(v) { element = v }
+private suspend fun PointerHandlerScope.awaitEvent(pass: Phase) = awaitPointerEvent(pass)
+private val PointerHandlerScope.owner get() = this
+private val PointerHandlerScope.boundsSize: IntSize get() = size
+private fun PointerHandlerScope.touchPadding(): Size = extendedTouchPadding
+private fun Item.isConsumed() = isConsumed
+private fun SettingsScreen.isReleased(change: Item) = change.changedToUpIgnoreConsumed()
+private fun SettingsScreen.isOutOfBounds(change: Item, size: IntSize, padding: Size) = change.isOutOfBounds(size, padding)
