@@ -177,4 +177,9 @@ public final class ComposerHelper {
     public static void finishNodeUpdate(Composer composer) {
         syncHash(composer);
     }
+
+    /** Whether the job of [context] is active (CoroutineContext.isActive). */
+    public static boolean isActive(CoroutineContext context) {
+        return JobKt.isActive(context);
+    }
 }
