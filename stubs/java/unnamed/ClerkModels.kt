@@ -79,9 +79,9 @@ data class Factor(
     @SerialName("safe_identifier") val safeIdentifier: String? = null,
     @SerialName("email_address_id") val emailAddressId: String? = null,
     @SerialName("phone_number_id") val phoneNumberId: String? = null,
-) : SignInRequest, AuthFactor
+) : SignInRequest, AuthFactor, SettingsRegistry
 
-/** Other names the app's code gives [Factor]: the factor a sign-in screen shows, the one a step is for, the one a destination carries. */
+/** Other names the app's code gives [Factor]: the factor a sign-in screen shows, the one a step is for, the one a destination carries (and ComposeLambdaWrapper's SettingsRegistry). */
 interface SignInFactor
 
 interface AuthFactor : SignInFactor

@@ -108,6 +108,9 @@ object ColorProvider {
 
     /** ComposableLambdaFour kind 0's full-width modifier (fillMaxWidth). */
     @JvmField val fullWidth: Modifier = Modifier.fillMaxWidth()
+
+    /** sized under the name ComposeLambdaWrapper kind 7 calls. */
+    @JvmStatic fun withSize(modifier: Modifier, size: Float): Modifier = sized(modifier, size)
 }
 
 /** The auth screens' theme colours; contentColor is the colour drawn on a primary button. */
@@ -135,7 +138,7 @@ class ColorValues(@JvmField val value: Long) {
 }
 
 /** A button's icon: a drawable and its tint. */
-class ButtonIcon(@JvmField val icon: Int?, private val description: String?, @JvmField val tint: ColorValues?, private val size: Any?)
+open class ButtonIcon(@JvmField val icon: Int?, private val description: String?, @JvmField val tint: ColorValues?, private val size: Any?)
 
 /** The e-mail step's field and its footer (the way to sign up). */
 object WindowController {

@@ -163,6 +163,10 @@ object TextField {
 
     @JvmStatic fun credentialRow(credentials: Credentials, user: User, enabled: Boolean, showDivider: Boolean, onSubmit: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         ClerkComponents.body("credentialRow", arrayOf(credentials, user, enabled, showDivider, onSubmit))
+
+    /** ComposeLambdaWrapper kind 6's field: in no file, draws nothing. */
+    @JvmStatic fun render(modifier: Modifier, label: Any?, a: Any?, placeholder: Any?, b: Any?, c: Int, d: Long, e: Long, f: Any?, trailing: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
 }
 
 /** The code screen's link, a text button. */
@@ -191,6 +195,14 @@ object ComposeInvokeHelper {
 
     /** ScreenContent2's detail pane (Clerk's), closed by [onClose]: in no file, draws nothing. */
     @JvmStatic fun render(changed: Int, onClose: ClickAction, composer: androidx.compose.runtime.Composer, modifier: Any?) {}
+
+    /** The field's background shape (ComposeLambdaWrapper kind 6): Compose's default, the rectangle. */
+    @JvmField val DEFAULT: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
+    /** A text button (TextButtons.textButton) under the name ComposeLambdaWrapper kind 7 calls. */
+    @JvmStatic @Composable
+    fun actionButton(label: String, modifier: Modifier? = null, small: Boolean, color: Long, onClick: ClickAction) =
+        TextButtons.textButton(label, modifier, small, color, onClick)
 }
 
 /** A step's frame: its content in a column. */

@@ -132,4 +132,13 @@ public final class CollectionUtils {
     /** ComposableLambdaFour kind 1's labelled chip, a Clerk composable in no file: draws nothing. */
     public static void labeledChip(String label, ClickAction onClick, androidx.compose.ui.Modifier modifier, boolean selected, boolean enabled, Object leadingIcon,
             CornerShape shape, DefaultChipColors colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {}
+
+    /**
+     * The primary button under the name ComposeLambdaWrapper kind 7 calls; its defaults bit 3 leaves
+     * enabled to its default, true.
+     */
+    public static void listItem(String label, ClickAction onClick, Modifier modifier, boolean enabled, boolean loading, Object style, Object colors,
+            ButtonIcon icon, Composer composer, int changed, int defaults) {
+        ButtonComponents.primaryButton(label, onClick, modifier, enabled || (defaults & 8) != 0, loading, style, colors, icon, composer, changed, defaults & ~8);
+    }
 }

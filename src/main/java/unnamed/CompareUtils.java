@@ -73,4 +73,9 @@ public final class CompareUtils {
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    /** Compose's CompositionLocalProvider of one value (ComposeLambdaWrapper kind 8). */
+    public static void applyLayout(androidx.compose.runtime.ProvidedValue value, Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
 }

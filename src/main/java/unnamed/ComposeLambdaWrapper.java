@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function2;
+
 // One lambda class shared by several composables; functionKind picks the body that runs.
 public final class ComposeLambdaWrapper
     implements ComposeLambda {
@@ -72,7 +80,7 @@ public final class ComposeLambdaWrapper
     this.fourth = composeLambda;
   }
 
-  public ComposeLambdaWrapper(ComposeModifier narrower, ComposableContent content, ClickAction click, boolean bl, ScopeHolder insideWhat) {
+  public ComposeLambdaWrapper(ComposeModifier narrower, ComposableContent content, ClickAction click, boolean bl, Object insideWhat) {
     this.functionKind = 6;
 
     this.first = narrower;
@@ -82,7 +90,7 @@ public final class ComposeLambdaWrapper
     this.fourth = insideWhat;
   }
 
-  public ComposeLambdaWrapper(ConfigAction function, boolean bl, SettingsRegistry cacheKey, AppContext cachePolicy, BooleanStateValue scopeHolder) {
+  public ComposeLambdaWrapper(ConfigAction function, boolean bl, SettingsRegistry cacheKey, AppContext cachePolicy, State scopeHolder) {
     this.functionKind = 7;
 
     this.first = function;
@@ -110,10 +118,10 @@ public final class ComposeLambdaWrapper
         ActionSource colorFilter = (ActionSource) this.third;
         boolean scrollToEnd = this.flag;
         KeyTarget keyEvent = (KeyTarget) this.fourth;
-        ComposeComposer composer = (ComposeComposer) p1;
+        Composer composer = (Composer) p1;
         int flags = (Integer) p2;
-        if (composer.shouldSkip(flags & 0x1, (flags & 0x3) != 2)) {
-          ProvidableLocal shape = StyleKeys.DEFAULT;
+        if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
+          ProvidableCompositionLocal shape = StyleKeys.DEFAULT;
 
           long temp712 = upperRadius.timeMillis;
           ClickHandler content = new ClickHandler(
@@ -123,7 +131,7 @@ public final class ComposeLambdaWrapper
               keyEvent,
               (byte) 8);
           CompareUtils.applyLayout(
-              shape.resolve(new ColorValues(temp712)),
+              shape.provides(new ColorValues(temp712)),
               Composables.composableLambda(-596940007, content, composer),
               composer,
               56);
@@ -137,7 +145,7 @@ public final class ComposeLambdaWrapper
         ClickAction reloadTrigger = (ClickAction) this.second;
         Transform transform = (Transform) this.fourth;
         ClickAction filter = (ClickAction) this.third;
-        ComposeComposer composer = (ComposeComposer) p1;
+        Composer composer = (Composer) p1;
         int flags = ComposerHelper.resolveKey(24577);
         FlowWriter.writeRow(
             title,
@@ -154,7 +162,7 @@ public final class ComposeLambdaWrapper
         String subject = (String) this.first;
         String sender = (String) this.fourth;
         ClickAction onClick = (ClickAction) this.second;
-        ComposeComposer composer = (ComposeComposer) p1;
+        Composer composer = (Composer) p1;
         int flags = ComposerHelper.resolveKey(24585);
         UserRowRenderer.render(
             user,
@@ -171,7 +179,7 @@ public final class ComposeLambdaWrapper
         String title = (String) this.first;
         String deadlineText = (String) this.second;
         ComposeModifier modifier = (ComposeModifier) this.third;
-        ComposeComposer composer = (ComposeComposer) p1;
+        Composer composer = (Composer) p1;
         int flags = ComposerHelper.resolveKey(1);
         DescriptorHelper.renderDeadlineRow(
             this.flag,
@@ -188,10 +196,10 @@ public final class ComposeLambdaWrapper
         ComposeModifier wide = (ComposeModifier) this.third;
         NavigationState scope = (NavigationState) this.fourth;
         String id = (String) this.first;
-        ComposeComposer composer = (ComposeComposer) p1;
+        Composer composer = (Composer) p1;
         int flags = (Integer) p2;
-        if (composer.shouldSkip(flags & 0x1, (flags & 0x3) != 2)) {
-          ComposableContent scopedContent = Composables.composableLambda(
+        if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
+          Function2 scopedContent = Composables.composableLambda(
               -1301085432,
               new ComposeLambdaDispatcher(
                   scope,
@@ -218,7 +226,7 @@ public final class ComposeLambdaWrapper
         ClickAction onSourceSelected = (ClickAction) this.second;
         ComposeModifier modifier2 = (ComposeModifier) this.third;
         SettingsViewModel selectedSource = (SettingsViewModel) this.fourth;
-        ComposeComposer composer = (ComposeComposer) p1;
+        Composer composer = (Composer) p1;
         int flags = ComposerHelper.resolveKey(9);
         ParcelWriter.writeEntries(
             source,
@@ -235,7 +243,7 @@ public final class ComposeLambdaWrapper
         String headline = (String) this.first;
         ComposeLambda activityLabel = (ComposeLambda) this.third;
         ComposeLambda onSwitchChange = (ComposeLambda) this.fourth;
-        ComposeComposer composer = (ComposeComposer) p1;
+        Composer composer = (Composer) p1;
         int flags = ComposerHelper.resolveKey(7);
         ComposeUtils.SplitCard(
             this.flag,
@@ -251,10 +259,10 @@ public final class ComposeLambdaWrapper
         ComposeModifier fieldModifier = (ComposeModifier) this.first;
         ComposableContent trailingContent = (ComposableContent) this.third;
         ClickAction keyboardActions = (ClickAction) this.second;
-        ScopeHolder textStyle = (ScopeHolder) this.fourth;
-        ComposeComposer composer = (ComposeComposer) p1;
+        Object textStyle = this.fourth;
+        Composer composer = (Composer) p1;
         int flags = (Integer) p2;
-        if (composer.shouldSkip(flags & 0x1, (flags & 0x3) != 2)) {
+        if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
           TextField.render(
               FocusUtils.withFocus(fieldModifier, ((ThemeValues) composer.consume(ThemeKeys.TEXT_STYLE)).backgroundColor(), ComposeInvokeHelper.DEFAULT),
               Composables.composableLambda(1938342385, new ComposableLambdaFour((byte) 2, keyboardActions, this.flag), composer),
@@ -279,15 +287,15 @@ public final class ComposeLambdaWrapper
         boolean referenceBundle = this.flag;
         SettingsRegistry viewModel = (SettingsRegistry) this.second;
         AppContext navController = (AppContext) this.third;
-        StateValue events = (BooleanStateValue) this.fourth;
-        ComposeComposer composer = (ComposeComposer) p1;
+        State events = (State) this.fourth;
+        Composer composer = (Composer) p1;
         int flags = (Integer) p2;
-        if (composer.shouldSkip(flags & 0x1, (flags & 0x3) != 2)) {
-          ModifierCompanion inner = ModifierCompanion.INSTANCE;
-          ComposeModifier iconModifier = ColorProvider.withSize(inner, 72.0f);
-          IconImage iconBitmap = KeyEventExtensions.iconResource(2131230906, 0, composer);
+        if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
+          Modifier inner = ModifierCompanion.INSTANCE;
+          Modifier iconModifier = ColorProvider.withSize(inner, 72.0f);
+          Painter iconBitmap = KeyEventExtensions.iconResource(2131230906, 0, composer);
           String text = KeyCodeMapper.getString(2132017627, composer);
-          ProvidableLocal textStyle3 = ThemeKeys.TEXT_STYLE;
+          ProvidableCompositionLocal textStyle3 = ThemeKeys.TEXT_STYLE;
           LabelKt.label(
               iconBitmap,
               text,
@@ -299,19 +307,19 @@ public final class ComposeLambdaWrapper
           SettingsKey spacing = SettingsKey.DEFAULT;
           spacing.pushEvent(6, composer);
           String toggleLabel = KeyCodeMapper.getString(2132017287, composer);
-          boolean changed22 = composer.changed(settingsFallbackTime) | composer.changedBoolean(referenceBundle);
+          boolean changed22 = composer.changed(settingsFallbackTime) | composer.changed(referenceBundle);
           Object asString = composer.rememberedValue();
-          EmptyValue emptyValue = ThemeDefaults.EMPTY;
+          Object emptyValue = ThemeDefaults.EMPTY;
           if (changed22 || asString == emptyValue) {
             asString = new ConfigToggle(
                 settingsFallbackTime,
                 referenceBundle,
                 (byte) 5);
-            composer.updateRemembered(asString);
+            composer.updateRememberedValue(asString);
           }
           ClickAction onToggleChange = (ClickAction) asString;
-          ComposeModifier toggleModifier = ColorProvider.fillWidth(inner, 1.0f);
-          boolean loading = (ItemState) events.getValue() instanceof PendingItemState;
+          Modifier toggleModifier = ColorProvider.fillWidth(inner, 1.0f);
+          boolean loading = (ScreenStatus) events.getValue() instanceof ScreenContentImpl;
           long apiKey = ((ThemeValues) composer.consume(textStyle3)).accentColor();
           ColorValues defaultIconSize = new ColorValues(apiKey);
           Integer legacySignInLauncher = 2131230985;
@@ -331,14 +339,14 @@ public final class ComposeLambdaWrapper
               6,
               composer);
           String signInButtonText = KeyCodeMapper.getString(2132017897, composer);
-          boolean selectedTheme = composer.changedBoolean(referenceBundle) | composer.changed(viewModel) | composer.changedValue(navController);
+          boolean selectedTheme = composer.changed(referenceBundle) | composer.changed(viewModel) | composer.changed(navController);
           Object currentUser = composer.rememberedValue();
           if (selectedTheme || currentUser == emptyValue) {
             currentUser = new SignInLauncher(
                 referenceBundle,
                 viewModel,
                 navController);
-            composer.updateRemembered(currentUser);
+            composer.updateRememberedValue(currentUser);
           }
           ComposeInvokeHelper.actionButton(
               signInButtonText,

@@ -167,4 +167,9 @@ public final class ComposerHelper {
     public static androidx.compose.ui.layout.MeasurePolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** updateChangedFlags under the name ComposeLambdaWrapper calls. */
+    public static int resolveKey(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -51,4 +51,13 @@ public final class FlowWriter {
     public static State collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
+
+    /** ComposeLambdaWrapper kind 0's row: in no file, draws nothing. */
+    public static void writeRow(String title, boolean flag, ClickAction reloadTrigger, Transform transform, ClickAction filter, Composer composer, int changed) {
+    }
+
+    /** ComposeLambdaWrapper kind 3's card: in no file, draws nothing. */
+    public static void writeCard(ClickAction onClick, androidx.compose.ui.Modifier modifier, boolean flag, Object first, Object second,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+    }
 }

@@ -351,6 +351,10 @@ abstract class KeyCodeMapper {
         @JvmStatic
         fun stringResource(id: Int, composer: UiComposer): String = getStringResource(id, composer)
 
+        /** getStringResource under the name ComposeLambdaWrapper calls it by. */
+        @JvmStatic
+        fun getString(id: Int, composer: UiComposer): String = getStringResource(id, composer)
+
         @JvmStatic
         fun getFormattedStringResource(id: Int, args: Array<out Any?>, composer: UiComposer): String =
             (composer.consume(AndroidLocals.resources) as Resources).getString(id, *args)

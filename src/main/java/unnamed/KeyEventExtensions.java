@@ -46,4 +46,9 @@ public final class KeyEventExtensions {
     public static androidx.compose.ui.graphics.painter.Painter painter(int id, int unused, androidx.compose.runtime.Composer composer) {
         return resolve(id, unused, composer);
     }
+
+    /** painter under the name ComposeLambdaWrapper kind 7 calls. */
+    public static androidx.compose.ui.graphics.painter.Painter iconResource(int id, int unused, androidx.compose.runtime.Composer composer) {
+        return painter(id, unused, composer);
+    }
 }

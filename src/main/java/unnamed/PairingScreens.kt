@@ -118,4 +118,8 @@ object FocusUtils {
 
     /** The share destination's content in AppScreens' graph, a prebuilt composable lambda whose body is in no file: a slot no file sets. */
     lateinit var CONTENT: androidx.compose.runtime.internal.ComposableLambda
+
+    /** A background of a packed colour in a shape (Backgrounds.background) under the name ComposeLambdaWrapper kind 6 calls. */
+    @JvmStatic fun withFocus(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        Backgrounds.background(modifier, color, shape)
 }

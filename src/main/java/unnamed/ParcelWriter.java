@@ -3168,4 +3168,8 @@ public abstract class ParcelWriter {
     /** AppScreens' NavHost's display of its graph (back stack, modifier, back handler, transitions, entries); its body is in no file: draws nothing. */
     public static void render(BackStack backStack, androidx.compose.ui.Modifier modifier, Object alignment, ClickAction onBack, Object decorators, Object strategy,
             Object sizeTransform, Transform transition, Transform popTransition, ComposeLambda firstEntry, GraphHolder graph, Composer composer, int changed) {}
+
+    /** ComposeLambdaWrapper kind 5's entries: in no file, draws nothing. */
+    public static void writeEntries(SettingsSource source, boolean flag, ClickAction onSelected, Modifier modifier, SettingsViewModel selected, Composer composer, int changed) {
+    }
 }

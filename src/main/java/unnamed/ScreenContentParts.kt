@@ -66,7 +66,11 @@ interface SchemeColors {
     fun onPrimary(): Long
     fun accent(): Long
 }
-object ThemeKeys { @JvmField val COLOR_SCHEME = staticCompositionLocalOf<SchemeColors?> { null } }
+object ThemeKeys {
+    @JvmField val COLOR_SCHEME = staticCompositionLocalOf<SchemeColors?> { null }
+    /** The theme's colours ComposeLambdaWrapper kinds 6-7 read (no file provides them). */
+    @JvmField val TEXT_STYLE = staticCompositionLocalOf<ThemeValues?> { null }
+}
 object StyleUtils { @JvmStatic fun derive(style: TextStyle): TextStyle = style }
 object Sizes { @JvmStatic fun textSize(sp: Int): Long = 0x1_0000_0000L or sp.toFloat().toBits().toLong() }
 

@@ -57,4 +57,15 @@ public final class SettingsKey {
     /** AvatarLayout's spacer around its trailing indicator, in no file (nothing constructs AccountActionsContent): draws nothing. */
     public void invoke(int changed, androidx.compose.runtime.Composer composer) {
     }
+
+    /** The theme's spacing as ComposeLambdaWrapper kind 7 reads it: both calls are its spacer. */
+    public static final SettingsKey DEFAULT = new SettingsKey();
+
+    public void pushEvent(int steps, androidx.compose.runtime.Composer composer) {
+        SpacingTokens.DEFAULT.space(steps, composer);
+    }
+
+    public void popEvent(int steps, androidx.compose.runtime.Composer composer) {
+        SpacingTokens.DEFAULT.space(steps, composer);
+    }
 }
