@@ -17,6 +17,10 @@ class ReminderClickHandler(context: Context, vm: AgendaViewModel, kind: Byte) : 
 }
 
 /** A reminder's "Remind me again" (no file holds ClickCallback kind 22): it fires again in an hour. */
-class ClickCallback(private val vm: AgendaViewModel, kind: Byte) : Transform {
-    override fun invoke(value: Any?): Any? = vm.snoozeReminder(value as Reminder)
+class ClickCallback private constructor(private val vm: AgendaViewModel?, kind: Byte, private val icon: IconSource?) : Transform {
+    constructor(vm: AgendaViewModel, kind: Byte) : this(vm, kind, null)
+    /** Kind 24, SettingsItemContent's icon semantics (in no file): a slot no file sets. */
+    constructor(icon: IconSource, kind: Byte) : this(null, kind, icon)
+    override fun invoke(value: Any?): Any? = if (icon != null) iconSemantics(icon, value) else vm!!.snoozeReminder(value as Reminder)
+    companion object { lateinit var iconSemantics: (IconSource, Any?) -> Any? }
 }

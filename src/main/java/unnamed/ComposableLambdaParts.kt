@@ -139,7 +139,17 @@ interface ScreenHeader
 interface ButtonState
 
 /** StorageHelper (StorageHelper.java stays out): the icon kind 23 restarts. */
-class StorageHelper { @Composable fun drawIcon(drawable: Drawable) {} }
+class StorageHelper {
+    @Composable fun drawIcon(drawable: Drawable) {}
+
+    companion object {
+        /** SettingsItemContent's field colours and its unmasked resolver (StorageHelper.java, out, holds neither): slots no file sets. */
+        lateinit var fieldColors: (LongArray) -> ColorSet
+        lateinit var DEFAULT_POLICY: Resolver
+        @JvmStatic fun textFieldColors(a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: Long, h: Long, i: Long, j: Long,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): ColorSet = fieldColors(longArrayOf(a, b, c, d, e, f, g, h, i, j))
+    }
+}
 
 /** Kind 25, the text toolbar's items: the field's state, its classification and the menu. */
 class TextValue(@JvmField val text: String) {

@@ -294,17 +294,30 @@ open class AppColors(private val scheme: ColorScheme) {
     fun surfaceColor() = surface()
     fun primaryTextColor() = primaryText()
     fun secondaryTextColor() = secondaryText()
+    /** The scheme's colours SettingsItemContent reads. */
+    fun primary() = scheme.primary.value.toLong()
+    fun onSurface() = primaryText()
+    fun outline() = scheme.outline.value.toLong()
 }
 
-class AppType(@JvmField val label: TextStyle, @JvmField val caption: TextStyle)
-class ExtraColors(@JvmField val accent: Long)
+class AppType(@JvmField val label: TextStyle, @JvmField val caption: TextStyle, @JvmField val bodyStyle: TextStyle)
+class ExtraColors(@JvmField val accent: Long, @JvmField val borderColor: Long)
 
 object AppTheme {
     @JvmStatic fun colors(composer: Composer): AppColors = AppColors(composed(composer) { MaterialTheme.colorScheme })
 
     @JvmStatic fun shapes(composer: Composer): Shape = composed(composer) { MaterialTheme.shapes.medium }
-    @JvmStatic fun type(composer: Composer): AppType = composed(composer) { AppType(MaterialTheme.typography.labelLarge, MaterialTheme.typography.bodySmall) }
-    @JvmStatic fun extraColors(composer: Composer): ExtraColors = composed(composer) { ExtraColors(MaterialTheme.colorScheme.primary.value.toLong()) }
+    @JvmStatic fun type(composer: Composer): AppType = composed(composer) {
+        AppType(MaterialTheme.typography.labelLarge, MaterialTheme.typography.bodySmall, MaterialTheme.typography.bodyLarge)
+    }
+    @JvmStatic fun extraColors(composer: Composer): ExtraColors =
+        composed(composer) { ExtraColors(MaterialTheme.colorScheme.primary.value.toLong(), MaterialTheme.colorScheme.outline.value.toLong()) }
+
+    /** The theme under the names SettingsItemContent calls. */
+    @JvmStatic fun colorsOf(composer: Composer): AppColors = colors(composer)
+    @JvmStatic fun extendedColorsOf(composer: Composer): ExtraColors = extraColors(composer)
+    @JvmStatic fun shapesOf(composer: Composer): ShapeSet = ShapeSet
+    @JvmStatic fun typographyOf(composer: Composer): AppType = type(composer)
 }
 
 object UiDefaults {

@@ -15,6 +15,11 @@ public final class LabelContent implements Function2 {
         this.kind = kind;
     }
 
+    /** SettingsItemContent's label: the title's words (kind 9). */
+    public LabelContent(boolean tinted, String value, boolean enabled, String title) {
+        this(title, (byte) 9);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for a settings item drawn as an outlined text field. The label, badge and
  * trailing icon are built as nested composable lambdas.
@@ -54,11 +60,11 @@ public final class SettingsItemContent implements ComposeLambda {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeComposer composer = (ComposeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd keeps the
         // previous output.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long primary = AppTheme.colorsOf(composer).primary();
             long primary2 = AppTheme.colorsOf(composer).primary();
             long border = AppTheme.extendedColorsOf(composer).borderColor;
@@ -67,20 +73,20 @@ public final class SettingsItemContent implements ComposeLambda {
             ColorSet fieldColors = StorageHelper.textFieldColors(surface, AppTheme.colorsOf(composer).onSurface(), onSurface, primary, border,
                     AppTheme.colorsOf(composer).outline(), primary2, 0L, 0L, AppTheme.colorsOf(composer).outline(), composer, 2139072461, 4087);
 
-            ComposeModifier widthModifier = SizeModifiers.fillMaxWidth(this.modifier, 1.0f);
+            Modifier widthModifier = SizeModifiers.fillMaxWidth(this.modifier, 1.0f);
             IconSource iconSource = this.iconSource;
             boolean iconChanged = composer.changed(iconSource);
             // Remembered values are read in call order, so these two rememberedValue blocks must
             // keep their order and stay unconditional. The block is rebuilt only when iconSource
             // changed or nothing is remembered yet (EMPTY).
             Object semanticsBlock = composer.rememberedValue();
-            ListFormatBuilder empty = Markup.EMPTY;
+            Object empty = ThemeDefaults.EMPTY;
             if (iconChanged || semanticsBlock == empty) {
                 semanticsBlock = new ClickCallback(iconSource, (byte) 24);
                 composer.updateRememberedValue(semanticsBlock);
             }
 
-            ComposeModifier fieldModifier = SemanticsModifiers.semantics(widthModifier, false, (Transform) semanticsBlock);
+            Modifier fieldModifier = SemanticsModifiers.semantics(widthModifier, false, (Transform) semanticsBlock);
             ShapeSet shapes = AppTheme.shapesOf(composer);
             ComposeMutableState showOverlay = this.showOverlay;
             boolean overlayShown = (Boolean) showOverlay.getValue();
@@ -90,39 +96,39 @@ public final class SettingsItemContent implements ComposeLambda {
                     ? overlayShown ? StorageHelper.DEFAULT_POLICY : new MaskingResolver()
                     : shape;
             composer.startReplaceGroup(-778243387);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-777825476);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             boolean tinted = (Boolean) this.tint.getValue();
             String title = this.title;
             String subtitle = this.subtitle;
             boolean enabled = this.enabled;
-            NavigationActions label;
+            Function2 label;
             if (title == null) {
                 // Each branch opens its own group key. Switching between a null and a non-null
                 // title replaces the group instead of reusing its slots.
                 composer.startReplaceGroup(-1408571190);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 label = null;
             } else {
                 composer.startReplaceGroup(-1408571189);
                 label = Composables.composableLambda(-134533157, new LabelContent(tinted, subtitle, enabled, title), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
-            ColorFilter textStyle = AppTheme.typographyOf(composer).bodyStyle;
+            TextStyle textStyle = AppTheme.typographyOf(composer).bodyStyle;
             String badgeText = this.badgeText;
-            NavigationActions badge;
+            Function2 badge;
             if (badgeText == null) {
                 // Same pattern as the title: separate group keys for the null and non-null badge.
                 composer.startReplaceGroup(1979730616);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 badge = null;
             } else {
                 composer.startReplaceGroup(1979730617);
                 badge = Composables.composableLambda(-431279542, new BadgeContent((byte) 0, badgeText, enabled), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             Transform onAction = this.onAction;
@@ -137,7 +143,7 @@ public final class SettingsItemContent implements ComposeLambda {
 
             Transform onValueChange = (Transform) valueCallback;
             // The trailing icon gets the original shape, not the possibly swapped resolver.
-            NavigationActions trailing = Composables.composableLambda(-1670935518, new TrailingIconContent(enabled, shape, showOverlay), composer);
+            Function2 trailing = Composables.composableLambda(-1670935518, new TrailingIconContent(enabled, shape, showOverlay), composer);
             TextFieldComposables.OutlinedField(subtitle, onValueChange, fieldModifier, this.selected, textStyle, label, null, null, trailing, badge,
                     enabled, resolver, this.colors, this.typography, false, this.loadingBits ? 1 : 0, 0, this.contentPadding, shapes, fieldColors,
                     composer, 805306368, 0, 6, 658448);
