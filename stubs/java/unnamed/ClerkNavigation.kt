@@ -87,6 +87,10 @@ class AppContext(@JvmField val navigator: NavActionHost = NavActionHost()) {
     @JvmField val recoveryText = mutableStateOf("")
     @JvmField val phoneNumber = mutableStateOf("")
     @JvmField val email = mutableStateOf("")
+    /** FlaggedLaunchTask's profile inputs: the names and the toggle it sends to the sign-up. */
+    @JvmField val firstNameState = mutableStateOf("")
+    @JvmField val lastNameState = mutableStateOf("")
+    @JvmField val toggleState = mutableStateOf(false)
     @JvmField val password = mutableStateOf("")
     @JvmField val lastName = mutableStateOf("")
     /** ActionRunner2 kind 8's check of the first name. */

@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 // SecondFactorContent...) call that no file declares, each in its plainest form from those callers.
 
 /** An auth screen's status; [ScreenContentImpl] is "a request is under way" (the buttons show progress). */
-interface ScreenStatus
+interface ScreenStatus : SaveStatus
 
 object ScreenContentImpl : ScreenStatus
 

@@ -284,4 +284,7 @@ object ClerkManager {
             prefs.post(ClearUser)
         }
     }
+
+    /** The manager itself, under the name FlaggedLaunchTask checks it by. */
+    @JvmField val scope: ClerkManager = this
 }

@@ -8,4 +8,9 @@ object Prefs {
     @JvmStatic
     fun getActiveUser(): SignInAttempt? =
         if (ClerkManager.isClientLoaded()) ClerkManager.getClient().signIn else null
+
+    /** The sign-up under way on the current Clerk client (FlaggedLaunchTask's). */
+    @JvmStatic
+    fun getActiveSession(): SignUp? =
+        if (ClerkManager.isClientLoaded()) ClerkManager.getClient().signUp else null
 }

@@ -59,8 +59,8 @@ object SignUpUpdates {
         )
     }.startCoroutineUninterceptedOrReturn(c)
 }
-/** What the sign-up's outcome is reported to (a screen model no file holds). */
-interface SignUpCallbacks
+/** What the sign-up's outcome is reported to (a screen model no file holds); FlaggedLaunchTask sets its status. */
+abstract class SignUpCallbacks : androidx.lifecycle.ViewModel() { @JvmField val statusFlow = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null) }
 /** The main-thread callback blocks (kinds 7 and 8) on the sign-up's outcome; their body is in no file. */
 class UiUpdateLambda(@JvmField val callbacks: Any?, @JvmField val value: Any?, completion: Any?, @JvmField val kind: Byte) : CapturedJob()
 
