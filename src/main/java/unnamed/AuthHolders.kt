@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.sizeIn
 // SecondFactorContent...) call that no file declares, each in its plainest form from those callers.
 
 /** An auth screen's status; [ScreenContentImpl] is "a request is under way" (the buttons show progress). */
-interface ScreenStatus
+interface ScreenStatus : SaveStatus
 
 object ScreenContentImpl : ScreenStatus
 
@@ -116,6 +116,9 @@ object ColorProvider {
     /** sizeIn in dp (StyleDefaults' menu item: its width and height bounds). */
     @JvmStatic fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
         modifier.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
+
+    /** sized under the name ComposeLambdaWrapper kind 7 calls. */
+    @JvmStatic fun withSize(modifier: Modifier, size: Float): Modifier = sized(modifier, size)
 }
 
 /** The auth screens' theme colours; contentColor is the colour drawn on a primary button. */
@@ -150,7 +153,7 @@ class ColorValues(@JvmField val value: Long) {
 }
 
 /** A button's icon: a drawable and its tint. */
-class ButtonIcon(@JvmField val icon: Int?, private val description: String?, @JvmField val tint: ColorValues?, private val size: Any?)
+open class ButtonIcon(@JvmField val icon: Int?, private val description: String?, @JvmField val tint: ColorValues?, private val size: Any?)
 
 /** The e-mail step's field and its footer (the way to sign up). */
 object WindowController {

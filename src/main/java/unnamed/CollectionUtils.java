@@ -147,4 +147,13 @@ public final class CollectionUtils {
     public static androidx.compose.ui.Modifier selectable(androidx.compose.ui.Modifier modifier, boolean selected, String label, ClickAction onClick, int defaults) {
         return MenuPieces.selectable(modifier, selected, onClick);
     }
+
+    /**
+     * The primary button under the name ComposeLambdaWrapper kind 7 calls; its defaults bit 3 leaves
+     * enabled to its default, true.
+     */
+    public static void listItem(String label, ClickAction onClick, Modifier modifier, boolean enabled, boolean loading, Object style, Object colors,
+            ButtonIcon icon, Composer composer, int changed, int defaults) {
+        ButtonComponents.primaryButton(label, onClick, modifier, enabled || (defaults & 8) != 0, loading, style, colors, icon, composer, changed, defaults & ~8);
+    }
 }

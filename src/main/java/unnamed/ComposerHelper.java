@@ -182,4 +182,9 @@ public final class ComposerHelper {
     public static boolean isActive(CoroutineContext context) {
         return JobKt.isActive(context);
     }
+
+    /** updateChangedFlags under the name ComposeLambdaWrapper calls. */
+    public static int resolveKey(int flags) {
+        return updateChangedFlags(flags);
+    }
 }
