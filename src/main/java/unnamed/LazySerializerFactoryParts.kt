@@ -61,7 +61,7 @@ object Formatter {
         EnumSerializers.annotated(serialName, values, names, annotations)
     /** The same, under the name SerializerProvider calls it by. */
     @JvmStatic fun <E : Enum<E>> enumSerializer(serialName: String, values: Array<E>, names: Array<String?>, annotations: Array<Array<Annotation>?>): KSerializer<E> =
-        EnumSerializers.annotated(serialName, values, names, annotations)
+        createEnumSerializer(serialName, values, names, annotations)
 
     /** ScreenContent2's profile host's window-insets padding (which insets is in no file): the modifier as it is. */
     @JvmStatic fun insetsPadding(modifier: Modifier): Modifier = modifier
