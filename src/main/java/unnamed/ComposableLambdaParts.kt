@@ -224,6 +224,11 @@ object SizeDefault {
     /** ComposableBlock2 mode 2's arrow icons, built once. */
     @JvmField var arrowLeftIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
     @JvmField var arrowRightIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+    /** The static suspend functions ResumableContinuation and SuspendContinuation re-enter, in no file: slots no file sets. */
+    lateinit var resumeBlock: suspend (Any?) -> Any?
+    @JvmStatic suspend fun resume(input: Any?): Any? = resumeBlock(input)
+    lateinit var deadlineBlock: suspend (Any?, Any?, Long) -> Any?
+    @JvmStatic suspend fun runWithDeadline(context: Any?, dispatcher: Any?, deadlineNanos: Long): Any? = deadlineBlock(context, dispatcher, deadlineNanos)
 }
 object TimeInputs {
     @JvmField val SEPARATOR_WIDTH = 24f

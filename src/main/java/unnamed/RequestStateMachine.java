@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for performRequest; the sign bit marks a resumed request.
  */
-public final class RequestStateMachine extends CoroutineFrame {
+public final class RequestStateMachine extends ContinuationImpl {
     public int state;
     public Object input;
     public Success pendingResult;
-    public RequestStateMachine(CoroutineCallback completion) {
+    public RequestStateMachine(Continuation completion) {
         super(completion);
     }
     @Override

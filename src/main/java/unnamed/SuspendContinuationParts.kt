@@ -1,0 +1,4 @@
+package unnamed
+
+/** A local of SuspendContinuation (a frame re-entering SizeDefault.runWithDeadline): a bare interface. */
+interface ExecutionContext
