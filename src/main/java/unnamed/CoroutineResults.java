@@ -37,4 +37,9 @@ public class CoroutineResults {
                                               kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
         return CompareUtils.launch(scope, context, start, block, mask);
     }
+
+    /** Kotlin's null-safe equality (Organization's equals). */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

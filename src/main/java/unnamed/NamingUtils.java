@@ -52,4 +52,9 @@ public final class NamingUtils {
     public static void restore(androidx.compose.ui.graphics.drawscope.DrawContext context, long size) {
         LoadingIndicatorsParts.restore(context, size);
     }
+
+    /** A data class's toString step: label, long value, next label (Organization). */
+    public static void appendLong(StringBuilder builder, String label, long value, String next) {
+        builder.append(label).append(value).append(next);
+    }
 }

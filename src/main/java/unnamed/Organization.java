@@ -14,13 +14,13 @@ public final class Organization {
     public final boolean adminDeleteEnabled;
     public final long createdAt;
     public final long updatedAt;
-    public final ObjectSerializable publicMetadata;
+    public final kotlinx.serialization.json.JsonElement publicMetadata;
 
     /**
      * The int is a bitmask of which fields were present in the input; bit 16 is hasImage, 32
      * membersCount, 64 pendingInvitationsCount.
      */
-    public Organization(int i, String id, String name, String slug, String imageUrl, boolean hasImage, Integer membersCount, Integer pendingInvitationsCount, int maxAllowedMemberships, boolean adminDeleteEnabled, long createdAt, long updatedAt, ObjectSerializable publicMetadata) {
+    public Organization(int i, String id, String name, String slug, String imageUrl, boolean hasImage, Integer membersCount, Integer pendingInvitationsCount, int maxAllowedMemberships, boolean adminDeleteEnabled, long createdAt, long updatedAt, kotlinx.serialization.json.JsonElement publicMetadata) {
         // 3983 sets bits 1, 2, 4, 8, 128, 256, 512 and 2048, so id, name, slug, imageUrl and four
         // later fields are required; any one missing throws before a field is stored.
         if (3983 != (i & 3983)) {

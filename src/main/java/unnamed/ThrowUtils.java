@@ -149,4 +149,14 @@ public final class ThrowUtils {
     public static void applyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer target) {
         HashHelper.applyHash(hash, composer, setter, target);
     }
+
+    /** A data class's toString start: the five parts appended in order (Organization). */
+    public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    /** CommonHelpers.appendFields under the name Organization calls. */
+    public static void appendFields(StringBuilder builder, String first, String separator, String second, String label) {
+        CommonHelpers.appendFields(builder, first, separator, second, label);
+    }
 }
