@@ -156,4 +156,7 @@ public final class CollectionUtils {
             ButtonIcon icon, Composer composer, int changed, int defaults) {
         ButtonComponents.primaryButton(label, onClick, modifier, enabled || (defaults & 8) != 0, loading, style, colors, icon, composer, changed, defaults & ~8);
     }
+
+    /** The empty type-parameter serializers of a generated serializer without type parameters (FloatValueSerializer). */
+    public static final kotlinx.serialization.KSerializer[] EMPTY_SERIALIZERS = new kotlinx.serialization.KSerializer[0];
 }

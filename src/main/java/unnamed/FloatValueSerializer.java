@@ -1,9 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for a structure holding one float element named "value", at index 0.
  */
-public final class FloatValueSerializer implements KSerializerInterface {
+public final class FloatValueSerializer implements GeneratedSerializer<Object> {
     public static final FloatValueSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -17,8 +27,8 @@ public final class FloatValueSerializer implements KSerializerInterface {
     }
 
     @Override // unnamed.KSerializerInterface
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{FloatSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{FloatSerializer.INSTANCE};
     }
 
     @Override // unnamed.KSerializerInterface
@@ -65,7 +75,7 @@ public final class FloatValueSerializer implements KSerializerInterface {
     }
 
     @Override // unnamed.KSerializerInterface
-    public final Serializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return CollectionUtils.EMPTY_SERIALIZERS;
     }
 }

@@ -40,4 +40,9 @@ public final class Iterators {
     public static void throwNoSuchElement(String message) {
         throw new java.util.NoSuchElementException(message);
     }
+
+    /** A generated serializer's failure for an element index it does not know (FloatValueSerializer). */
+    public static void unknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
 }
