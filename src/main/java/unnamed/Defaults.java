@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Holds a single composition local created with factory variant 7.
+ * A static composition local; its default value's factory (merged kind 7) is a lambda no file holds.
  */
 public abstract class Defaults {
-   public static final LocalValue localValue;
+   public static final ProvidableCompositionLocal localValue;
 
    static {
-      CompositionLocals factory = new CompositionLocals((byte) 7);
-      localValue = new LocalValue(factory, (byte) 1);
+      CapturedLambda factory = new CapturedLambda((byte) 7);
+      localValue = CompositionLocalKt.staticCompositionLocalOf(factory);
    }
 }
