@@ -8,9 +8,9 @@ public final class IntListValue implements SerializableValue {
 
     /**
      * One entry per property, in declaration order; the only property, the list, gets its element
-     * serializer from here.
+     * serializer from here. Its initializer (merged kind 9) is a lambda no file holds.
      */
-    public static final StateHolder3[] childSerializers = {r43.N(pc3.PUBLICATION, new CompositionLocals((byte) 9))};
+    public static final kotlin.Lazy[] childSerializers = {KeyEventExtensions.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new CapturedLambda((byte) 9))};
     public final List value;
 
     /**
