@@ -8,7 +8,8 @@ public final class IntListValue implements SerializableValue {
 
     /**
      * One entry per property, in declaration order; the only property, the list, gets its element
-     * serializer from here. Its initializer (merged kind 9) is a lambda no file holds.
+     * serializer from here.
+     * Its initializer (merged kind 9) is a lambda no file holds.
      */
     public static final kotlin.Lazy[] childSerializers = {KeyEventExtensions.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new CapturedLambda((byte) 9))};
     public final List value;
