@@ -14,4 +14,16 @@ public abstract class Defaults {
       CapturedLambda factory = new CapturedLambda((byte) 7);
       localValue = CompositionLocalKt.staticCompositionLocalOf(factory);
    }
+
+   /** DispatchFunction kinds 27-28's values (Clerk's profile keys), made in no file: slots no file sets. */
+   public static kotlin.jvm.functions.Function0 first;
+   public static kotlin.jvm.functions.Function0 second;
+
+   public static Object primary() {
+      return first.invoke();
+   }
+
+   public static Object secondary() {
+      return second.invoke();
+   }
 }

@@ -64,9 +64,3 @@ interface Instance
 object KeyNames {
     @JvmStatic fun prefixed(prefix: String, value: String?): String = prefix + value
 }
-object Defaults {
-    lateinit var first: () -> Any?
-    lateinit var second: () -> Any?
-    @JvmStatic fun primary(): Any? = first()
-    @JvmStatic fun secondary(): Any? = second()
-}
