@@ -1,15 +1,18 @@
 package unnamed;
 
+import coil3.Extras;
+import coil3.network.NetworkHeaders;
+
 /**
  * Immutable request description whose equality covers url, method, headers and extras.
  */
 public final class NetworkRequest2 {
     public final String url;
     public final String method;
-    public final RequestHeaders headers;
-    public final RequestExtras extras;
+    public final NetworkHeaders headers;
+    public final Extras extras;
 
-    public NetworkRequest2(String url, String method, RequestHeaders headers, RequestExtras extras) {
+    public NetworkRequest2(String url, String method, NetworkHeaders headers, Extras extras) {
         this.url = url;
         this.method = method;
         this.headers = headers;
@@ -38,8 +41,8 @@ public final class NetworkRequest2 {
         int hash = ThrowUtils.combineHash(this.url.hashCode() * 31, 31, this.method);
         // The factor 961 is 31 squared, so headers and extras each get their own position in the
         // hash.
-        int withHeaders = (this.headers.entries.hashCode() + hash) * 961;
-        return this.extras.entries.hashCode() + withHeaders;
+        int withHeaders = (this.headers.asMap().hashCode() + hash) * 961;
+        return this.extras.asMap().hashCode() + withHeaders;
     }
 
     @Override

@@ -149,4 +149,9 @@ public final class ThrowUtils {
     public static void applyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer target) {
         HashHelper.applyHash(hash, composer, setter, target);
     }
+
+    /** A data class's step for a nullable field: adds its hash (0 for null), then multiplies. */
+    public static int combineHash(int result, int multiplier, Object value) {
+        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }
