@@ -1,13 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class DigitExtractor implements Function1 {
     public final byte kind;
     public final Function1 callback;
-    public final BooleanStateValue stateHolder;
+    public final MutableState stateHolder;
 
-    public DigitExtractor(Function1 callback, BooleanStateValue stateHolder) {
+    public DigitExtractor(Function1 callback, MutableState stateHolder) {
         this.kind = 0;
         this.callback = callback;
         this.stateHolder = stateHolder;
@@ -43,7 +51,7 @@ public final class DigitExtractor implements Function1 {
                 this.callback.invoke(trimmed);
                 return result;
             default:
-                Scope scope = (Scope) input;
+                LazyListScope scope = (LazyListScope) input;
                 scope.getClass();
                 List items = ((Page) this.stateHolder.getValue()).items;
 
@@ -53,7 +61,7 @@ public final class DigitExtractor implements Function1 {
                 IndexedContentType itemContent = new IndexedContentType(items, (byte) 2);
                 ItemRowContent itemRenderer = new ItemRowContent(items, this.callback, (byte) 0);
 
-                Arrangement content2 = new Arrangement(802480018, true, itemRenderer);
+                Function4 content2 = (Function4) new ComposableLambdaImpl(802480018, true, itemRenderer);
 
                 // One row per page item, keyed and typed by item index.
                 scope.items(count, itemKey, itemContent, content2);
@@ -61,7 +69,7 @@ public final class DigitExtractor implements Function1 {
         }
     }
 
-    public DigitExtractor(BooleanStateValue stateHolder, Function1 callback) {
+    public DigitExtractor(MutableState stateHolder, Function1 callback) {
         this.kind = 1;
         this.stateHolder = stateHolder;
         this.callback = callback;

@@ -15,4 +15,9 @@ public final class Strings2 {
     public static String afterLast(char delimiter, String text, String missing) {
         return StringsKt.substringAfterLast(text, delimiter, missing);
     }
+
+    /** The first count characters of text, or all of it (kotlin.text's take). */
+    public static String takeFirst(int count, String text) {
+        return StringsKt.take(text, count);
+    }
 }
