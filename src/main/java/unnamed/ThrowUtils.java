@@ -159,4 +159,9 @@ public final class ThrowUtils {
     public static void appendFields(StringBuilder builder, String first, String separator, String second, String label) {
         CommonHelpers.appendFields(builder, first, separator, second, label);
     }
+
+    /** A data class's step for a nullable field: adds its hash (0 for null), then multiplies. */
+    public static int combineHash(int result, int multiplier, Object value) {
+        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }
