@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The default flag value is zero.
  */
-public abstract class BaseFlagHolder extends FlagsBase implements FlagHolder {
+public abstract class BaseFlagHolder extends FlagsBase {
     public static final int DEFAULT_FLAGS;
 
     static {

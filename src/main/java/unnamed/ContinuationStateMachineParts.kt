@@ -55,7 +55,7 @@ class DelegateContinuation(producer: Producer, consumer: Consumer, state: Any?, 
     CapturedBlock(producer, consumer, state, mode)
 
 /** Kind 8: a theme applied to a renderer from the settings, after the first run. */
-class FlagHolder {
+open class FlagHolder {
     @JvmField var enabled: Boolean? = null
     /** The flag ClearFlagAction clears. */
     @JvmField var flag: Boolean = false
