@@ -184,7 +184,7 @@ class MessageRepository(
     /**
      * Record the receipts locally, so the thread reopens already marked.
      */
-    private suspend fun markMessagesReadLocally(
+    suspend fun markMessagesReadLocally(
         thread: MessageThread,
         readerId: String,
         ids: Set<String>,
