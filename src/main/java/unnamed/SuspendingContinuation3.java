@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
    public int label;
    public Object result;
 
@@ -11,7 +14,7 @@ public final class SuspendingContinuation3 extends Continuation2 {
       // continuation, not called afresh.
       this.label |= Integer.MIN_VALUE;
       SuspendReader.read(null, null, this);
-      return SuspendMarker.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 
    public SuspendingContinuation3(ContinuationRef completion) {
