@@ -120,6 +120,8 @@ class ObjectVector(@JvmField var content: Array<Any?>, @JvmField var size: Int) 
         content[size] = null
         return item
     }
+    /** An empty vector over the given slots (TaskCollection's nodes). */
+    constructor(content: Array<Any?>) : this(content, 0)
 }
 class RequestQueue(@JvmField val vector: Any?) { val requests: Any? get() = vector }
 class ValueBox(@JvmField var value: Any?) {
