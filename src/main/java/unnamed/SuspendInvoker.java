@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendInvoker extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvoker extends ContinuationImpl {
     public SourceHandle source;
     public StateRef first;
     public StateRef second;
@@ -9,7 +12,7 @@ public final class SuspendInvoker extends BaseContinuation {
     public Object result;
     public int label;
 
-    public SuspendInvoker(k41 continuation) {
+    public SuspendInvoker(Continuation continuation) {
         super(continuation);
     }
 
