@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 @SerializableType
 public final class StringListValue implements ConfigValue {
     public static final StringListValueCompanion Companion = new StringListValueCompanion();
-    public static final StateHolder3[] serializers;
+    public static final Lazy[] serializers;
     public final List value;
 
     static {
         // Each serializer is built lazily on first access and is shared once published.
         final SerializerInitializer strategy = new SerializerInitializer((byte) 24);
-        serializers = new StateHolder3[]{KeyEventExtensions.lazy(LazyMode.PUBLICATION, strategy)};
+        serializers = new Lazy[]{KeyEventExtensions.lazy(LazyMode.PUBLICATION, strategy)};
     }
 
     // Deserialization constructor; bit 0 of seen marks that the value field was present.
