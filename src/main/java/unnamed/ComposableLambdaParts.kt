@@ -595,6 +595,12 @@ class EmptyDisposeCase(@JvmField val kind: Byte) : androidx.compose.runtime.Disp
 class LifecycleTracker {
     @JvmField var currentState: androidx.lifecycle.Lifecycle.State = androidx.lifecycle.Lifecycle.State.INITIALIZED
     fun update() {}
+    /** BaseActivity's registry: its host, and whether it is driven from the main thread only. */
+    @JvmField var host: LifecycleHost? = null
+    @JvmField var enforceMainThread = false
+    constructor()
+    constructor(host: LifecycleHost, enforceMainThread: Boolean) { this.host = host; this.enforceMainThread = enforceMainThread }
+    fun moveTo(state: androidx.lifecycle.Lifecycle.State) { currentState = state }
 }
 class LifecycleObserverCase(@JvmField val tracker: LifecycleTracker?, @JvmField val kind: Byte) : androidx.lifecycle.LifecycleEventObserver {
     override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {
