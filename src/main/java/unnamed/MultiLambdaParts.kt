@@ -253,7 +253,13 @@ object GroupedValueStore {
 
 /** The HTTP client's set-up (kind 16). */
 interface TokenSource
-interface BuildInfo
+interface BuildInfo {
+    /** Whether DefaultPolicy's policy gets a handle: the check is in no file, a slot no file sets. */
+    companion object {
+        lateinit var supported: () -> Boolean
+        @JvmStatic fun isSupported(): Boolean = supported()
+    }
+}
 interface DeviceInfo
 interface ClientConfig { fun install(plugin: Any?, configure: ConfigLambda) }
 object ClientPlugins { @JvmField val PRIMARY: Any = Any() }
