@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation2 extends ContinuationImpl {
     public ResultHolder resultHolder;
     public Object input;
     public int labelBits;
