@@ -187,4 +187,9 @@ public final class ComposerHelper {
     public static int resolveKey(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** The suspend block SuspendStateMachine re-enters; its body is in no file. */
+    public static Object runSuspendBlock(Object block, kotlin.coroutines.Continuation<?> completion) {
+        return Unit.INSTANCE;
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The boxed result SuspendStateMachine keeps across a suspension. */
+class ResultBox
