@@ -21,4 +21,8 @@ public final class Checks {
     public static void failNoBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A proto field's descriptor by name (ExceptionThrower's clientMetrics); nothing keeps it. */
+    public static void requireName(String name) {
+    }
 }

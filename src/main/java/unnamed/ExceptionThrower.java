@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExceptionThrower implements Encoder {
+public final class ExceptionThrower implements FieldEncoder {
     public static final ExceptionThrower INSTANCE = new ExceptionThrower();
 
     static {

@@ -149,4 +149,9 @@ public final class ThrowUtils {
     public static void applyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer target) {
         HashHelper.applyHash(hash, composer, setter, target);
     }
+
+    /** The exception ExceptionThrower throws for every value it is asked to encode. */
+    public static IllegalArgumentException illegalArgument(Object value) {
+        return new IllegalArgumentException(String.valueOf(value));
+    }
 }
