@@ -47,4 +47,9 @@ public class ContextUtils {
     public static Object runScoped(Object block, kotlin.coroutines.Continuation<Object> continuation) {
         return CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
     }
+
+    /** Whether the context is restricted (Context.isRestricted; ContextCheckedLauncher launches nothing then). */
+    public static boolean isRestricted(android.content.Context context) {
+        return context.isRestricted();
+    }
 }
