@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Launches a NamedCall in scope for the incoming string. Mode 0 passes byte 1 to NamedCall; any
  * other mode passes byte 0.
