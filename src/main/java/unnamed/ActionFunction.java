@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ActionFunction extends BoundFunctionReference implements BinaryFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ActionFunction extends FunctionReferenceImpl implements Function2 {
    public final byte flags;
 
    public ActionFunction(int arity, Object receiver, Class<?> owner, String name, String major, int i, byte flags) {

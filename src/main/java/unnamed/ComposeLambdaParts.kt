@@ -67,6 +67,8 @@ object HuberTheme {
 open class NavigationActions @JvmOverloads constructor(@JvmField val options: AuthNavOptions? = null, @JvmField val kind: Byte = 0) : (Any?, Any?) -> Any? {
     open fun render(scope: Any?, value: Any?, composer: Composer, changed: Int) {}
     override fun invoke(scope: Any?, value: Any?): Any? = Unit
+    /** ActionFunction kind 0's bound render. */
+    open fun render(changed: Int, composer: Composer) {}
 }
 
 // Kind 1: kotlinx's channel undelivered-element callback.
