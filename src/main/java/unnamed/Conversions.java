@@ -46,4 +46,9 @@ public final class Conversions {
     public static androidx.compose.animation.core.Animatable animatable(float initial) {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initial, androidx.compose.animation.core.Spring.DefaultDisplacementThreshold);
     }
+
+    /** GoogleIdTokenOption's request bundle of the server client id and nonce; its body is in no file. */
+    public static android.os.Bundle toBundle(String serverClientId, String nonce) {
+        return new android.os.Bundle();
+    }
 }
