@@ -114,7 +114,10 @@ class AuthState(@JvmField val identifier: String?, @JvmField val error: String?)
     }
 }
 
-class ResultCallback(val kind: Byte)
+class ResultCallback(val kind: Byte) {
+    /** StateProviderFromState: the layout input of a text layout result. */
+    @JvmField var input: LayoutInput? = null
+}
 
 class VerificationSender(val token: Credentials, val email: String, val manager: SessionManager, val flow: ResultCallback, completion: Continuation<Any?>?) : suspend (Any?) -> Any? {
     override suspend fun invoke(p: Any?): Any? = Unit

@@ -127,7 +127,10 @@ abstract class TextLayoutValue {
     abstract fun getPathForRange(start: Int, end: Int): Any?
     abstract fun hasVisualOverflow(): Boolean
 }
-class LayoutInput(@JvmField val style: TextStyleRef, @JvmField val overflow: Int)
+class LayoutInput(@JvmField val style: TextStyleRef, @JvmField val overflow: Int) {
+    /** The text laid out (StateProviderFromState compares a field's text with it). */
+    @JvmField var text: TextValue? = null
+}
 abstract class TextStyleRef(@JvmField val spanStyle: SpanStyleValue) { abstract fun getColor(): Long }
 class SpanStyleValue(
     color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?, featureSettings: String?,

@@ -13,7 +13,7 @@ public final class StateProviderFromState implements ClickAction {
    }
 
    @Override
-   public final Object provideValue() {
+   public final Object invoke() {
       byte kind = this.kind;
       boolean matches;
       // Both kinds compute the same comparison.
