@@ -18,7 +18,12 @@ object StateSets { @JvmField val FINISHED: Set<WorkInfo.State> = setOf(WorkInfo.
 
 // Kinds 10, 11 and 13 only cast their argument.
 interface ReceiverScope
-interface ResultHolder
+interface ResultHolder {
+    companion object {
+        /** StateSetter: records a measured size; its body is in no file. */
+        @JvmStatic fun record(holder: ResultHolder, size: ConstraintSize, measured: Long) {}
+    }
+}
 interface ShapeScope
 
 /** Kind 17: a JSON builder's parsing options. */

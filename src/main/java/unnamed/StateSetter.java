@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+
 public final class StateSetter extends LambdaBase implements Transform {
    public final byte mode;
    public final TextLayoutState owner;
