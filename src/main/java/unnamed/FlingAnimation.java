@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class FlingAnimation implements AnimationSpec {
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.ScrollScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class FlingAnimation implements FlingBehavior {
    public FlingOwner owner;
    public final CoroutineDispatcher dispatcher;
 
@@ -11,7 +16,7 @@ public final class FlingAnimation implements AnimationSpec {
    }
 
    @Override
-   public final Object animate(final AnimationScope scope, final float velocity, final SuspendContinuation continuation) {
+   public final Object performFling(final ScrollScope scope, final float velocity, final Continuation continuation) {
       FlingBlock block = new FlingBlock(velocity, this, scope, null);
       return CompareUtils.withContext(this.dispatcher, block, continuation);
    }
