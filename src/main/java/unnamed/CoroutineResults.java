@@ -37,4 +37,9 @@ public class CoroutineResults {
                                               kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
         return CompareUtils.launch(scope, context, start, block, mask);
     }
+
+    /** throwOnFailure under the name OneTapResultLambda calls. */
+    public static void throwIfFailed(Object result) {
+        throwOnFailure(result);
+    }
 }

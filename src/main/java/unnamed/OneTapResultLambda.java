@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Suspend lambda that stores a sign-in outcome in holder.state. Kind 0 maps an SSO-redirect
  * outcome and kind 1 maps a One Tap outcome.
@@ -14,10 +21,10 @@ public final class OneTapResultLambda extends SuspendLambda implements Function2
      * kind 0.
      */
     public OneTapResultLambda(SignInStateHolder holder, OneTapOutcome result, Continuation continuation) {
+        super(2, continuation);
         this.kind = 1;
         this.holder = holder;
         this.result = result;
-        super(2, continuation);
     }
 
     @Override
@@ -29,19 +36,19 @@ public final class OneTapResultLambda extends SuspendLambda implements Function2
         switch (kind) {
             case 0:
                 {
-                    ((OneTapResultLambda) create(continuation, scope)).invokeSuspend(unit);
+                    ((OneTapResultLambda) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((OneTapResultLambda) create(continuation, scope)).invokeSuspend(unit);
+                    ((OneTapResultLambda) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte kind = this.kind;
         OneTapOutcome result = this.result;
         SignInStateHolder holder = this.holder;
@@ -82,17 +89,17 @@ public final class OneTapResultLambda extends SuspendLambda implements Function2
                             obj2 = new ProfileResult(result.profile);
                         }
                     } else {
-                        obj2 = new TokenResult(result.credential);
+                        obj2 = new SignInTokenResult(result.credential);
                     }
-                    MutableSessionState c = holder.state;
+                    MutableStateFlow c = holder.state;
                     c.getClass();
-                    c.set(null, obj2);
+                    c.setValue(obj2);
                     return unit;
                 }
             default:
                 {
                     CoroutineResults.throwIfFailed($result);
-                    MutableSessionState mutableSessionState = holder.state;
+                    MutableStateFlow mutableSessionState = holder.state;
                     int ordinal = result.type().ordinal();
                     Object obj;
                     if (ordinal != 0) {
@@ -106,23 +113,23 @@ public final class OneTapResultLambda extends SuspendLambda implements Function2
                             Profile profile = result.profile;
                             // In this kind, a missing profile or credential produces the same
                             // error result as an unknown type.
-                            obj = profile != null ? new SuccessResult(profile) : new ErrorResult("Unknown result type from Google One Tap");
+                            obj = profile != null ? new ProfileSuccessResult(profile) : new ErrorResult("Unknown result type from Google One Tap");
                         }
                     } else {
                         Credential credential = result.credential;
                         obj = credential != null ? new CredentialResult(credential) : new ErrorResult("Unknown result type from Google One Tap");
                     }
                     mutableSessionState.getClass();
-                    mutableSessionState.set(null, obj);
+                    mutableSessionState.setValue(obj);
                     return unit;
                 }
         }
     }
 
     public OneTapResultLambda(OneTapOutcome result, SignInStateHolder holder, Continuation continuation) {
+        super(2, continuation);
         this.kind = 0;
         this.result = result;
         this.holder = holder;
-        super(2, continuation);
     }
 }
