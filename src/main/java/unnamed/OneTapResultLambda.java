@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Suspend lambda that stores a sign-in outcome in holder.state. Kind 0 maps an SSO-redirect
  * outcome and kind 1 maps a One Tap outcome.
  */
-public final class OneTapResultLambda extends SuspendLambda implements Function2 {
+public final class OneTapResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final OneTapOutcome result;
     public final SignInStateHolder holder;
