@@ -42,4 +42,9 @@ public class CoroutineResults {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** throwOnFailure under the name OneTapResultLambda calls. */
+    public static void throwIfFailed(Object result) {
+        throwOnFailure(result);
+    }
 }

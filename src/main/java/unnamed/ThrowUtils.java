@@ -164,4 +164,9 @@ public final class ThrowUtils {
     public static int combineHash(int result, int multiplier, Object value) {
         return (result + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** The exception ExceptionThrower throws for every value it is asked to encode. */
+    public static IllegalArgumentException illegalArgument(Object value) {
+        return new IllegalArgumentException(String.valueOf(value));
+    }
 }
