@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Holds every DropdownField argument so the call can be replayed later with the same values.
  */
@@ -40,7 +43,7 @@ public final class ComposableBlockRenderer implements ComposeLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeComposer composeComposer = (ComposeComposer) obj;
+        Composer composeComposer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the first flag word before it is updated for the replayed call.
         ComposeUtils.DropdownField(this.content, this.modifier, this.isEnabled, this.isSelected, this.isChecked, this.label, this.shape, null, this.contentDescription, this.colors, this.trailing, composeComposer, ComposerHelper.updateChangedFlags(this.flags | 1), ComposerHelper.updateChangedFlags(this.mask), this.bits);
