@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for performCall; the sign bit marks a resumed call.
  */
-public final class CallStateMachine extends CoroutineFrame {
+public final class CallStateMachine extends ContinuationImpl {
     public int state;
     public Object input;
     public ClickAction pendingCall;
 
-    public CallStateMachine(CoroutineCallback completion) {
+    public CallStateMachine(Continuation completion) {
         super(completion);
     }
 

@@ -64,3 +64,10 @@ interface SuspendingOwner {
     suspend fun execute(state: SuspendingState?): Any?
 }
 interface SuspendingState
+/** The owner of RequestStateMachine and CallStateMachine, static suspend functions in no file: slots no file sets. */
+object SuspendFunctions {
+    lateinit var performRequestBlock: suspend (Any?, Any?) -> Any?
+    @JvmStatic suspend fun performRequest(first: Any?, second: Any?): Any? = performRequestBlock(first, second)
+    lateinit var performCallBlock: suspend (Any?, Any?) -> Any?
+    @JvmStatic suspend fun performCall(first: Any?, second: Any?): Any? = performCallBlock(first, second)
+}
