@@ -129,4 +129,8 @@ class ApkFiles(@JvmField val kind: Byte) {
             return Base64Codec.equalsIgnoreCase(Base64Codec.toHex(digest.digest()), info.apkSha256)
         }
     }
+
+    /** HandlerContinuation's function (another kind's; its body is in no file): a slot no file sets. */
+    lateinit var handleBlock: suspend (Any?, Any?) -> Any?
+    suspend fun handle(first: Any?, second: Any?): Any? = handleBlock(first, second)
 }

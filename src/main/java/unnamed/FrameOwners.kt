@@ -71,3 +71,6 @@ object SuspendFunctions {
     lateinit var performCallBlock: suspend (Any?, Any?) -> Any?
     @JvmStatic suspend fun performCall(first: Any?, second: Any?): Any? = performCallBlock(first, second)
 }
+
+/** A local of HandlerContinuation. */
+interface FlowHolder

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HandlerContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HandlerContinuation extends ContinuationImpl {
     public Object result;
     public final ApkFiles owner;
     public int label;
@@ -9,7 +12,7 @@ public final class HandlerContinuation extends BaseContinuation {
     public FlowState state;
     public String secondaryText;
 
-    public HandlerContinuation(ApkFiles flowHandler, BaseContinuation continuation) {
+    public HandlerContinuation(ApkFiles flowHandler, Continuation continuation) {
         super(continuation);
         this.owner = flowHandler;
     }
