@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import unnamed.CoroutineAdapterReceivers.SuspendHandler;
+
 public final class CoroutineAdapter extends FunctionReference implements Transform {
     public final byte kind;
 

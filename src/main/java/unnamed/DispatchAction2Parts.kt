@@ -65,7 +65,10 @@ class CallbackHolder {
     @JvmField var ref: Any? = null
     fun currentRef(): ListenerRef = ref as ListenerRef
 }
-interface Listener
+interface Listener {
+    /** CoroutineAdapter kind 0's bound reference. */
+    fun dispatch(event: Event)
+}
 class ListenerHolder { @JvmField val listeners = ArrayList<Listener>() }
 interface Entry
 class Holder { @JvmField val entries = ArrayList<Entry>() }

@@ -18,4 +18,12 @@ public abstract class FunctionReference {
         this.signature = signature;
         this.flags = flags;
     }
+
+    /** The bound receiver of `receiver::name` (CoroutineAdapter); null for an unbound reference. */
+    public Object receiver;
+
+    public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        this(arity, owner, name, signature, flags);
+        this.receiver = receiver;
+    }
 }
