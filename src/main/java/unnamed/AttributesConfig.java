@@ -86,7 +86,7 @@ public final class AttributesConfig {
 
     static {
         ChildSerializerFactory firstFactorsSerializer = new ChildSerializerFactory((byte) 27);
-        LazyMode mode = LazyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = LazyMode.PUBLICATION;
         // One slot per constructor field after seen0. Only the three list fields have lazily built
         // serializers, and every other slot is null.
         $childSerializers = new StateHolder3[] {

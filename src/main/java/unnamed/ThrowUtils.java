@@ -149,4 +149,14 @@ public final class ThrowUtils {
     public static void applyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer target) {
         HashHelper.applyHash(hash, composer, setter, target);
     }
+
+    /** A data class's hash step for a boolean field: (hash + the field's hash) times the multiplier (AttributesConfig). */
+    public static int combineHash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** A data class's toString tail: the last boolean field and the closing text (AttributesConfig). */
+    public static String appendAndBuild(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }
