@@ -74,3 +74,9 @@ object SuspendFunctions {
 
 /** A local of HandlerContinuation. */
 interface FlowHolder
+
+/** The owner of SuspendingStateMachine (`execute`) and StateMachineContinuation (`call`). */
+interface StateMachineOwner {
+    suspend fun execute(first: Any?, second: Any?, third: Any?, fourth: Any?): Any?
+    suspend fun call(first: Any?, second: Any?, flag: Boolean, fourth: Any?, fifth: Any?): Any?
+}

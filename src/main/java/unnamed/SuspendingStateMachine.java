@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingStateMachine extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingStateMachine extends ContinuationImpl {
     public int label;
     public ContinuationState state;
     public Object result;
@@ -9,7 +12,7 @@ public final class SuspendingStateMachine extends Continuation2 {
 
     public final StateMachineOwner machine;
 
-    public SuspendingStateMachine(StateMachineOwner machine, Continuation2 continuation2) {
+    public SuspendingStateMachine(StateMachineOwner machine, Continuation continuation2) {
         super(continuation2);
         this.machine = machine;
     }
