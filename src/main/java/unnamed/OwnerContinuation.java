@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnerContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public CoroutineScopeHolder holder;
     public ValueStream stream;
     public UiState state;
