@@ -56,7 +56,14 @@ class CursorColor(@JvmField val value: Long)
 interface FieldState { fun isFocused(): Boolean }
 class CursorAnimation(@JvmField val animate: Boolean)
 class TextRange(@JvmField val packed: Long) {
-    companion object { @JvmStatic fun isCollapsed(packed: Long) = (packed ushr 32).toInt() == packed.toInt() }
+    /** The packed range under the name SwitchingLambda3 reads it by. */
+    @JvmField val packedValue: Long = packed
+    companion object {
+        @JvmStatic fun isCollapsed(packed: Long) = (packed ushr 32).toInt() == packed.toInt()
+        /** The start (high half) and end (low half) of a packed range (SwitchingLambda3). */
+        @JvmStatic fun start(packed: Long) = (packed ushr 32).toInt()
+        @JvmStatic fun end(packed: Long) = packed.toInt()
+    }
 }
 class BlinkEffect(vararg captured: Any?) : CapturedContent(*captured)
 class CursorDrawer(vararg captured: Any?) : CapturedLambda(*captured)

@@ -5,6 +5,10 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+
 /**
  * One Function5 whose behaviour depends on switchId. Ids 0 and 1 render the same content; any
  * other id launches a PROCESS_TEXT activity.
@@ -45,7 +49,7 @@ public final class SwitchingLambda3 implements Function5 {
                 }
                 // The body is skipped only when the masked flags equal 1170 exactly, meaning every
                 // slot reports unchanged and bit 0 is clear.
-                if (composer.shouldExecute(i1 & 1, (i1 & 1171) != 1170)) {
+                if (composer.shouldExecute((i1 & 1171) != 1170, i1 & 1)) {
                     // Masking with 1022 drops bit 0 and passes on the three parameter slots.
                     ContentComposables.content(scope, state, slot, composer, i1 & 1022);
                 } else {
@@ -67,7 +71,7 @@ public final class SwitchingLambda3 implements Function5 {
                 if ((i1 & 384) == 0) {
                     i1 |= composer2.changedInstance(slot2) ? 256 : i3;
                 }
-                if (composer2.shouldExecute(i1 & 1, (i1 & 1171) != 1170)) {
+                if (composer2.shouldExecute((i1 & 1171) != 1170, i1 & 1)) {
                     ContentComposables.content(scope2, state2, slot2, composer2, i1 & 1022);
                 } else {
                     composer2.skipToGroupEnd();
