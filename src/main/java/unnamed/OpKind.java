@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OpKind implements Transform {
     public final byte $opcode;
     public static final OpKind OP_0 = new OpKind((byte)((byte) 0));

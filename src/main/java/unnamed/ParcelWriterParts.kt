@@ -221,6 +221,9 @@ object FocusNodeFinder {
     @JvmStatic fun argb(color: Int): Long = androidx.compose.ui.graphics.Color(color).value.toLong()
     /** Compose's SolidColor brush of a packed colour (its constructor takes the Color value class). */
     @JvmStatic fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
+
+    /** [argb] under the name OpKind kind 24 calls. */
+    @JvmStatic fun color(argb: Int): Long = argb(argb)
 }
 
 class BeyondBoundsSearch(

@@ -71,4 +71,11 @@ public final class StringCallHelper {
     public static Object wrap(Object value) {
         return null;
     }
+
+    /** What OpKind's kinds 2-19 and 26 on resolve their argument to is in no file: a slot no file sets. */
+    public static kotlin.jvm.functions.Function1<Object, Object> resolver;
+
+    public static Object resolve(Object value) {
+        return resolver.invoke(value);
+    }
 }
