@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CoroutineContinuation extends ContinuationImpl {
+public final class CoroutineContinuation extends Continuation2 {
     public final SuspendRunner owner;
     public Object result;
     public int label;
