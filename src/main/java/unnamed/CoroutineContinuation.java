@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation extends ContinuationImpl {
     public final SuspendRunner owner;
     public Object result;
     public int label;

@@ -26,4 +26,9 @@ public final class SuspendRunner {
 
     /** An effect's entry (CaseLambda kind 15): what attaching does is in no file. */
     public static void attach(SuspendRunner runner, EntryRecord entry) {}
+
+    /** The suspend function CoroutineContinuation is the frame of: its body is in no file, so it does nothing. */
+    public Object runSuspend(kotlin.coroutines.Continuation<?> frame) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

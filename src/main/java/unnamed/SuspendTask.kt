@@ -39,6 +39,9 @@ import unnamed.TaskLists as CollectionSizes
 
 // Several coroutine bodies share this class; caseIndex selects which one runs.
 class SuspendTask : SuspendLambda, TwoArgFunction {
+    /** The completion's type (Kotlin's Continuation), nested: the package's CoroutineContinuation is a frame class. */
+    private typealias CoroutineContinuation = Continuation<Any?>
+
     /**
      * Resume point of the running body; each body checks it against its own set of labels, and any
      * unknown value ends in the "resume before invoke" failure.
@@ -1182,7 +1185,6 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
 }
 
 // The real library types under the names above: suspend members called with the task as continuation.
-private typealias CoroutineContinuation = Continuation<Any?>
 private typealias TwoArgFunction = Function2<Any?, Any?, Any?>
 private typealias MutableState = MutableStateFlow<Any?>
 private val <T : Any> T.INSTANCE: T get() = this
