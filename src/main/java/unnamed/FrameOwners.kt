@@ -72,3 +72,11 @@ object SuspendFunctions {
     @JvmStatic suspend fun performCall(first: Any?, second: Any?): Any? = performCallBlock(first, second)
 }
 
+/** A local of HandlerContinuation. */
+interface FlowHolder
+
+/** The owner of SuspendingStateMachine (`execute`) and StateMachineContinuation (`call`). */
+interface StateMachineOwner {
+    suspend fun execute(first: Any?, second: Any?, third: Any?, fourth: Any?): Any?
+    suspend fun call(first: Any?, second: Any?, flag: Boolean, fourth: Any?, fifth: Any?): Any?
+}
