@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 
 /**
- * Coroutine statics under a merged holder's name: StringLaunchHandler's launch (same shape as 11c's) and
+ * Coroutine statics under a merged holder's name: StringLaunchHandler's launch and
  * OwnerContinuation's owner, whose suspend `process` it re-enters (its body is in no file: a slot no file sets).
  */
 object CoroutineScopeHolder {

@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Job
 
 /** The sync repository whose call StringLaunchHandler launches. */
 interface SyncRepository
@@ -14,9 +10,3 @@ class NamedCall(
     @JvmField val kind: Byte,
 ) : CapturedJob()
 
-/** Coroutine statics under a merged holder's name (StringLaunchHandler's launch). */
-object CoroutineScopeHolder {
-    @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
-        CompareUtils.launch(scope, context, start, block, mask)
-}
