@@ -1,6 +1,17 @@
 package unnamed
 
+import io.ktor.http.ContentType as ContentTypeValue
+import io.ktor.http.content.OutgoingContent as OutgoingBody
+import io.ktor.http.content.TextContent as TextBody
+import io.ktor.openapi.KotlinxSerializerJsonSchemaInference as SerializerModuleCheck
+import io.ktor.serialization.JsonConvertException as IllegalInputException
+import io.ktor.util.reflect.TypeInfo as TypeDescriptor
+import io.ktor.utils.io.ByteReadChannel as PacketChannel
+import io.ktor.utils.io.ByteReadChannel as ReadChannel
 import java.nio.charset.Charset
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException as MissingSerializerException
+import kotlinx.serialization.json.Json as TextSerialFormat
 
 class TextCodec(@JvmField val format: TextSerialFormat) {
     @JvmField val converters: ArrayList<ExtensionConverter>
@@ -54,3 +65,10 @@ class TextCodec(@JvmField val format: TextSerialFormat) {
         return TextBody(text, ContentTypes.withCharset(contentType, charset))
     }
 }
+
+// Json's own names for what the converter calls its module, decoding and encoding.
+private val TextSerialFormat.module get() = serializersModule
+private fun TextSerialFormat.decodeText(serializer: KSerializer<*>, text: String): Any? = decodeFromString(serializer, text)
+@Suppress("UNCHECKED_CAST")
+private fun TextSerialFormat.encodeText(serializer: KSerializer<*>, value: Any?): String =
+    encodeToString(serializer as KSerializer<Any?>, value)
