@@ -1,6 +1,15 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import unnamed.AnyContinuation as Continuation
+import unnamed.Results as ResultUtils
 
 class FetchLambda(private val repository: EventChannel, private val stateFlow: ComposeMutableState, completion: Continuation?, private val switchId: Byte) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation?, Any?> {
 
@@ -10,11 +19,18 @@ class FetchLambda(private val repository: EventChannel, private val stateFlow: C
         return (this.create(completion, scope) as FetchLambda).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation? {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        create(completion as Continuation, value) as kotlin.coroutines.Continuation<Unit>
+
+    fun create(completion: Continuation?, value: Any?): Continuation? {
         return FetchLambda(this.repository, this.stateFlow, completion, this.switchId)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendValue")
+    fun invokeSuspend(result: Any?): Any? {
         // Ids 0 and 1 collect events, 2 emits a plain request, and every other id emits a wrapped
         // one.
         when (this.switchId.toInt()) {
@@ -60,7 +76,7 @@ class FetchLambda(private val repository: EventChannel, private val stateFlow: C
         }
         ResultUtils.throwOnFailure(obj)
 
-        val defaultValue = ConstantsHolder.DEFAULT
+        val defaultValue = ConstantsHolder.Default
         // The state must hold a SyncTime here, otherwise the cast throws.
         val params = (stateFlow.value as SyncTime).time
 
@@ -82,7 +98,7 @@ class FetchLambda(private val repository: EventChannel, private val stateFlow: C
         }
         ResultUtils.throwOnFailure(obj)
 
-        val defaultValue = ConstantsHolder.DEFAULT
+        val defaultValue = ConstantsHolder.Default
         val params = (stateFlow.value as SyncTime).time
 
         val request = TimeWrapper(params)
@@ -97,3 +113,11 @@ class FetchLambda(private val repository: EventChannel, private val stateFlow: C
         return Unit
     }
 }
+
+// The channel's shared flow of events, and its send under an explicit continuation (any event, as
+// MutableSharedFlow's emit takes it).
+private val EventChannel.events get() = channel
+@Suppress("UNCHECKED_CAST")
+private fun EventChannel.emit(event: Any?, completion: Continuation): Any? =
+    suspend { (channel as MutableSharedFlow<Any?>).emit(event) }
+        .startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
