@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
    public Object savedValue;
    public Object lastValue;
    public int label;
    public final StateHolder owner;
 
-   public ContinuationState(StateHolder owner, Continuation2 completion) {
+   public ContinuationState(StateHolder owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -27,4 +27,7 @@ public abstract class StateHolder {
     public abstract Object primary();
 
     public abstract Object secondary();
+
+    /** The suspend function ContinuationState re-enters (its body is in no file). */
+    public abstract Object process(kotlin.coroutines.Continuation frame);
 }
