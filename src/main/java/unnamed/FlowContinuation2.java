@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Continuation that re-enters process after a suspension with the stored result.
  */
-public final class FlowContinuation2 extends Continuation2 {
+public final class FlowContinuation2 extends ContinuationImpl {
    public final FlowProcessor owner;
    public Object result;
    public int label;
    public FlowBuffer buffer;
-   public ValueCollector collector;
+   public FlowCollector collector;
    public boolean started;
    public FrameHolder flowState;
 
-   public FlowContinuation2(FlowProcessor owner, Continuation2 delegate) {
+   public FlowContinuation2(FlowProcessor owner, Continuation delegate) {
       super(delegate);
       this.owner = owner;
    }

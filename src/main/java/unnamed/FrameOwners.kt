@@ -64,3 +64,8 @@ interface SuspendingOwner {
     suspend fun execute(state: SuspendingState?): Any?
 }
 interface SuspendingState
+/** FlowContinuation2's owner and its buffer local (its collector is a kotlinx `FlowCollector`). */
+interface FlowProcessor {
+    suspend fun process(first: Any?, second: Any?, started: Boolean): Any?
+}
+interface FlowBuffer
