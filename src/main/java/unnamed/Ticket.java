@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable
 public final class Ticket implements TicketContract {
     public static final TicketCompanion Companion = new TicketCompanion();
