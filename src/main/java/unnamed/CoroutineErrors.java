@@ -106,4 +106,9 @@ public final class CoroutineErrors {
     public static void illegalArgument(String message) {
         throwIllegalArgument(message);
     }
+
+    /** throwIllegalState under ResumableContinuation2's name. */
+    public static void raise(String message) {
+        throwIllegalState(message);
+    }
 }

@@ -37,4 +37,9 @@ public class CoroutineResults {
                                               kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
         return CompareUtils.launch(scope, context, start, block, mask);
     }
+
+    /** throwOnFailure under ResumableContinuation2's name. */
+    public static void checkResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Two-step state machine: the first resume runs the lambda, the second returns its result.
  */
-public final class ResumableContinuation2 extends Continuation2 {
+public final class ResumableContinuation2 extends ContinuationImpl {
    public byte state;
    public final ComposeLambda owner;
-   public final ContinuationHandle next;
+   public final Continuation next;
 
-   public ResumableContinuation2(ContinuationHandle delegate, Cancel cancel, ComposeLambda owner, ContinuationHandle next) {
+   public ResumableContinuation2(Continuation delegate, CoroutineContext cancel, ComposeLambda owner, Continuation next) {
       super(delegate, cancel);
       this.owner = owner;
       this.next = next;
