@@ -19,7 +19,7 @@ public final class ConfigKey {
     }
 
     /** RoomQueryOperation kind 1's registration key. */
-    public static final Object KEY = new Object();
+    public static final io.ktor.client.plugins.api.ClientHook KEY = new RegistrationHook();
 
     /** LambdaDispatcher kind 4: a style merged over another. */
     public static TextStyleSpec merge(TextStyleSpec style, TextStyleSpec other, long unused, int defaults) {

@@ -19,7 +19,7 @@ public final class SettingsKey {
     public static Function2 Default;
 
     /** RoomQueryOperation kind 1's registration key. */
-    public static final Object KEY = new Object();
+    public static final io.ktor.client.plugins.api.ClientHook KEY = new RegistrationHook();
 
     /** The node setters under the names ComposableBlock2 uses. */
     public static final Function2 SET_POLICY = ComposerEvents.SET_MEASURE_POLICY;
