@@ -129,4 +129,12 @@ class ApkFiles(@JvmField val kind: Byte) {
             return Base64Codec.equalsIgnoreCase(Base64Codec.toHex(digest.digest()), info.apkSha256)
         }
     }
+
+    /**
+     * The suspend function SuspendingContinuation2 re-enters (a kind's resolve of a tag and its
+     * flow state); its body is in no file: a slot no file sets.
+     */
+    lateinit var resolver: suspend (Any?, Any?) -> Any?
+
+    suspend fun resolve(tag: Any?, holder: Any?): Any? = resolver(tag, holder)
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public String tag;
     public FlowState holder;
     public Object result;
     public int resultState;
     public final ApkFiles this$0;
 
-    public SuspendingContinuation2(ApkFiles apkFiles, BaseContinuation continuation) {
+    public SuspendingContinuation2(ApkFiles apkFiles, Continuation continuation) {
         super(continuation);
         this.this$0 = apkFiles;
     }
