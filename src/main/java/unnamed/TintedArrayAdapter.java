@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import java.util.WeakHashMap;
 
@@ -16,12 +18,14 @@ public final class TintedArrayAdapter extends ArrayAdapter {
     /**
      * Colors are derived once in the constructor; call updateColors again after config.p or
      * config.q change.
+     * (p and q are the text view's simpleItemSelectedColor and simpleItemSelectedRippleColor, wt0.b
+     * is ColorUtils.compositeColors: the names R8 gave them.)
      */
-    public final wn3 config;
+    public final MaterialAutoCompleteTextView config;
     public ColorStateList rippleColor;
     public ColorStateList textColor;
 
-    public TintedArrayAdapter(wn3 tintConfig, Context context, int textViewResourceId, String[] objects) {
+    public TintedArrayAdapter(MaterialAutoCompleteTextView tintConfig, Context context, int textViewResourceId, String[] objects) {
         super(context, textViewResourceId, objects);
         this.config = tintConfig;
         updateColors();
@@ -31,18 +35,18 @@ public final class TintedArrayAdapter extends ArrayAdapter {
     public final void updateColors() {
         ColorStateList pressedList;
         ColorStateList selectedList;
-        if (this.config.q != null) {
+        if (this.config.getSimpleItemSelectedRippleColor() != null) {
             // Ripple shows the config.q pressed color when pressed and is transparent in every
             // other state.
-            pressedList = new ColorStateList(new int[][]{new int[]{16842919}, new int[0]}, new int[]{this.config.q.getColorForState(new int[]{16842919}, 0), 0});
+            pressedList = new ColorStateList(new int[][]{new int[]{16842919}, new int[0]}, new int[]{this.config.getSimpleItemSelectedRippleColor().getColorForState(new int[]{16842919}, 0), 0});
         } else {
             pressedList = null;
         }
         this.rippleColor = pressedList;
-        if (this.config.p != 0 && this.config.q != null) {
+        if (this.config.getSimpleItemSelectedColor() != 0 && this.config.getSimpleItemSelectedRippleColor() != null) {
             // Selected or hovered, and not pressed, the q color for that state is blended over p
             // by wt0.b; in all other states it is plain p.
-            selectedList = new ColorStateList(new int[][]{new int[]{16842913, -16842919}, new int[]{16843623, -16842919}, new int[0]}, new int[]{wt0.b(this.config.q.getColorForState(new int[]{16842913, -16842919}, 0), this.config.p), wt0.b(this.config.q.getColorForState(new int[]{16843623, -16842919}, 0), this.config.p), this.config.p});
+            selectedList = new ColorStateList(new int[][]{new int[]{16842913, -16842919}, new int[]{16843623, -16842919}, new int[0]}, new int[]{ColorUtils.compositeColors(this.config.getSimpleItemSelectedRippleColor().getColorForState(new int[]{16842913, -16842919}, 0), this.config.getSimpleItemSelectedColor()), ColorUtils.compositeColors(this.config.getSimpleItemSelectedRippleColor().getColorForState(new int[]{16843623, -16842919}, 0), this.config.getSimpleItemSelectedColor()), this.config.getSimpleItemSelectedColor()});
         } else {
             selectedList = null;
         }
@@ -57,10 +61,10 @@ public final class TintedArrayAdapter extends ArrayAdapter {
             TextView textView = (TextView) view;
             // Only the row whose text equals the current config text gets a background, and only
             // when p is nonzero; other rows are cleared so recycled views lose stale highlights.
-            if (!this.config.getText().toString().contentEquals(textView.getText()) || this.config.p == 0) {
+            if (!this.config.getText().toString().contentEquals(textView.getText()) || this.config.getSimpleItemSelectedColor() == 0) {
                 drawable = null;
             } else {
-                ColorDrawable colorDrawable = new ColorDrawable(this.config.p);
+                ColorDrawable colorDrawable = new ColorDrawable(this.config.getSimpleItemSelectedColor());
                 if (this.rippleColor != null) {
                     // The highlight color is tinted by state and wrapped in a ripple only when a
                     // ripple color exists.
