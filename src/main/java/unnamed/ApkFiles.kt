@@ -133,4 +133,12 @@ class ApkFiles(@JvmField val kind: Byte) {
     /** HandlerContinuation's function (another kind's; its body is in no file): a slot no file sets. */
     lateinit var handleBlock: suspend (Any?, Any?) -> Any?
     suspend fun handle(first: Any?, second: Any?): Any? = handleBlock(first, second)
+
+    /**
+     * The suspend function SuspendingContinuation2 re-enters (a kind's resolve of a tag and its
+     * flow state); its body is in no file: a slot no file sets.
+     */
+    lateinit var resolver: suspend (Any?, Any?) -> Any?
+
+    suspend fun resolve(tag: Any?, holder: Any?): Any? = resolver(tag, holder)
 }

@@ -47,4 +47,9 @@ public class CoroutineResults {
     public static void throwIfFailed(Object result) {
         throwOnFailure(result);
     }
+
+    /** throwOnFailure under ResumableContinuation2's name. */
+    public static void checkResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

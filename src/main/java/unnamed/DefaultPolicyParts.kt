@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A policy built from its [PolicyParams] (Defaults3's; the same shape as wave 11e's Defaults3Parts.kt) or from a
+ * A policy built from its [PolicyParams] (Defaults3's) or from a
  * kind and a flag (DefaultPolicy's kind 13), with the handle DefaultPolicy creates; what the handle is, is in no
  * file, so its factory is a slot.
  */

@@ -80,3 +80,9 @@ interface StateMachineOwner {
     suspend fun execute(first: Any?, second: Any?, third: Any?, fourth: Any?): Any?
     suspend fun call(first: Any?, second: Any?, flag: Boolean, fourth: Any?, fifth: Any?): Any?
 }
+
+/** FlowContinuation2's owner and its buffer local (its collector is a kotlinx `FlowCollector`). */
+interface FlowProcessor {
+    suspend fun process(first: Any?, second: Any?, started: Boolean): Any?
+}
+interface FlowBuffer
