@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wrapper around {@link LambdaHolder} that allows passing a {@link ComposeLambda}.
  */
-public final class ComposableWrapper extends LambdaHolder {
+public final class ComposableWrapper extends LambdaWrapper {
 /**
  * Hands the lambda straight to the holder; this class adds no state of its own.
  */
