@@ -46,4 +46,9 @@ public final class Conversions {
     public static androidx.compose.animation.core.Animatable animatable(float initial) {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initial, androidx.compose.animation.core.Spring.DefaultDisplacementThreshold);
     }
+
+    /** The suspend function SuspendLambdaContinuation's frame re-enters; its body is in no file. */
+    public static Object run(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }
