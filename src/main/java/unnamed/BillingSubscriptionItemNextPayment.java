@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable payment entry. Amount and date must be present. Per-unit totals and totals may be
@@ -9,7 +10,7 @@ import java.util.List;
 @Serializable
 public final class BillingSubscriptionItemNextPayment {
     public static final NextPaymentCompanion Companion = new NextPaymentCompanion();
-    public static final StateHolder3[] serializers;
+    public static final kotlin.Lazy[] serializers;
     public final BillingSubscriptionMoney amount;
     public final long date;
     public final List perUnitTotals;
@@ -20,7 +21,7 @@ public final class BillingSubscriptionItemNextPayment {
         SerializerProvider serializerProvider = new SerializerProvider((byte) 5);
         // Only slot 2 (perUnitTotals) has a lazy serializer. PUBLICATION mode lets racing threads
         // each build one, and the first one stored wins.
-        serializers = new StateHolder3[]{null, null, KeyEventExtensions.lazy(LazyThreadSafetyMode.PUBLICATION, serializerProvider), null};
+        serializers = new kotlin.Lazy[]{null, null, KeyEventExtensions.lazy(LazyThreadSafetyMode.PUBLICATION, serializerProvider), null};
     }
 
     public BillingSubscriptionItemNextPayment(int i, BillingSubscriptionMoney billingSubscriptionMoney, long j, List list, BillingSubscriptionTotals billingSubscriptionTotals) {
