@@ -606,7 +606,7 @@ class ObserverDisposer(@JvmField val owner: androidx.lifecycle.LifecycleOwner?, 
     override fun dispose() { owner?.lifecycle?.removeObserver(observer) }
 }
 enum class DispatchMode { Dispatching, NotDispatching }
-interface TouchEventCallback { fun invoke(event: android.view.MotionEvent): Any? }
+interface TouchEventCallback : Transform { fun invoke(event: android.view.MotionEvent): Any? }
 interface InteropFilter { fun getOnTouchEvent(): Any? }
 interface BoundStatement
 interface StatementExecutor { fun execute(connection: androidx.sqlite.SQLiteConnection, statement: BoundStatement) }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.RequestDisallowInterceptTouchEvent;
+
 public final class TouchEventHolder implements Resolvable {
     public TouchEventCallback onTouchEvent;
-    public DisallowInterceptRequester disallowInterceptRequester;
+    public RequestDisallowInterceptTouchEvent disallowInterceptRequester;
     public boolean disallowIntercept;
     /**
      * The filter receives this holder during construction.
