@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateMachineContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public Object result;
     public final StateMachineOwner repository;
     public int labelBits;
@@ -9,7 +13,7 @@ public final class StateMachineContinuation extends Continuation2 {
     public ContinuationState owner;
     public boolean flag;
 
-    public StateMachineContinuation(StateMachineOwner repository, Continuation2 completion) {
+    public StateMachineContinuation(StateMachineOwner repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }
