@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import unnamed.SuspendLambdaContinuationLocals.SuspendState;
 
 /**
  * Continuation state for a suspending call.
