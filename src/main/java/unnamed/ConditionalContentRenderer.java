@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.ConditionalContentRendererLocals.KeyedValue;
+
 public final class ConditionalContentRenderer implements Function2 {
     public final KeyedValue content;
     public final byte $id;
@@ -17,7 +22,7 @@ public final class ConditionalContentRenderer implements Function2 {
                 int $dirty = ((Integer) obj2).intValue();
                 // The low dirty bits decide whether to recompose. When nothing changed, the group
                 // is skipped and the previous output is kept.
-                if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+                if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
                     Text.render(this.content.getLabel(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
@@ -26,7 +31,7 @@ public final class ConditionalContentRenderer implements Function2 {
             default:
                 Composer $composer2 = (Composer) obj;
                 int $dirty2 = ((Integer) obj2).intValue();
-                if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 3) != 2)) {
+                if ($composer2.shouldExecute(($dirty2 & 3) != 2, $dirty2 & 1)) {
                     Text.render(this.content.getLabel(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
