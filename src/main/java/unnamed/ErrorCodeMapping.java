@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import unnamed.ErrorCodeMappingLocals.EntryPair;
 
 /**
  * Maps each DOM error code to a descriptor; the byte passed to each descriptor picks its kind.
