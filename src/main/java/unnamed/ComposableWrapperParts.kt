@@ -1,7 +1,9 @@
 package unnamed
 
 /**
- * ComposableWrapper's base: a class that keeps the lambda it is given (the tree's `LambdaHolder`, which
- * ComposableWrapper's first lines named, is the navigation scenes' interface, another type under that name).
+ * ComposableWrapper's base: a class that keeps the lambda it is given. The tree's top-level `LambdaHolder` is the
+ * navigation scenes' interface, another type, so this one is nested and imported under the name the file uses.
  */
-open class LambdaWrapper(@JvmField val lambda: ComposeLambda)
+object ComposableWrapperLocals {
+    open class LambdaHolder(@JvmField val lambda: ComposeLambda)
+}
