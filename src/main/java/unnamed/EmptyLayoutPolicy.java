@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.EmptyLayoutPolicyLocals.ContextUtils;
+import unnamed.EmptyLayoutPolicyLocals.DescriptorSpec;
+import unnamed.EmptyLayoutPolicyLocals.ErrorCode;
+import unnamed.EmptyLayoutPolicyLocals.Queue;
+
 public final class EmptyLayoutPolicy extends ContextUtils {
     public static final EmptyLayoutPolicy instance = new EmptyLayoutPolicy();
     public static final Queue emptySpec = ErrorCode.DEFAULT;
