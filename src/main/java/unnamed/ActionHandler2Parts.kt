@@ -59,9 +59,11 @@ class EntryRegistry {
 
 interface PendingEntry
 
-// Kind 9.
-interface SubscriberBase {
-    fun onError(error: Throwable)
+// Kind 9 (and OnceErrorSubscriber's base: a job's completion handler, kotlinx's JobNode).
+abstract class SubscriberBase {
+    abstract fun onError(error: Throwable)
+    /** Whether the handler runs on cancelling, before completion. */
+    open fun handlesErrors(): Boolean = false
 }
 
 // Kind 10: an HTTP client built from the default one with a service's timeouts.

@@ -34,7 +34,7 @@ public final class OnceErrorSubscriber extends SubscriberBase {
     public final void onError(Throwable th) {
         // Only the call that wins the 0 to 1 swap forwards, even when errors race across threads.
         if (UnsafeHolder.a.compareAndSwapInt(this, INVOKED_OFFSET, 0, 1)) {
-            this.downstream.i(th);
+            this.downstream.invoke(th);
         }
     }
 

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The JVM's Unsafe under the name OnceErrorSubscriber and HandlerJob read it by (the built UnsafeAccess's). */
+object UnsafeHolder {
+    @JvmField val a: sun.misc.Unsafe = UnsafeAccess.UNSAFE
+}
