@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposableWrapperLocals.LambdaHolder;
+
 /**
  * Wrapper around {@link LambdaHolder} that allows passing a {@link ComposeLambda}.
  */

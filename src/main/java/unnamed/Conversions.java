@@ -51,4 +51,9 @@ public final class Conversions {
     public static android.os.Bundle toBundle(String serverClientId, String nonce) {
         return new android.os.Bundle();
     }
+
+    /** The suspend function SuspendLambdaContinuation's frame re-enters; its body is in no file. */
+    public static Object run(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import unnamed.SuspendLambdaContinuationLocals.SuspendState;
+
 /**
  * Continuation state for a suspending call.
  */
-public final class SuspendLambdaContinuation extends Continuation2 {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public SuspendState state;
     public Object result;
     public int label;
