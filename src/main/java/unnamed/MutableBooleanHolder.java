@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MutableBooleanHolder implements ValueHolder {
+import androidx.compose.runtime.MutableState;
+
+public final class MutableBooleanHolder implements SelfHolder {
    public final MutableState value;
    public final MutableState defaultValue;
 

@@ -78,4 +78,9 @@ public final class StringCallHelper {
     public static Object resolve(Object value) {
         return resolver.invoke(value);
     }
+
+    /** A state holding [value] (Compose's mutableStateOf), as MutableBooleanHolder and InteractionTracker make it. */
+    public static androidx.compose.runtime.MutableState createState(Object value) {
+        return mutableStateOf(value);
+    }
 }
