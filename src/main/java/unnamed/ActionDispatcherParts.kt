@@ -18,7 +18,10 @@ object StateSets { @JvmField val FINISHED: Set<WorkInfo.State> = setOf(WorkInfo.
 
 // Kinds 10, 11 and 13 only cast their argument.
 interface ReceiverScope
-interface ResultHolder {
+/** A node's parent data (EncoderAdapter makes one when none is handed in and sets its encoder). */
+class ResultHolder {
+    @JvmField var encoder: EncodeFunction? = null
+
     companion object {
         /** StateSetter: records a measured size; its body is in no file. */
         @JvmStatic fun record(holder: ResultHolder, size: ConstraintSize, measured: Long) {}
