@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class DelegatingTask extends Task {
-    public final Delegate delegate;
+public final class DelegatingTask implements Runnable {
+    public final TaskDelegate delegate;
 
-    public DelegatingTask(Delegate delegate) {
+    public DelegatingTask(TaskDelegate delegate) {
         this.delegate = delegate;
     }
 
@@ -11,7 +11,7 @@ public final class DelegatingTask extends Task {
     public final void run() {
         try {
             this.delegate.execute();
-            throw new UnsupportedTaskException();
+            throw new kotlin.KotlinNothingValueException();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
