@@ -5,12 +5,12 @@ import java.util.concurrent.ThreadPoolExecutor;
 /**
  * Shuts the executor down after the delegate is resumed, even if resuming throws.
  */
-public final class ShutdownOnResumeContinuation extends ComparableUtils {
+public final class ShutdownOnResumeContinuation extends ResumeTarget {
 
-    public final ComparableUtils delegate;
+    public final ResumeTarget delegate;
     public final ThreadPoolExecutor executor;
 
-    public ShutdownOnResumeContinuation(ComparableUtils delegate, ThreadPoolExecutor executor) {
+    public ShutdownOnResumeContinuation(ResumeTarget delegate, ThreadPoolExecutor executor) {
         this.delegate = delegate;
         this.executor = executor;
     }
