@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends Continuation2 {
+public final class SuspendingCallContinuation extends ContinuationFrame {
     public Object result;
     public String text;
     public int label;
@@ -14,9 +14,9 @@ public final class SuspendingCallContinuation extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this continuation as resumed, so load re-enters its own state machine
+        // The sign bit marks this continuation as resumed, so sendMessage re-enters its own state machine
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.load(null, null, this);
+        return this.repository.sendMessage(null, null, this);
     }
 }
