@@ -21,6 +21,6 @@ public final class IntentLaunchAction implements ResultHandler {
     // Only a 402 status launches the intent; any other status is passed through unchanged.
     @Override
     public final Object onResult(ResponseStatus status) {
-        return ((Integer) status.getCode()).intValue() == 402 ? Prefs.startIntent(this.context, this.intent, this.newTask).continueWith(new ResultMapper((byte) 1), new ErrorMapper((byte) 5)) : status;
+        return ((Integer) status.getResult()).intValue() == 402 ? Prefs.startIntent(this.context, this.intent, this.newTask).continueWith(new ResultMapper((byte) 1), new ErrorContinuation((byte) 5)) : status;
     }
 }

@@ -153,7 +153,10 @@ object ProfileSync {
 class ProfileUpdateRequest(val mask: Int, val first: String?, val second: String?, val third: String?, val fourth: Any?, val fifth: Any?)
 
 interface ProfileController
-interface ResultHandler
+/** IntentLaunchAction's: the follow-up step for a task's result. */
+interface ResultHandler {
+    fun onResult(status: ResponseStatus): Any?
+}
 interface ProfileDetails
 
 interface ProfileEditor {
