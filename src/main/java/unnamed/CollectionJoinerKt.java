@@ -77,4 +77,9 @@ public final class CollectionJoinerKt {
     public static Object rememberRef(Object state) {
         return null;
     }
+
+    /** The stdlib's toLongArray: HexUtils' table of hex digit values. */
+    public static long[] toPrimitiveArray(java.util.Collection<Long> values) {
+        return kotlin.collections.CollectionsKt.toLongArray(values);
+    }
 }

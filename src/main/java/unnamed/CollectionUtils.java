@@ -159,4 +159,9 @@ public final class CollectionUtils {
 
     /** The empty type-parameter serializers of a generated serializer without type parameters (FloatValueSerializer). */
     public static final kotlinx.serialization.KSerializer[] EMPTY_SERIALIZERS = new kotlinx.serialization.KSerializer[0];
+
+    /** [collectionSizeOrDefault] under the name HexUtils calls. */
+    public static int sizeOrDefault(Iterable<?> items, int fallback) {
+        return collectionSizeOrDefault(items, fallback);
+    }
 }

@@ -11,13 +11,13 @@ public abstract class HexUtils {
       FocusNodeFinder.setUp(StringHolder.value, new RoomQueryOperation((byte)28), new SwitchLambda((byte)13));
       int index = 0;
       // Hex digit value of every byte value, or -1 where it is no hex digit.
-      NumberProgression byteValues = new NumberRange(0, 255, 1);
+      Iterable byteValues = new IntProgressionRange(0, 255, 1);
       // Capacity comes from the 256-value range, with 10 as the fallback.
       ArrayList digitValues = new ArrayList<>(CollectionUtils.sizeOrDefault(byteValues, 10));
       Iterator byteIterator = byteValues.iterator();
 
-      while(((ProgressionIterator)byteIterator).hasMore) {
-         int code = ((PrimitiveIntIterator)byteIterator).nextInt();
+      while(((ProgressionIterator)byteIterator).hasNext) {
+         int code = ((kotlin.collections.IntIterator)byteIterator).nextInt();
          long value;
          long base;
          long digit;
@@ -45,12 +45,12 @@ public abstract class HexUtils {
 
       CollectionJoinerKt.toPrimitiveArray(digitValues);
       // Lower-case hex character of every nibble.
-      NumberProgression nibbles = new NumberRange(0, 15, 1);
+      Iterable nibbles = new IntProgressionRange(0, 15, 1);
       ArrayList hexChars = new ArrayList<>(CollectionUtils.sizeOrDefault(nibbles, 10));
       Iterator nibbleIterator = nibbles.iterator();
 
-      while(((ProgressionIterator)nibbleIterator).hasMore) {
-         int nibble = ((PrimitiveIntIterator)nibbleIterator).nextInt();
+      while(((ProgressionIterator)nibbleIterator).hasNext) {
+         int nibble = ((kotlin.collections.IntIterator)nibbleIterator).nextInt();
          // Digits 0 to 9 become '0' to '9', and 10 to 15 become 'a' to 'f'. For example, 11
          // becomes 97 + 11 - 10 = 98, which is 'b'.
          if (nibble < 10) {
@@ -100,7 +100,7 @@ public abstract class HexUtils {
     * Never returns normally; it always throws a NumberFormatException naming the digit and its
     * position.
     */
-   public static final void throwInvalidDigit(NumberSource number, int position) {
+   public static final void throwInvalidDigit(CharSequence number, int position) {
       StringBuilder message = new StringBuilder();
       message.append("Invalid number: ");
       message.append(number);

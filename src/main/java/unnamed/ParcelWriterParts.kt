@@ -192,6 +192,9 @@ object FocusNodeFinder {
     @JvmStatic fun pop(stack: NodeVector?): ModifierNode? =
         if (stack == null || stack.size == 0) null else stack.removeAt(stack.size - 1) as ModifierNode?
 
+    /** HexUtils' tree of the HTTP methods' names (ktor's ASCII char tree, built from each name's length and chars); what it builds is in no file. */
+    @JvmStatic fun setUp(names: Any?, length: Any?, charAt: Any?) {}
+
     @JvmStatic fun requireOwner(node: NodeChain): Any = throw IllegalStateException("This node does not have an owner.")
 
     @JvmStatic fun requireLayoutNode(node: FocusTarget): Alignment2? = null
