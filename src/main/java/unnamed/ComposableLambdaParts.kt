@@ -229,6 +229,9 @@ object SizeDefault {
     @JvmStatic suspend fun resume(input: Any?): Any? = resumeBlock(input)
     lateinit var deadlineBlock: suspend (Any?, Any?, Long) -> Any?
     @JvmStatic suspend fun runWithDeadline(context: Any?, dispatcher: Any?, deadlineNanos: Long): Any? = deadlineBlock(context, dispatcher, deadlineNanos)
+    /** ContinuationLambdaOne's default kind: the value it captures from a channel outcome, in no file: a slot no file sets. */
+    lateinit var captureBlock: (ChannelOutcome) -> Any?
+    @JvmStatic fun capture(outcome: ChannelOutcome): Any? = captureBlock(outcome)
 }
 object TimeInputs {
     @JvmField val SEPARATOR_WIDTH = 24f

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Four suspend bodies sharing one class; each invocation builds a fresh copy with the same tag and
  * captured owner and failure.
@@ -7,9 +12,9 @@ package unnamed;
 public final class ContinuationLambdaOne extends SuspendLambda implements ComposeLambda {
     public final byte tag;
     public final SessionOwner owner;
-    public final Failure source;
+    public final ChannelOutcome source;
 
-    public ContinuationLambdaOne(SessionOwner sessionOwner, Failure failure, Continuation continuation, byte b) {
+    public ContinuationLambdaOne(SessionOwner sessionOwner, ChannelOutcome failure, Continuation continuation, byte b) {
         super(2, continuation);
         this.tag = b;
         this.owner = sessionOwner;
@@ -38,11 +43,10 @@ public final class ContinuationLambdaOne extends SuspendLambda implements Compos
         }
     }
 
-    @Override
     public final Continuation create(Continuation continuation, Object obj) {
         byte b = this.tag;
         SessionOwner sessionOwner = this.owner;
-        Failure failure = this.source;
+        ChannelOutcome failure = this.source;
         switch (b) {
             case 0:
                 return new ContinuationLambdaOne(sessionOwner, failure, continuation, (byte) 0);
@@ -58,14 +62,14 @@ public final class ContinuationLambdaOne extends SuspendLambda implements Compos
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.tag;
-        Object pending = PendingResult.INSTANCE;
+        Object pending = PendingMarker.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        Failure type = this.source;
+        ChannelOutcome type = this.source;
         SessionOwner owner = this.owner;
         switch (b) {
             case 0:
                 CoroutineResults.throwOnFailure(obj);
-                Sink sink = owner.sink;
+                StateFlowImpl sink = owner.sink;
                 Object resultOrNull = pending;
                 // Tag 0 sends the pending marker when the failure holds a Closed value, and an
                 // unwrapped exception otherwise.
@@ -77,7 +81,7 @@ public final class ContinuationLambdaOne extends SuspendLambda implements Compos
                 return unit;
             case 1:
                 CoroutineResults.throwOnFailure(obj);
-                Sink sink2 = owner.sink;
+                StateFlowImpl sink2 = owner.sink;
                 Object resultOrNull2 = pending;
                 // Tag 1 sends the pending marker only while the failure is suspended.
                 if (!Suspension.isSuspended(type)) {
