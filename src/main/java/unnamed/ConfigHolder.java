@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class ConfigHolder {
 
-    public static final ConfigEntry DEFAULT_CONFIG;
+    /**
+     * A dynamic composition local (the provider class's kind 0, whose entries carry the identity policy);
+     * its default value's factory (merged kind 24) is a lambda no file holds.
+     */
+    public static final ProvidableCompositionLocal DEFAULT_CONFIG;
 
     static {
-        FeatureKey key = new FeatureKey((byte) 24);
-        DEFAULT_CONFIG = new ConfigEntry(key, (byte) 0);
+        CapturedLambda key = new CapturedLambda((byte) 24);
+        DEFAULT_CONFIG = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.referentialEqualityPolicy(), key);
     }
 }
