@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 /**
  * Enabled state is read live from the thread store's session on every call; the session field is
  * not consulted.
