@@ -192,4 +192,11 @@ public final class ComposerHelper {
     public static Object runSuspendBlock(Object block, kotlin.coroutines.Continuation<?> completion) {
         return Unit.INSTANCE;
     }
+
+    /** ListScrollInfo's average visible item size of a list layout, in no file: a slot no file sets. */
+    public static kotlin.jvm.functions.Function1<ListLayoutInfo, Integer> averageItemSizeBlock;
+
+    public static int averageItemSize(ListLayoutInfo layoutInfo) {
+        return averageItemSizeBlock.invoke(layoutInfo);
+    }
 }

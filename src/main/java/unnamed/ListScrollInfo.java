@@ -30,7 +30,7 @@ public final class ListScrollInfo implements ScrollPositionSource {
         }
         ListLayoutInfo layoutInfo = state.layoutInfo();
         // viewport size is packed as (width << 32 | height)
-        int i = (int) (layoutInfo.orientation == LayoutOrientation.Vertical ? layoutInfo.viewportSize() & 0xFFFFFFFFL : layoutInfo.viewportSize() >> 32);
+        int i = (int) (layoutInfo.orientation == Axis.Vertical ? layoutInfo.viewportSize() & 0xFFFFFFFFL : layoutInfo.viewportSize() >> 32);
         int averageSize = ComposerHelper.averageItemSize(state.layoutInfo());
         if (averageSize == 0) {
             return 1;

@@ -111,14 +111,16 @@ interface VisibleItem {
     val size: Int
     val offset: Int
 }
-interface ListLayoutInfo {
-    val visibleItems: List<Any?>
-    val orientation: Axis
-    fun viewportSize(): Long
-    val viewportStartOffset: Int
-    val afterContentPadding: Int
-    val itemSpacing: Int
-    val density: PixelDensity
+abstract class ListLayoutInfo(
+    @JvmField val visibleItems: List<Any?>,
+    @JvmField val orientation: Axis,
+    @JvmField val totalItemCount: Int,
+) {
+    abstract fun viewportSize(): Long
+    abstract val viewportStartOffset: Int
+    abstract val afterContentPadding: Int
+    abstract val itemSpacing: Int
+    abstract val density: PixelDensity
 }
 interface PagerState {
     fun layoutInfo(): ListLayoutInfo
