@@ -235,4 +235,6 @@ object Composables {
         androidx.compose.animation.core.infiniteRepeatable(animation)
     /** composableLambda under the name StyleDefaults calls. */
     @JvmStatic fun rememberLambda(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda = composableLambda(key, block, composer)
+    /** IconContentLambda's icon of a size, a composable in no file (nothing constructs that lambda): draws nothing. */
+    @JvmStatic fun Icon(icon: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, tint: Any?, shape: Any?, size: Float, colors: Any?, composer: Composer, changed: Int, defaults: Int) {}
 }

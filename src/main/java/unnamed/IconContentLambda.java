@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+
 /**
  * Composable content that draws $icon, passing $text and $iconSize through to Icon.
  */
 public final class IconContentLambda implements ComposeLambda4 {
-    public final CheckResult $icon;
+    public final Painter $icon;
     public final float $iconSize;
     public final String $text;
 
-    public IconContentLambda(CheckResult icon, String text, float iconSize) {
+    public IconContentLambda(Painter icon, String text, float iconSize) {
         this.$icon = icon;
         this.$text = text;
         this.$iconSize = iconSize;
@@ -18,27 +23,27 @@ public final class IconContentLambda implements ComposeLambda4 {
     public final Object invoke(Object scopeArg, Object contentArg, Object composerArg, Object changedArg) {
         RideStateRoot rideStateRoot = (RideStateRoot) scopeArg;
         RideStateActive rideStateActive = (RideStateActive) contentArg;
-        ComposeComposer composeComposer = (ComposeComposer) composerArg;
+        Composer composeComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         rideStateRoot.getClass();
         rideStateActive.getClass();
         // The body runs unless the changed flags report nothing new, which is when (changed &
         // 0x81) equals 128. Otherwise the group is skipped.
-        if (composeComposer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
+        if (composeComposer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
             // Each branch opens a replace group with its own key, so the icon and no-icon states
             // stay distinct. The null branch leaves its group empty.
             if (this.$icon == null) {
                 composeComposer.startReplaceGroup(2058136491);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             } else {
                 composeComposer.startReplaceGroup(2058136492);
                 // requiredSize fixes the slot at 24 regardless of parent constraints.
-                ComposeModifier modifier = SizeModifiersKt.requiredSize(ModifierCompanion.Default, 24.0f);
+                Modifier modifier = ColorProvider.requiredSize(ModifierCompanion.INSTANCE, 24.0f);
                 Composables.Icon(this.$icon, this.$text, modifier, null, null, this.$iconSize, null, composeComposer, 8, 88);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             }
         } else {
-            composeComposer.skipCurrentGroup();
+            composeComposer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
