@@ -1625,5 +1625,8 @@ abstract class KeyCodeMapper {
 
         /** ComposableSwitchLambda kind 6's chip (its body is in no file). */
         @JvmStatic fun Chip(value: Any?, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+        /** Compose's Key of a native key code, as its key code (Key_androidKt.Key). */
+        @JvmStatic fun map(nativeKeyCode: Int): Long = androidx.compose.ui.input.key.Key(nativeKeyCode).keyCode
     }
 }

@@ -51,4 +51,9 @@ public final class KeyEventExtensions {
     public static androidx.compose.ui.graphics.painter.Painter iconResource(int id, int unused, androidx.compose.runtime.Composer composer) {
         return painter(id, unused, composer);
     }
+
+    /** Compose's KeyEventType of a native key event as its value (KeyUp 1, KeyDown 2, else 0), as KeyNavigationHandler reads it. */
+    public static int keyAction(android.view.KeyEvent event) {
+        return KeyNavigationHandlerParts.keyType(event);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class KeyNavigationHandler implements Transform {
     public final CoroutineScope scope;
@@ -20,7 +21,7 @@ public final class KeyNavigationHandler implements Transform {
 
     @Override
     public final Object invoke(Object input) {
-        KeyEvent event = ((KeyEventWrapper) input).event;
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) input).getNativeKeyEvent();
 
         if (KeyEventExtensions.keyAction(event) == 2 && KeyEventPredicates.matchesModifiers(event)) {
             CompareUtils.launch(

@@ -218,4 +218,9 @@ class SessionJob(
 interface TimeConverter { fun convert(time: Long?, zoneId: ZoneId): Long? }
 interface IconSpec { fun getPackedSize(): Long }
 interface UnitScale { fun scale(value: Float): Float }
-object KeyEventPredicates { @JvmStatic fun sizeOf(icon: IconSpec): Long = icon.getPackedSize() }
+object KeyEventPredicates {
+    @JvmStatic fun sizeOf(icon: IconSpec): Long = icon.getPackedSize()
+    /** KeyNavigationHandler's test of the key that goes back, in no file: a slot no file sets. */
+    lateinit var matchesModifiersBlock: (android.view.KeyEvent) -> Boolean
+    @JvmStatic fun matchesModifiers(event: android.view.KeyEvent): Boolean = matchesModifiersBlock(event)
+}
