@@ -188,6 +188,8 @@ object DatabaseRunner {
     @JvmStatic fun runAction(block: ComposeLambda, composer: Composer, key: Any?) = launchEffect(composer, key, null, null, 1, block)
     /** AppScreens' StatusLabel effect: Compose's LaunchedEffect(key1, key2, key3, block). */
     @JvmStatic fun runStatus(key1: Any?, key2: Any?, key3: Any?, block: ComposeLambda, composer: Composer) = launchEffect(composer, key1, key2, key3, 3, block)
+    /** InteractionTracker's frame loop: Compose's LaunchedEffect(key, block). */
+    @JvmStatic fun runEffect(block: Function2<*, *, *>, composer: Composer, key: Any?) = launchKeyedEffect(composer, key, block)
 }
 class InteractionDisposer(@JvmField val state: Any?, @JvmField val tracker: Any?, @JvmField val kind: Byte)
 class PointerHandler(@JvmField val scope: CoroutineScope, @JvmField val state: Any?, @JvmField val tracker: Any?, @JvmField val callback: Any?, @JvmField val kind: Byte)

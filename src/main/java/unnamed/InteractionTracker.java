@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class InteractionTracker {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+
+public final class InteractionTracker implements FrameAnimation {
   public final HandlerList handlers = new HandlerList(new FloatAnimationState[16]);
 
-  public final ValueState isHovered = StringCallHelper.createState(Boolean.FALSE);
+  public final State isHovered = StringCallHelper.createState(Boolean.FALSE);
   public long lastEventTime = Long.MIN_VALUE;
-  public final ValueState isEnabled = StringCallHelper.createState(Boolean.TRUE);
+  public final State isEnabled = StringCallHelper.createState(Boolean.TRUE);
 
   public final void render(int i, Composer composer) {
     composer.startRestartGroup(-318043801);
@@ -13,14 +19,14 @@ public final class InteractionTracker {
     // flags.
     int i2 = (composer.changed(this) ? 4 : 2) | i;
     // When the flags show no change and the composer permits, the whole body is skipped.
-    if (composer.Q(i2 & 1, (i2 & 3) != 2)) {
+    if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
       // The state is created once per slot with a null value and reused on later passes.
       Object rememberedValue = composer.rememberedValue();
       if (rememberedValue == ComposerEmpty.instance) {
         rememberedValue = StringCallHelper.createState(null);
         composer.updateRememberedValue(rememberedValue);
       }
-      BooleanStateValue booleanStateValue = (BooleanStateValue) rememberedValue;
+      MutableState booleanStateValue = (MutableState) rememberedValue;
       // The effect runs only while enabled or hovered. Both branches open and close a group with
       // distinct keys, so slot positions stay aligned.
       if (((Boolean) this.isEnabled.getValue()).booleanValue()
@@ -35,18 +41,18 @@ public final class InteractionTracker {
           composer.updateRememberedValue(nextSlot);
         }
         DatabaseRunner.runEffect((Function2) nextSlot, composer, this);
-        composer.q(false);
+        composer.endReplaceableGroup();
       } else {
         composer.startReplaceableGroup(-143455237);
-        composer.q(false);
+        composer.endReplaceableGroup();
       }
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope endRestartGroup = composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       // On recomposition, render is called again with the same flags.
-      endRestartGroup.block = new RenderBlock(this, i, (byte) 19);
+      endRestartGroup.updateScope(new RenderBlock(this, i, (byte) 19));
     }
   }
 }

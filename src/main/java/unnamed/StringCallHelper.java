@@ -78,4 +78,9 @@ public final class StringCallHelper {
     public static Object resolve(Object value) {
         return resolver.invoke(value);
     }
+
+    /** [mutableStateOf] under the name InteractionTracker uses. */
+    public static <T> androidx.compose.runtime.MutableState<T> createState(T value) {
+        return mutableStateOf(value);
+    }
 }
