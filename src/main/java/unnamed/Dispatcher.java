@@ -10,7 +10,16 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Collection and state-flow helpers, handed on to the Kotlin standard library and kotlinx-coroutines; and the SHA-512 steps of ApkUpdater. */
 public final class Dispatcher {
-    private Dispatcher() {}
+    private Dispatcher() {
+        this.onCancel = null;
+    }
+
+    /** SelectionActionMode's cancel listener: the callback it runs (TaskCallback kind 0). */
+    public final TaskCallback onCancel;
+
+    public Dispatcher(TaskCallback onCancel) {
+        this.onCancel = onCancel;
+    }
 
     public static <T> MutableStateFlow<T> mutableState(T value) {
         return StateFlowKt.MutableStateFlow(value);

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.ActionMode;
 import android.view.View;
+import androidx.compose.foundation.MutatePriority;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SelectionActionMode implements ActionPerformer {
     public PendingAction pendingAction;
@@ -28,7 +31,7 @@ public final class SelectionActionMode implements ActionPerformer {
     @Override // unnamed.ActionPerformer
     public final Object performAction(ActionSource actionSource, SuspendBlock suspendBlock) {
         ResumableTask task = new ResumableTask(this, actionSource, null, (byte) 2);
-        InputMode inputMode = InputMode.Default;
+        MutatePriority inputMode = MutatePriority.Default;
         Object result = this.sequencer.submit(inputMode, task, suspendBlock);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
