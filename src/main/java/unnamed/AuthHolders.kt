@@ -135,6 +135,8 @@ object ThemeLocals {
     @JvmField val colors = staticCompositionLocalOf<unnamed.ColorScheme?> { null }
     @JvmField val outlines = staticCompositionLocalOf<Density?> { null }
     @JvmField val shapes = staticCompositionLocalOf<ShapeSet?> { null }
+    /** ContentLambda2's typography; no file provides it. */
+    @JvmField val TYPOGRAPHY = staticCompositionLocalOf<ThemeTypography?> { null }
 
     @JvmStatic @Composable
     fun surface(style: SurfaceStyle? = null, content: @Composable () -> Unit) = androidx.compose.material3.Surface(content = content)

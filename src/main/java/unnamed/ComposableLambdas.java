@@ -20,4 +20,9 @@ public final class ComposableLambdas {
 
     /** ChangeTimeContent's done button's label, in no file: draws nothing. */
     public static final kotlin.jvm.functions.Function3 BUTTON_CONTENT = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+
+    /** remember under the name ContentLambda2 calls. */
+    public static ComposableLambda create(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The type byte picks which composable body runs. Cases 0 and 1 are identical, and any value above
  * 2 falls through to the last surface body.
@@ -22,13 +24,13 @@ public final class ContentLambda2 implements ComposeFunction {
             case 0:{
 
                 RowItemScope $this$item = (RowItemScope) v1;
-                ComposeComposer $composer = (ComposeComposer) v2;
+                Composer $composer = (Composer) v2;
 
                 int $force = ((Integer) v3).intValue();
                 $this$item.getClass();
                 // Bit 0 of $force is passed through, and the body runs unless the masked bits show
                 // an unchanged receiver with skipping allowed.
-                boolean $skippable = $composer.shouldExecute($force & 1, ($force & 17) != 16);
+                boolean $skippable = $composer.shouldExecute(($force & 17) != 16, $force & 1);
                 if ($skippable) {
                     TextStyleSpec style = ((ThemeTypography) $composer.consume(ThemeLocals.TYPOGRAPHY)).bodyStyle;
                     TextComposables.text(this.tag, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, $composer, 0, 0, 131070);
@@ -40,11 +42,11 @@ public final class ContentLambda2 implements ComposeFunction {
             case 1:{
 
                 RowItemScope $this$item = (RowItemScope) v1;
-                ComposeComposer $composer = (ComposeComposer) v2;
+                Composer $composer = (Composer) v2;
 
                 int $force = ((Integer) v3).intValue();
                 $this$item.getClass();
-                boolean $skippable = $composer.shouldExecute($force & 1, ($force & 17) != 16);
+                boolean $skippable = $composer.shouldExecute(($force & 17) != 16, $force & 1);
                 if ($skippable) {
                     TextStyleSpec style = ((ThemeTypography) $composer.consume(ThemeLocals.TYPOGRAPHY)).bodyStyle;
                     TextComposables.text(this.tag, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, $composer, 0, 0, 131070);
@@ -57,7 +59,7 @@ public final class ContentLambda2 implements ComposeFunction {
 
 
                 SurfaceScope $this$item = (SurfaceScope) v1;
-                ComposeComposer $composer = (ComposeComposer) v2;
+                Composer $composer = (Composer) v2;
 
                 int $force = ((Integer) v3).intValue();
                 // When bits 1-2 do not yet record whether the receiver changed, they are computed
@@ -65,7 +67,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 if (($force & 6) == 0) {
                     int $dirty = (($force & 8) == 0 ? $composer.changed($this$item) : $composer.changedInstance($this$item)) ? 4 : 2;   $force |= $dirty;
                 }
-                boolean $skippable = $composer.shouldExecute($force & 1, ($force & 19) != 18);
+                boolean $skippable = $composer.shouldExecute(($force & 19) != 18, $force & 1);
                 if ($skippable) {
                     // The low 3 state bits of the scope go to surface, OR'd with the flag set in
                     // 0x30000000.
@@ -81,13 +83,13 @@ public final class ContentLambda2 implements ComposeFunction {
 
         // The default body matches case 2 except for its group key and inner lambda type 10.
         SurfaceScope $this$item = (SurfaceScope) v1;
-        ComposeComposer $composer = (ComposeComposer) v2;
+        Composer $composer = (Composer) v2;
 
         int $force = ((Integer) v3).intValue();
         if (($force & 6) == 0) {
             int $dirty = (($force & 8) == 0 ? $composer.changed($this$item) : $composer.changedInstance($this$item)) ? 4 : 2;   $force |= $dirty;
         }
-        boolean $skippable = $composer.shouldExecute($force & 1, ($force & 19) != 18);
+        boolean $skippable = $composer.shouldExecute(($force & 19) != 18, $force & 1);
         if ($skippable) {
             SurfaceComposables.surface($this$item, null, 0.0F, null, 0L, 0L,
                     ComposableLambdas.create(435848468, new TextContentLambda(tag, (byte) 10), $composer), $composer,
