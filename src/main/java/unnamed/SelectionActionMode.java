@@ -4,6 +4,7 @@ import android.view.ActionMode;
 import android.view.View;
 import androidx.compose.foundation.MutatePriority;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SelectionActionMode implements ActionPerformer {
@@ -29,7 +30,7 @@ public final class SelectionActionMode implements ActionPerformer {
     }
 
     @Override // unnamed.ActionPerformer
-    public final Object performAction(ActionSource actionSource, SuspendBlock suspendBlock) {
+    public final Object performAction(ActionSource actionSource, Continuation suspendBlock) {
         ResumableTask task = new ResumableTask(this, actionSource, null, (byte) 2);
         MutatePriority inputMode = MutatePriority.Default;
         Object result = this.sequencer.submit(inputMode, task, suspendBlock);

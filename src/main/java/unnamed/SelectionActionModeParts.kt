@@ -3,13 +3,10 @@ package unnamed
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
 
-/** What performs SelectionActionMode's action: suspends until it is done (its continuation a SuspendBlock). */
+/** What performs SelectionActionMode's action: suspends until it is done. */
 interface ActionPerformer {
-    fun performAction(source: ActionSource, completion: SuspendBlock): Any?
+    suspend fun performAction(source: ActionSource): Any?
 }
-
-/** The continuation SelectionActionMode.performAction resumes. */
-interface SuspendBlock : kotlin.coroutines.Continuation<Any?>
 
 /** SelectionActionMode's pending action (no file sets it). */
 interface PendingAction
