@@ -80,7 +80,7 @@ public final class StringCallHelper {
     }
 
     /** A state holding [value] (Compose's mutableStateOf), as MutableBooleanHolder and InteractionTracker make it. */
-    public static androidx.compose.runtime.MutableState createState(Object value) {
+    public static <T> androidx.compose.runtime.MutableState<T> createState(T value) {
         return mutableStateOf(value);
     }
 }
