@@ -55,6 +55,7 @@ data class Credentials(
     @SerialName("expire_at") val expireAt: Long? = null,
     @SerialName("last_active_at") val lastActiveAt: Long? = null,
     val tasks: List<@Serializable(with = SessionTaskSerializer::class) SessionTask> = emptyList(),
+    @SerialName("last_active_organization_id") val organizationId: String? = null,
 )
 
 /** A session token (a JWT). */

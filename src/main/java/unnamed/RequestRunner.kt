@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as StateValue
+import kotlinx.coroutines.Deferred as JobRef
+import unnamed.ClerkResult.Failure
+import unnamed.ClerkResult.Success
+
 class RequestRunner(
     private val credentials: Credentials,
     private val actor: JobRef<Unit>,
@@ -47,3 +52,7 @@ class RequestRunner(
         }
     }
 }
+
+private fun ClickAction.perform() { invoke() }
+
+private fun <T> StateValue<T>.setValue(v: T) { value = v }
