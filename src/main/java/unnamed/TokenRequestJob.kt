@@ -3,6 +3,9 @@ package unnamed
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.ClerkResult.Failure as FailureResult
+import unnamed.ClerkResult.Success as SuccessResult
+import unnamed.ObserverRegistration as Registration
 
 private suspend fun UserService.runTokenRequest(
     useTicket: Boolean,
