@@ -77,4 +77,8 @@ public final class CollectionJoinerKt {
     public static Object rememberRef(Object state) {
         return null;
     }
+
+    public static boolean contains(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
 }

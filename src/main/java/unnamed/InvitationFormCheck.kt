@@ -1,5 +1,12 @@
 package unnamed
 
+import unnamed.ClerkResult.Failure
+import unnamed.ClerkResult.Success
+import unnamed.CompareUtils.launch as processing
+import unnamed.FormLoading as ProfileUpdateCoroutine
+import unnamed.InvitationCall as UpdatePolicy
+import unnamed.InvitationScreenModel as ClientApi
+
 internal class InvitationFormCheck(
     private val store: ClientApi,
     private val useFirst: Boolean,
