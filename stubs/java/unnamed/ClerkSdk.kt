@@ -51,7 +51,7 @@ enum class EnvironmentType { PRODUCTION, DEVELOPMENT }
 @Target(AnnotationTarget.FUNCTION)
 annotation class Authorized
 
-enum class StorageKey { CACHED_CLERK_STATE, DEVICE_TOKEN }
+enum class StorageKey { CACHED_CLERK_STATE, DEVICE_TOKEN, PENDING_TRUSTED_DEVICE_CREDENTIAL_CLEANUP }
 
 /** Clerk's key-value storage, in the app's SharedPreferences "clerk_preferences". */
 object SecureStorage {

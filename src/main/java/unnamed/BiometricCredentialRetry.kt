@@ -8,6 +8,9 @@ import kotlinx.coroutines.async
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
+import unnamed.AuthLog as AuthLogger
+import unnamed.ForegroundRegistration as ForegroundCallbacks
+import unnamed.SecureStorage as PreferenceStore
 
 private suspend fun CoroutineScope.retryBiometricCredentialCleanup(retryAttempt: Int, manager: ClerkManager) {
     val tracker = RetryTracker(retryAttempt, 0L)
@@ -58,3 +61,7 @@ private suspend fun CoroutineScope.retryBiometricCredentialCleanup(retryAttempt:
     // Restore is awaited last, so its failure surfaces only after registration.
     restore.await()
 }
+
+private fun AuthLogger.log(message: String) = warn(message)
+
+private fun PreferenceStore.putString(key: StorageKey, value: String) = saveValue(key, value)
