@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.RefreshLog as ConstantsHolderLog
+import unnamed.RefreshResult as ConstantsHolder
 
 /**
  * Refreshes client and environment data.
