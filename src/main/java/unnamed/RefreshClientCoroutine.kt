@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.RefreshLog as ConstantsHolderLog
+import unnamed.ConfigKey as ConstantsHolderLog
 import unnamed.RefreshResult as ConstantsHolder
 
 /**

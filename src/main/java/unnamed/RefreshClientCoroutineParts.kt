@@ -54,8 +54,3 @@ object AuthStore {
     fun updateClient(client: FlowState) = clientBlock(client)
     fun updateEnvironment(environment: Environment) = environmentBlock(environment)
 }
-
-/** The refresh's error log; its body is in no file. */
-object RefreshLog {
-    @JvmStatic fun error(message: String) {}
-}
