@@ -1,4 +1,28 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import androidx.compose.runtime.MonotonicFrameClock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.time.Duration as TimeSpan
+import kotlin.time.DurationUnit as TimeUnitKind
+import kotlin.Unit as UnitValue
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.toDelayMillis
+import unnamed.AnyContinuation as TaskContinuation
+import unnamed.Callback2 as TwoArgFunction
+import unnamed.ClerkManager as SessionManager
+import unnamed.ConfigKey as AppLog
+import unnamed.CoreHelpers as TaskBuilders
+import unnamed.JobUtils as ContextChecks
+import unnamed.JobUtils as ScopeChecks
+import unnamed.Results as ResultChecks
+import unnamed.SessionRefreshTask as SessionTask
 
 /**
  * Several coroutine bodies sharing one class: [variant] selects the body and
@@ -52,7 +76,10 @@ class SessionRefreshCoroutine : SuspendBlock, TwoArgFunction {
         }
     }
 
-    override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<UnitValue> =
+        create(completion as TaskContinuation, value) as Continuation<UnitValue>
+
+    fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
         when (variant.toInt()) {
             0 -> {
                 val copy = SessionRefreshCoroutine(2, completion, 0)
@@ -77,7 +104,10 @@ class SessionRefreshCoroutine : SuspendBlock, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result as Any?)
+
+    @JvmName("invokeSuspendValue")
+    fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
@@ -185,3 +215,25 @@ class SessionRefreshCoroutine : SuspendBlock, TwoArgFunction {
         }
     }
 }
+
+private val UnitValue.INSTANCE: UnitValue get() = this
+
+private val <T : Any> T.INSTANCE: T get() = this
+
+private fun SessionManager.currentSession(): Credentials? = getSession()
+
+private fun ContextChecks.isActive(scope: TaskScope?): Boolean = scope!!.isActive
+
+private fun TaskScope.coroutineContext(): CoroutineContext = coroutineContext
+
+private fun TaskBuilders.launch(scope: TaskScope?, context: CoroutineContext?, block: Any?, mask: Int) =
+    launch(scope!!, context, null, block as suspend TaskScope.() -> UnitValue, mask)
+
+private val TimeSpan.Companion.FACTORY: TimeSpan.Companion get() = this
+
+private fun Delays.toMillis(interval: TimeSpan): Long = interval.toDelayMillis()
+
+private fun FrameClocks.clockOf(context: CoroutineContext): MonotonicFrameClock = of(context)
+
+private fun MonotonicFrameClock.withFrame(block: FrameBlock, c: TaskContinuation): Any? =
+    suspend { withFrameNanos(block) }.startCoroutineUninterceptedOrReturn(c)
