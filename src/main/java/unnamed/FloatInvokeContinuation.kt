@@ -1,8 +1,24 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
+
+import androidx.compose.foundation.MutatePriority as DragPriority
+import androidx.compose.ui.geometry.Offset as PackedOffset
+import androidx.compose.ui.semantics.SemanticsActions as ActionKeys
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsProperties as PropertyKeys
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.getOrNull
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendState
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.Unit as UnitResult
+import unnamed.AnyContinuation as TaskContinuation
+import unnamed.Results as CoreFunctions
 
 // Suspend block with two variants chosen by [tag]: 0 scrolls a semantics node by [amount],
 // 1 settles a swipe state with [amount] as the velocity.
-class FloatInvokeContinuation : SuspendTask, BinaryFn {
+class FloatInvokeContinuation : SuspendBlock, BinaryFn {
     @JvmField var resumed: Boolean = false
     @JvmField val tag: Byte
     @JvmField val target: Any?
@@ -38,7 +54,10 @@ class FloatInvokeContinuation : SuspendTask, BinaryFn {
         }
     }
 
-    override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<UnitResult> =
+        create(completion as TaskContinuation, value) as Continuation<UnitResult>
+
+    fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
         when (tag.toInt()) {
             0 -> {
                 val copy = FloatInvokeContinuation(target as ScrollActionSource, completion)
@@ -49,7 +68,10 @@ class FloatInvokeContinuation : SuspendTask, BinaryFn {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result as Any?)
+
+    @JvmName("invokeSuspendValue")
+    fun invokeSuspend(result: Any?): Any? {
         when (tag.toInt()) {
             0 -> {
                 val source = target as ScrollActionSource
@@ -109,3 +131,18 @@ class FloatInvokeContinuation : SuspendTask, BinaryFn {
         }
     }
 }
+
+// Variant 0: Compose's semantics scroll-by-offset action on the node's vertical axis.
+private val SemanticsConfiguration.entries: SemanticsConfiguration get() = this
+
+private fun SemanticsConfiguration.lookup(key: SemanticsPropertyKey<*>): Any? = getOrNull(key)
+
+private fun <T> SemanticsConfiguration.getOrFail(key: SemanticsPropertyKey<T>): T = get(key)
+
+private val ActionKeys.scrollByOffset get() = ScrollByOffset
+
+private val PropertyKeys.axisRange get() = VerticalScrollAxisRange
+
+private val PackedOffset.packed: Long get() = packedValue
+
+private fun ErrorFactory.illegalState(message: String): Throwable = IllegalStateException(message)
