@@ -82,4 +82,8 @@ public final class CollectionJoinerKt {
     public static long[] toPrimitiveArray(java.util.Collection<Long> values) {
         return kotlin.collections.CollectionsKt.toLongArray(values);
     }
+
+    public static boolean contains(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
 }
