@@ -1,47 +1,63 @@
 package unnamed;
 
-public final class ComponentDelegate implements LayoutNodeHost {
-    public final LayoutNodeState inner;
-    public final StringHolder store;
-    public final StateHolder2 theme;
-    public final RendererImpl renderer;
-    public final ApplicationPlugin attributes;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.client.request.HttpRequestData;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Url;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.util.Attributes;
+import kotlin.coroutines.CoroutineContext;
 
-    public ComponentDelegate(LayoutNodeState layoutNodeState, ComponentArgs composeSlot) {
+public final class ComponentDelegate implements LayoutNodeHost {
+    public final HttpClientCall inner;
+    public final HttpMethod store;
+    public final Url theme;
+    public final OutgoingContent renderer;
+    public final Attributes attributes;
+    public final Headers headers;
+
+    public ComponentDelegate(HttpClientCall layoutNodeState, HttpRequestData composeSlot) {
         this.inner = layoutNodeState;
-        this.store = (StringHolder) composeSlot.measurePolicy;
-        this.theme = (StateHolder2) composeSlot.stateHolder;
-        this.renderer = (RendererImpl) composeSlot.renderer;
-        this.attributes = (ApplicationPlugin) composeSlot.attributes;
+        this.store = composeSlot.getMethod();
+        this.theme = composeSlot.getUrl();
+        this.renderer = composeSlot.getBody();
+        this.attributes = composeSlot.getAttributes();
+        this.headers = composeSlot.getHeaders();
     }
 
     @Override // unnamed.LayoutNodeHost
-    public final StringHolder getMeasurePolicy() {
+    public final HttpMethod getMeasurePolicy() {
         return this.store;
     }
 
     @Override // unnamed.LayoutNodeHost
-    public final Renderer getRenderer() {
+    public final OutgoingContent getRenderer() {
         return this.renderer;
     }
 
     @Override // unnamed.LayoutNodeHost
-    public final Cancel getDelegateScope() {
-        return this.inner.getDelegateScope();
+    public final CoroutineContext getCoroutineContext() {
+        return this.inner.getCoroutineContext();
     }
 
     @Override // unnamed.LayoutNodeHost
-    public final ApplicationPlugin getAttributes() {
+    public final Attributes getAttributes() {
         return this.attributes;
     }
 
     @Override // unnamed.LayoutNodeHost
-    public final LayoutNodeState getNode() {
+    public final HttpClientCall getNode() {
         return this.inner;
     }
 
     @Override // unnamed.LayoutNodeHost
-    public final StateHolder2 getStateHolder() {
+    public final Url getStateHolder() {
         return this.theme;
+    }
+
+    @Override // io.ktor.http.HttpMessage
+    public final Headers getHeaders() {
+        return this.headers;
     }
 }

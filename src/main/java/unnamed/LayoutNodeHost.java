@@ -1,16 +1,27 @@
 package unnamed;
 
-public interface LayoutNodeHost extends LayoutNode, TaskScope {
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.http.HttpMessage;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Url;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.util.Attributes;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public interface LayoutNodeHost extends HttpMessage, CoroutineScope {
     @Override
-    default TaskContext getCoroutineContext() {
-        return getMeasurePolicy().getCoroutineContext();
+    default CoroutineContext getCoroutineContext() {
+        return getNode().getCoroutineContext();
     }
 
-    LayoutNodeState getNode();
+    HttpClientCall getNode();
 
-    ApplicationPlugin getAttributes();
+    Attributes getAttributes();
 
-    MeasurePolicy2 getMeasurePolicy();
+    HttpMethod getMeasurePolicy();
 
-    StateHolder2 getStateHolder();
+    Url getStateHolder();
+
+    OutgoingContent getRenderer();
 }
