@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ColorDefaultsParts.Color;
+import unnamed.ColorDefaultsParts.ColorParser;
+
 public abstract class ColorDefaults {
     public static final Color backgroundColor;
 
