@@ -11,9 +11,9 @@ public final class ElementIterator extends IndexedIterator {
      * Single-value form: size 1, so the value is handed out once in each direction.
      */
     public ElementIterator(int index, Object obj) {
+        super(index, 1, (byte) 0);
         kind = 1;
         data = obj;
-        super(index, 1, (byte) 0);
     }
 
     @Override
@@ -78,8 +78,8 @@ public final class ElementIterator extends IndexedIterator {
      * Array form: index is the start position and size is the number of reachable items.
      */
     public ElementIterator(Object[] objArr, int index, int size) {
+        super(index, size, (byte)0);
         kind = 0;
         data = objArr;
-        super(index, size, (byte)0);
     }
 }

@@ -45,4 +45,9 @@ public final class Iterators {
     public static void unknownField(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** An iterator's failure past its end, without a message (ElementIterator). */
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }
