@@ -21,6 +21,8 @@ interface ReceiverScope
 /** A node's parent data (EncoderAdapter makes one when none is handed in and sets its encoder). */
 class ResultHolder {
     @JvmField var encoder: EncodeFunction? = null
+    /** The child alignment CoroutineResultMapper sets. */
+    @JvmField var c: Any? = null
 
     companion object {
         /** StateSetter: records a measured size; its body is in no file. */

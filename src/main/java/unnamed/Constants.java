@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ConstantsParts.Marker;
+
 public abstract class Constants {
     public static final int DEFAULT;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.CoroutineResultMapperParts.ChildSource;
+import unnamed.CoroutineResultMapperParts.Enveloper;
+import unnamed.CoroutineResultMapperParts.Source;
+
 public final class CoroutineResultMapper extends Transformer implements Enveloper {
     public Source source;
 

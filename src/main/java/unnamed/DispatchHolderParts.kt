@@ -48,6 +48,9 @@ open class ResponseStatus {
     open fun isSuccessful(): Boolean = false
     open fun getResult(): Any? = null
     open fun notifyListeners() {}
+    open fun markSucceeded(result: Any?) {}
+    open fun markFailed(error: Exception) {}
+    open fun markCanceled() {}
 }
 interface RpcClient { fun send(data: Bundle): ResponseStatus }
 /** The continuation that hands a task on (its body is in no file). */

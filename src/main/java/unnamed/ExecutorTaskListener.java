@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import unnamed.ExecutorTaskListenerParts.CancelCallback;
+import unnamed.ExecutorTaskListenerParts.DispatchRunnable;
+import unnamed.ExecutorTaskListenerParts.ErrorCallback;
+import unnamed.ExecutorTaskListenerParts.ResultCallback2;
+import unnamed.ExecutorTaskListenerParts.SuccessCallback;
+import unnamed.ExecutorTaskListenerParts.TaskListener;
 
 public final class ExecutorTaskListener implements ResultCallback2, SuccessCallback, ErrorCallback, CancelCallback {
     public final byte mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ParamsSerializerProviderParts.ParamsSerializer;
+
 public final class ParamsSerializerProvider {
     /**
      * Returns the shared serializer singleton; no new instance is created per call.
