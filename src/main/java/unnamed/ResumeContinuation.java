@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class ResumeContinuation extends BaseContinuation
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import unnamed.ResumeContinuationParts.Guarded;
+import unnamed.ResumeContinuationParts.Telemetry;
+
+public final class ResumeContinuation extends ContinuationImpl
 {
     public int state;
     public Telemetry callerFrame;
     public final Guarded owner;
     public Object result;
 
-    public ResumeContinuation(Guarded job, BaseContinuation continuation)
+    public ResumeContinuation(Guarded job, Continuation continuation)
     {
         super(continuation);
         this.owner = job;

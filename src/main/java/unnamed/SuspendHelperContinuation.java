@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SuspendHelperContinuation extends Continuation2 {
+import coil3.request.ImageRequest;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import unnamed.SuspendHelperContinuationParts.DataHolder;
+import unnamed.SuspendHelperContinuationParts.Sender;
+
+public final class SuspendHelperContinuation extends ContinuationImpl {
   /**
    * These fields hold values that must survive suspension points inside send.
    */
