@@ -146,6 +146,8 @@ class StorageHelper {
         /** SettingsItemContent's field colours and its unmasked resolver (StorageHelper.java, out, holds neither): slots no file sets. */
         lateinit var fieldColors: (LongArray) -> ColorSet
         lateinit var DEFAULT_POLICY: Resolver
+        /** An object of ZeroFieldMessage's message info (its field list's entry): a slot no file sets. */
+        lateinit var TAG_26: Any
         @JvmStatic fun textFieldColors(a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: Long, h: Long, i: Long, j: Long,
             composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): ColorSet = fieldColors(longArrayOf(a, b, c, d, e, f, g, h, i, j))
 

@@ -1,5 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+import unnamed.ShareSettingsProtoParts.GeneratedMessage;
+import unnamed.ShareSettingsProtoParts.GeneratedMessage.DefaultInstanceParser;
+import unnamed.ZeroFieldMessageParts.RawMessageInfo;
+import unnamed.ShareSettingsProtoParts.ProtobufList;
+import unnamed.ShareSettingsProtoParts.ProtobufLists;
+import unnamed.ShareSettingsProtoParts.FieldInfos;
+import unnamed.MemberSettingsProtoParts.NestedMessage;
+import unnamed.MemberSettingsProtoParts.EmbeddedMessage;
+import unnamed.MemberSettingsProtoParts.FlagInfos;
+import unnamed.MemberSettingsProtoParts.ByteTag;
+
 public final class MemberSettingsProto extends GeneratedMessage {
     private static volatile Parser PARSER;
     private static final MemberSettingsProto DEFAULT_INSTANCE;
@@ -26,7 +38,7 @@ public final class MemberSettingsProto extends GeneratedMessage {
             case 3:
                 return new MemberSettingsProto();
             case 4:
-                return new ProtoSingleton(DEFAULT_INSTANCE, (byte) 14);
+                return new MessageBuilder(DEFAULT_INSTANCE, (byte) 14);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,5 +1,15 @@
 package unnamed;
 
+import unnamed.ProtoSettingsParts.GeneratedMessageBase;
+import unnamed.ProtoSettingsParts.GeneratedMessageBase.GeneratedParser;
+import unnamed.ZeroFieldMessageParts.MessageParser;
+import unnamed.ProtoSettingsParts.MessageSchemaInfo;
+import unnamed.ProtoSettingsParts.DefaultInstanceBuilder;
+import unnamed.ProtoSettingsParts.ProtoList;
+import unnamed.ProtoSettingsParts.ProtoLists;
+import unnamed.ProtoRecordParts.RecordEntryMessage;
+import unnamed.ProtoRecordParts.RecordDetailMessage;
+
 public final class ProtoRecord
     extends GeneratedMessageBase {
   private static volatile MessageParser cachedParser;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+import unnamed.ShareSettingsProtoParts.GeneratedMessage;
+import unnamed.ShareSettingsProtoParts.GeneratedMessage.DefaultInstanceParser;
+import unnamed.ZeroFieldMessageParts.RawMessageInfo;
+import unnamed.ShareSettingsProtoParts.SingletonFactory;
+import unnamed.ShareSettingsProtoParts.ProtobufList;
+import unnamed.ShareSettingsProtoParts.ProtobufLists;
+import unnamed.ShareSettingsProtoParts.FieldInfos;
+
 public final class ShareSettingsProto extends GeneratedMessage {
     private static volatile Parser PARSER;
     private static final ShareSettingsProto DEFAULT_INSTANCE;

@@ -25,5 +25,10 @@ class TextStyleDefaults(@JvmField val kind: Byte) {
         @JvmStatic fun isFirstFactorSet(): Boolean = check("isFirstFactorSet")
         @JvmStatic fun isSecondFactorSet(): Boolean = check("isSecondFactorSet")
         @JvmStatic fun hasRequiredData(): Boolean = check("hasRequiredData")
+
+        /** Objects of MemberSettingsProto's and SettingsMessage's message info: slots no file sets. */
+        lateinit var SORT_ORDER: Any
+        lateinit var ENABLED: Any
+        lateinit var CONVERTER: Any
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.ZeroFieldMessageParts.GeneratedMessageBase;
+import unnamed.ZeroFieldMessageParts.MessageParser;
+import unnamed.ZeroFieldMessageParts.GeneratedMessageBase.ReflectionParser;
+import unnamed.ZeroFieldMessageParts.RawMessageInfo;
+import unnamed.ZeroFieldMessageParts.FieldList;
+import unnamed.ZeroFieldMessageParts.FieldDefaults;
+
 public final class ZeroFieldMessage extends GeneratedMessageBase {
     private static final ZeroFieldMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
