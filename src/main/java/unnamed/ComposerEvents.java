@@ -28,4 +28,7 @@ public final class ComposerEvents {
     public void divider(int changed, androidx.compose.runtime.Composer composer) {
         ClerkComponents.INSTANCE.getBody().invoke("divider", new Object[0]);
     }
+
+    /** An enum verifier of ReminderProto's message info: a slot no file sets. */
+    public static Object enumVerifier;
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import unnamed.ReminderProtoParts.ProtoMessage;
+import unnamed.ReminderProtoParts.ParserImpl;
+import unnamed.ReminderProtoParts.MessageLayoutInfo;
+import unnamed.ReminderProtoParts.SharedEnumVerifiers;
+import unnamed.ShareSettingsProtoParts.GeneratedMessage.DefaultInstanceParser;
+import unnamed.ProtoConfigParts.NestedMessage;
+import unnamed.ProtoConfigParts.ConfigEnumVerifiers;
+import unnamed.ProtoConfigParts.OptionEnumVerifiers;
+
 public final class ProtoConfig extends ProtoMessage {
     private static volatile ParserImpl PARSER;
     private static final ProtoConfig DEFAULT_INSTANCE = new ProtoConfig();

@@ -1,5 +1,15 @@
 package unnamed;
 
+import unnamed.ReminderProtoParts.ProtoMessage;
+import unnamed.ReminderProtoParts.ParserImpl;
+import unnamed.ReminderProtoParts.MessageLayoutInfo;
+import unnamed.ReminderProtoParts.ReminderProtoBuilder;
+import unnamed.ReminderProtoParts.NestedRef;
+import unnamed.ReminderProtoParts.ReminderEnumVerifiers;
+import unnamed.ReminderProtoParts.SharedEnumVerifiers;
+import unnamed.ReminderProtoParts.RepeatEnumVerifiers;
+import unnamed.ShareSettingsProtoParts.GeneratedMessage.DefaultInstanceParser;
+
 public final class ReminderProto extends ProtoMessage {
     private static volatile ParserImpl PARSER;
     private static final ReminderProto DEFAULT_INSTANCE = new ReminderProto();

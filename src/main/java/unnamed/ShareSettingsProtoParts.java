@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import unnamed.ReminderProtoParts.ParserImpl;
 import unnamed.ZeroFieldMessageParts.MessageParser;
 
 /**
@@ -22,7 +23,7 @@ final class ShareSettingsProtoParts {
 
         /** protobuf's parser of a message by its default instance (reached from a subclass of GeneratedMessageLite). */
         static final class DefaultInstanceParser extends GeneratedMessageLite.DefaultInstanceBasedParser
-                implements MessageParser {
+                implements MessageParser, ParserImpl {
             DefaultInstanceParser(GeneratedMessageLite defaultInstance) {
                 super(defaultInstance);
             }
