@@ -1,5 +1,16 @@
 package unnamed;
 
+import unnamed.LiteMessageParts.ProtoMessage;
+import unnamed.LiteMessageParts.ProtoParser;
+import unnamed.LiteMessageParts.ProtoMessage.DefaultProtoParser;
+import unnamed.ProtoSettingsParts.ProtoList;
+import unnamed.ConfigMessage2Parts.ConfigMessage2Builder;
+import unnamed.ConfigMessage2Parts.ProtoMessageInfo;
+import unnamed.ConfigMessage2Parts.HeaderMessage;
+import unnamed.ConfigMessage2Parts.DetailsMessage;
+import unnamed.ConfigMessage2Parts.EmptyProtoList;
+import unnamed.ConfigMessage2Parts.EnumVerifiers;
+
 public final class ConfigMessage2 extends ProtoMessage {
     private static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
     private static volatile ProtoParser PARSER;

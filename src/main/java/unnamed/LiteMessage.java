@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.LiteMessageParts.ProtoMessage;
+import unnamed.LiteMessageParts.ProtoParser;
+import unnamed.LiteMessageParts.ProtoMessage.DefaultProtoParser;
+import unnamed.LiteMessageParts.MessageInfo;
+import unnamed.LiteMessageParts.SharedConstants;
+
 public final class LiteMessage extends ProtoMessage {
 
     private static volatile ProtoParser PARSER;

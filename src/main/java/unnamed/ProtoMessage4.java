@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+import unnamed.ProtoMessage4Parts.ProtoBase;
+import unnamed.ProtoMessage4Parts.Config;
+import unnamed.ProtoMessage4Parts.Settings;
+import unnamed.LiteMessageParts.MessageInfo;
+import unnamed.ShareSettingsProtoParts.GeneratedMessage.DefaultInstanceParser;
+import unnamed.MemberSettingsProtoParts.ByteTag;
+
 public final class ProtoMessage4 extends ProtoBase {
     private static final ProtoMessage4 DEFAULT_INSTANCE;
     private static volatile Parser parser;

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/** ConfigMessage2's builder, message info, nested messages, empty list and enum verifier: only what its lines use. */
+final class ConfigMessage2Parts {
+    private ConfigMessage2Parts() {
+    }
+
+    /** The builder the NEW_BUILDER case makes: protobuf's own builder. */
+    static final class ConfigMessage2Builder extends GeneratedMessageLite.Builder {
+        ConfigMessage2Builder(GeneratedMessageLite defaultInstance) {
+            super(defaultInstance);
+        }
+    }
+
+    /** What the BUILD_MESSAGE_INFO case hands out: the default instance, info string and objects, as given. */
+    static final class ProtoMessageInfo {
+        final Object defaultInstance;
+        final String info;
+        final Object[] objects;
+
+        ProtoMessageInfo(Object defaultInstance, String info, Object[] objects) {
+            this.defaultInstance = defaultInstance;
+            this.info = info;
+            this.objects = objects;
+        }
+    }
+
+    static final class HeaderMessage {
+    }
+
+    static final class DetailsMessage {
+    }
+
+    /** The empty repeated field the message starts with: a slot no file sets. */
+    static final class EmptyProtoList {
+        static ProtoSettingsParts.ProtoList EMPTY;
+
+        private EmptyProtoList() {
+        }
+    }
+
+    /** An enum verifier of the message info: a slot no file sets. */
+    static final class EnumVerifiers {
+        static Object verifier;
+
+        private EnumVerifiers() {
+        }
+    }
+}
