@@ -184,6 +184,10 @@ object ListHelper {
         title: String, onClick: Any?, modifier: Modifier, enabled: Boolean, loading: Boolean, a: Any?, b: Any?, icon: Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) = ClerkComponents.body("primaryButton", arrayOf<Any?>(title, onClick, enabled))
+
+    /** SettingsMessage2's adding of values to a repeated field (protobuf's addAll; its body is in no file): a slot no file sets. */
+    lateinit var addAllBlock: (Iterable<*>, Any?) -> Unit
+    @JvmStatic fun addAll(values: Iterable<*>, list: Any?) = addAllBlock(values, list)
 }
 object CommonUtil {
     @JvmStatic fun authScreen(

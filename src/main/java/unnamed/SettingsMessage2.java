@@ -1,5 +1,18 @@
 package unnamed;
 
+import unnamed.ZeroFieldMessageParts.GeneratedMessageBase;
+import unnamed.ZeroFieldMessageParts.MessageParser;
+import unnamed.ZeroFieldMessageParts.RawMessageInfo;
+import unnamed.ShareSettingsProtoParts.GeneratedMessage.DefaultInstanceParser;
+import unnamed.SettingsMessage2Parts.SettingsMessageBuilder;
+import unnamed.SettingsMessage2Parts.PrimaryConfig;
+import unnamed.SettingsMessage2Parts.SecondaryConfig;
+import unnamed.SettingsMessage2Parts.TertiaryConfig;
+import unnamed.SettingsMessage2Parts.ItemList;
+import unnamed.SettingsMessage2Parts.MutableItemList;
+import unnamed.SettingsMessage2Parts.ArrayItemList;
+import unnamed.SettingsMessage2Parts.FieldTypes;
+
 public final class SettingsMessage2 extends GeneratedMessageBase {
     private static final SettingsMessage2 defaultInstance;
     private static volatile MessageParser parser;
