@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ControllerBridgeParts.ControllerBase;
+import unnamed.SettingsMessageParts.MessageBase;
+import unnamed.SettingsMessageParts.Controller;
+
 public final class ControllerBridge extends ControllerBase {
     public final void setInterval(int i) {
         ensureAttached();

@@ -1,5 +1,39 @@
 package unnamed;
 
+import unnamed.SettingsMessageParts.MessageBase;
+import unnamed.SettingsMessageParts.MessageBase.DefaultParser;
+import unnamed.ZeroFieldMessageParts.MessageParser;
+import unnamed.ZeroFieldMessageParts.RawMessageInfo;
+import unnamed.SettingsMessageParts.SettingsBuilder;
+import unnamed.SettingsMessageParts.Controller;
+import unnamed.ProtoSettingsParts.ProtoList;
+import unnamed.SettingsMessageParts.ProtoArrayList;
+import unnamed.SettingsMessageParts.ModeValues;
+import unnamed.SettingsMessageParts.CaptureValues;
+import unnamed.SettingsMessageParts.EncodingValues;
+import unnamed.SettingsMessageParts.ZoomSettings;
+import unnamed.SettingsMessageParts.FlashSettings;
+import unnamed.SettingsMessageParts.GridSettings;
+import unnamed.SettingsMessageParts.AudioSettings;
+import unnamed.SettingsMessageParts.StabilizationSettings;
+import unnamed.SettingsMessageParts.HdrSettings;
+import unnamed.SettingsMessageParts.LocationSettings;
+import unnamed.SettingsMessageParts.ExposureSettings;
+import unnamed.SettingsMessageParts.WhiteBalanceSettings;
+import unnamed.SettingsMessageParts.ResolutionSettings;
+import unnamed.SettingsMessageParts.FocusSettings;
+import unnamed.SettingsMessageParts.TimerSettings;
+import unnamed.SettingsMessageParts.FrameRateSettings;
+import unnamed.SettingsMessageParts.FormatSettings;
+import unnamed.SettingsMessageParts.StorageSettings;
+import unnamed.SettingsMessageParts.OverlaySettings;
+import unnamed.SettingsMessageParts.PreviewSettings;
+import unnamed.SettingsMessageParts.FilterSettings;
+import unnamed.SettingsMessageParts.ColorSettings;
+import unnamed.SettingsMessageParts.SoundSettings;
+import unnamed.SettingsMessageParts.ShutterSettings;
+import unnamed.SettingsMessageParts.EffectSettings;
+
 public final class SettingsMessage extends MessageBase {
     private static volatile MessageParser PARSER;
     private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
