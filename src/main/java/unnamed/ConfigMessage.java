@@ -1,5 +1,25 @@
 package unnamed;
 
+import unnamed.ZeroFieldMessageParts.GeneratedMessageBase;
+import unnamed.ZeroFieldMessageParts.GeneratedMessageBase.ReflectionParser;
+import unnamed.ZeroFieldMessageParts.MessageParser;
+import unnamed.ZeroFieldMessageParts.RawMessageInfo;
+import unnamed.ConfigMessageParts.AppResources;
+import unnamed.ConfigMessageParts.ExtraConfig;
+import unnamed.ConfigMessageParts.SubsystemConfig;
+import unnamed.ConfigMessageParts.GestureConfig;
+import unnamed.ConfigMessageParts.HeaderConfig;
+import unnamed.ConfigMessageParts.AudioConfig;
+import unnamed.ConfigMessageParts.MotionConfig;
+import unnamed.ConfigMessageParts.InputConfig;
+import unnamed.ConfigMessageParts.DisplayConfig;
+import unnamed.ConfigMessageParts.HapticsConfig;
+import unnamed.ConfigMessageParts.LocaleConfig;
+import unnamed.ConfigMessageParts.CacheConfig;
+import unnamed.ConfigMessageParts.StorageConfig;
+import unnamed.ConfigMessageParts.NetworkConfig;
+import unnamed.ConfigMessageParts.PrivacyConfig;
+
 public final class ConfigMessage extends GeneratedMessageBase {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
