@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.ProtoMessageParts.bg7;
+import unnamed.ProtoMessageParts.bg7.yf7;
+import unnamed.ProtoMessageParts.tg7;
+import unnamed.ProtoMessageParts.xg7;
+
 public final class ProtoMessage extends bg7 {
 
     private static final ProtoMessage DEFAULT_INSTANCE;
@@ -26,7 +31,7 @@ public final class ProtoMessage extends bg7 {
                 return new ProtoMessage();
             }
             case 4: {
-                return new jh7(DEFAULT_INSTANCE, (byte)4);
+                return new MessageBuilder(DEFAULT_INSTANCE, (byte)4);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

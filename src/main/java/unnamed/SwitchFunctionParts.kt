@@ -143,7 +143,12 @@ abstract class qd5 {
 }
 
 // Default kind: a text field's pointer press.
-enum class jt1 { B }
+enum class jt1 { B;
+    companion object {
+        /** An object of ProtoMessage's message info: a slot no file sets. */
+        lateinit var N: Any
+    }
+}
 abstract class pm4(@JvmField val c: Long) { abstract fun a() }
 interface yc3 { fun d(): Any? }
 abstract class mb6 {
