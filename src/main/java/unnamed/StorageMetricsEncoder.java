@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.HashMap;
+import unnamed.StorageMetricsEncoderParts.ProtoField;
+import unnamed.StorageMetricsEncoderParts.FieldTag;
+import unnamed.StorageMetricsEncoderParts.FieldInfo;
+import unnamed.StorageMetricsEncoderParts.EncoderContext;
 
 /**
  * Writes a single field, storageMetrics, tagged 1.

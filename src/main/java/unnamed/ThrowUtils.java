@@ -179,4 +179,16 @@ public final class ThrowUtils {
     public static String appendAndBuild(StringBuilder builder, boolean value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** firebase-encoders' FieldDescriptor.Builder.withProperty, as StorageMetricsEncoder inlined it: a property map of one annotation. */
+    public static java.util.HashMap annotationMap(Class type, Object value) {
+        java.util.HashMap map = new java.util.HashMap();
+        map.put(type, value);
+        return map;
+    }
+
+    /** firebase-encoders' FieldDescriptor.Builder.build: an unmodifiable copy of the properties. */
+    public static java.util.Map copyOf(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(new java.util.HashMap(map));
+    }
 }
