@@ -10,4 +10,8 @@ object Errors {
 
     @JvmStatic
     fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** UvmEntries' log of a JSON encoding error (the log call is in no file): logs nothing. */
+    @JvmStatic
+    fun logError(message: String, error: Throwable) {}
 }

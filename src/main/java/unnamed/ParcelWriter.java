@@ -3172,4 +3172,13 @@ public abstract class ParcelWriter {
     /** ComposeLambdaWrapper kind 5's entries: in no file, draws nothing. */
     public static void writeEntries(SettingsSource source, boolean flag, ClickAction onSelected, Modifier modifier, SettingsViewModel selected, Composer composer, int changed) {
     }
+
+    /** beginParcelHeader and endParcelHeader under ParcelableRecord's names. */
+    public static int beginHeader(Parcel dest, int id) {
+        return beginParcelHeader(dest, id);
+    }
+
+    public static void finishHeader(Parcel dest, int start) {
+        endParcelHeader(dest, start);
+    }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import unnamed.ParcelableRecordParts.ParcelItem;
+import unnamed.ParcelableRecordParts.ParcelDetail;
+import unnamed.ParcelableRecordParts.ParcelCreators;
 
-public final class ParcelableRecord extends ParcelableBase3 {
+public final class ParcelableRecord extends ParcelableBase {
 
     public static final Parcelable.Creator<ParcelableRecord> CREATOR = new ParcelCreators((byte) 18);
 

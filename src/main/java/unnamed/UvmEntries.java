@@ -10,8 +10,10 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import unnamed.UvmEntriesParts.UvmEntry;
+import unnamed.UvmEntriesParts.SafeParcelCreator;
 
-public final class UvmEntries extends ParcelableBase3 {
+public final class UvmEntries extends ParcelableBase {
    public static final Parcelable.Creator<UvmEntries> CREATOR = new SafeParcelCreator((byte)4);
    public final List<UvmEntry> entries;
 
