@@ -65,6 +65,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.ClassDiscriminatorMode;
 import kotlinx.serialization.json.JsonClassDiscriminator;
+import unnamed.SettingsState.SettingsMessage;
 
 public abstract class CursorUtil implements Runner {
 	public static final int KIND_MAP = 10;

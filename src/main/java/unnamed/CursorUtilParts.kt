@@ -82,10 +82,12 @@ open class ScreenViewModel : ViewModel() { @JvmField val state = MutableStateFlo
 open class ManualSetupViewModel : ViewModel() { @JvmField val state = MutableStateFlow<Any?>(null) }
 open class SettingsViewModel : ViewModel() { @JvmField val state = MutableStateFlow<Any?>(null) }
 interface SetupState
-interface SettingsState
+interface SettingsState {
+    /** CursorUtil's settings-row message state; the tree's top-level `SettingsMessage` is a protobuf message, so this is nested and imported. */
+    class SettingsMessage(@JvmField val message: String?) : SettingsState
+}
 class SetupError(@JvmField val message: String?) : SetupState
 object SetupLoading : SetupState
-class SettingsMessage(@JvmField val message: String?) : SettingsState
 class ScreenContentSlot(vararg captured: Any?) : CapturedContent(*captured)
 class SettingsRowContentLambda(vararg captured: Any?) : CapturedContent(*captured)
 class PlaceholderContentLambda(vararg captured: Any?) : CapturedContent(*captured)
