@@ -82,10 +82,12 @@ open class ScreenViewModel : ViewModel() { @JvmField val state = MutableStateFlo
 open class ManualSetupViewModel : ViewModel() { @JvmField val state = MutableStateFlow<Any?>(null) }
 open class SettingsViewModel : ViewModel() { @JvmField val state = MutableStateFlow<Any?>(null) }
 interface SetupState
-interface SettingsState
+interface SettingsState {
+    /** CursorUtil's settings-row message state; the tree's top-level `SettingsMessage` is a protobuf message, so this is nested and imported. */
+    class SettingsMessage(@JvmField val message: String?) : SettingsState
+}
 class SetupError(@JvmField val message: String?) : SetupState
 object SetupLoading : SetupState
-class SettingsMessage(@JvmField val message: String?) : SettingsState
 class ScreenContentSlot(vararg captured: Any?) : CapturedContent(*captured)
 class SettingsRowContentLambda(vararg captured: Any?) : CapturedContent(*captured)
 class PlaceholderContentLambda(vararg captured: Any?) : CapturedContent(*captured)
@@ -184,6 +186,10 @@ object ListHelper {
         title: String, onClick: Any?, modifier: Modifier, enabled: Boolean, loading: Boolean, a: Any?, b: Any?, icon: Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) = ClerkComponents.body("primaryButton", arrayOf<Any?>(title, onClick, enabled))
+
+    /** SettingsMessage2's adding of values to a repeated field (protobuf's addAll; its body is in no file): a slot no file sets. */
+    lateinit var addAllBlock: (Iterable<*>, Any?) -> Unit
+    @JvmStatic fun addAll(values: Iterable<*>, list: Any?) = addAllBlock(values, list)
 }
 object CommonUtil {
     @JvmStatic fun authScreen(
