@@ -96,7 +96,7 @@ class OutboxSyncer(
         else RetryDelay(sent, next)
     }
 
-    private suspend fun sendEntry(entry: OutboxOperation): SyncResult2 {
+    suspend fun sendEntry(entry: OutboxOperation): SyncResult2 {
         val attempt = entry.attempts + 1
         val outcome = try {
             api.executeApiCall(ApiRequest(entry.method, entry.path, entry.body, entry.baseVersion, entry.idempotencyKey))

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import unnamed.ScrollContinuationParts.ji;
+
 /**
  * Holds the suspended state of OutboxSyncer.sendEntry between resumptions.
  */
-public final class ScrollContinuation extends Continuation2 {
+public final class ScrollContinuation extends ContinuationImpl {
     public OutboxOperation job;
     public ji flow;
     public int count;

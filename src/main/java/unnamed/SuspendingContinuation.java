@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the owner's suspend function: it stores the resumed result and re-enters the
  * owner's state machine.
  */
-public final class SuspendingContinuation extends Continuation2 {
+public final class SuspendingContinuation extends ContinuationImpl {
    public Object result;
    public int labelState;
    public final TextStyleDefaults owner;

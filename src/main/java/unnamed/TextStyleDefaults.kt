@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * The bearer token source of the API client and the realtime socket (kind 18 in
  * HuberDriverComponents): it answers the signed-in Clerk session's token (HuberAuthRetryPolicy),
@@ -12,6 +14,20 @@ class TextStyleDefaults(@JvmField val kind: Byte) {
     var session: (suspend () -> String?)? = null
 
     suspend fun fetchToken(): String? = session?.invoke() ?: HuberAuthRetryPolicy.sessionToken()
+
+    /**
+     * [fetchToken] in its compiled form as its frame [SuspendingContinuation] re-enters it: a resumed frame (sign bit
+     * of its label set) hands on the token it was resumed with; a new one starts fetchToken with the frame as its
+     * completion.
+     */
+    fun runSuspend(frame: SuspendingContinuation): Any? {
+        if (frame.labelState and Int.MIN_VALUE != 0) {
+            frame.labelState = frame.labelState and Int.MAX_VALUE
+            CoroutineResults.throwOnFailure(frame.result)
+            return frame.result
+        }
+        return (suspend { fetchToken() }).startCoroutineUninterceptedOrReturn(frame)
+    }
 
     /** Whether the Clerk instance takes an e-mail address (primary) or a phone number (secondary) to sign in (ComposableBlock2's mode 1). */
     companion object {
