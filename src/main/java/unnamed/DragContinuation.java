@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import unnamed.DragContinuationParts.l46;
+import unnamed.DragContinuationParts.ow3;
+
 /**
  * Holds the state of the suspended call to ic3.d between resumptions.
  */
-public final class DragContinuation extends Continuation2 {
+public final class DragContinuation extends ContinuationImpl {
     public ow3 pending;
     public l46 lock;
     public Object value;

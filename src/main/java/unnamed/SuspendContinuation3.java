@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import unnamed.SuspendContinuation3Parts.k41;
+import unnamed.SuspendContinuation3Parts.kc2;
+import unnamed.SuspendContinuation3Parts.ml0;
+import unnamed.SuspendContinuation3Parts.r46;
+import unnamed.SuspendContinuation3Parts.so1;
+import unnamed.SuspendContinuation3Parts.zy4;
+
 /**
  * Continuation state for a suspend call to so1.c, holding the locals that must survive across
  * suspension.
  */
-public final class SuspendContinuation3 extends m41 {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public pm4 dispatcher;
     public ml0 job;
     public r46 request;
@@ -19,7 +27,7 @@ public final class SuspendContinuation3 extends m41 {
     }
 
     @Override
-    public final Object t(Object continuation) {
+    public final Object invokeSuspend(Object continuation) {
         this.result = continuation;
         // Sets the sign bit of the label before re-entering the suspend function
         this.labelBits |= 0x80000000;

@@ -41,6 +41,8 @@ abstract class ic3(@JvmField val f: State<*>, @JvmField val w: MutableState<Any?
     abstract fun g(item: dc3, forward: Boolean, moved: Boolean)
     abstract fun k(delta: Float, item: dc3?)
     abstract fun j(): dc3?
+    /** The drag's suspend function of two arguments DragContinuation is the frame of (compiled form): its body is in no file, so it does nothing. */
+    open fun d(first: Any?, second: Any?, completion: kotlin.coroutines.Continuation<*>): Any? = Unit
 }
 object bv2 {
     @JvmStatic fun c(message: String): Nothing = throw IllegalStateException(message)
