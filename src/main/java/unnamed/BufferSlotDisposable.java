@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.BufferSlotDisposableParts.CoroutineScopeHolder;
+import unnamed.BufferSlotDisposableParts.Releasable;
+
 public final class BufferSlotDisposable implements Releasable {
    public final CoroutineScopeHolder owner;
    public final long index;

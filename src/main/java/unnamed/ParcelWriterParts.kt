@@ -227,6 +227,12 @@ object FocusNodeFinder {
 
     /** [argb] under the name OpKind kind 24 calls. */
     @JvmStatic fun color(argb: Int): Long = argb(argb)
+
+    /** A shared flow's buffer write (BufferSlotDisposable): index's slot in the power-of-two buffer. */
+    @JvmStatic fun setSlot(buffer: Array<Any?>, index: Long, value: Any?) { buffer[index.toInt() and (buffer.size - 1)] = value }
+
+    /** kotlinx's NO_VALUE marker of an emptied slot: [SharingSymbols.noValue]. */
+    @JvmField val NO_VALUE: Any = SharingSymbols.noValue
 }
 
 class BeyondBoundsSearch(
