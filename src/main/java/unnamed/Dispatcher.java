@@ -125,4 +125,9 @@ public final class Dispatcher {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         MenuPieces.text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, 0);
     }
+
+    /** kotlinx's `context.delay` (TimeoutCoroutine's run): the context's Delay, or the default one. */
+    public static kotlinx.coroutines.Delay checkJob(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.DelayKt.getDelay(context);
+    }
 }

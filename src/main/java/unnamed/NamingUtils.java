@@ -57,4 +57,9 @@ public final class NamingUtils {
     public static void appendLong(StringBuilder builder, String label, long value, String next) {
         builder.append(label).append(value).append(next);
     }
+
+    /** [format] under the name TimeoutCoroutine calls. */
+    public static String formatTimeout(String prefix, String suffix, long value) {
+        return format(prefix, suffix, value);
+    }
 }

@@ -89,4 +89,9 @@ public final class Strings {
         composer.updateRememberedValue(hash);
         composer.apply(hash, setter);
     }
+
+    /** A builder holding the three strings (TimeoutCoroutine's message). */
+    public static StringBuilder startBuilder(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
 }

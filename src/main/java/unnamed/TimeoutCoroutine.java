@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineName;
+import unnamed.TimeoutCoroutineParts.CoroutineBase;
+
 public final class TimeoutCoroutine
     extends CoroutineBase
     implements Runnable {
@@ -24,10 +28,10 @@ public final class TimeoutCoroutine
 
     @Override
     public final void run() {
-        Cancel coroutineContext = this.job;
+        CoroutineContext coroutineContext = this.job;
         Dispatcher.checkJob(coroutineContext);
-        CoroutineNameElement coroutineName = (CoroutineNameElement) coroutineContext.get(CoroutineNameElement.KEY);
-        String coroutineName2 = coroutineName != null ? coroutineName.name : null;
+        CoroutineName coroutineName = (CoroutineName) coroutineContext.get(CoroutineName.Key);
+        String coroutineName2 = coroutineName != null ? coroutineName.getName() : null;
 
         String detail = NamingUtils.formatTimeout("Timed out waiting for ", "", this.timeMillis);
 
