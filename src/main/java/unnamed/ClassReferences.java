@@ -34,4 +34,7 @@ public final class ClassReferences {
     public static KClass kotlinClass(Class type) {
         return of(type);
     }
+
+    /** Kotlin Reflection's factory (its own is private): the default one, used without kotlin-reflect. */
+    public static final kotlin.jvm.internal.ReflectionFactory factory = new kotlin.jvm.internal.ReflectionFactory();
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import unnamed.SizedDescriptorParts.ArityLambda;
+import unnamed.SizedDescriptorParts.LambdaRenderer;
+import unnamed.SizedDescriptorParts.SuspendLambdaBase;
+
 /**
  * Suspend lambda whose arity is kept in a byte, so it must be at most 127.
  */
@@ -20,7 +25,7 @@ public abstract class SizedDescriptor extends SuspendLambdaBase implements Arity
     public final String toString() {
         // A lambda with no completion is shown as a lambda signature rather than by the default
         // toString.
-        if (this.completion == null) {
+        if (this.getCompletion() == null) {
             ClassReferences.factory.getClass();
             return LambdaRenderer.render(this);
         }
