@@ -1,10 +1,12 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest as InputRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
+import unnamed.ViewCoroutineScopeNames.ActionCoroutine
 
 class ViewCoroutineScope(
     val view: View,
