@@ -1,6 +1,13 @@
+@file:OptIn(okhttp3.internal.OkHttpInternalApi::class)
+
 package unnamed
 
+import coil3.network.NetworkRequest as f24
+import coil3.network.NetworkResponse as j24
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.OkHttpClient as c64
+import okhttp3.Response as s35
+import okhttp3.internal.connection.RealCall as hu4
 
 /**
  * Network client that runs requests through a [c64] call factory.
@@ -22,7 +29,7 @@ value class CallFactoryNetworkClient(val callFactory: c64) {
         // Enqueues the call and suspends until its callback delivers the response.
         val response = suspendCancellableCoroutine<s35> { continuation ->
             continuation.invokeOnCancellation { call.cancel() }
-            call.d(ch0(continuation))
+            call.enqueue(ch0(continuation))
         }
         // The response is closed even when transform throws, and only after transform returns.
         return response.use { transform(bl3.q0(it)) }
