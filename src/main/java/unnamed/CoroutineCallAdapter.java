@@ -1,5 +1,18 @@
 package unnamed;
 
+import unnamed.CoroutineCallAdapterParts.CallHandle;
+import unnamed.CoroutineCallAdapterParts.CallWrapper;
+import unnamed.CoroutineCallAdapterParts.CancelHandler;
+import unnamed.CoroutineCallAdapterParts.HttpClientHolder;
+import unnamed.CoroutineCallAdapterParts.JsonConverter;
+import unnamed.CoroutineCallAdapterParts.PendingCall;
+import unnamed.CoroutineCallAdapterParts.RequestHolder;
+import unnamed.CoroutineCallAdapterParts.ResumeCallback;
+import unnamed.CoroutineCallAdapterParts.ServiceMethodAdapter;
+import unnamed.CoroutineCallAdapterParts.SuspendResult;
+import unnamed.CoroutineCallAdapterParts.y51;
+import unnamed.SuspendContinuation3Parts.k41;
+
 public final class CoroutineCallAdapter extends ServiceMethodAdapter {
 
     public final byte mode;

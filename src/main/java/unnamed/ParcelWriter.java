@@ -3172,4 +3172,9 @@ public abstract class ParcelWriter {
     /** ComposeLambdaWrapper kind 5's entries: in no file, draws nothing. */
     public static void writeEntries(SettingsSource source, boolean flag, ClickAction onSelected, Modifier modifier, SettingsViewModel selected, Composer composer, int changed) {
     }
+
+    /** The continuation wrapped by its context's interceptor (Kotlin's intercepted()), as CoroutineCallAdapter calls it. */
+    public static Continuation intercept(Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -61,4 +61,24 @@ public final class SqlPlaceholders {
     public static kotlinx.serialization.KSerializer serializerOrNull(kotlin.reflect.KClass type) {
         return kotlinx.serialization.SerializersKt.serializerOrNull(type);
     }
+
+    /** Retrofit's await of a suspending service method (SuspendAwareInvoker). */
+    public static Object await(retrofit2.Call call, kotlin.coroutines.Continuation continuation) {
+        return retrofit2.KotlinExtensions.await(call, continuation);
+    }
+
+    /** Retrofit's await of a suspending service method whose result may be null. */
+    public static Object awaitOrNull(retrofit2.Call call, kotlin.coroutines.Continuation continuation) {
+        return retrofit2.KotlinExtensions.awaitNullable(call, continuation);
+    }
+
+    /** Retrofit's suspendAndThrow: the failure is thrown after the coroutine suspends. */
+    public static Object rethrowSuspended(kotlin.coroutines.Continuation continuation, Throwable failure) {
+        return retrofit2.KotlinExtensions.suspendAndThrow(failure, continuation);
+    }
+
+    /** Retrofit's suspendAndThrow under the name CoroutineCallAdapter calls: the failure is thrown after the coroutine suspends. */
+    public static void dispatchFailure(kotlin.coroutines.Continuation continuation, Throwable failure) {
+        retrofit2.KotlinExtensions.suspendAndThrow(failure, continuation);
+    }
 }

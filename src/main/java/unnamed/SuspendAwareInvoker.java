@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import unnamed.SuspendAwareInvokerParts.CallFactory;
+import unnamed.SuspendAwareInvokerParts.CallWrapper;
+import unnamed.SuspendAwareInvokerParts.RawCall;
+import unnamed.SuspendAwareInvokerParts.RequestBuilderFactory;
+import unnamed.SuspendAwareInvokerParts.ResponseConverter;
+import unnamed.SuspendAwareInvokerParts.ServiceCall;
+import unnamed.SuspendAwareInvokerParts.ServiceMethodBase;
+
 public final class SuspendAwareInvoker extends ServiceMethodBase {
     public final CallWrapper callable;
     public final boolean suspending;
