@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.core.CorruptionException as CorruptedDataException
+import kotlin.Pair
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
@@ -12,7 +14,7 @@ suspend fun <T> FileDataStore<T>.reloadAfterCorruption(recoveredData: T): Pair<T
     var version: Int
     try {
         newData = storageConnection.readScope { readData() }
-        version = coordinator.currentVersion()
+        version = coordinator.getVersion()
     } catch (ignored: CorruptedDataException) {
         // still unreadable: persist the recovered value instead
         version = writeData(newData, true)
