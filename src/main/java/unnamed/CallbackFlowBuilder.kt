@@ -1,4 +1,15 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import unnamed.CallbackFlowBuilderNames.TaskContinuation
 
 /**
  * Channel flow builder that requires the block to have closed its channel by the time it returns.
@@ -59,7 +70,15 @@ class CallbackFlowBuilder(
      * Fusing with a new context, capacity or overflow policy builds a fresh builder around the
      * same block.
      */
-    override fun create(context: CoroutineContext?, capacity: Int, onBufferOverflow: OverflowPolicy?): ChannelFlow<Any?> {
+    override fun create(context: CoroutineContext, capacity: Int, onBufferOverflow: OverflowPolicy): ChannelFlow<Any?> {
         return CallbackFlowBuilder(block, context, capacity, onBufferOverflow)
     }
 }
+
+/** kotlinx's producer scope, under the name the file gives it. */
+private typealias HandlerJob = kotlinx.coroutines.channels.ProducerScope<Any?>
+
+/** The scope's channel and its closed state, as the file reads them. */
+private val HandlerJob.handler: kotlinx.coroutines.channels.SendChannel<Any?> get() = channel
+private fun kotlinx.coroutines.channels.SendChannel<Any?>.isClosedForSend(): Boolean = isClosedForSend
+private val Unit.INSTANCE: Unit get() = this
