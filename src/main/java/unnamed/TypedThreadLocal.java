@@ -4,10 +4,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Random;
+
+import kotlin.coroutines.CoroutineContext;
+import unnamed.TypedThreadLocalParts.Zones;
 
 public final class TypedThreadLocal extends ThreadLocal {
     public final byte type;
@@ -20,7 +25,7 @@ public final class TypedThreadLocal extends ThreadLocal {
     public final Object initialValue() {
         switch (type) {
             case 0: {
-                Object frameClock = FrameClock.shared;
+                Object frameClock = AndroidUiDispatcher.Companion;
                 Choreographer choreographer = Choreographer.getInstance();
                 Looper looper = Looper.myLooper();
                 if (looper != null) {
@@ -47,9 +52,11 @@ public final class TypedThreadLocal extends ThreadLocal {
         }
     }
 
-    private static Cancel create(Choreographer choreographer, Handler handler) {
-        FrameClock frameClock = new FrameClock(choreographer, handler);
-        Cancel handlerContext = frameClock.handler;
-        return FlowWriter.plus(frameClock, handlerContext);
+    /**
+     * Compose's UI dispatcher of this thread and its frame clock: AndroidUiDispatcher's constructor is private, so the
+     * context is the one its own per-thread table builds from this thread's choreographer and looper.
+     */
+    private static CoroutineContext create(Choreographer choreographer, Handler handler) {
+        return AndroidUiDispatcher.Companion.getCurrentThread();
     }
 }
