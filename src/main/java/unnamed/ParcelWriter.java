@@ -3181,4 +3181,9 @@ public abstract class ParcelWriter {
     public static void finishHeader(Parcel dest, int start) {
         endParcelHeader(dest, start);
     }
+
+    /** The continuation wrapped by its context's interceptor (Kotlin's intercepted()), as CoroutineCallAdapter calls it. */
+    public static Continuation intercept(Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }
