@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.SeekBar;
 
+import androidx.appcompat.widget.ThemeUtils;
+
 /**
  * SeekBar that also draws tick marks, which the helper keeps in the thumb's drawable state.
  */
@@ -15,7 +17,7 @@ public final class TintSeekBar extends SeekBar {
 
     public TintSeekBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 2130969623);
-        ThemeHelper.apply(this, getContext());
+        ThemeUtils.checkAppCompatTheme(this, getContext());
         this.helper = new SeekBarHelper(this);
         this.helper.loadAttributes(attributeSet, 2130969623);
     }
