@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.ActionProvider;
 
+import unnamed.ActionProviderListenerParts.MenuEntry;
+import unnamed.ActionProviderListenerParts.MenuModel;
+
 public final class ActionProviderListener implements ActionProvider.VisibilityListener {
     public MenuItemCallback presenter;
     public final ActionProvider actionProvider;
