@@ -40,7 +40,7 @@ public class WindowInsetsHelper extends WindowInsetsControllerCompat {
             // value and mask.
             windowInsetsController.setSystemBarsAppearance(i2, i2);
         } else {
-            InsetsAppearance.clearAppearance(windowInsetsController, i2);
+            windowInsetsController.setSystemBarsAppearance(0, i2);
         }
     }
 
