@@ -5,6 +5,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.menu.MenuBuilder;
+
+import unnamed.MenuDialogHelperParts.MenuPresenterCallback;
+
 /**
  * Shows a menu in an AlertDialog and routes clicks, keys and dismissal back to menuBuilder.
  * dialog, adapter and menuBuilder must be set before any callback runs.
