@@ -5,7 +5,12 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-public final class LineHeightTextView extends BaseTextView {
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialAttributes;
+
+public final class LineHeightTextView extends AppCompatTextView {
 
     // Returns the first non-negative dimension among attrs, following theme attribute references.
     public static int resolveFirstDimension(Context ctx, TypedArray a, int... attrs) {
@@ -33,9 +38,9 @@ public final class LineHeightTextView extends BaseTextView {
         super.setTextAppearance(context, resId);
         // The line height is applied only when this theme boolean resolves true. It defaults to
         // true when unset.
-        if (TextField.resolveBoolean(context, 2130969790, true)) {
+        if (MaterialAttributes.resolveBoolean(context, 2130969790, true)) {
             Context ctx = context;
-            TypedArray a = ctx.getTheme().obtainStyledAttributes(resId, StyleableArrays.TEXT_APPEARANCE);
+            TypedArray a = ctx.getTheme().obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
             int lineHeight = resolveFirstDimension(getContext(), a, 1, 2);
             a.recycle();
             // A negative result means neither attribute was set, so the current line height is
