@@ -167,6 +167,10 @@ object TextField {
     /** ComposeLambdaWrapper kind 6's field: in no file, draws nothing. */
     @JvmStatic fun render(modifier: Modifier, label: Any?, a: Any?, placeholder: Any?, b: Any?, c: Int, d: Long, e: Long, f: Any?, trailing: Any?,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
+
+    /** ViewModelFactory2's kind 0: the view model made for a class; its body is in no file: a slot no file sets. */
+    lateinit var newViewModelBlock: (Class<*>) -> ViewModel
+    @JvmStatic fun newViewModel(cls: Class<*>): ViewModel = newViewModelBlock(cls)
 }
 
 /** The code screen's link, a text button. */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import unnamed.ViewModelFactory2Parts.ViewModelFactory;
+
 public final class ViewModelFactory2 implements ViewModelFactory {
     public static final ViewModelFactory2 INSTANCE = new ViewModelFactory2((byte) 0);
     public final byte kind;
