@@ -14,4 +14,9 @@ public interface Transform extends Function1<Object, Object> {
     default Object apply(Object value) {
         return invoke(value);
     }
+
+    /** invoke under the name DialogSystemBarsUpdater calls it by (a bar style's dark-mode test of the resources). */
+    default Object i(Object value) {
+        return invoke(value);
+    }
 }
