@@ -164,4 +164,9 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable<?> items, int fallback) {
         return collectionSizeOrDefault(items, fallback);
     }
+
+    /** core's BundleCompat.getParcelable under the name RegistryKeyCleaner calls. */
+    public static Object getParcelable(android.os.Bundle bundle, String key, Class<?> type) {
+        return androidx.core.os.BundleCompat.getParcelable(bundle, key, type);
+    }
 }

@@ -5,6 +5,11 @@ import android.util.Log;
 
 import java.util.LinkedHashMap;
 
+import androidx.activity.result.ActivityResult;
+
+import unnamed.RegistryKeyCleanerParts.ActivityResultRegistry;
+import unnamed.RegistryKeyCleanerParts.ComposeInvokeHelper;
+
 /**
  * Removes a key from the registry: its pending results and its registrations. Each map is changed
  * only if the key is there, so a second call leaves things as they are.
