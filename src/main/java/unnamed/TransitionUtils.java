@@ -9,6 +9,8 @@ import android.view.animation.PathInterpolator;
 
 import java.util.List;
 
+import unnamed.TransitionUtilsParts.CallbackHolder;
+
 /**
  * Dispatches inset-animation events down a view tree to listeners stored in view tags.
  */
