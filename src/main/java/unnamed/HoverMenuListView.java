@@ -8,6 +8,9 @@ import android.widget.ListAdapter;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
 
+import unnamed.HoverMenuListViewParts.MenuItemEntry;
+import unnamed.HoverMenuListViewParts.MenuModel;
+
 /**
  * Drop-down menu list. It reports hover changes to a listener and maps arrow keys to opening a
  * submenu or closing the menu.
