@@ -4,10 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MenuItem;
 
+import unnamed.ShellMenuViewParts.MultiHandler;
+
 /**
  * Popup list that forwards menu hover events to an optional listener.
  */
-public final class ShellMenuView extends ListPopup implements MenuHoverListener {
+public final class ShellMenuView extends ListPopup implements MenuActionListener {
     public MultiHandler listener;
 
     public ShellMenuView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -32,8 +34,8 @@ public final class ShellMenuView extends ListPopup implements MenuHoverListener 
     }
 
     @Override
-    public final DropDownList createMenuView(Context context, boolean z) {
-        MenuDropDownList list = new MenuDropDownList(context, z);
+    public final DropDownListBase createMenuView(Context context, boolean z) {
+        HoverMenuListView list = new HoverMenuListView(context, z);
         // Each created list reports hover back to this popup, which relays it to the listener.
         list.setHoverListener(this);
         return list;
