@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import unnamed.HoverMenuListViewParts.MenuModel;
+
 public final class MenuPopup extends PopupHelper {
     /**
      * Selects dismissal behaviour: 0 for a popup tied to an action button, 1 for the overflow
