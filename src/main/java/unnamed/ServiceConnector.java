@@ -9,6 +9,8 @@ import android.os.IBinder;
 import android.os.Message;
 import android.os.StrictMode;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -42,12 +44,12 @@ public final class ServiceConnector implements ServiceConnection {
         this.state = 2;
     }
 
-    public final BindResult bind(String action, Executor executor) {
+    public final ConnectionResult bind(String action, Executor executor) {
         Intent serviceIntent;
         try {
             serviceIntent = IntentResolver.resolve(this.manager.context, key);
         } catch (BindFailure failure) {
-            BindResult getResponse = failure.result;
+            ConnectionResult getResponse = failure.result;
             return getResponse;
         }
 
@@ -71,7 +73,7 @@ public final class ServiceConnector implements ServiceConnection {
                 // Message 1 for this key acts as a bind timeout; connect and disconnect both
                 // remove it.
                 manager.handler.sendMessageDelayed(msg, manager.bindTimeout);
-                return BindResult.SUCCESS;
+                return ConnectionResult.RESULT_SUCCESS;
             } else {
                 this.state = 2;
                 try {
@@ -82,7 +84,7 @@ public final class ServiceConnector implements ServiceConnection {
                 }
 
                 // Returned when the system declines the bind.
-                return new BindResult(16, null, null);
+                return new ConnectionResult(16, null, null);
             }
         } finally {
             StrictMode.setVmPolicy(vm);
