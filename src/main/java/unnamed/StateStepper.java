@@ -1,7 +1,17 @@
 package unnamed;
 
+import androidx.arch.core.internal.FastSafeIterableMap;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle.State;
+
 import java.util.ArrayList;
 import java.util.Map;
+
+import kotlin.Unit;
+
+import unnamed.StateStepperParts.Logger2;
+import unnamed.StateStepperParts.ObserverEntry;
+import unnamed.StateStepperParts.Transform;
 
 /**
  * Steps one observer entry toward the context's target state, one lifecycle event per pass,
@@ -53,16 +63,16 @@ public final class StateStepper implements Transform {
 
                     // An observer removed from the logger's set during a dispatch stops stepping
                     // at once, so no event reaches a removed observer.
-                    if (!((MapCore) logger.observers).contains(key)) {
+                    if (!((FastSafeIterableMap) logger.observers).contains(key)) {
                         return unit;
                     }
 
-                    LifecycleEventCompanion companion = LifecycleEvent.Companion;
+                    Lifecycle.Event.Companion companion = Lifecycle.Event.Companion;
                     State current = value.state;
 
                     companion.getClass();
 
-                    LifecycleEvent event = companion.eventDownFrom(current);
+                    Lifecycle.Event event = companion.downFrom(current);
 
                     if (event == null) {
                         ErrorUtils.throwIllegalState(value.state, "no event down from ");
@@ -102,18 +112,18 @@ public final class StateStepper implements Transform {
                     logger.getClass();
                     key.getClass();
 
-                    if (!((MapCore) logger.observers).contains(key)) {
+                    if (!((FastSafeIterableMap) logger.observers).contains(key)) {
                         return unit;
                     }
 
                     outList.add(value.state);
 
-                    LifecycleEventCompanion companion = LifecycleEvent.Companion;
+                    Lifecycle.Event.Companion companion = Lifecycle.Event.Companion;
                     State current = value.state;
 
                     companion.getClass();
 
-                    LifecycleEvent event = companion.eventUpFrom(current);
+                    Lifecycle.Event event = companion.upFrom(current);
 
                     if (event == null) {
                         ErrorUtils.throwIllegalState(value.state, "no event up from ");
