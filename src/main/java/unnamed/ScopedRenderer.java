@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 
+import unnamed.ScopedRendererParts.BackStackState;
+
 /**
  * Four-argument composable lambda whose kind picks the body: 0 renders the arrival screen, any
  * other value renders a navigation entry with its provided locals.

@@ -6,13 +6,16 @@ import androidx.compose.runtime.staticCompositionLocalOf
 
 /*
  * The names ScopedRenderer's default kind (a navigation3 entry with its locals: the app's kind is 0,
- * the "trip" route) uses that no file declares: the smallest types its calls give. `BackStackState.java`
- * (fragment's saved back stack, another class under the name) and `ContentLambda.java` (a restart lambda
- * of another shape) stay out; the entry's content (ContentLambda kind 25) is in no file.
+ * the "trip" route) uses that no file declares: the smallest types its calls give. Its `BackStackState` is
+ * nested here (ScopedRenderer imports it): `BackStackState.java` is fragment's saved back stack, another class
+ * under the name. `ContentLambda.java` (a restart lambda of another shape) stays out; the entry's content
+ * (ContentLambda kind 25) is in no file.
  */
 
-class BackStackState(@JvmField val controller: Controller, @JvmField val current: State<Any?>) {
-    interface Controller { fun currentKey(): Any? }
+object ScopedRendererParts {
+    class BackStackState(@JvmField val controller: Controller, @JvmField val current: State<Any?>) {
+        interface Controller { fun currentKey(): Any? }
+    }
 }
 
 interface PendingEntries { fun isEmpty(): Boolean }
