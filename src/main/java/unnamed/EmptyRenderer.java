@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.EmptyRendererParts.BaseOperation;
+import unnamed.EmptyRendererParts.NodeApplier;
+import unnamed.EmptyRendererParts.SlotEditor;
+import unnamed.EmptyRendererParts.RememberTracker;
+import unnamed.EmptyRendererParts.OperationContext;
+import unnamed.EmptyRendererParts.ErrorContext;
+
 /**
  * An operation whose only effect on the slot editor is to close the current group.
  */

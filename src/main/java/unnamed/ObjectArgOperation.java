@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.ObjectArgOperationParts.BaseOperation;
+import unnamed.ObjectArgOperationParts.Arguments;
+import unnamed.ObjectArgOperationParts.CallContext;
+import unnamed.ObjectArgOperationParts.ValueStack;
+import unnamed.ObjectArgOperationParts.Frame;
+import unnamed.ObjectArgOperationParts.Options;
 import java.util.Objects;
 
 public final class ObjectArgOperation extends BaseOperation {
