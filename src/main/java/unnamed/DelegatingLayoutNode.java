@@ -1,5 +1,17 @@
 package unnamed;
 
+import unnamed.DelegatingLayoutNodeParts.LayoutNode;
+import unnamed.DelegatingLayoutNodeParts.MeasurePolicy;
+import unnamed.DelegatingLayoutNodeParts.MeasureResult;
+import unnamed.DelegatingLayoutNodeParts.MeasureScope;
+import unnamed.DelegatingLayoutNodeParts.Constraints;
+import unnamed.DelegatingLayoutNodeParts.SizePolicy;
+import unnamed.DelegatingLayoutNodeParts.DelegatingSizePolicy;
+import unnamed.DelegatingLayoutNodeParts.Alignment;
+import unnamed.DelegatingLayoutNodeParts.PlacementBlock;
+import unnamed.DelegatingLayoutNodeParts.SizeLambda;
+import unnamed.DelegatingLayoutNodeParts.DimensionUtils;
+
 public final class DelegatingLayoutNode extends LayoutNode implements MeasurePolicy
 {
     public SizePolicy baseModifier;

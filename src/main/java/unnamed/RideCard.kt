@@ -42,4 +42,8 @@ object RideCard {
 
     /** ScreenContent2 kind 3's save row (Clerk's), in no file: draws nothing. */
     @JvmStatic fun saveRow(saving: Boolean, onSave: ComposeFunction, composer: Composer, changed: Int) {}
+
+    /** DelegatingLayoutNode's attach step, in no file: a slot no file sets. */
+    lateinit var attachBlock: (Any) -> Unit
+    @JvmStatic fun attach(node: Any) = attachBlock(node)
 }
