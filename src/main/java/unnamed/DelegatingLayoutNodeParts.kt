@@ -6,7 +6,8 @@ package unnamed
  * DelegatingLayoutNode's node base, measure policy and the pieces it lays out with, nested (imported by
  * name) since no file declares them in this shape: the tree's `LayoutNode` takes a coordinator, its
  * `MeasureScope` gives no `MeasureResult`, and its `DimensionUtils` reads a long that is not Compose's
- * `Constraints`. Only the members DelegatingLayoutNode calls.
+ * `Constraints`. Only the members DelegatingLayoutNode calls; FractionalSizeModifier takes the scope,
+ * result, placement and constraint reads too.
  */
 class DelegatingLayoutNodeParts private constructor() {
     abstract class LayoutNode {
@@ -65,5 +66,13 @@ class DelegatingLayoutNodeParts private constructor() {
                 if (mask and 8 != 0) c.maxHeight else maxHeight,
             ).value
         }
+
+        /** Compose's `Constraints` bounds (FractionalSizeModifier's reads). */
+        @JvmStatic fun hasBoundedWidth(constraints: Long) = androidx.compose.ui.unit.Constraints(constraints).hasBoundedWidth
+        @JvmStatic fun hasBoundedHeight(constraints: Long) = androidx.compose.ui.unit.Constraints(constraints).hasBoundedHeight
+        @JvmStatic fun minWidth(constraints: Long) = androidx.compose.ui.unit.Constraints(constraints).minWidth
+        @JvmStatic fun maxWidth(constraints: Long) = androidx.compose.ui.unit.Constraints(constraints).maxWidth
+        @JvmStatic fun minHeight(constraints: Long) = androidx.compose.ui.unit.Constraints(constraints).minHeight
+        @JvmStatic fun maxHeight(constraints: Long) = androidx.compose.ui.unit.Constraints(constraints).maxHeight
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import unnamed.DelegatingLayoutNodeParts.DimensionUtils;
+import unnamed.DelegatingLayoutNodeParts.MeasureResult;
+import unnamed.DelegatingLayoutNodeParts.MeasureScope;
+import unnamed.DelegatingLayoutNodeParts.SizeLambda;
+import unnamed.FractionalSizeModifierParts.Alignment;
+import unnamed.FractionalSizeModifierParts.Constraints;
+import unnamed.FractionalSizeModifierParts.IntConstraints;
+import unnamed.FractionalSizeModifierParts.LayoutModifier;
+
 /**
  * Sizes the child to a fraction of the maximum incoming size along the chosen axes.
  */
