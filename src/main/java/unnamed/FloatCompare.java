@@ -20,4 +20,9 @@ public final class FloatCompare implements Comparable<FloatCompare> {
     public static String format(float value) {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
+
+    /** Dp's compareTo on raw values. */
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
 }

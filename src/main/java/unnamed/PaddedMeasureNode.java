@@ -1,5 +1,14 @@
 package unnamed;
 
+import unnamed.PaddedMeasureNodeParts.EmptyValues;
+import unnamed.PaddedMeasureNodeParts.LayoutConstraints;
+import unnamed.PaddedMeasureNodeParts.LayoutMeasureResult;
+import unnamed.PaddedMeasureNodeParts.LayoutMeasureScope;
+import unnamed.PaddedMeasureNodeParts.MeasureModifier;
+import unnamed.PaddedMeasureNodeParts.ModifierLocals;
+import unnamed.PaddedMeasureNodeParts.ModifierNode;
+import unnamed.PaddedMeasureNodeParts.PaddingKeys;
+import unnamed.PaddedMeasureNodeParts.PlacementBlock;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

@@ -7,4 +7,6 @@ public class Transformer {
     public Transformer child;
     public Transformer sibling;
     public int kindMask;
+    /** Whether the node is attached (PaddedMeasureNode's enforcement reads it). */
+    public boolean enabled;
 }
