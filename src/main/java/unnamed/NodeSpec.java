@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.NodeSpecParts.ModifierNodeElement;
+import unnamed.NodeSpecParts.NodeState;
+import unnamed.NodeSpecParts.StyleResolver;
+import unnamed.NodeSpecParts.StyleSpec;
+
 /**
  * Element equality decides whether update runs. So every field that create copies must also be in
  * equals and hashCode.

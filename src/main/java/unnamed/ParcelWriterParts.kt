@@ -227,6 +227,10 @@ object FocusNodeFinder {
 
     /** [argb] under the name OpKind kind 24 calls. */
     @JvmStatic fun color(argb: Int): Long = argb(argb)
+
+    /** NodeSpec's nearest parent node holding a current value, found in no file: a slot no file sets. */
+    lateinit var currentValueParentBlock: (Any) -> NodeSpecParts.ValueParent
+    @JvmStatic fun findCurrentValueParentNode(node: Any): NodeSpecParts.ValueParent = currentValueParentBlock(node)
 }
 
 class BeyondBoundsSearch(

@@ -46,4 +46,8 @@ object RideCard {
     /** DelegatingLayoutNode's attach step, in no file: a slot no file sets. */
     lateinit var attachBlock: (Any) -> Unit
     @JvmStatic fun attach(node: Any) = attachBlock(node)
+
+    /** NodeSpec's node refresh after an update, in no file: a slot no file sets. */
+    lateinit var refreshBlock: (Any) -> Unit
+    @JvmStatic fun refresh(node: Any) = refreshBlock(node)
 }
