@@ -52,4 +52,11 @@ public class ContextUtils {
     public static boolean isRestricted(android.content.Context context) {
         return context.isRestricted();
     }
+
+    /** PainterElement's redraw of its node, in no file: a slot no file sets. */
+    public static java.util.function.Consumer<Object> invalidateDrawBlock;
+
+    public static void invalidateDraw(Object node) {
+        invalidateDrawBlock.accept(node);
+    }
 }

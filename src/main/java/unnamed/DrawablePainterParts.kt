@@ -51,5 +51,7 @@ class SizeUtils(@JvmField val packed: Long) {
         @JvmStatic fun getWidth(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
         @JvmStatic fun getHeight(packed: Long): Float = Float.fromBits(packed.toInt())
         @JvmStatic fun unspecified(): Long = Size.Unspecified.packedValue
+        /** Size's equality on packed values (PainterElement's). */
+        @JvmStatic fun equalSizes(a: Long, b: Long): Boolean = Size(a) == Size(b)
     }
 }

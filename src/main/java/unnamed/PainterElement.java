@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.PainterElementParts.CheckResult;
+import unnamed.PainterElementParts.ModifierNodeElement;
+import unnamed.PainterElementParts.PainterNode;
+
 final class PainterElement extends ModifierNodeElement {
     public final CheckResult painter;
     public final Alignment alignment;

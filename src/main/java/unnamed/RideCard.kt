@@ -50,4 +50,8 @@ object RideCard {
     /** NodeSpec's node refresh after an update, in no file: a slot no file sets. */
     lateinit var refreshBlock: (Any) -> Unit
     @JvmStatic fun refresh(node: Any) = refreshBlock(node)
+
+    /** PainterElement's re-measure of its node after a size change, in no file: a slot no file sets. */
+    lateinit var invalidateMeasurementBlock: (Any) -> Unit
+    @JvmStatic fun invalidateMeasurement(node: Any) = invalidateMeasurementBlock(node)
 }
