@@ -45,4 +45,7 @@ object UserRowRenderer {
 object DescriptorHelper {
     /** Kind 4's deadline row: in no file, draws nothing. */
     @JvmStatic fun renderDeadlineRow(flag: Boolean, shape: Transform, title: String, deadlineText: String, modifier: Modifier, composer: Composer, changed: Int) {}
+    /** NodeElement's invalidation of its node when `reverse` changes, in no file: a slot no file sets. */
+    lateinit var invalidateNodeBlock: (Any) -> Unit
+    @JvmStatic fun invalidateNode(node: Any) = invalidateNodeBlock(node)
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.NodeElementParts.DensityValue;
+import unnamed.NodeElementParts.ModifierElement;
+import unnamed.NodeElementParts.NodeImpl;
+
 final class NodeElement
     extends ModifierElement {
 

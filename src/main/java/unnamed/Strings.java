@@ -89,4 +89,9 @@ public final class Strings {
         composer.updateRememberedValue(hash);
         composer.apply(hash, setter);
     }
+
+    /** A generated hashCode's boolean step (ThrowUtils.hashBoolean under NodeElement's name). */
+    public static int combineHash(int result, int multiplier, boolean value) {
+        return ThrowUtils.hashBoolean(result, multiplier, value);
+    }
 }
