@@ -190,6 +190,8 @@ object DatabaseRunner {
     @JvmStatic fun runStatus(key1: Any?, key2: Any?, key3: Any?, block: ComposeLambda, composer: Composer) = launchEffect(composer, key1, key2, key3, 3, block)
     /** InteractionTracker's frame loop: Compose's LaunchedEffect(key, block). */
     @JvmStatic fun runEffect(block: Function2<*, *, *>, composer: Composer, key: Any?) = launchKeyedEffect(composer, key, block)
+    /** FocusableDelegateNode's marker (read and null-checked only), set by no file. */
+    lateinit var marker: Marker
 }
 class InteractionDisposer(@JvmField val state: Any?, @JvmField val tracker: Any?, @JvmField val kind: Byte)
 class PointerHandler(@JvmField val scope: CoroutineScope, @JvmField val state: Any?, @JvmField val tracker: Any?, @JvmField val callback: Any?, @JvmField val kind: Byte)

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import unnamed.FocusableDelegateNodeParts.DelegateNode;
+import unnamed.FocusableDelegateNodeParts.Delegates;
+import unnamed.FocusableDelegateNodeParts.DelegatingNode;
+import unnamed.FocusableDelegateNodeParts.DensityScope;
+import unnamed.FocusableDelegateNodeParts.FocusEventModifierNode;
+import unnamed.FocusableDelegateNodeParts.Initializer;
+import unnamed.FocusableDelegateNodeParts.Padding;
+import unnamed.FocusableDelegateNodeParts.PaddingUtils;
+import unnamed.FocusableDelegateNodeParts.PointerInputModifierNode;
+import unnamed.FocusableDelegateNodeParts.SemanticsModifierNode;
+
 public final class FocusableDelegateNode extends DelegatingNode implements PointerInputModifierNode, FocusEventModifierNode, SemanticsModifierNode {
     
     public boolean enabled;

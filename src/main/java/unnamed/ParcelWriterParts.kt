@@ -231,6 +231,9 @@ object FocusNodeFinder {
     /** NodeSpec's nearest parent node holding a current value, found in no file: a slot no file sets. */
     lateinit var currentValueParentBlock: (Any) -> NodeSpecParts.ValueParent
     @JvmStatic fun findCurrentValueParentNode(node: Any): NodeSpecParts.ValueParent = currentValueParentBlock(node)
+    /** FocusableDelegateNode's nearest node with its density, found in no file: a slot no file sets. */
+    lateinit var densityNodeBlock: (Any) -> FocusableDelegateNodeParts.NodeDensity
+    @JvmStatic fun findNode(node: Any): FocusableDelegateNodeParts.NodeDensity = densityNodeBlock(node)
 }
 
 class BeyondBoundsSearch(
