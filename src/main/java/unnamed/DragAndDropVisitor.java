@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import unnamed.DragAndDropVisitorParts.DragAndDropNode;
+import unnamed.DragAndDropVisitorParts.VisitedNode;
+
 public final class DragAndDropVisitor implements Function1 {
     public final byte $id;
     public final BooleanRef state;
@@ -11,7 +17,7 @@ public final class DragAndDropVisitor implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TraversalResult traversalResult = TraversalResult.ContinueTraversal;
+        TraverseDescendantsAction traversalResult = TraverseDescendantsAction.ContinueTraversal;
         switch (this.$id) {
             case 0:
                 DragAndDropNode it = (DragAndDropNode) obj;
@@ -26,13 +32,13 @@ public final class DragAndDropVisitor implements Function1 {
                     ref.element = ref.element;
                     return traversalResult;
                 }
-                return TraversalResult.SkipSubtreeAndContinueTraversal;
+                return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
             default:
                 VisitedNode it2 = (VisitedNode) obj;
                 // Finding a target ends the whole traversal, not just the current subtree.
                 if (it2.isTarget) {
                     this.state.element = false;
-                    return TraversalResult.CancelTraversal;
+                    return TraverseDescendantsAction.CancelTraversal;
                 }
                 return traversalResult;
         }

@@ -9,4 +9,9 @@ public final class ErrorHelper {
     public static void fail() {
         Intrinsics.throwJavaNpe();
     }
+
+    /** Kotlin's check failing: an IllegalStateException of the message (DragAndDropVisitor's). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }
