@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotApplyResult;
+import kotlin.jvm.functions.Function1;
+import unnamed.GlobalSnapshotImplParts.AdvanceBlock;
+import unnamed.GlobalSnapshotImplParts.AdvanceGlobal;
+import unnamed.GlobalSnapshotImplParts.InvalidSnapshotSet;
+import unnamed.GlobalSnapshotImplParts.MutableSnapshot;
+import unnamed.GlobalSnapshotImplParts.ReadonlySnapshot;
+import unnamed.GlobalSnapshotImplParts.Snapshot;
+import unnamed.GlobalSnapshotImplParts.SnapshotBlock;
+import unnamed.GlobalSnapshotImplParts.SnapshotKt;
+
 public final class GlobalSnapshotImpl extends Snapshot {
    @Override
    public SnapshotApplyResult apply() {

@@ -122,4 +122,7 @@ object FocusUtils {
     /** A background of a packed colour in a shape (Backgrounds.background) under the name ComposeLambdaWrapper kind 6 calls. */
     @JvmStatic fun withFocus(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
         Backgrounds.background(modifier, color, shape)
+
+    /** GlobalSnapshotImpl's refusal of an operation the global snapshot lacks (runtime's internal `unsupported()`). */
+    @JvmStatic fun throwUnsupported(): Nothing = throw UnsupportedOperationException()
 }
