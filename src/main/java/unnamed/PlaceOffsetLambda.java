@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import unnamed.PlaceOffsetLambdaParts.ConstraintSize;
+import unnamed.PlaceOffsetLambdaParts.Decay;
+import unnamed.PlaceOffsetLambdaParts.LayerBlock;
+import unnamed.PlaceOffsetLambdaParts.Lambda;
+import unnamed.PlaceOffsetLambdaParts.LayoutNodeOwner;
+import unnamed.PlaceOffsetLambdaParts.Offset;
+import unnamed.PlaceOffsetLambdaParts.OffsetState;
+import unnamed.PlaceOffsetLambdaParts.OffsetStateHolder;
+import unnamed.PlaceOffsetLambdaParts.ResultHolder;
+
 public final class PlaceOffsetLambda extends Lambda implements Transform {
     public final LayoutNodeOwner owner;
     public final ComposeStateHolder offsetState;
@@ -10,6 +21,7 @@ public final class PlaceOffsetLambda extends Lambda implements Transform {
     public final LayerBlock paint;
 
     public PlaceOffsetLambda(LayoutNodeOwner layoutNodeOwner, OffsetStateHolder offsetStateHolder, long j, long j2, long j3, ConstraintSize constraintSize, long j4, LayerBlock paint) {
+        super(1);
         this.owner = layoutNodeOwner;
         this.offsetState = offsetStateHolder;
         this.anchor = j2;
@@ -17,7 +29,6 @@ public final class PlaceOffsetLambda extends Lambda implements Transform {
         this.target = constraintSize;
         this.delta = j4;
         this.paint = paint;
-        super(1);
     }
 
     @Override
