@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.DateRangeStateParts.DateSelector;
+import unnamed.DateRangeStateParts.MutableValueState;
+import unnamed.DateRangeStateParts.PickerCalendar;
+import unnamed.DateRangeStateParts.PickerDate;
+import unnamed.DateRangeStateParts.PickerMonth;
+import unnamed.DateRangeStateParts.YearRange;
 import java.time.LocalDate;
 import java.util.Locale;
 

@@ -83,4 +83,9 @@ public final class StringCallHelper {
     public static <T> androidx.compose.runtime.MutableState<T> createState(T value) {
         return mutableStateOf(value);
     }
+
+    /** Compose's mutableStateOf as DateRangeState holds it. */
+    public static DateRangeStateParts.MutableValueState mutableState(Object value) {
+        return new DateRangeStateParts.MutableValueState(value);
+    }
 }
