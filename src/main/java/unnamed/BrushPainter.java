@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.BrushPainterParts.ColorValues;
+import unnamed.BrushPainterParts.DataWrapper;
+import unnamed.BrushPainterParts.DrawContext;
+import unnamed.BrushPainterParts.PaintBrush;
+import unnamed.BrushPainterParts.PaintColorReader;
 import android.graphics.Paint;
 import android.graphics.Shader;
 

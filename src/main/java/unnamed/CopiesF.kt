@@ -48,6 +48,10 @@ object ColorEquality {
 
     @JvmStatic
     fun describe(color: Long) = Color(color.toULong()).toString()
+
+    /** [equal] under BrushPainter's name. */
+    @JvmStatic
+    fun same(a: Long, b: Long) = equal(a, b)
 }
 
 /** Kotlin's ULong equality on the raw long (ColorQuad's packed colours). */

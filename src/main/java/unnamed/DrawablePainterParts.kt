@@ -53,5 +53,8 @@ class SizeUtils(@JvmField val packed: Long) {
         @JvmStatic fun unspecified(): Long = Size.Unspecified.packedValue
         /** Size's equality on packed values (PainterElement's). */
         @JvmStatic fun equalSizes(a: Long, b: Long): Boolean = Size(a) == Size(b)
+        /** [equalSizes] under BrushPainter's name, and Size's isEmpty. */
+        @JvmStatic fun sameSize(a: Long, b: Long): Boolean = equalSizes(a, b)
+        @JvmStatic fun isEmpty(size: Long): Boolean = Size(size).isEmpty()
     }
 }
