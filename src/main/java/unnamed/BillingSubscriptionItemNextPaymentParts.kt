@@ -21,6 +21,9 @@ object SerializationUtils {
     @OptIn(InternalSerializationApi::class)
     @JvmStatic fun throwMissingField(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) =
         throwMissingFieldException(seen, goldenMask, descriptor)
+    /** CoreTextFieldSemanticsModifier's semantics invalidation of its node, in no file: a slot no file sets. */
+    lateinit var invalidateNodeBlock: (Any) -> Unit
+    @JvmStatic fun invalidateNode(node: Any) = invalidateNodeBlock(node)
 }
 
 object LongHashing {

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+import unnamed.CoreTextFieldSemanticsModifierParts.CoreSemanticsKt;
+import unnamed.CoreTextFieldSemanticsModifierParts.ManagerCallback;
+import unnamed.CoreTextFieldSemanticsModifierParts.TextFieldManager;
+import unnamed.CoreTextFieldSemanticsModifierParts.TextFieldNode;
+import unnamed.CoreTextFieldSemanticsModifierParts.TextFieldState;
+import unnamed.CoreTextFieldSemanticsModifierParts.TextFieldValue;
+import unnamed.NodeSpecParts.ModifierNodeElement;
+
 /**
  * Compose element that carries the text field's semantics state. equals and hashCode decide
  * whether update runs or a new node is created.

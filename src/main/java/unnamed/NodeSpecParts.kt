@@ -3,7 +3,8 @@ package unnamed
 /**
  * NodeSpec's `AnimatableElement` (a modifier element on the tree's `Transformer` node, not ui's generic one),
  * its node and the style it resolves, nested (imported by name) since no file declares them. How a style key
- * resolves against a parent's focus is in no file: a slot no file sets.
+ * resolves against a parent's focus is in no file: a slot no file sets. CoreTextFieldSemanticsModifier's element
+ * base is this `ModifierNodeElement` too.
  */
 class NodeSpecParts private constructor() {
     abstract class ModifierNodeElement {
