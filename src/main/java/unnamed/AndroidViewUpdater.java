@@ -2,6 +2,17 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import kotlin.Unit;
+import unnamed.AndroidViewUpdaterParts.AccInsets;
+import unnamed.AndroidViewUpdaterParts.AndroidComposeView;
+import unnamed.AndroidViewUpdaterParts.AndroidViewHolder;
+import unnamed.AndroidViewUpdaterParts.AttachListener;
+import unnamed.AndroidViewUpdaterParts.CoordinateSpace;
+import unnamed.AndroidViewUpdaterParts.InsetsHolder;
+import unnamed.AndroidViewUpdaterParts.PackedValue;
+import unnamed.AndroidViewUpdaterParts.Transform;
+import unnamed.AndroidViewUpdaterParts.ViewOwner;
+import unnamed.AndroidViewUpdaterParts.ViewUtils;
 
 public final class AndroidViewUpdater implements Transform {
     public final byte mode;

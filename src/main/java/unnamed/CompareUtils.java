@@ -83,4 +83,11 @@ public final class CompareUtils {
     public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** AndroidViewUpdater's link of a view holder and its layout node, in no file: a slot no file sets. */
+    public static java.util.function.BiConsumer<Object, Object> linkBlock;
+
+    public static void link(Object holder, Object node) {
+        linkBlock.accept(holder, node);
+    }
 }
