@@ -51,5 +51,10 @@ class SizeUtils(@JvmField val packed: Long) {
         @JvmStatic fun getWidth(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
         @JvmStatic fun getHeight(packed: Long): Float = Float.fromBits(packed.toInt())
         @JvmStatic fun unspecified(): Long = Size.Unspecified.packedValue
+        /** Size's equality on packed values (PainterElement's). */
+        @JvmStatic fun equalSizes(a: Long, b: Long): Boolean = Size(a) == Size(b)
+        /** [equalSizes] under BrushPainter's name, and Size's isEmpty. */
+        @JvmStatic fun sameSize(a: Long, b: Long): Boolean = equalSizes(a, b)
+        @JvmStatic fun isEmpty(size: Long): Boolean = Size(size).isEmpty()
     }
 }

@@ -233,6 +233,12 @@ object FocusNodeFinder {
 
     /** kotlinx's NO_VALUE marker of an emptied slot: [SharingSymbols.noValue]. */
     @JvmField val NO_VALUE: Any = SharingSymbols.noValue
+    /** NodeSpec's nearest parent node holding a current value, found in no file: a slot no file sets. */
+    lateinit var currentValueParentBlock: (Any) -> NodeSpecParts.ValueParent
+    @JvmStatic fun findCurrentValueParentNode(node: Any): NodeSpecParts.ValueParent = currentValueParentBlock(node)
+    /** FocusableDelegateNode's nearest node with its density, found in no file: a slot no file sets. */
+    lateinit var densityNodeBlock: (Any) -> FocusableDelegateNodeParts.NodeDensity
+    @JvmStatic fun findNode(node: Any): FocusableDelegateNodeParts.NodeDensity = densityNodeBlock(node)
 }
 
 class BeyondBoundsSearch(

@@ -42,4 +42,16 @@ object RideCard {
 
     /** ScreenContent2 kind 3's save row (Clerk's), in no file: draws nothing. */
     @JvmStatic fun saveRow(saving: Boolean, onSave: ComposeFunction, composer: Composer, changed: Int) {}
+
+    /** DelegatingLayoutNode's attach step, in no file: a slot no file sets. */
+    lateinit var attachBlock: (Any) -> Unit
+    @JvmStatic fun attach(node: Any) = attachBlock(node)
+
+    /** NodeSpec's node refresh after an update, in no file: a slot no file sets. */
+    lateinit var refreshBlock: (Any) -> Unit
+    @JvmStatic fun refresh(node: Any) = refreshBlock(node)
+
+    /** PainterElement's re-measure of its node after a size change, in no file: a slot no file sets. */
+    lateinit var invalidateMeasurementBlock: (Any) -> Unit
+    @JvmStatic fun invalidateMeasurement(node: Any) = invalidateMeasurementBlock(node)
 }

@@ -94,4 +94,9 @@ public final class Strings {
     public static StringBuilder startBuilder(String a, String b, String c) {
         return new StringBuilder(a).append(b).append(c);
     }
+
+    /** A generated hashCode's boolean step (ThrowUtils.hashBoolean under NodeElement's name). */
+    public static int combineHash(int result, int multiplier, boolean value) {
+        return ThrowUtils.hashBoolean(result, multiplier, value);
+    }
 }
