@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.InsetsSidesWrapperParts.InsetsSides;
+
 public final class InsetsSidesWrapper implements InsetsSides {
    public final InsetsSides sides;
 

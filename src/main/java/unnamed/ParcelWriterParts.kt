@@ -75,6 +75,7 @@ object IntMessages {
 object StringConcat {
     @JvmStatic fun appendInt(builder: StringBuilder, prefix: String, value: Int): String = builder.append(prefix).append(value).toString()
     @JvmStatic fun wrap(suffix: Char, prefix: String, value: String): String = prefix + value + suffix
+    @JvmStatic fun concat(prefix: String, value: String, suffix: String): String = prefix + value + suffix
 }
 
 object StringFormats {

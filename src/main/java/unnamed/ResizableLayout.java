@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.ResizableLayoutParts.AttachedNode;
+import unnamed.ResizableLayoutParts.LayoutNodeBase;
+import unnamed.ResizableLayoutParts.LayoutUpdate;
+import unnamed.ResizableLayoutParts.LocalReader;
+import unnamed.ResizableLayoutParts.ReadObserver;
+import unnamed.ResizableLayoutParts.StyleProvider;
+
 public final class ResizableLayout extends LayoutNodeBase implements LocalReader, ReadObserver {
     public final EventChannel eventChannel;
     public final boolean enabled;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw action that sets a stroke width from the drawing width, and applies an offset.
  */
-public final class ScaledOffsetDrawAction implements gc2 {
+public final class ScaledOffsetDrawAction implements Function1 {
     public final float inset;
     public final float offset;
 
@@ -13,7 +16,7 @@ public final class ScaledOffsetDrawAction implements gc2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         r45 scope = (r45) value;
         scope.getClass();
         long size = scope.x;
@@ -24,6 +27,6 @@ public final class ScaledOffsetDrawAction implements gc2 {
         float strokeWidth = 0.1f * width;
         scope.o((1.0f - inset) * strokeWidth);
         scope.c(offset);
-        return ql6.a;
+        return Unit.INSTANCE;
     }
 }

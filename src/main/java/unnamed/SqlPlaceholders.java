@@ -61,4 +61,22 @@ public final class SqlPlaceholders {
     public static kotlinx.serialization.KSerializer serializerOrNull(kotlin.reflect.KClass type) {
         return kotlinx.serialization.SerializersKt.serializerOrNull(type);
     }
+
+    /** ResizableLayout's dispose and recycle: its update run under read observation (no file holds the body). */
+    public static void observe(Object node, ResizableLayoutParts.LayoutUpdate update) {
+    }
+
+    /** InsetsSidesWrapper's side bits (Compose's WindowInsetsSides: Start, Left, End, Right). */
+    public static final int START = 9;
+    public static final int LEFT = 10;
+    public static final int END = 6;
+    public static final int RIGHT = 5;
+
+    /** InsetsSidesWrapper's description: a side's name, after a "+" when some are already written. */
+    public static void appendSide(StringBuilder builder, String side) {
+        if (builder.length() > 0) {
+            builder.append('+');
+        }
+        builder.append(side);
+    }
 }

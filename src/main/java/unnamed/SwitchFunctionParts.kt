@@ -71,9 +71,13 @@ interface qx5 { fun remove(value: Any?): Any? }
 
 // Kind 7: a layer's scale.
 interface mf { fun d(): Any? }
-interface r45 {
-    fun i(scale: Float)
-    fun n(origin: Any?)
+// ScaledOffsetDrawAction's too: its size `x` (packed), and two float setters `o` and `c`.
+abstract class r45 {
+    @JvmField var x: Long = 0L
+    abstract fun i(scale: Float)
+    abstract fun n(origin: Any?)
+    abstract fun o(value: Float)
+    abstract fun c(value: Float)
 }
 object ls3 {
     @JvmField var a: Any? = null

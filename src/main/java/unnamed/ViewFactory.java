@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import unnamed.ViewFactoryParts.ComposableContent;
+import unnamed.ViewFactoryParts.DensityHolder;
+import unnamed.ViewFactoryParts.LayoutNodeFactory;
+import unnamed.ViewFactoryParts.LayoutView;
 
 public final class ViewFactory implements ComposableContent {
     public final Context context;
