@@ -48,6 +48,9 @@ object ColorEquality {
 
     @JvmStatic
     fun describe(color: Long) = Color(color.toULong()).toString()
+
+    @JvmStatic
+    fun matches(a: Long, b: Long) = equal(a, b)
 }
 
 /** Kotlin's ULong equality on the raw long (ColorQuad's packed colours). */
