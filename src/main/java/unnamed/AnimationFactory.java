@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.AnimationFactoryParts.AnimationDriver;
+import unnamed.AnimationFactoryParts.AnimationHandle;
+import unnamed.AnimationFactoryParts.AnimationScopeState;
+import unnamed.AnimationFactoryParts.AnimationStateHolder;
+import unnamed.AnimationFactoryParts.ValueConverter;
+
 /**
  * Per-frame callback that builds a fresh animation scope from the current value and publishes it
  * through resultRef.
@@ -38,6 +44,6 @@ public final class AnimationFactory implements Transform {
         Channel.I(scopeState, frameTime, this.durationScale, handle, stateHolder, this.onFrame);
         // resultRef is written only after Channel.I has run on the new scope.
         this.resultRef.value = scopeState;
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -101,6 +101,8 @@ class Channel(@JvmField val sink: StateSink) {
         /** ComposableLambdaFour's default kind (a restart) calls it again: a Clerk composable in no file. */
         @JvmStatic fun render(enabled: Boolean, content: ClickAction, composer: Composer, changed: Int) =
             ClerkComponents.body("render", arrayOf<Any?>(enabled, content))
+        /** AnimationFactory's frame on its new scope, at the duration scale, then handed to onFrame; the body is in no file. */
+        @JvmStatic fun I(scope: Any?, frameTime: Long, durationScale: Float, animation: Any?, state: Any?, onFrame: Transform) {}
     }
 }
 object ResultField {
