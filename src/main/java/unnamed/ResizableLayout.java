@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
 import unnamed.ResizableLayoutParts.AttachedNode;
-import unnamed.ResizableLayoutParts.LayoutNodeBase;
 import unnamed.ResizableLayoutParts.LayoutUpdate;
-import unnamed.ResizableLayoutParts.LocalReader;
-import unnamed.ResizableLayoutParts.ReadObserver;
 import unnamed.ResizableLayoutParts.StyleProvider;
 
-public final class ResizableLayout extends LayoutNodeBase implements LocalReader, ReadObserver {
+public final class ResizableLayout extends DelegatingNode implements CompositionLocalConsumerModifierNode, ObserverModifierNode {
     public final EventChannel eventChannel;
     public final boolean enabled;
     public final float extent;
@@ -22,14 +23,14 @@ public final class ResizableLayout extends LayoutNodeBase implements LocalReader
     }
 
     @Override
-    public final void onDisposeView() {
-        // Dispose and recycle both register the same LayoutUpdate observation, so the two paths
-        // must stay identical.
-        SqlPlaceholders.observe(this, new LayoutUpdate(this, (byte) 0));
+    public final void onAttach() {
+        // Attaching and a change of the observed reads both register the same LayoutUpdate
+        // observation, so the two paths must stay identical.
+        ObserverModifierNodeKt.observeReads(this, new LayoutUpdate(this, (byte) 0));
     }
 
     @Override
-    public final void onRecycle() {
-        SqlPlaceholders.observe(this, new LayoutUpdate(this, (byte) 0));
+    public final void onObservedReadsChanged() {
+        ObserverModifierNodeKt.observeReads(this, new LayoutUpdate(this, (byte) 0));
     }
 }

@@ -1,27 +1,19 @@
 package unnamed;
 
+import java.util.function.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * ResizableLayout's base, its two observer interfaces, its style, its attached node and its update: only what its
- * lines use. The tree's `LocalReader` is an object (PreviewSceneLambdaParts.kt), so these are nested and imported.
+ * ResizableLayout's colour, its attached node and its update: only what its lines use (it is Material3's
+ * theme-aware ripple node: a DelegatingNode reading composition locals under read observation). No file
+ * declares these; nested and imported as the other Parts types are.
  */
 final class ResizableLayoutParts {
     private ResizableLayoutParts() {
     }
 
-    /** The node's two hooks, both overridden by ResizableLayout. */
-    abstract static class LayoutNodeBase {
-        public abstract void onDisposeView();
-
-        public abstract void onRecycle();
-    }
-
-    interface LocalReader {
-    }
-
-    interface ReadObserver {
-    }
-
-    /** The style the layout takes (its members are in no file). */
+    /** The colour the layout takes (its members are in no file). */
     interface StyleProvider {
     }
 
@@ -31,14 +23,22 @@ final class ResizableLayoutParts {
         }
     }
 
-    /** The observed update a dispose or recycle registers; what it runs is in no file. */
-    static final class LayoutUpdate {
+    /** The update run under read observation on attach and on a change; what it does is in no file: a slot no file sets. */
+    static final class LayoutUpdate implements Function0<Unit> {
+        static Consumer<LayoutUpdate> updateBlock;
+
         final ResizableLayout owner;
         final byte kind;
 
         LayoutUpdate(ResizableLayout owner, byte kind) {
             this.owner = owner;
             this.kind = kind;
+        }
+
+        @Override
+        public Unit invoke() {
+            updateBlock.accept(this);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -62,10 +62,6 @@ public final class SqlPlaceholders {
         return kotlinx.serialization.SerializersKt.serializerOrNull(type);
     }
 
-    /** ResizableLayout's dispose and recycle: its update run under read observation (no file holds the body). */
-    public static void observe(Object node, ResizableLayoutParts.LayoutUpdate update) {
-    }
-
     /** InsetsSidesWrapper's side bits (Compose's WindowInsetsSides: Start, Left, End, Right). */
     public static final int START = 9;
     public static final int LEFT = 10;
