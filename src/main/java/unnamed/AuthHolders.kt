@@ -151,11 +151,6 @@ class ColorValues(@JvmField val value: Long) {
         @JvmField var contentColor = 0L
         /** The packed colour with the given alpha. */
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
-        /** SolidColorBrush's colour helpers: Compose's `Color.copy(alpha)`, `Color.alpha` and `toString` on the packed long. */
-        @JvmField val marker = 0
-        @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
-        @JvmStatic fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
-        @JvmStatic fun describe(color: Long): String = Color(color.toULong()).toString()
     }
 }
 

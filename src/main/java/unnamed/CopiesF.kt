@@ -48,9 +48,6 @@ object ColorEquality {
 
     @JvmStatic
     fun describe(color: Long) = Color(color.toULong()).toString()
-
-    @JvmStatic
-    fun matches(a: Long, b: Long) = equal(a, b)
 }
 
 /** Kotlin's ULong equality on the raw long (ColorQuad's packed colours). */

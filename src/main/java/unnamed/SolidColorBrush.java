@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.graphics.Shader;
-import unnamed.SolidColorBrushParts.DrawContext;
-import unnamed.SolidColorBrushParts.FillBrush;
 
 /**
  * Brush that fills with one packed color value.
