@@ -1,31 +1,33 @@
 package unnamed;
 
-import unnamed.InsetsSidesWrapperParts.InsetsSides;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-public final class InsetsSidesWrapper implements InsetsSides {
-   public final InsetsSides sides;
+public final class InsetsSidesWrapper implements WindowInsets {
+   public final WindowInsets sides;
 
-   public InsetsSidesWrapper(final InsetsSides sides) {
+   public InsetsSidesWrapper(final WindowInsets sides) {
       this.sides = sides;
    }
 
    @Override
-   public final int getLeft(final DensityScope density) {
-      return this.sides.getLeft(density);
+   public final int getTop(final Density density) {
+      return this.sides.getTop(density);
    }
 
    @Override
-   public final int getRight(final DensityScope density) {
-      return this.sides.getRight(density);
+   public final int getBottom(final Density density) {
+      return this.sides.getBottom(density);
    }
 
    @Override
-   public final int getTop(final DensityScope density, final LayoutDirection layoutDirection) {
+   public final int getLeft(final Density density, final LayoutDirection layoutDirection) {
       return 0;
    }
 
    @Override
-   public final int getBottom(final DensityScope density, final LayoutDirection layoutDirection) {
+   public final int getRight(final Density density, final LayoutDirection layoutDirection) {
       return 0;
    }
 
@@ -35,7 +37,7 @@ public final class InsetsSidesWrapper implements InsetsSides {
          return true;
       } else {
          if (other instanceof InsetsSidesWrapper) {
-            InsetsSides otherSides = ((InsetsSidesWrapper)other).sides;
+            WindowInsets otherSides = ((InsetsSidesWrapper)other).sides;
             if (CompareUtils.areEqual(this.sides, otherSides)) {
                return true;
             }
