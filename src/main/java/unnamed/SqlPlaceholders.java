@@ -81,4 +81,18 @@ public final class SqlPlaceholders {
     public static void dispatchFailure(kotlin.coroutines.Continuation continuation, Throwable failure) {
         retrofit2.KotlinExtensions.suspendAndThrow(failure, continuation);
     }
+
+    /** InsetsSidesWrapper's side bits (Compose's WindowInsetsSides: Start, Left, End, Right). */
+    public static final int START = 9;
+    public static final int LEFT = 10;
+    public static final int END = 6;
+    public static final int RIGHT = 5;
+
+    /** InsetsSidesWrapper's description: a side's name, after a "+" when some are already written. */
+    public static void appendSide(StringBuilder builder, String side) {
+        if (builder.length() > 0) {
+            builder.append('+');
+        }
+        builder.append(side);
+    }
 }
