@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.SubListView2Parts.AbstractList;
+import unnamed.SubListView2Parts.BaseList;
+
 import java.util.List;
 
 /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.WindowedListParts.ElementOf;
+import unnamed.WindowedListParts.Iterator_jvmKt;
+import unnamed.WindowedListParts.ReadOnlyListBase;
+
 import java.util.List;
 
 public final class WindowedList extends ReadOnlyListBase {
