@@ -52,4 +52,13 @@ public class CoroutineResults {
     public static void checkResult(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** ImmutableSubList's checks: Guava's checkElementIndex and checkPositionIndexes (ParcelWriter's copies). */
+    public static void checkIndex(int index, int size) {
+        ParcelWriter.checkElementIndex(index, size);
+    }
+
+    public static void checkRangeBounds(int start, int end, int size) {
+        ParcelWriter.checkPositionIndexes(start, end, size);
+    }
 }

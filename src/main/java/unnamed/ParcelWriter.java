@@ -3172,4 +3172,9 @@ public abstract class ParcelWriter {
     /** ComposeLambdaWrapper kind 5's entries: in no file, draws nothing. */
     public static void writeEntries(SettingsSource source, boolean flag, ClickAction onSelected, Modifier modifier, SettingsViewModel selected, Composer composer, int changed) {
     }
+
+    /** ImmutableObjectList's element check: checkElementIndex under its short name. */
+    public static void o0(int index, int size) {
+        checkElementIndex(index, size);
+    }
 }
