@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+
 import java.net.InetAddress;
 import java.net.URI;
 import java.net.URL;
@@ -94,7 +96,8 @@ public abstract class BuiltInTypeAdapters
         LOCALE_FACTORY = new SingleTypeFactory(Locale.class, new AdapterSource((byte) 22), (byte) 0);
         RUNTIME_TYPE_ADAPTER = new AdapterSource((byte) 23);
         // RUNTIME_TYPE_ADAPTER is shared between this field and its factory.
-        RUNTIME_TYPE_FACTORY = new SingleTypeFactory(ObjectType.class, RUNTIME_TYPE_ADAPTER, (byte) 1);
+        // The ObjectType named above is Gson's JsonElement (this pair is Gson's JSON_ELEMENT and its factory).
+        RUNTIME_TYPE_FACTORY = new SingleTypeFactory(JsonElement.class, RUNTIME_TYPE_ADAPTER, (byte) 1);
         JSON_ADAPTER_FACTORY = new FactoryHolder((byte) 6);
     }
 }
