@@ -25,4 +25,13 @@ public final class Checks {
     /** A proto field's descriptor by name (ExceptionThrower's clientMetrics); nothing keeps it. */
     public static void requireName(String name) {
     }
+
+    /** FileHandleSource's checks (Kotlin's check() and require()). */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
+
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -35,7 +41,7 @@ public final class FileHandleSource implements Source {
             long read;
             while (true) {
                 if (current < end) {
-                    Segment segment = buffer.writableSegment(1);
+                    Segment segment = buffer.writableSegment$okio(1);
                     byte[] data = segment.data;
                     int limit = segment.limit;
                     // Reads at most what still fits in one 8192-byte segment.
@@ -64,7 +70,7 @@ public final class FileHandleSource implements Source {
                         segment.limit += readTotal;
                         long count = readTotal;
                         current += count;
-                        buffer.size += count;
+                        buffer.setSize$okio(buffer.size() + count);
                         continue;
                     }
                     // Nothing was read: give back an empty segment.

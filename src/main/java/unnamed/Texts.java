@@ -18,4 +18,9 @@ public final class Texts {
     public static String truncate(int max, String text) {
         return text.length() <= max ? text : text.substring(0, max);
     }
+
+    /** A value after its prefix (FileHandleSource's "byteCount < 0: " message). */
+    public static String prefixed(long value, String prefix) {
+        return prefix + value;
+    }
 }
