@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.RandomSourceParts.BitGenerator;
+import unnamed.RandomSourceParts.LegacyBitGenerator;
+import unnamed.RandomSourceParts.ModernBitGenerator;
+import unnamed.RandomSourceParts.PlatformInfo;
+import unnamed.RandomSourceParts.SharedRandom;
+
 /**
  * Random numbers backed by one bit generator chosen once at class load.
  */
