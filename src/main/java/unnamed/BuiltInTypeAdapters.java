@@ -100,4 +100,7 @@ public abstract class BuiltInTypeAdapters
         RUNTIME_TYPE_FACTORY = new SingleTypeFactory(JsonElement.class, RUNTIME_TYPE_ADAPTER, (byte) 1);
         JSON_ADAPTER_FACTORY = new FactoryHolder((byte) 6);
     }
+
+    /** Gson's JSON_ELEMENT adapter itself (ClaimsParser reads a token's payload with it). */
+    public static final com.google.gson.TypeAdapter<JsonElement> JSON_ELEMENT = com.google.gson.internal.bind.TypeAdapters.JSON_ELEMENT;
 }

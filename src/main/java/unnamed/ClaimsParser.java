@@ -1,5 +1,19 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -30,7 +44,7 @@ public final class ClaimsParser extends AdapterBase {
     }
 
     @Override
-    public Object read(JsonReader jsonReader) {
+    public Object read(JsonReader jsonReader) throws IOException {
         JsonElement element;
         // The delegate is cached in a volatile field. Two racing threads may each resolve one,
         // which is harmless because either adapter works.
@@ -87,37 +101,37 @@ public final class ClaimsParser extends AdapterBase {
         JsonObject asJsonObject = (JsonObject) element;
         // getAsString is called on these claims for its check only: a claim that is present but
         // not a string throws here.
-        if (asJsonObject.members.containsKey("iss")) {
-            ((JsonElement) asJsonObject.members.get("iss")).getAsString();
+        if (asJsonObject.has("iss")) {
+            asJsonObject.get("iss").getAsString();
         }
-        if (asJsonObject.members.containsKey("sub")) {
-            ((JsonElement) asJsonObject.members.get("sub")).getAsString();
+        if (asJsonObject.has("sub")) {
+            asJsonObject.get("sub").getAsString();
         }
         // Only exp and iat are kept. nbf is still parsed, so a malformed value fails the read.
         Date expiresAt = ClaimsHelper.parseDate(asJsonObject, "exp");
         ClaimsHelper.parseDate(asJsonObject, "nbf");
         Date issuedAt = ClaimsHelper.parseDate(asJsonObject, "iat");
-        if (asJsonObject.members.containsKey("jti")) {
-            ((JsonElement) asJsonObject.members.get("jti")).getAsString();
+        if (asJsonObject.has("jti")) {
+            asJsonObject.get("jti").getAsString();
         }
         List audiences = Collections.EMPTY_LIST;
         // aud may be a single string or an array of strings. Either form is checked element by
         // element, and the results are discarded.
-        if (asJsonObject.members.containsKey("aud")) {
-            JsonElement audience = (JsonElement) asJsonObject.members.get("aud");
+        if (asJsonObject.has("aud")) {
+            JsonElement audience = asJsonObject.get("aud");
             audience.getClass();
             if (audience instanceof JsonArray) {
                 JsonArray asJsonArray = (JsonArray) audience;
-                ArrayList arrayList = new ArrayList(asJsonArray.elements.size());
-                int size = asJsonArray.elements.size();
+                ArrayList arrayList = new ArrayList(asJsonArray.size());
+                int size = asJsonArray.size();
                 for (int i = 0; i < size; i++) {
-                    arrayList.add(((JsonElement) asJsonArray.elements.get(i)).getAsString());
+                    arrayList.add(asJsonArray.get(i).getAsString());
                 }
             } else {
                 Collections.singletonList(audience.getAsString());
             }
         }
-        LinkedTreeMap<String, JsonElement> linkedTreeMap = asJsonObject.members;
+        LinkedTreeMap<String, JsonElement> linkedTreeMap = (LinkedTreeMap<String, JsonElement>) asJsonObject.asMap();
         // Every member, including the registered claims above, is wrapped as a ClaimValue in the
         // map.
         HashMap hashMap = new HashMap();
