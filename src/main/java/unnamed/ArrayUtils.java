@@ -27,4 +27,9 @@ public final class ArrayUtils {
     public static boolean contains(Object[] array, Object value) {
         return kotlin.collections.ArraysKt.contains(array, value);
     }
+
+    /** SystemDns's addresses as a list (Kotlin's Array.toList). */
+    public static java.util.List toList(Object[] array) {
+        return kotlin.collections.ArraysKt.toList(array);
+    }
 }

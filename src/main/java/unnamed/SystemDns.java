@@ -1,5 +1,13 @@
 package unnamed;
 
+import okhttp3.Dns;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.dns.InetAddressDns;
+import okhttp3.internal.dns.LookupDnsCall;
+import okhttp3.internal.platform.Platform;
+import unnamed.SystemDnsParts.DnsResolver;
+import unnamed.SystemDnsParts.PlatformHolder;
+
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
@@ -9,7 +17,7 @@ public final class SystemDns implements DnsResolver {
     public final List lookup(String hostname) {
         try {
             hostname.getClass();
-            PlatformInfo platform = PlatformHolder.current;
+            Platform platform = PlatformHolder.current;
             PlatformHolder.current.getClass();
             try {
                 InetAddress[] allByName = InetAddress.getAllByName(hostname);
@@ -29,10 +37,10 @@ public final class SystemDns implements DnsResolver {
     }
 
     @Override
-    public final LookupTask newCall(DnsQuery request) {
-        PlatformInfo platform = PlatformHolder.current;
+    public final LookupDnsCall newCall(Dns.Request request) {
+        Platform platform = PlatformHolder.current;
         PlatformHolder.current.getClass();
-        return new LookupTask(TaskRunners.DEFAULT, LookupPolicy.DEFAULT, request);
+        return new LookupDnsCall(TaskRunner.INSTANCE, InetAddressDns.INSTANCE, request);
     }
 
     @Override
