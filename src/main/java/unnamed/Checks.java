@@ -34,4 +34,9 @@ public final class Checks {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** OffsetTable's precondition (Compose's requirePrecondition, as Diagnostics reports it). */
+    public static void reportError(String message) {
+        Diagnostics.reportError(message);
+    }
 }

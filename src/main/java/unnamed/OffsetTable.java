@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.MutableIntObjectMap;
+
 import java.util.ArrayList;
 
 public final class OffsetTable {
     public final ArrayList items;
-    public final MutableObjectMap index;
+    public final MutableIntObjectMap index;
     public int modCount;
     public final OffsetIterator iterator;
     public final ArrayList offsets;
@@ -17,7 +20,7 @@ public final class OffsetTable {
             Checks.reportError("Invalid start index");
         }
         this.offsets = new ArrayList();
-        MutableObjectMap mutableObjectMap = new MutableObjectMap();
+        MutableIntObjectMap mutableObjectMap = new MutableIntObjectMap();
         int size = list.size();
         int i2 = 0;
         for (int i3 = 0; i3 < size; i3++) {
@@ -30,7 +33,7 @@ public final class OffsetTable {
     }
 
     public final boolean adjustOffsets(int i, int i2) {
-        ObjectMap objectMap = this.index;
+        IntObjectMap objectMap = this.index;
         OffsetEntry offsetEntry = (OffsetEntry) objectMap.get(i);
         if (offsetEntry == null) {
             return false;
@@ -40,7 +43,7 @@ public final class OffsetTable {
         offsetEntry.size = i2;
         if (i4 != 0) {
             Object[] objArr = objectMap.values;
-            long[] jArr = objectMap.control;
+            long[] jArr = objectMap.metadata;
             int i5 = jArr.length - 2;
             if (i5 >= 0) {
                 int i6 = 0;
