@@ -3186,4 +3186,9 @@ public abstract class ParcelWriter {
     public static Continuation intercept(Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    /** ImmutableObjectList's element check: checkElementIndex under its short name. */
+    public static void o0(int index, int size) {
+        checkElementIndex(index, size);
+    }
 }
