@@ -56,7 +56,10 @@ data class Credentials(
     @SerialName("last_active_at") val lastActiveAt: Long? = null,
     val tasks: List<@Serializable(with = SessionTaskSerializer::class) SessionTask> = emptyList(),
     @SerialName("last_active_organization_id") val organizationId: String? = null,
-)
+) {
+    /** The last active token's JWT, read as a field by AuthNavAction (as SuspendCase's `token`). */
+    @kotlinx.serialization.Transient @JvmField val token: String? = lastActiveToken?.jwt
+}
 
 /** A session token (a JWT). */
 @Serializable

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.AuthNavActionParts.CompletionCallback;
+import unnamed.AuthNavActionParts.ComposableContent;
+import unnamed.AuthNavActionParts.JobRef;
+
 public final class AuthNavAction implements ComposableContent {
     // Selects which branch invoke() runs.
     public final byte stage;
@@ -43,7 +51,7 @@ public final class AuthNavAction implements ComposableContent {
                 // Hiding proceeds only if the sheet state accepts the Hidden value; onComplete
                 // runs after the hide job finishes, via the completion handler.
                 if (((Boolean) viewModel.sheetState.confirmValueChange.invoke(SheetValue.Hidden)).booleanValue()) {
-                    CompareUtils.launch$default(scope, null, null, new SuspendAction(viewModel, null, (byte) 3), 3).invokeOnCompletion(new CancelOnDoneHandler(viewModel, onComplete, (byte) 1));
+                    CompareUtils.launch$default(scope, null, null, new SuspendAction(viewModel, null, (byte) 3), 3).invokeOnCompletion((Function1) new CancelOnDoneHandler(viewModel, onComplete, (byte) 1));
                     break;
                 }
                 break;

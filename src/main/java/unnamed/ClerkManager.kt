@@ -79,6 +79,7 @@ object ClerkManager {
         }
     }
 
+    @JvmStatic
     fun getSession(): Credentials? = userState.value
     fun getLastActiveSession(): Credentials? = getSession()
     private val sessionFlowSource = MutableStateFlow<Credentials?>(null)

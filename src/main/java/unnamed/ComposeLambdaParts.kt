@@ -353,8 +353,17 @@ interface FloatSource { fun get(): Float }
 /** Kinds 5-6: a sheet's jobs and state. */
 interface LaunchedJob : Job
 class AnchorSet(@JvmField val anchorMap: Map<*, *>)
-abstract class SheetStateHolder(@JvmField val currentValue: State<*>, anchors: Map<Any?, Boolean>) : SheetAnchors(anchors) { abstract fun anchors(): AnchorSet }
-class SyncWorker(@JvmField val sheetState: SheetStateHolder) {
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+abstract class SheetStateHolder(
+    @JvmField val currentValue: State<*>, anchors: Map<Any?, Boolean>,
+    /** Material3's SheetState's veto on a move (AuthNavAction asks it before hiding). */
+    @JvmField val confirmValueChange: (androidx.compose.material3.SheetValue) -> Boolean,
+) : SheetAnchors(anchors) {
+    abstract fun anchors(): AnchorSet
+    /** The current value under the name AuthNavAction reads. */
+    @JvmField val valueState: State<*> = currentValue
+}
+open class SyncWorker(@JvmField val sheetState: SheetStateHolder) {
     @JvmField var renderNodeContext: RenderNodeContext? = null
     @JvmField var expandJob: LaunchedJob? = null
     @JvmField var collapseJob: LaunchedJob? = null

@@ -1246,7 +1246,6 @@ private typealias QuaternaryFunction = Function4<Any?, Any?, Any?, Any?, Any?>
 private typealias FlowCollectorRef = kotlinx.coroutines.flow.FlowCollector<Any?>
 private typealias RequestVector = androidx.compose.runtime.collection.MutableVector<Any?>
 private val UnitValue.INSTANCE: Unit get() = Unit
-private val Credentials.token: String? get() = lastActiveToken?.jwt
 private typealias ReceiveChannelRef = ChannelImpl
 private fun CancellableCont(mode: Int, delegate: Continuation<Any?>) = kotlinx.coroutines.CancellableContinuationImpl(delegate, mode)
 private fun kotlinx.coroutines.CancellableContinuationImpl<Any?>.resumeWith(value: Unit) = resumeWith(Result.success(value))
