@@ -1,6 +1,6 @@
 package unnamed
 
-/** Fails with an IllegalStateException, as kotlin's error() does, as a when that no branch matched, or as a failed require(). */
+/** Fails with an IllegalStateException, as kotlin's error() does, as a when that no branch matched, as a failed require(), or as a change made beside an iterator. */
 class IllegalStateReporter(
     /** ChangeTimeContent's kind 2 (an arrangement's alignment, unread: Padding2 spaces only). */
     @JvmField val kind: Byte,
@@ -16,5 +16,8 @@ class IllegalStateReporter(
 
     @JvmStatic
     fun indexOutOfBounds(message: String): Nothing = throw IndexOutOfBoundsException(message)
+
+    @JvmStatic
+    fun failConcurrentModification(): Nothing = throw ConcurrentModificationException()
 }
 }

@@ -157,6 +157,9 @@ class DotWaveDrawer(
 object SaveButton {
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    /** A map as a mutable one (kotlin's TypeIntrinsics.asMutableMap). */
+    @JvmStatic fun backingMap(map: Any?): MutableMap<Any?, Any?> = kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map)
 }
 
 /** The draw calls the indicators make whose JVM names Java can't write (packed Offset/Size as longs). */
