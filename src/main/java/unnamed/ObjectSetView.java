@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import unnamed.ObjectSetViewParts.ScatterSet;
+import unnamed.ObjectSetViewParts.SetIterator;
 
 /**
  * Set view backed by a ScatterSet; reads go through set and writes through mutableSet, both the

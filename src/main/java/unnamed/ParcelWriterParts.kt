@@ -240,6 +240,21 @@ object FocusNodeFinder {
     /** FocusableDelegateNode's nearest node with its density, found in no file: a slot no file sets. */
     lateinit var densityNodeBlock: (Any) -> FocusableDelegateNodeParts.NodeDensity
     @JvmStatic fun findNode(node: Any): FocusableDelegateNodeParts.NodeDensity = densityNodeBlock(node)
+
+    /** A collection's elements as an Object[], read through its iterator (so a set view's own toArray is not called again). */
+    @JvmStatic fun toObjectArray(collection: Collection<*>): Array<Any?> = copyToArray(collection, arrayOfNulls(0))
+    /** The same into the given array when it is large enough (null after the last element), else into a new one of its type. */
+    @JvmStatic fun copyToArray(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
+        val size = collection.size
+        @Suppress("UNCHECKED_CAST")
+        val result = if (array.size >= size) array else java.lang.reflect.Array.newInstance(array.javaClass.componentType, size) as Array<Any?>
+        var i = 0
+        for (element in collection) result[i++] = element
+        if (result.size > size) result[size] = null
+        return result
+    }
+    /** [copyToArray] under the name PersistentSetView calls. */
+    @JvmStatic fun toArray(collection: Collection<*>, array: Array<Any?>): Array<Any?> = copyToArray(collection, array)
 }
 
 class BeyondBoundsSearch(

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import unnamed.PersistentSetViewParts.HashSetStorage;
+import unnamed.PersistentSetViewParts.SetIterator;
 
 /**
  * Reads go through storage and writes through mutable, but the constructor sets both to the same
