@@ -1,19 +1,26 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import java.io.IOException;
+
 /**
  * Resolves its delegate adapter lazily on first use and keeps it for later calls.
  */
 public final class LazyCachedDelegate extends Evaluator {
-   public final ExclusionPolicy source;
-   public Evaluator cached;
-   public final AdapterRegistry factory;
-   public final TypeKey key;
+   public final TypeAdapterFactory source;
+   public TypeAdapter cached;
+   public final Gson factory;
+   public final TypeToken key;
    public final boolean nullSafe;
 
    /**
     * The cached flag is ignored; the delegate is always resolved lazily.
     */
-   public LazyCachedDelegate(ExclusionPolicy source, boolean nullSafe, boolean cached, AdapterRegistry factory, TypeKey key) {
+   public LazyCachedDelegate(TypeAdapterFactory source, boolean nullSafe, boolean cached, Gson factory, TypeToken key) {
       this.source = source;
       this.nullSafe = nullSafe;
       this.factory = factory;
@@ -21,23 +28,23 @@ public final class LazyCachedDelegate extends Evaluator {
    }
 
    @Override
-   public final Object evaluate(JsonTokenReader in) {
+   public final Object read(JsonReader in) throws IOException {
       // When nullSafe is set the value is consumed and discarded, so the reader stays positioned
       // for the next token.
       if (this.nullSafe) {
          in.skipValue();
          return null;
       } else {
-         Evaluator adapter = this.cached;
+         TypeAdapter adapter = this.cached;
          if (adapter == null) {
             // resolve the delegate once and keep it
-            ExclusionPolicy factory = this.source;
-            TypeKey key = this.key;
-            adapter = this.factory.delegateFor(factory, key);
+            TypeAdapterFactory factory = this.source;
+            TypeToken key = this.key;
+            adapter = this.factory.getDelegateAdapter(factory, key);
             // Not synchronized; concurrent first calls may resolve the delegate more than once.
             this.cached = adapter;
          }
-         return adapter.evaluate(in);
+         return adapter.read(in);
       }
    }
 }

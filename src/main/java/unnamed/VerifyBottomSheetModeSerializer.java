@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Polymorphic serializer for the three verify sheet modes.
@@ -8,18 +12,18 @@ import java.lang.annotation.Annotation;
 public final class VerifyBottomSheetModeSerializer {
     public static final VerifyBottomSheetModeSerializer INSTANCE = new VerifyBottomSheetModeSerializer();
 
-    public final Serializer serializer() {
-        ClassRef baseClass = ClassReferences.of(VerifyBottomSheetMode.class);
-        ClassRef PhoneCode = ClassReferences.of(VerifyModePhoneCode.class);
-        ClassRef EmailCode = ClassReferences.of(VerifyModeEmailCode.class);
-        ClassRef Totp = ClassReferences.of(VerifyModeTotp.class);
+    public final KSerializer serializer() {
+        KClass baseClass = ClassReferences.of(ApiCompanionHolder.class);
+        KClass PhoneCode = ClassReferences.of(ModeOne.class);
+        KClass EmailCode = ClassReferences.of(ModeTwo.class);
+        KClass Totp = ClassReferences.of(TotpMode.class);
         // Subclass order must match the serializer array order, one entry per index.
-        ClassRef[] subclasses = new ClassRef[]{PhoneCode, EmailCode, Totp};
+        KClass[] subclasses = new KClass[]{PhoneCode, EmailCode, Totp};
 
         // Totp is an object, so it serializes as a fixed singleton under its qualified name.
-        Serializer[] subclassSerializers = new Serializer[]{PhoneCodeModeSerializer.INSTANCE, EmailCodeModeSerializer.INSTANCE, new SingletonSerializer("com.clerk.ui.userprofile.verify.VerifyBottomSheetMode.Totp", VerifyModeTotp.INSTANCE, new Annotation[0])};
+        KSerializer[] subclassSerializers = new KSerializer[]{ModeOneSerializer.instance, ModeTwoSerializer.instance, new ObjectSerializer("com.clerk.ui.userprofile.verify.VerifyBottomSheetMode.Totp", TotpMode.INSTANCE, new Annotation[0])};
         Annotation[] classAnnotations = new Annotation[0];
 
-        return new SealedTypeSerializer("com.clerk.ui.userprofile.verify.VerifyBottomSheetMode", baseClass, subclasses, subclassSerializers, classAnnotations);
+        return new SealedClassSerializer("com.clerk.ui.userprofile.verify.VerifyBottomSheetMode", baseClass, subclasses, subclassSerializers, classAnnotations);
     }
 }
