@@ -1,5 +1,13 @@
 package unnamed;
 
+import unnamed.RecordEncoderParts.BaseOperation;
+import unnamed.RecordEncoderParts.ArgumentList;
+import unnamed.RecordEncoderParts.Writer;
+import unnamed.RecordEncoderParts.RecordWriter;
+import unnamed.RecordEncoderParts.FieldDescriptor;
+import unnamed.RecordEncoderParts.Options;
+import unnamed.RecordEncoderParts.EncodeState;
+
 /**
  * Operation writing the descriptor's value for the given source location in one begin and end
  * pair.
