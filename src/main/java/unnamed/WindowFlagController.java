@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.Window;
+import unnamed.WindowFlagControllerParts.FlagUtils;
+import unnamed.WindowFlagControllerParts.WindowInsetsHelper;
 
 public final class WindowFlagController extends WindowInsetsHelper {
     @Override
