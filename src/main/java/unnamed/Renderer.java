@@ -38,4 +38,24 @@ public final class Renderer {
     public static ScreenKind toKind(CurrentUserState user) {
         return null;
     }
+
+    /** A task already completed with the result (Play services' `Tasks.forResult`, on the tree's ResponseStatus). */
+    public static ResponseStatus completed(Object result) {
+        ResponseStatus status = new ResponseStatus();
+        status.markSucceeded(result);
+        return status;
+    }
+
+    /** A task completed on the executor with the callable's outcome (Play services' `Tasks.call`). */
+    public static ResponseStatus submit(java.util.concurrent.Executor executor, java.util.concurrent.Callable<?> callable) {
+        ResponseStatus status = new ResponseStatus();
+        executor.execute(() -> {
+            try {
+                status.markSucceeded(callable.call());
+            } catch (Exception e) {
+                status.markFailed(e);
+            }
+        });
+        return status;
+    }
 }

@@ -41,4 +41,7 @@ object SettingsScreen {
 
     /** ActionDispatcher kinds 7-8: the class's Java class. */
     @JvmStatic fun javaClass(type: kotlin.reflect.KClass<*>): Class<*> = type.java
+
+    /** Whether the user's storage is unlocked (core's UserManagerCompat; SyncTaskRunner's direct-boot check). */
+    @JvmStatic fun isAvailable(context: android.content.Context): Boolean = androidx.core.os.UserManagerCompat.isUserUnlocked(context)
 }

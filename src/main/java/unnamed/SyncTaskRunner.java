@@ -4,6 +4,12 @@ import android.content.Context;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import unnamed.SyncTaskRunnerParts.DataSource;
+import unnamed.SyncTaskRunnerParts.Syncable;
+import unnamed.SyncTaskRunnerParts.StoreConfig;
+import unnamed.SyncTaskRunnerParts.StoreHandle;
+import unnamed.SyncTaskRunnerParts.SyncStep;
+import unnamed.SyncTaskRunnerParts.TimerService;
 
 public final class SyncTaskRunner implements DataSource, Syncable {
     public final StoreHandle dataStore;
