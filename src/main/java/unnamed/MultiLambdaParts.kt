@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.textclassifier.TextClassification
+import androidx.compose.animation.core.VisibilityThreshold
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import java.util.concurrent.CancellationException
@@ -359,7 +360,14 @@ enum class EnterExitPhase { PreEnter, Visible, PostExit }
 interface TransitionSegment { fun isTransitioningTo(initial: EnterExitPhase, target: EnterExitPhase): Boolean }
 class EnterTransitionSpec(@JvmField val data: TransitionData)
 class ExitTransitionSpec(@JvmField val data: TransitionData)
-object TransitionDefaults { @JvmField val DEFAULT_SPEC: Any = androidx.compose.animation.core.spring<Float>() }
+object TransitionDefaults {
+    @JvmField val DEFAULT_SPEC: Any = androidx.compose.animation.core.spring<Float>()
+    /* SharedElementLambda's fallbacks: Compose's own defaults for changeSize and slide. */
+    @JvmField val defaultSizeSpec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize> =
+        androidx.compose.animation.core.spring(stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow, visibilityThreshold = androidx.compose.ui.unit.IntSize.VisibilityThreshold)
+    @JvmField val defaultSlideSpec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset> =
+        androidx.compose.animation.core.spring(stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow, visibilityThreshold = androidx.compose.ui.unit.IntOffset.VisibilityThreshold)
+}
 interface PlaceableItem
 class MeasureData(@JvmField val placementLayer: Any?)
 interface Positioner { fun place(placeable: PlaceableItem, x: Int, y: Int, layer: Any?) }

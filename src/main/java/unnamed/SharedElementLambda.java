@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.ChangeSize;
+import androidx.compose.animation.Slide;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Picks an animation spec for a transition segment. switchId 0 gives the size-change spec; any
  * other id gives the slide spec.
@@ -16,13 +22,13 @@ public final class SharedElementLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FiniteAnimSpec spec;
-        SlideSpec slide;
-        SlideSpec slide2;
+        FiniteAnimationSpec spec;
+        Slide slide;
+        Slide slide2;
         byte switchId = this.switchId;
-        EnterExitState postExit = EnterExitState.PostExit;
-        EnterExitState visible = EnterExitState.Visible;
-        EnterExitState preEnter = EnterExitState.PreEnter;
+        EnterExitPhase postExit = EnterExitPhase.PostExit;
+        EnterExitPhase visible = EnterExitPhase.Visible;
+        EnterExitPhase preEnter = EnterExitPhase.PreEnter;
         EnterExitNode node = this.fragment;
         switch (switchId) {
             case 0:
@@ -30,11 +36,11 @@ public final class SharedElementLambda extends Lambda implements Function1 {
                 // PreEnter to Visible uses the enter config and Visible to PostExit uses the exit
                 // config. Any other segment gets the default.
                 if (segment.isTransitioningTo(preEnter, visible)) {
-                    ChangeSizeSpec changeSize = node.enter.data.changeSize;
-                    spec = changeSize != null ? changeSize.animationSpec : null;
+                    ChangeSize changeSize = node.enter.data.changeSize;
+                    spec = changeSize != null ? changeSize.getAnimationSpec() : null;
                 } else if (segment.isTransitioningTo(visible, postExit)) {
-                    ChangeSizeSpec changeSize2 = node.exit.data.changeSize;
-                    spec = changeSize2 != null ? changeSize2.animationSpec : null;
+                    ChangeSize changeSize2 = node.exit.data.changeSize;
+                    spec = changeSize2 != null ? changeSize2.getAnimationSpec() : null;
                 } else {
                     spec = TransitionDefaults.defaultSizeSpec;
                 }
@@ -43,15 +49,15 @@ public final class SharedElementLambda extends Lambda implements Function1 {
             default:
                 TransitionSegment segment2 = (TransitionSegment) obj;
                 boolean entering = segment2.isTransitioningTo(preEnter, visible);
-                FiniteAnimSpec defaultSpec = TransitionDefaults.defaultSlideSpec;
+                FiniteAnimationSpec defaultSpec = TransitionDefaults.defaultSlideSpec;
                 if (entering) {
                     slide2 = node.enter.data.slide;
                     // A missing slide, or a slide without an animationSpec, falls back to
                     // defaultSlideSpec.
-                    spec = (slide2 == null || (spec = slide2.animationSpec) == null) ? defaultSpec : spec;
+                    spec = (slide2 == null || (spec = slide2.getAnimationSpec()) == null) ? defaultSpec : spec;
                 } else if (segment2.isTransitioningTo(visible, postExit)) {
                     slide = node.exit.data.slide;
-                    spec = (slide == null || (spec = slide.animationSpec) == null) ? defaultSpec : spec;
+                    spec = (slide == null || (spec = slide.getAnimationSpec()) == null) ? defaultSpec : spec;
                 } else {
                     spec = defaultSpec;
                 }
