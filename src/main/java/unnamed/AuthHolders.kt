@@ -151,6 +151,8 @@ class ColorValues(@JvmField val value: Long) {
         @JvmField var contentColor = 0L
         /** The packed colour with the given alpha. */
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        /** The packed colour's `toString` (ShadowElement's name of [ColorEquality.describe]). */
+        @JvmStatic fun format(color: Long): String = ColorEquality.describe(color)
     }
 }
 

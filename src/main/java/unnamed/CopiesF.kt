@@ -52,6 +52,10 @@ object ColorEquality {
     /** [equal] under BrushPainter's name. */
     @JvmStatic
     fun same(a: Long, b: Long) = equal(a, b)
+
+    /** [equal] under ShadowElement's name. */
+    @JvmStatic
+    fun areEqual(a: Long, b: Long) = equal(a, b)
 }
 
 /** Kotlin's ULong equality on the raw long (ColorQuad's packed colours). */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.FeatureKeyParts.Markers;
+import unnamed.FeatureKeyParts.ProviderBase;
+import unnamed.FeatureKeyParts.ProviderEntry;
+
 public final class FeatureKey extends ProviderBase {
     public final byte kind;
 

@@ -25,4 +25,14 @@ public final class FloatCompare implements Comparable<FloatCompare> {
     public static int compare(float a, float b) {
         return Float.compare(a, b);
     }
+
+    /** Dp's equality on raw values (ShadowElement's name of {@link #equal}). */
+    public static boolean floatEquals(float a, float b) {
+        return equal(a, b);
+    }
+
+    /** Dp's toString on the raw value (ShadowElement's name of {@link #format}). */
+    public static String toStringFloat(float value) {
+        return format(value);
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import unnamed.ShadowElementParts.FocusNodeFinder;
+import unnamed.ShadowElementParts.LayerCoordinator;
+import unnamed.ShadowElementParts.ModifierNodeElement;
+import unnamed.ShadowElementParts.ShadowNode;
+
 public final class ShadowElement extends ModifierNodeElement {
     public final Shape shape;
     public final boolean clip;

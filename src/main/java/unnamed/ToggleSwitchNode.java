@@ -1,6 +1,20 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.functions.Function1;
+import unnamed.ToggleSwitchNodeParts.ColumnNames;
+import unnamed.ToggleSwitchNodeParts.InteractionSource;
+import unnamed.ToggleSwitchNodeParts.Role;
+import unnamed.ToggleSwitchNodeParts.RoleValues;
+import unnamed.ToggleSwitchNodeParts.SemanticsBlock;
+import unnamed.ToggleSwitchNodeParts.SemanticsProperties;
+import unnamed.ToggleSwitchNodeParts.SemanticsPropertyReceiver;
+import unnamed.ToggleSwitchNodeParts.SetterAction;
+import unnamed.ToggleSwitchNodeParts.ToggleAction;
+import unnamed.ToggleSwitchNodeParts.ToggleAutofill;
+import unnamed.ToggleSwitchNodeParts.ToggleCallback;
+import unnamed.ToggleSwitchNodeParts.ToggleNodeBase;
+import unnamed.ToggleSwitchNodeParts.ToggleState;
 
 public final class ToggleSwitchNode extends ToggleNodeBase {
    public boolean checked;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import unnamed.VerticalAlignmentNodeParts.AlignmentModifierNode;
+import unnamed.VerticalAlignmentNodeParts.ElementFactory;
+import unnamed.VerticalAlignmentNodeParts.ModifierNodeElement;
+
 public final class VerticalAlignmentNode extends ModifierNodeElement {
 
     public final static ElementFactory FACTORY;
