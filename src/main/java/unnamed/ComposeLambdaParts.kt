@@ -149,8 +149,6 @@ class RideController(@JvmField val state: StateFlow<*>)
 class RideStateRoot(@JvmField val controller: RideController)
 interface RideStateActive
 interface RideStateDone
-/** Also SuccessState.java's name (Coil's success state, which stays out: see README). */
-interface SuccessState
 
 // Kind 16: the date shortcuts.
 enum class DateShortcut {

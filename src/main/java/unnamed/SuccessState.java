@@ -1,5 +1,9 @@
 package unnamed;
 
+import coil3.request.ImageResult;
+import unnamed.PainterElementParts.CheckResult;
+import unnamed.SuccessStateParts.Outcome;
+
 /**
  * Success outcome pairing the painter with the image result it came from.
  */
