@@ -1,5 +1,14 @@
 package unnamed;
 
+import unnamed.DeferredResolverParts.ActionHandler;
+import unnamed.DeferredResolverParts.ClickAction;
+import unnamed.DeferredResolverParts.ContentData;
+import unnamed.DeferredResolverParts.CoordinateSpace;
+import unnamed.DeferredResolverParts.FloatRect;
+import unnamed.DeferredResolverParts.ResultHolder;
+import unnamed.DeferredResolverParts.ScreenContent;
+import unnamed.DeferredResolverParts.ScreenContentAction;
+
 public final class DeferredResolver implements ClickAction {
     public final byte VendorLabel2;
     public final SelectionActionMode actionMode;
@@ -21,7 +30,7 @@ public final class DeferredResolver implements ClickAction {
         SelectionActionMode selectionActionMode = this.actionMode;
         switch (i) {
             case 0:
-                PendingTask obj2 = selectionActionMode.startTask;
+                TaskCallback obj2 = selectionActionMode.startTask;
                 ScreenContentAction maxSafeRetryCount = new ScreenContentAction(screenContent, (byte) 3);
                 ResultHolder resultHolder = new ResultHolder();
                 selectionActionMode.cancelListener.execute("dataBuilder", obj2, new ActionHandler(resultHolder, maxSafeRetryCount, (byte) 3));
@@ -32,7 +41,7 @@ public final class DeferredResolver implements ClickAction {
                 CloseHelper.throwUninitialized("result");
                 throw null;
             case 1:
-                PendingTask obj4 = selectionActionMode.stopTask;
+                TaskCallback obj4 = selectionActionMode.stopTask;
                 DeferredResolver positioner = new DeferredResolver(selectionActionMode, screenContent, (byte) 2);
                 ResultHolder resultHolder2 = new ResultHolder();
                 selectionActionMode.cancelListener.execute("positioner", obj4, new ActionHandler(resultHolder2, positioner, (byte) 3));
@@ -43,7 +52,7 @@ public final class DeferredResolver implements ClickAction {
                 CloseHelper.throwUninitialized("result");
                 throw null;
             default:
-                Object n = selectionActionMode.callback.resolve();
+                Object n = selectionActionMode.callback.invoke();
                 CoordinateSpace coordinateSpace3 = (CoordinateSpace) n;
                 if (coordinateSpace3.isAttached()) {
                     coordinateSpace = (CoordinateSpace) n;

@@ -130,4 +130,14 @@ public final class Dispatcher {
     public static kotlinx.coroutines.Delay checkJob(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.DelayKt.getDelay(context);
     }
+
+    /**
+     * DeferredResolver's reads under a scope (foundation's `SnapshotStateObserver.observeReads`, the block run while
+     * its reads are recorded, the callback run on a change); this listener's observer is in no file: a slot no file sets.
+     */
+    public static kotlin.jvm.functions.Function4<Dispatcher, String, TaskCallback, kotlin.jvm.functions.Function0<?>, Object> executeBlock;
+
+    public void execute(String scope, TaskCallback onChanged, kotlin.jvm.functions.Function0<?> block) {
+        executeBlock.invoke(this, scope, onChanged, block);
+    }
 }
