@@ -5,11 +5,17 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import com.google.android.material.carousel.CarouselLayoutManager;
+import unnamed.CarouselGuideDecorationParts.CarouselLayoutManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import unnamed.CarouselGuideDecorationParts.BaseLayoutManager;
+import unnamed.CarouselGuideDecorationParts.Guide;
+import unnamed.CarouselGuideDecorationParts.ItemDecoration;
+import unnamed.CarouselGuideDecorationParts.Strategy;
+import unnamed.CarouselGuideDecorationParts.Tag;
 
 /** An ItemDecoration that paints guide lines across the carousel. */
 public final class CarouselGuideDecoration extends ItemDecoration {

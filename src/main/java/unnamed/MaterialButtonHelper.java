@@ -8,7 +8,16 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
+import com.google.android.material.elevation.ElevationOverlayProvider;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 import java.util.WeakHashMap;
+
+import unnamed.MaterialButtonHelperParts.AppearanceDrawable;
+import unnamed.MaterialButtonHelperParts.MaterialButton;
+import unnamed.MaterialButtonHelperParts.MaterialShapeDrawable;
+import unnamed.MaterialButtonHelperParts.MaterialShapeDrawableState;
+import unnamed.MaterialButtonHelperParts.ViewCompat;
 
 /**
  * Owns the background drawables of one MaterialButton. Drawable layers exist only after

@@ -3191,4 +3191,9 @@ public abstract class ParcelWriter {
     public static void o0(int index, int size) {
         checkElementIndex(index, size);
     }
+
+    /** TwilightObserver's location permission check: core's PermissionChecker.checkSelfPermission. */
+    public static int checkPermission(Context context, String permission) {
+        return androidx.core.content.PermissionChecker.checkSelfPermission(context, permission);
+    }
 }

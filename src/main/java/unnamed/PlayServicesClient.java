@@ -3,10 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
+import unnamed.PlayServicesClientParts.ClientSettingsInfo;
+import unnamed.PlayServicesClientParts.ConnectedCallbacks;
+import unnamed.PlayServicesClientParts.FailedConnectionListener;
+import unnamed.PlayServicesClientParts.FocusUtils;
+import unnamed.PlayServicesClientParts.GmsClient;
+
 /**
  * Client that declares its API features and returns true from both l and q.
  */
-public final class PlayServicesClient extends com.google.android.gms.common.internal.a {
+public final class PlayServicesClient extends GmsClient {
     @Override
     public final ApiFeature[] d() {
         return FocusUtils.FEATURES;

@@ -9,6 +9,11 @@ import android.util.Log;
 
 import java.util.Calendar;
 
+import unnamed.TwilightObserverParts.BaseObserver;
+import unnamed.TwilightObserverParts.Listener;
+import unnamed.TwilightObserverParts.TwilightCalculator;
+import unnamed.TwilightObserverParts.TwilightState;
+
 public final class TwilightObserver extends BaseObserver
 {
     public final byte mode;
@@ -80,7 +85,7 @@ public final class TwilightObserver extends BaseObserver
             default:
                 TwilightState twilightState = (TwilightState) this.services;
                 LocationManager locationManager = (LocationManager) twilightState.locationManager;
-                TwilightCache cache = (TwilightCache) twilightState.cache;
+                unnamed.TwilightState cache = twilightState.cache;
 
                 // A cached answer is used until nextUpdate, so location and twilight are
                 // recalculated only after it.
