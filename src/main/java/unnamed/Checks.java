@@ -39,4 +39,9 @@ public final class Checks {
     public static void reportError(String message) {
         Diagnostics.reportError(message);
     }
+
+    /** RegularImmutableList's element check: Guava's checkElementIndex (ParcelWriter's copy). */
+    public static void checkElementIndex(int index, int size) {
+        ParcelWriter.checkElementIndex(index, size);
+    }
 }

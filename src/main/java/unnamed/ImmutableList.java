@@ -5,6 +5,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import unnamed.ImmutableListParts.EqualityUtils;
+import unnamed.ImmutableListParts.FixedCollection;
+import unnamed.ImmutableListParts.IllegalStateReporter;
+import unnamed.ImmutableListParts.IndexChecks;
+import unnamed.ImmutableListParts.IndexedIterator;
+import unnamed.ImmutableListParts.NamingUtils;
+import unnamed.ImmutableListParts.ReverseImmutableList;
+import unnamed.ImmutableListParts.SubList;
 
 /** A {@link List} whose contents will never change. */
 public abstract class ImmutableList extends FixedCollection implements List, RandomAccess {
