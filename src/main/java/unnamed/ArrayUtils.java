@@ -32,4 +32,14 @@ public final class ArrayUtils {
     public static java.util.List toList(Object[] array) {
         return kotlin.collections.ArraysKt.toList(array);
     }
+
+    /** The first index of element in array, or -1 (kotlin.collections' indexOf). */
+    public static int indexOf(Object[] array, Object element) {
+        return ArraysKt.indexOf(array, element);
+    }
+
+    /** The last index of element in array, or -1 (kotlin.collections' lastIndexOf). */
+    public static int lastIndexOf(Object[] array, Object element) {
+        return ArraysKt.lastIndexOf(array, element);
+    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-import java.util.Iterator;
+import java.util.ListIterator;
 
 /**
  * ElementIterator's base: a read-only iterator over positions 0..size with a movable index
  * (the lines read index, hasNext, hasPrevious). The byte is the constructor's marker; nothing reads it.
+ * A read-only ListIterator (kotlinx.collections.immutable's AbstractListIterator, which SmallPersistentVector
+ * hands out): its mutators throw, as Kotlin's read-only ones do.
  */
-abstract class IndexedIterator implements Iterator<Object> {
+abstract class IndexedIterator implements ListIterator<Object> {
     int index;
     final int size;
 
@@ -25,4 +27,29 @@ abstract class IndexedIterator implements Iterator<Object> {
     }
 
     public abstract Object previous();
+
+    @Override
+    public int nextIndex() {
+        return index;
+    }
+
+    @Override
+    public int previousIndex() {
+        return index - 1;
+    }
+
+    @Override
+    public void set(Object element) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public void add(Object element) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
 }

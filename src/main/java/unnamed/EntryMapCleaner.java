@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.EntryMapCleanerParts.Cleaner;
+import unnamed.EntryMapCleanerParts.EmptyMaps;
+import unnamed.EntryMapCleanerParts.Entry;
+import unnamed.EntryMapCleanerParts.MapCore;
+
 /**
  * Marks every entry removed and disposes the values of entries still present in the live map.
  */

@@ -4,6 +4,9 @@ import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import unnamed.MapKeySetParts.Container;
+import unnamed.MapKeySetParts.ContainerAccessor;
+import unnamed.MapKeySetParts.IndexIterator;
 
 /**
  * Live view of the map's keys. Removing a key removes its entry from the map, and adding is

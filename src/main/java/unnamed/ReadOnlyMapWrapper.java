@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.ReadOnlyMapWrapperParts.EntrySetView;
+import unnamed.ReadOnlyMapWrapperParts.MapCore;
+import unnamed.ReadOnlyMapWrapperParts.MappedMarker;
+import unnamed.ReadOnlyMapWrapperParts.ValuesView;
+
 /**
  * Read-only Map view over a MapCore: queries forward to the delegate and every mutating method
  * throws UnsupportedOperationException.

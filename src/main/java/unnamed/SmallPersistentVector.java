@@ -4,6 +4,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.ListIterator;
+import unnamed.SmallPersistentVectorParts.PersistentList;
+import unnamed.SmallPersistentVectorParts.PersistentListBuilder;
 
 public final class SmallPersistentVector extends PersistentList {
    public static final SmallPersistentVector EMPTY = new SmallPersistentVector(new Object[0]);
