@@ -2,6 +2,11 @@ package unnamed;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
+import unnamed.BodyParameterHandlerParts.BodyConverter;
+import unnamed.BodyParameterHandlerParts.Mapper2;
+import unnamed.BodyParameterHandlerParts.OutgoingRequest;
+import unnamed.BodyParameterHandlerParts.RequestPayload;
+import unnamed.BodyParameterHandlerParts.z43;
 
 public final class BodyParameterHandler
   extends z43 {

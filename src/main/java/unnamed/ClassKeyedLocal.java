@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import unnamed.ClassKeyedLocalParts.InstallContext;
+import unnamed.ClassKeyedLocalParts.LocalInstaller;
+import unnamed.ClassKeyedLocalParts.LocalsHolder;
+import unnamed.SingleKeyLocalMapParts.LocalMap;
+
 public final class ClassKeyedLocal extends LocalInstaller {
     public final Class keyClass;
 

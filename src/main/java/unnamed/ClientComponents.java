@@ -4,6 +4,11 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
+import unnamed.ClientComponentsParts.fc7;
+import unnamed.ClientComponentsParts.gn0;
+import unnamed.ClientComponentsParts.in0;
+import unnamed.ClientComponentsParts.jg0;
+import unnamed.ClientComponentsParts.ud1;
 
 public final class ClientComponents extends fc7 {
 

@@ -83,6 +83,12 @@ public final class CollectionJoinerKt {
         return kotlin.collections.CollectionsKt.toLongArray(values);
     }
 
+    /** joinToString with a transform; the defaults mask leaves separator (bit 0), prefix (1), postfix (2) at theirs. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
+                (defaults & 4) != 0 ? "" : postfix, -1, "...", transform);
+    }
+
     public static boolean contains(Iterable items, Object element) {
         return CollectionsKt.contains(items, element);
     }

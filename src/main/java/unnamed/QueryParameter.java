@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Objects;
+import unnamed.QueryParameterParts.RequestParamHandler;
+import unnamed.QueryParameterParts.UrlBuilder;
 
 public final class QueryParameter
   extends RequestParamHandler {

@@ -42,6 +42,9 @@ object SettingsScreen {
     /** ActionDispatcher kinds 7-8: the class's Java class. */
     @JvmStatic fun javaClass(type: kotlin.reflect.KClass<*>): Class<*> = type.java
 
+    /** javaClass(type), under the name SingleKeyLocalMap calls it by. */
+    @JvmStatic fun typeOf(type: kotlin.reflect.KClass<*>): Class<*> = type.java
+
     /** Whether the user's storage is unlocked (core's UserManagerCompat; SyncTaskRunner's direct-boot check). */
     @JvmStatic fun isAvailable(context: android.content.Context): Boolean = androidx.core.os.UserManagerCompat.isUserUnlocked(context)
 }

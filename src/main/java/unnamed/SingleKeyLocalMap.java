@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import unnamed.SingleKeyLocalMapParts.ElementMapper;
+import unnamed.SingleKeyLocalMapParts.LocalMap;
+import unnamed.SingleKeyLocalMapParts.SequenceUtils;
+
 public final class SingleKeyLocalMap extends LocalMap {
     public final KClass key;
     public final Object value;
