@@ -281,7 +281,7 @@ interface StreamListener {
     fun onSettings(connection: StreamConnection, settings: SettingsData)
 }
 interface SettingsWriter { @Throws(java.io.IOException::class) fun applySettings(settings: SettingsData) }
-enum class StreamErrorCode { PROTOCOL_ERROR }
+enum class StreamErrorCode { PROTOCOL_ERROR, CANCEL }
 abstract class StreamHandle {
     @JvmField var writeWindow = 0L
     abstract fun close(code: StreamErrorCode, cause: java.io.IOException?)

@@ -2,8 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Log;
+import androidx.datastore.core.CorruptionException;
 
 import java.util.LinkedHashSet;
+import unnamed.DataStoreHooksParts.PreferencesMigration;
+import unnamed.DataStoreHooksParts.Transform;
+import unnamed.DataStoreHooksParts.WorkerBuilder;
 
 /**
  * Kind 0 handles store corruption; every other kind builds the store's migrations.
@@ -24,9 +28,9 @@ public final class DataStoreHooks implements Transform {
       switch(kind) {
       case 0:
          // corruption handler: log and start over with empty data
-         StoreCorruption error = (StoreCorruption)input;
+         CorruptionException error = (CorruptionException)input;
          error.getClass();
-         String tag = ClassReferences.of(PreferencesStoreConfig.class).simpleName();
+         String tag = ClassReferences.of(PreferencesStoreConfig.class).getSimpleName();
          String storeName = config.name;
          // The process id tells apart stores opened by several processes.
          String message = "CorruptionException in " + storeName + " DataStore running in process " + android.os.Process.myPid();

@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.google.firebase.messaging.FirebaseMessaging;
+import unnamed.MessagingCallbackParts.CoroutineResults;
+import unnamed.MessagingCallbackParts.FirebaseMessaging;
 
 /**
  * Handles two event kinds: kind 0 is a sync task, and any other kind is a token update.

@@ -76,6 +76,7 @@ object StringConcat {
     @JvmStatic fun appendInt(builder: StringBuilder, prefix: String, value: Int): String = builder.append(prefix).append(value).toString()
     @JvmStatic fun wrap(suffix: Char, prefix: String, value: String): String = prefix + value + suffix
     @JvmStatic fun concat(prefix: String, value: String, suffix: String): String = prefix + value + suffix
+    @JvmStatic fun join(builder: StringBuilder, first: String, second: String): String = builder.append(first).append(second).toString()
 }
 
 object StringFormats {
