@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
+import unnamed.SocketSinkParts.ByteSink;
+import unnamed.SocketSinkParts.SuspendRunner;
 
 public final class SocketSink implements ByteSink {
 
