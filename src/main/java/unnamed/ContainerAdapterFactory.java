@@ -7,6 +7,16 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.reflect.TypeToken;
+import unnamed.ContainerAdapterFactoryParts.BuiltInTypeAdapters;
+import unnamed.ContainerAdapterFactoryParts.ComposeInvokeHelper;
+import unnamed.ContainerAdapterFactoryParts.CoroutineErrors;
+import unnamed.ContainerAdapterFactoryParts.FlowWriter;
+import unnamed.ContainerAdapterFactoryParts.Prefs;
 
 public final class ContainerAdapterFactory implements TypeAdapterFactory {
 
@@ -20,7 +30,7 @@ public final class ContainerAdapterFactory implements TypeAdapterFactory {
 
 	public static TypeAdapter createAdapterFromAnnotation(Prefs constructor, Gson gson, TypeToken typeToken, JsonAdapter annotation) {
 		Class valueClass = annotation.value();
-		Object instance = constructor.createAdapter(new TypeToken(valueClass)).o();
+		Object instance = constructor.createAdapter(TypeToken.get(valueClass)).o();
 		boolean nullSafe = annotation.nullSafe();
 		TypeAdapter adapter;
 		// The annotated class must yield one of these three kinds of instance.
@@ -29,11 +39,11 @@ public final class ContainerAdapterFactory implements TypeAdapterFactory {
 		} else if (instance instanceof TypeAdapterFactory) {
 			adapter = ((TypeAdapterFactory) instance).create(gson, typeToken);
 		} else {
-			if (!(instance instanceof SerializerDeserializer)) {
-				CoroutineErrors.k("Invalid attempt to bind an instance of ", instance.getClass().getName(), " as a @JsonAdapter for ", ComposeInvokeHelper.O(typeToken.b), ". @JsonAdapter value must be a TypeAdapter, TypeAdapterFactory, JsonSerializer or JsonDeserializer.");
+			if (!(instance instanceof ClaimsHelper)) {
+				CoroutineErrors.k("Invalid attempt to bind an instance of ", instance.getClass().getName(), " as a @JsonAdapter for ", ComposeInvokeHelper.O(typeToken.getType()), ". @JsonAdapter value must be a TypeAdapter, TypeAdapterFactory, JsonSerializer or JsonDeserializer.");
 				return null;
 			}
-			SerializerDeserializer serializer = (SerializerDeserializer) instance;
+			ClaimsHelper serializer = (ClaimsHelper) instance;
 			ClaimsParser parser = new ClaimsParser(serializer, gson, typeToken, null, nullSafe);
 			// The tree adapter already handles null itself
 			nullSafe = false;
@@ -54,9 +64,9 @@ public final class ContainerAdapterFactory implements TypeAdapterFactory {
 		TypeAdapter adapter = null;
 		switch (kind) {
 			case 0:
-				Type declared = typeToken.b;
+				Type declared = typeToken.getType();
 				Class<Collection> collectionClass = Collection.class;
-				Class rawClass = typeToken.a;
+				Class rawClass = typeToken.getRawType();
 				if (collectionClass.isAssignableFrom(rawClass)) {
 					if (declared instanceof WildcardType) {
 						// A wildcard is replaced by its first upper bound before resolving.
@@ -68,21 +78,21 @@ public final class ContainerAdapterFactory implements TypeAdapterFactory {
 					if (resolved instanceof ParameterizedType) {
 						type = ((ParameterizedType) resolved).getActualTypeArguments()[0];
 					}
-					TypeAdapter elementAdapter = gson.t(new TypeToken(type));
+					TypeAdapter elementAdapter = gson.getAdapter(TypeToken.get(type));
 					ObjectConstructor objectConstructor = prefs.createAdapter(typeToken);
 					adapter = new CollectionAdapter(gson, type, elementAdapter, objectConstructor);
 				}
 				return adapter;
 			case 1:
-				JsonAdapter annotation = (JsonAdapter) typeToken.a.getAnnotation(JsonAdapter.class);
+				JsonAdapter annotation = (JsonAdapter) typeToken.getRawType().getAnnotation(JsonAdapter.class);
 				if (annotation != null) {
 					return createAdapterFromAnnotation(prefs, gson, typeToken, annotation);
 				}
 				return adapter;
 			default:
-				Type declared2 = typeToken.b;
+				Type declared2 = typeToken.getType();
 				Class<Map> mapClass = Map.class;
-				Class rawClass2 = typeToken.a;
+				Class rawClass2 = typeToken.getRawType();
 				if (mapClass.isAssignableFrom(rawClass2)) {
 					Type[] types;
 					// Properties always maps String to String, whatever its resolved supertype.
@@ -103,9 +113,9 @@ public final class ContainerAdapterFactory implements TypeAdapterFactory {
 					}
 					Type keyType = types[0];
 					// Boolean keys use BuiltInTypeAdapters.c instead of a lookup through gson.
-					TypeAdapter keyAdapter = keyType != Boolean.TYPE && keyType != Boolean.class ? gson.t(new TypeToken(keyType)) : BuiltInTypeAdapters.c;
+					TypeAdapter keyAdapter = keyType != Boolean.TYPE && keyType != Boolean.class ? gson.getAdapter(TypeToken.get(keyType)) : BuiltInTypeAdapters.c;
 					Type valueType = types[1];
-					TypeAdapter valueAdapter = gson.t(new TypeToken(valueType));
+					TypeAdapter valueAdapter = gson.getAdapter(TypeToken.get(valueType));
 					ObjectConstructor objectConstructor = prefs.createAdapter(typeToken);
 					Type[] resolvedTypes = types;
 					adapter = new MapAdapter(this, gson, resolvedTypes[0], keyAdapter, resolvedTypes[1], valueAdapter, objectConstructor);
