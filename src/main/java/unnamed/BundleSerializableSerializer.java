@@ -4,6 +4,18 @@ import android.os.Build;
 import android.os.Bundle;
 
 import java.io.Serializable;
+import unnamed.BundleSerializableSerializerParts.BundleApi34;
+import unnamed.BundleSerializableSerializerParts.BundleInput;
+import unnamed.BundleSerializableSerializerParts.BundleOutput;
+import unnamed.BundleSerializableSerializerParts.DescriptorHelper;
+import unnamed.BundleSerializableSerializerParts.KotlinClassRef;
+import unnamed.BundleSerializableSerializerParts.Ops;
+import unnamed.BundleSerializableSerializerParts.Serializer;
+import unnamed.IBinderSerializerParts.PrimitiveDescriptor;
+import unnamed.IBinderSerializerParts.ValueDecoder;
+import unnamed.IBinderSerializerParts.ValueDescriptor;
+import unnamed.IBinderSerializerParts.ValueEncoder;
+import unnamed.ParcelableSerializerParts.KeyErrors;
 
 public final class BundleSerializableSerializer
     implements Serializer {

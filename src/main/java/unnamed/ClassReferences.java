@@ -37,4 +37,9 @@ public final class ClassReferences {
 
     /** Kotlin Reflection's factory (its own is private): the default one, used without kotlin-reflect. */
     public static final kotlin.jvm.internal.ReflectionFactory factory = new kotlin.jvm.internal.ReflectionFactory();
+
+    /** of(type), under the name ParcelableSerializer calls it by. */
+    public static KClass getKotlinClass(Class type) {
+        return of(type);
+    }
 }

@@ -111,4 +111,9 @@ public final class CoroutineErrors {
     public static void raise(String message) {
         throwIllegalState(message);
     }
+
+    /** throwIllegalState under ParcelableSerializer's name. */
+    public static void reportError(String message) {
+        throwIllegalState(message);
+    }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.os.IBinder;
+import unnamed.IBinderSerializerParts.BundleDecoder;
+import unnamed.IBinderSerializerParts.DecodeHelper;
+import unnamed.IBinderSerializerParts.ElementDescriptor;
+import unnamed.IBinderSerializerParts.ErrorHelper;
+import unnamed.IBinderSerializerParts.PrimitiveDescriptor;
+import unnamed.IBinderSerializerParts.ValueDecoder;
 
 /**
  * Serializes IBinder values, which can only be decoded from a bundle-backed decoder.

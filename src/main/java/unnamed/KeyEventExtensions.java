@@ -56,4 +56,17 @@ public final class KeyEventExtensions {
     public static int keyAction(android.view.KeyEvent event) {
         return KeyNavigationHandlerParts.keyType(event);
     }
+
+    /** kotlinx's buildClassSerialDescriptor with no elements, as the savedstate serializer copies build theirs. */
+    static IBinderSerializerParts.PrimitiveDescriptor buildDescriptor(String serialName, IBinderSerializerParts.ElementDescriptor[] typeParameters) {
+        return new IBinderSerializerParts.PrimitiveDescriptor(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, b -> Unit.INSTANCE));
+    }
+
+    static ParcelableSerializerParts.SerialDescriptorImpl buildDescriptor(String serialName, SerialDescriptor[] typeParameters) {
+        return new ParcelableSerializerParts.SerialDescriptorImpl(SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, b -> Unit.INSTANCE));
+    }
+
+    static IBinderSerializerParts.PrimitiveDescriptor createDescriptor(String serialName, IBinderSerializerParts.ValueDescriptor[] typeParameters) {
+        return new IBinderSerializerParts.PrimitiveDescriptor(SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, b -> Unit.INSTANCE));
+    }
 }

@@ -2,6 +2,15 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.Parcelable;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import unnamed.IBinderSerializerParts.BundleDecoder;
+import unnamed.IBinderSerializerParts.BundleEncoder;
+import unnamed.ParcelableSerializerParts.BundleValues;
+import unnamed.ParcelableSerializerParts.KeyErrors;
+import unnamed.ParcelableSerializerParts.SerialDescriptorImpl;
 
 public final class ParcelableSerializer implements Serializer {
    public static final ParcelableSerializer INSTANCE = new ParcelableSerializer();

@@ -31,4 +31,18 @@ public final class SerializationErrors {
     public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** The savedstate serializer copies' messages for a decoder or encoder that is not a bundle's. */
+    public static String unsupportedInput(String serialName, Object decoder) {
+        return IBinderSerializerParts.DecodeHelper.decodeValue(serialName, decoder);
+    }
+
+    public static String unsupportedOutput(String serialName, Object encoder) {
+        return IBinderSerializerParts.DecodeHelper.encodeValue(serialName, encoder);
+    }
+
+    /** Kotlin's error() under BundleSerializableSerializer's name. */
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
 }

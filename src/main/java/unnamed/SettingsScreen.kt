@@ -44,4 +44,10 @@ object SettingsScreen {
 
     /** Whether the user's storage is unlocked (core's UserManagerCompat; SyncTaskRunner's direct-boot check). */
     @JvmStatic fun isAvailable(context: android.content.Context): Boolean = androidx.core.os.UserManagerCompat.isUserUnlocked(context)
+
+    /** The Java class of [type] (ParcelableSerializer's). */
+    @JvmStatic fun typeOf(type: kotlin.reflect.KClass<*>): Class<*> = type.java
+
+    /** The Java class of [type] (BundleSerializableSerializer's). */
+    @JvmStatic fun toJavaClass(type: BundleSerializableSerializerParts.KotlinClassRef): Class<*> = type.kclass.java
 }
