@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+import unnamed.JsonNullSerializerParts.BuiltDescriptor;
+import unnamed.JsonNullSerializerParts.DescriptorKind;
+import unnamed.JsonNullSerializerParts.RideCard;
+
 /**
  * Serializer for the JSON null literal, usable only with JSON encoders and decoders.
  */
@@ -20,9 +29,9 @@ public final class JsonNullSerializer implements Serializer {
         RideCard.asJsonDecoder(decoder);
         // Any value other than a literal null is rejected with a decoding error.
         if (decoder.decodeNotNullMark()) {
-            throw new JsonDecodingError(JsonErrors.formatMessage(-1, "Expected 'null' literal", null, null, null));
+            throw JsonExceptionsKt.decodingExceptionOf("Expected 'null' literal", null);
         }
-        return JsonNullValue.INSTANCE;
+        return JsonNull.INSTANCE;
     }
 
     @Override
@@ -32,7 +41,7 @@ public final class JsonNullSerializer implements Serializer {
 
     @Override
     public final void serialize(final Encoder encoder, final Object value) {
-        ((JsonNullValue) value).getClass();
+        ((JsonNull) value).getClass();
         RideCard.asJsonEncoder(encoder);
         encoder.encodeNull();
     }

@@ -69,4 +69,9 @@ public final class KeyEventExtensions {
     static IBinderSerializerParts.PrimitiveDescriptor createDescriptor(String serialName, IBinderSerializerParts.ValueDescriptor[] typeParameters) {
         return new IBinderSerializerParts.PrimitiveDescriptor(SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, b -> Unit.INSTANCE));
     }
+
+    /** kotlinx's buildSerialDescriptor with no elements (JsonNullSerializer's). */
+    static JsonNullSerializerParts.BuiltDescriptor buildDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
+        return new JsonNullSerializerParts.BuiltDescriptor(SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, b -> Unit.INSTANCE));
+    }
 }
