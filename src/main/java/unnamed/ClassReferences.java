@@ -35,16 +35,11 @@ public final class ClassReferences {
         return of(type);
     }
 
-    /** of(type), under the name ClassKeyedLocal calls it by. */
+    /** of(type), under the name ClassKeyedLocal and ParcelableSerializer call it by. */
     public static KClass getKotlinClass(Class type) {
         return of(type);
     }
 
     /** Kotlin Reflection's factory (its own is private): the default one, used without kotlin-reflect. */
     public static final kotlin.jvm.internal.ReflectionFactory factory = new kotlin.jvm.internal.ReflectionFactory();
-
-    /** of(type), under the name ParcelableSerializer calls it by. */
-    public static KClass getKotlinClass(Class type) {
-        return of(type);
-    }
 }

@@ -42,14 +42,11 @@ object SettingsScreen {
     /** ActionDispatcher kinds 7-8: the class's Java class. */
     @JvmStatic fun javaClass(type: kotlin.reflect.KClass<*>): Class<*> = type.java
 
-    /** javaClass(type), under the name SingleKeyLocalMap calls it by. */
+    /** javaClass(type), under the name SingleKeyLocalMap and ParcelableSerializer call it by. */
     @JvmStatic fun typeOf(type: kotlin.reflect.KClass<*>): Class<*> = type.java
 
     /** Whether the user's storage is unlocked (core's UserManagerCompat; SyncTaskRunner's direct-boot check). */
     @JvmStatic fun isAvailable(context: android.content.Context): Boolean = androidx.core.os.UserManagerCompat.isUserUnlocked(context)
-
-    /** The Java class of [type] (ParcelableSerializer's). */
-    @JvmStatic fun typeOf(type: kotlin.reflect.KClass<*>): Class<*> = type.java
 
     /** The Java class of [type] (BundleSerializableSerializer's). */
     @JvmStatic fun toJavaClass(type: BundleSerializableSerializerParts.KotlinClassRef): Class<*> = type.kclass.java
