@@ -25,6 +25,11 @@ final class ContainerAdapterFactoryParts {
     /** Gson's ConstructorConstructor: the object constructor for a type, the library's, in no file. */
     abstract static class Prefs {
         abstract ObjectConstructor createAdapter(TypeToken typeToken);
+
+        /** The same lookup, under the name ReflectiveJsonAdapterFactory calls. */
+        ObjectConstructor n(TypeToken typeToken) {
+            return createAdapter(typeToken);
+        }
     }
 
     /** Gson's type helpers. */

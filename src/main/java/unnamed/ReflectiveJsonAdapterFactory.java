@@ -11,6 +11,24 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
+import unnamed.ContainerAdapterFactoryParts.ComposeInvokeHelper;
+import unnamed.ContainerAdapterFactoryParts.Prefs;
+import unnamed.ReflectiveJsonAdapterFactoryParts.AnnotationAdapterFactory;
+import unnamed.ReflectiveJsonAdapterFactoryParts.BoundField;
+import unnamed.ReflectiveJsonAdapterFactoryParts.Excluder;
+import unnamed.ReflectiveJsonAdapterFactoryParts.Iterators;
+import unnamed.ReflectiveJsonAdapterFactoryParts.NamingUtils;
+import unnamed.ReflectiveJsonAdapterFactoryParts.ObjectTypeAdapter;
+import unnamed.ReflectiveJsonAdapterFactoryParts.RecordTypeAdapter;
+import unnamed.ReflectiveJsonAdapterFactoryParts.ReflectionHelper;
+import unnamed.ReflectiveJsonAdapterFactoryParts.SettingsScreen;
 
 /**
  * Builds adapters that read and write object fields through reflection.
@@ -30,7 +48,7 @@ public final class ReflectiveJsonAdapterFactory implements TypeAdapterFactory {
 
     @Override
     public final TypeAdapter create(Gson gson, TypeToken typeToken) {
-        Class<?> rawType = typeToken.a;
+        Class<?> rawType = typeToken.getRawType();
         // Returns null for primitive classes so another factory handles them.
         if (!Object.class.isAssignableFrom(rawType)) {
             return null;
@@ -55,7 +73,7 @@ public final class ReflectiveJsonAdapterFactory implements TypeAdapterFactory {
         if (raw.isInterface()) {
             return linkedHashMap;
         }
-        Type primaryType = typeToken.b;
+        Type primaryType = typeToken.getType();
         Class<?> rawType = raw;
         TypeToken topLevelType = typeToken;
         while (rawType != Object.class) {
@@ -90,7 +108,7 @@ public final class ReflectiveJsonAdapterFactory implements TypeAdapterFactory {
                     }
                     // Resolves the field type against the current type, so a field of type T in a
                     // subclass of Base<String> binds as String.
-                    Type fieldType = ComposeInvokeHelper.H(topLevelType.b, rawType, field.getGenericType(), new HashMap());
+                    Type fieldType = ComposeInvokeHelper.H(topLevelType.getType(), rawType, field.getGenericType(), new HashMap());
                     SerializedName serializedName = (SerializedName) field.getAnnotation(SerializedName.class);
                     final List serializedNames;
                     if (serializedName == null) {
@@ -143,9 +161,9 @@ public final class ReflectiveJsonAdapterFactory implements TypeAdapterFactory {
                         if (i != 0) {
                             serialize = false;
                         }
-                        TypeToken topTypeToken = new TypeToken(fieldType);
+                        TypeToken topTypeToken = TypeToken.get(fieldType);
                         boolean isPrimitive = false;
-                        Class<?> primary3 = topTypeToken.a;
+                        Class<?> primary3 = topTypeToken.getRawType();
                         if (primary3 != null) {
                             if (primary3.isPrimitive()) {
                                 isPrimitive = true;
@@ -168,7 +186,7 @@ public final class ReflectiveJsonAdapterFactory implements TypeAdapterFactory {
                         // A @JsonAdapter annotation takes precedence; otherwise the adapter is
                         // looked up from gson.
                         if (typeAdapter == null) {
-                            typeAdapter = gson.t(topTypeToken);
+                            typeAdapter = gson.getAdapter(topTypeToken);
                         }
                         String fieldName2 = field.getName();
                         BoundField put = (BoundField) linkedHashMap.put(serializedName3, new BoundField(serializedName3, fieldName2, serialize, deserialize, method, field, hasCustomAdapter, typeAdapter, gson, topTypeToken, isPrimitive, isStatic));
@@ -189,9 +207,9 @@ public final class ReflectiveJsonAdapterFactory implements TypeAdapterFactory {
             }
             // Moves to the superclass, resolving its type arguments with respect to the current
             // level.
-            Type t2 = ComposeInvokeHelper.H(topLevelType.b, rawType, rawType.getGenericSuperclass(), new HashMap());
-            TypeToken typeToken2 = new TypeToken(t2);
-            rawType = typeToken2.a;
+            Type t2 = ComposeInvokeHelper.H(topLevelType.getType(), rawType, rawType.getGenericSuperclass(), new HashMap());
+            TypeToken typeToken2 = TypeToken.get(t2);
+            rawType = typeToken2.getRawType();
             topLevelType = typeToken2;
         }
         return linkedHashMap;
