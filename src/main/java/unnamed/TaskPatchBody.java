@@ -5,6 +5,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import unnamed.TaskPatchBodyParts.EntryFormatter;
+import unnamed.TaskPatchBodyParts.TaskPatchBodySerializer;
+import unnamed.TaskPatchBodyParts.TaskPatchCompanion;
+import unnamed.TaskPatchBodyParts.bh5;
 
 @bh5(with = TaskPatchBodySerializer.class)
 public final class TaskPatchBody extends ObjectSerializable implements Map, ReadOnlyMarker {
