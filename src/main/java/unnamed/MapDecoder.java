@@ -1,20 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import unnamed.MapDecoderParts.ObjectTreeDecoder;
 
 /**
  * Decodes a JSON object as a map by stepping through alternating key and value slots.
  */
 public final class MapDecoder extends ObjectTreeDecoder {
-    public final TaskPatchBody value;
+    public final JsonObject value;
     public final List keys;
     public final int size;
     public int position;
 
-    public MapDecoder(JsonCodec json, TaskPatchBody mapDescriptor) {
+    public MapDecoder(Json json, JsonObject mapDescriptor) {
         super(json, mapDescriptor, null, 12);
         this.value = mapDescriptor;
-        this.keys = CollectionJoinerKt.toList(mapDescriptor.content.keySet());
+        this.keys = CollectionJoinerKt.toList(mapDescriptor.keySet());
         // Every entry takes two slots; for example, 3 keys give positions 0 to 5.
         this.size = this.keys.size() * 2;
         // Starts at -1 so the first nextIndex call returns 0.
@@ -22,11 +27,11 @@ public final class MapDecoder extends ObjectTreeDecoder {
     }
 
     @Override
-    public final JsonTreeNode decodeString(String tag) {
+    public final JsonElement decodeString(String tag) {
         tag.getClass();
         int i = this.position;
         // even positions are keys, odd positions are values
-        return i % 2 == 0 ? JsonValues.ofString(tag) : (JsonTreeNode) MapUtils.getValue(tag, this.value);
+        return i % 2 == 0 ? JsonValues.ofString(tag) : (JsonElement) MapUtils.getValue(tag, this.value);
     }
 
     @Override
@@ -37,12 +42,12 @@ public final class MapDecoder extends ObjectTreeDecoder {
     }
 
     @Override
-    public final JsonTreeNode getValueDescriptor() {
+    public final JsonElement getValueDescriptor() {
         return this.value;
     }
 
     @Override
-    public final TaskPatchBody getMapDescriptor() {
+    public final JsonObject getMapDescriptor() {
         return this.value;
     }
 

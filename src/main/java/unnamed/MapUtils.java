@@ -31,4 +31,9 @@ public final class MapUtils {
         merged.putAll(values);
         return merged;
     }
+
+    /** MapDecoder's value slot: the stdlib's getValue (the key's value, or NoSuchElementException). */
+    public static Object getValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
 }
