@@ -230,7 +230,11 @@ abstract class SwipeAnchorState(@JvmField val targetValue: Any?) {
     abstract fun getAnchors(): AnchorPositions
     abstract fun requireOffset(): Float
 }
-class SwipeAnchorNode(@JvmField val state: SwipeAnchorState, @JvmField val orientation: Axis)
+/** A chain node (StateCachingMeasureNode is one); its state and orientation are slots no file sets. */
+open class SwipeAnchorNode : Transformer() {
+    @JvmField var state: SwipeAnchorState? = null
+    @JvmField var orientation: Axis? = null
+}
 class NodeDirection(@JvmField val layoutDirection: LayoutDir)
 
 /** Focus search (kind 14). */

@@ -1,11 +1,25 @@
 package unnamed;
 
+import unnamed.StateCachingMeasureNodeParts.AnchorSet;
+import unnamed.StateCachingMeasureNodeParts.ConstraintSize;
+import unnamed.StateCachingMeasureNodeParts.DragScope;
+import unnamed.StateCachingMeasureNodeParts.EmptyMaps;
+import unnamed.StateCachingMeasureNodeParts.LookupScope;
+import unnamed.StateCachingMeasureNodeParts.MeasurableChild;
+import unnamed.StateCachingMeasureNodeParts.MeasuringNode;
+import unnamed.StateCachingMeasureNodeParts.MutableStateCell;
+import unnamed.StateCachingMeasureNodeParts.MutatorLock;
+import unnamed.StateCachingMeasureNodeParts.NotificationStatusHost;
+import unnamed.StateCachingMeasureNodeParts.SimpleLock;
+import unnamed.StateCachingMeasureNodeParts.SizingResult;
+import unnamed.StateCachingMeasureNodeParts.SizingScope;
+import unnamed.StateCachingMeasureNodeParts.Transformer;
+
 /**
  * Caches whether a lookahead measure has already run, so anchors are recomputed only once during
  * lookahead.
  */
 public final class StateCachingMeasureNode extends Transformer implements MeasuringNode {
-    public NotificationStatusHost stateHolder;
     public ComposeLambda measureFunction;
     public LookupScope lookupScope;
     public boolean hasMeasured;
@@ -27,7 +41,7 @@ public final class StateCachingMeasureNode extends Transformer implements Measur
             // The callback receives the measured size together with the constraints and returns
             // the new anchors and the target value.
             ValuePair result = (ValuePair) this.measureFunction.invoke(new PackedSize(packedSize), new DimensionUtils(j));
-            NotificationStatusHost host = this.stateHolder;
+            NotificationStatusHost host = (NotificationStatusHost) this.state;
             AnchorSet newAnchors = (AnchorSet) result.first;
             Object target = result.second;
             AnchorSet currentAnchors = host.anchors();
