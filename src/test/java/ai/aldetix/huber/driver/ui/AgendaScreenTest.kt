@@ -146,7 +146,9 @@ class AgendaScreenTest {
 
         screen.tap("Remind me again")
         waitUntil(screen) { remindersOnServer().single().fireAt != tomorrowAt(7) }
-        screen.waitFor("Today")
+        // an hour from now is tomorrow in the day's last hour
+        val snoozedDay = java.time.Instant.ofEpochMilli(remindersOnServer().single().fireAt).atZone(ZoneId.systemDefault()).toLocalDate()
+        if (snoozedDay == java.time.LocalDate.now()) screen.waitFor("Today") else repeat(50) { screen.settle(); Thread.sleep(20) }
         screen.tap("Remove")
         waitUntil(screen) { remindersOnServer().isEmpty() }
         screen.waitFor("Nothing coming up")
