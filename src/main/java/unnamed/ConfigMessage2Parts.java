@@ -15,15 +15,9 @@ final class ConfigMessage2Parts {
     }
 
     /** What the BUILD_MESSAGE_INFO case hands out: the default instance, info string and objects, as given. */
-    static final class ProtoMessageInfo {
-        final Object defaultInstance;
-        final String info;
-        final Object[] objects;
-
+    static final class ProtoMessageInfo extends LiteMessageParts.MessageInfo {
         ProtoMessageInfo(Object defaultInstance, String info, Object[] objects) {
-            this.defaultInstance = defaultInstance;
-            this.info = info;
-            this.objects = objects;
+            super(defaultInstance, info, objects);
         }
     }
 

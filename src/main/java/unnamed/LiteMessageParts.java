@@ -33,8 +33,9 @@ final class LiteMessageParts {
     interface ProtoParser extends Parser {
     }
 
-    /** What the BUILD_MESSAGE_INFO case hands out: the default instance, info string and objects, as given. */
-    static final class MessageInfo {
+    /** What the BUILD_MESSAGE_INFO case hands out: the default instance, info string and objects, as given.
+     * One holder; the other messages' files name it ProtoMessageInfo, xg7, MessageSchemaInfo, MessageLayoutInfo, RawMessageInfo. */
+    static class MessageInfo {
         final Object defaultInstance;
         final String info;
         final Object[] objects;

@@ -37,15 +37,9 @@ final class ProtoMessageParts {
     }
 
     /** The default instance, info string and objects, as given. */
-    static final class xg7 {
-        final Object defaultInstance;
-        final String info;
-        final Object[] objects;
-
+    static final class xg7 extends LiteMessageParts.MessageInfo {
         xg7(Object defaultInstance, String info, Object[] objects) {
-            this.defaultInstance = defaultInstance;
-            this.info = info;
-            this.objects = objects;
+            super(defaultInstance, info, objects);
         }
     }
 }

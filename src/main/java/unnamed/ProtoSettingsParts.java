@@ -30,15 +30,9 @@ final class ProtoSettingsParts {
     }
 
     /** What the BUILD_MESSAGE_INFO case hands out: the default instance, info string and objects, as given. */
-    static final class MessageSchemaInfo {
-        final Object defaultInstance;
-        final String info;
-        final Object[] objects;
-
+    static final class MessageSchemaInfo extends LiteMessageParts.MessageInfo {
         MessageSchemaInfo(Object defaultInstance, String info, Object[] objects) {
-            this.defaultInstance = defaultInstance;
-            this.info = info;
-            this.objects = objects;
+            super(defaultInstance, info, objects);
         }
     }
 

@@ -27,15 +27,9 @@ final class ReminderProtoParts {
     }
 
     /** What the BUILD_MESSAGE_INFO case hands out: the default instance, info string and objects, as given. */
-    static final class MessageLayoutInfo {
-        final Object defaultInstance;
-        final String info;
-        final Object[] objects;
-
+    static final class MessageLayoutInfo extends LiteMessageParts.MessageInfo {
         MessageLayoutInfo(Object defaultInstance, String info, Object[] objects) {
-            this.defaultInstance = defaultInstance;
-            this.info = info;
-            this.objects = objects;
+            super(defaultInstance, info, objects);
         }
     }
 

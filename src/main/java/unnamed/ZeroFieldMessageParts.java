@@ -37,15 +37,9 @@ final class ZeroFieldMessageParts {
     }
 
     /** What a message's BUILD_MESSAGE_INFO case hands out: its default instance, info string and objects, as given. */
-    static final class RawMessageInfo {
-        final Object defaultInstance;
-        final String info;
-        final Object[] objects;
-
+    static final class RawMessageInfo extends LiteMessageParts.MessageInfo {
         RawMessageInfo(Object defaultInstance, String info, Object[] objects) {
-            this.defaultInstance = defaultInstance;
-            this.info = info;
-            this.objects = objects;
+            super(defaultInstance, info, objects);
         }
     }
 
