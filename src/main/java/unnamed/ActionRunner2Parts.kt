@@ -60,6 +60,8 @@ object RangesKt {
     @JvmStatic fun send(intent: PendingIntent) = intent.send()
     @JvmStatic fun coerceIn(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
     @JvmStatic fun coerceInFloat(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
+    /** coerceIn under the name AnimatableController calls it by. */
+    @JvmStatic fun clamp(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
 }
 
 // Kind 13: a text field's cursor, handles and layout (packed sizes and offsets).

@@ -1,5 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import unnamed.AnimatableControllerParts.AnimState;
+import unnamed.AnimatableControllerParts.AnimVector;
+import unnamed.AnimatableControllerParts.AnimVector1;
+import unnamed.AnimatableControllerParts.AnimVector2;
+import unnamed.AnimatableControllerParts.AnimVector3;
+import unnamed.AnimatableControllerParts.AnimateBlock;
+import unnamed.AnimatableControllerParts.MutableValue;
+import unnamed.AnimatableControllerParts.MutationLock;
+import unnamed.AnimatableControllerParts.SpringAnimSpec;
+import unnamed.AnimatableControllerParts.StateFactory;
+import unnamed.AnimatableControllerParts.TargetAnimation;
+import unnamed.AnimatableControllerParts.VectorConverter;
+
 public final class AnimatableController {
     public final VectorConverter converter;
     public final AnimState animationState;

@@ -56,4 +56,17 @@ public final class Conversions {
     public static Object run(Object first, Object second, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * AnimatableController's default bounds by vector size (Compose's infinite bounds, whose vectors are
+     * internal there): slots no file sets.
+     */
+    public static AnimatableControllerParts.AnimVector lowerBound1;
+    public static AnimatableControllerParts.AnimVector lowerBound2;
+    public static AnimatableControllerParts.AnimVector lowerBound3;
+    public static AnimatableControllerParts.AnimVector lowerBound4;
+    public static AnimatableControllerParts.AnimVector upperBound1;
+    public static AnimatableControllerParts.AnimVector upperBound2;
+    public static AnimatableControllerParts.AnimVector upperBound3;
+    public static AnimatableControllerParts.AnimVector upperBound4;
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class StateLoader extends SuspendLambda implements Transform {
     public final AnimatableController viewModel;
     public final Object input;
