@@ -146,6 +146,8 @@ object ThemeLocals {
 class ColorValues(@JvmField val value: Long) {
     companion object {
         @JvmField val BLACK: Long = Color.Black.value.toLong()
+        /** Compose's unspecified colour, packed (ComposeDialog's bar test). */
+        @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
         /** StyleDefaults' menu colours, whose values are in no file: slots no file sets. */
         @JvmField var surfaceColor = 0L
         @JvmField var contentColor = 0L

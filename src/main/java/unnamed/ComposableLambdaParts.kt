@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -134,7 +135,9 @@ class EmailLauncher(
 ) : ClickAction {
     override fun invoke(): Any? = context.startActivity(Intent.createChooser(intent, label))
 }
-object ClerkUtils { @Composable @JvmStatic fun render(modifier: ComposeModifier, block: @Composable () -> Unit) = block() }
+object ClerkUtils { @Composable @JvmStatic fun render(modifier: ComposeModifier, block: @Composable () -> Unit) = block()
+    /** AndroidX's view-tree view-model store owner (ComposeDialog). */
+    @JvmStatic fun findViewModelStoreOwner(view: android.view.View) = view.findViewTreeViewModelStoreOwner() }
 interface ScreenHeader
 interface ButtonState
 

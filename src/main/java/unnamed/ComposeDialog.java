@@ -11,6 +11,22 @@ import android.view.WindowManager;
 
 import java.util.UUID;
 
+import unnamed.ComposeDialogParts.BackDispatcher;
+import unnamed.ComposeDialogParts.BackHandlingDialog;
+import unnamed.ComposeDialogParts.ContentDirection;
+import unnamed.ComposeDialogParts.DensityScope;
+import unnamed.ComposeDialogParts.DialogBackCallback;
+import unnamed.ComposeDialogParts.DialogContentLayout;
+import unnamed.ComposeDialogParts.DialogOptions;
+import unnamed.ComposeDialogParts.ShapeOutlineProvider;
+import unnamed.ComposeDialogParts.StatusBarFixer;
+import unnamed.ComposeDialogParts.SupportUtils;
+import unnamed.ComposeDialogParts.ViewTreeLifecycle;
+import unnamed.ComposeDialogParts.WindowController;
+import unnamed.ComposeDialogParts.WindowControllerApi30;
+import unnamed.ComposeDialogParts.WindowControllerApi35;
+import unnamed.ComposeDialogParts.WindowControllerLegacy;
+
 /**
  * Dialog that hosts content in a full-screen window tied to an anchor view, taking its theme,
  * owners and secure flag from that view.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.luminance
 import android.content.Context
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -183,6 +184,8 @@ interface KeyTargetImpl {
 }
 
 object FocusNodeFinder {
+    /** Compose's relative luminance of a packed colour (ComposeDialog's bar test). */
+    @JvmStatic fun luminance(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).luminance()
     @JvmStatic fun addChildren(branches: NodeVector, node: ModifierNode) {
         var child = node.child
         while (child != null) {
