@@ -1,5 +1,35 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import unnamed.ChipContentLambdaParts.AlignmentValue;
+import unnamed.ChipContentLambdaParts.BannerContent;
+import unnamed.ChipContentLambdaParts.ChipMeasurePolicy;
+import unnamed.ChipContentLambdaParts.ColorProvider;
+import unnamed.ChipContentLambdaParts.ColorTokens;
+import unnamed.ChipContentLambdaParts.Colors;
+import unnamed.ChipContentLambdaParts.ComposeModifier;
+import unnamed.ChipContentLambdaParts.Composables;
+import unnamed.ChipContentLambdaParts.ContentSlots;
+import unnamed.ChipContentLambdaParts.DatabaseTransactions;
+import unnamed.ChipContentLambdaParts.Dispatcher;
+import unnamed.ChipContentLambdaParts.Divider;
+import unnamed.ChipContentLambdaParts.Formatter;
+import unnamed.ChipContentLambdaParts.Mapper2;
+import unnamed.ChipContentLambdaParts.ModifierCompanion;
+import unnamed.ChipContentLambdaParts.PreviewSceneLambda;
+import unnamed.ChipContentLambdaParts.ProviderLambda;
+import unnamed.ChipContentLambdaParts.SettingsKey;
+import unnamed.ChipContentLambdaParts.ShapeHelper;
+import unnamed.ChipContentLambdaParts.SlotMarker;
+import unnamed.ChipContentLambdaParts.Spec;
+import unnamed.ChipContentLambdaParts.StorageHelper;
+import unnamed.ChipContentLambdaParts.Strings;
+import unnamed.ChipContentLambdaParts.TintedContent;
+import unnamed.ChipContentLambdaParts.UiNode;
+import unnamed.ChipContentLambdaParts.Wrapper;
+
 public final class ChipContentLambda implements ComposeLambda {
     public final NavigationActions $trailingContent;
     public final InsetsProvider $layout;
@@ -17,10 +47,10 @@ public final class ChipContentLambda implements ComposeLambda {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ComposeComposer composer = (ComposeComposer) first;
+        Composer composer = (Composer) first;
         int flags = ((Integer) second).intValue();
         // Bit 0 and bits 0..1 of flags decide whether to compose or skip this group.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Spec slowSpec = BannerContent.resolveSpec(ColorTokens.SlowEffects, composer);
             Spec fastSpec = BannerContent.resolveSpec(ColorTokens.FastEffects, composer);
             Spec spatialSpec = BannerContent.resolveSpec(ColorTokens.FastSpatial, composer);
@@ -39,7 +69,7 @@ public final class ChipContentLambda implements ComposeLambda {
             ChipMeasurePolicy measurePolicy = (ChipMeasurePolicy) remembered;
 
             int currentCompositeKeyHash = Mapper2.compositeKeyHash(composer);
-            ContextHolder contextHolder = composer.currentLocals();
+            CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
             ComposeModifier nodeCoordinator = Formatter.materialize(composer, concatenated);
 
             Colors.companion.getClass();
@@ -48,7 +78,7 @@ public final class ChipContentLambda implements ComposeLambda {
             composer.startReusableNode();
 
             ProviderLambda nodeFactory = UiNode.CONSTRUCTOR;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -63,7 +93,7 @@ public final class ChipContentLambda implements ComposeLambda {
             final PreviewSceneLambda setKeyHash = SettingsKey.setKeyHash;
             // The key hash is written only on insert or when it changed, to avoid redundant node
             // updates.
-            if (composer.inserting || !CompareUtils.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getInserting() || !CompareUtils.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 Strings.updateKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
 
@@ -95,12 +125,12 @@ public final class ChipContentLambda implements ComposeLambda {
 
             Wrapper wrapper = ShapeHelper.rowPolicy(Arrangements.start, StorageHelper.centerVertically, composer, 54);
             int currentCompositeKeyHash2 = Mapper2.compositeKeyHash(composer);
-            ContextHolder contextHolder2 = composer.currentLocals();
+            CompositionLocalMap contextHolder2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier resolvedModifier = Formatter.materialize(composer, modifier3);
             // Nested row node for the label, set up in the same order as the outer node.
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -109,7 +139,7 @@ public final class ChipContentLambda implements ComposeLambda {
             ComposerHelper.set(setMeasurePolicy, composer, wrapper);
             ComposerHelper.set(setLocals, composer, contextHolder2);
 
-            if (composer.inserting || !CompareUtils.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+            if (composer.getInserting() || !CompareUtils.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 Strings.updateKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setKeyHash);
             }
 
@@ -135,7 +165,7 @@ public final class ChipContentLambda implements ComposeLambda {
             );
 
             // Closes the outer reusable node; the row node is not closed here.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
