@@ -138,25 +138,6 @@ object ClerkUtils { @Composable @JvmStatic fun render(modifier: ComposeModifier,
 interface ScreenHeader
 interface ButtonState
 
-/** StorageHelper (StorageHelper.java stays out): the icon kind 23 restarts. */
-class StorageHelper {
-    @Composable fun drawIcon(drawable: Drawable) {}
-
-    companion object {
-        /** SettingsItemContent's field colours and its unmasked resolver (StorageHelper.java, out, holds neither): slots no file sets. */
-        lateinit var fieldColors: (LongArray) -> ColorSet
-        lateinit var DEFAULT_POLICY: Resolver
-        /** An object of ZeroFieldMessage's message info (its field list's entry): a slot no file sets. */
-        lateinit var TAG_26: Any
-        @JvmStatic fun textFieldColors(a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: Long, h: Long, i: Long, j: Long,
-            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): ColorSet = fieldColors(longArrayOf(a, b, c, d, e, f, g, h, i, j))
-
-        /** Compose's alignments under the names StyleDefaults reads. */
-        @JvmField val START: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
-        @JvmField val TOP_START: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
-    }
-}
-
 /** Kind 25, the text toolbar's items: the field's state, its classification and the menu. */
 class TextValue(@JvmField val text: String) {
     /** ActionDispatcher kind 28: a value restored from its text and selection (the composition is not kept). */

@@ -42,7 +42,7 @@ import androidx.compose.animation.core.KeyframesSpec as CoreKeyframesSpec
  * Material3's internal specs, easings and semantics bounds are reached where they are (this file's suppress).
  */
 
-/** The indicators' default colours: Material3's ProgressIndicatorDefaults (an interface: StorageHelper, out, implements it). */
+/** The indicators' default colours: Material3's ProgressIndicatorDefaults (an interface; StorageHelper's ColorLookup is another shape, nested in StorageHelperParts.kt). */
 interface ColorLookup {
     companion object {
         @JvmStatic fun resolve(role: ColorRole, composer: Composer): Long = when (role) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import unnamed.StorageHelperParts.ColorSet;
 
 /**
  * Composable body for a settings item drawn as an outlined text field. The label, badge and

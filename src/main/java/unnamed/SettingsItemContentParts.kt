@@ -34,7 +34,7 @@ object TextFieldComposables {
     @JvmStatic fun OutlinedField(
         value: String?, onValueChange: Transform, modifier: Modifier, selected: Boolean, textStyle: TextStyle, label: Any?, a: Any?, b: Any?,
         trailing: Any?, badge: Any?, enabled: Boolean, transformation: Resolver?, colors: FieldColors?, typography: FieldTypography?, c: Boolean,
-        loading: Int, d: Int, contentPadding: EventChannel?, shapes: ShapeSet, fieldColors: ColorSet,
+        loading: Int, d: Int, contentPadding: EventChannel?, shapes: ShapeSet, fieldColors: StorageHelperParts.ColorSet,
         composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
     ) {}
 }

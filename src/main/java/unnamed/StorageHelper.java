@@ -13,6 +13,73 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.concurrent.Executor;
+import androidx.compose.runtime.Composer;
+
+import unnamed.StorageHelperParts.AlignmentBias;
+import unnamed.StorageHelperParts.BorderElement;
+import unnamed.StorageHelperParts.BorderFactory;
+import unnamed.StorageHelperParts.BorderSpec;
+import unnamed.StorageHelperParts.BrushSpec;
+import unnamed.StorageHelperParts.CanvasHost;
+import unnamed.StorageHelperParts.CloseableResource;
+import unnamed.StorageHelperParts.ColorAnimations;
+import unnamed.StorageHelperParts.ColorLookup;
+import unnamed.StorageHelperParts.ColorResolver;
+import unnamed.StorageHelperParts.ColorSet;
+import unnamed.StorageHelperParts.ColorSupplier;
+import unnamed.StorageHelperParts.ColorValues;
+import unnamed.StorageHelperParts.ComparableUtils;
+import unnamed.StorageHelperParts.ComponentLookup;
+import unnamed.StorageHelperParts.ComponentTag;
+import unnamed.StorageHelperParts.ComposableBlock;
+import unnamed.StorageHelperParts.Composables;
+import unnamed.StorageHelperParts.ComposeComposer;
+import unnamed.StorageHelperParts.ComposeModifier;
+import unnamed.StorageHelperParts.ComposeUtils;
+import unnamed.StorageHelperParts.ContentColor;
+import unnamed.StorageHelperParts.ContentScope;
+import unnamed.StorageHelperParts.Conversions;
+import unnamed.StorageHelperParts.CoroutineErrors;
+import unnamed.StorageHelperParts.DensityProvider;
+import unnamed.StorageHelperParts.Dimension;
+import unnamed.StorageHelperParts.DispatchFunction2;
+import unnamed.StorageHelperParts.DpAnimations;
+import unnamed.StorageHelperParts.DpValue;
+import unnamed.StorageHelperParts.DrawAnimatedEffectUpdate;
+import unnamed.StorageHelperParts.DrawLabeledContentUpdate;
+import unnamed.StorageHelperParts.EqualityPolicy;
+import unnamed.StorageHelperParts.ExecutorComponentFactory;
+import unnamed.StorageHelperParts.ExecutorHolder;
+import unnamed.StorageHelperParts.FixedInsets;
+import unnamed.StorageHelperParts.FloatRect;
+import unnamed.StorageHelperParts.InteractionStates;
+import unnamed.StorageHelperParts.KeyedType;
+import unnamed.StorageHelperParts.LocalContentColor;
+import unnamed.StorageHelperParts.LogTags;
+import unnamed.StorageHelperParts.Logger2;
+import unnamed.StorageHelperParts.ModifierCompanion;
+import unnamed.StorageHelperParts.MotionSpecs;
+import unnamed.StorageHelperParts.MotionSpeed;
+import unnamed.StorageHelperParts.Palette;
+import unnamed.StorageHelperParts.PropertyRef;
+import unnamed.StorageHelperParts.ResourceCloser;
+import unnamed.StorageHelperParts.RestartCallback;
+import unnamed.StorageHelperParts.ResultCallback;
+import unnamed.StorageHelperParts.Role;
+import unnamed.StorageHelperParts.ScopeUpdate;
+import unnamed.StorageHelperParts.SecondArgument;
+import unnamed.StorageHelperParts.SettingsKey;
+import unnamed.StorageHelperParts.SettingsScreen;
+import unnamed.StorageHelperParts.ShapeFillLambda;
+import unnamed.StorageHelperParts.SlotHolder;
+import unnamed.StorageHelperParts.SlotLambda;
+import unnamed.StorageHelperParts.Source;
+import unnamed.StorageHelperParts.StateUtils;
+import unnamed.StorageHelperParts.TextHolder;
+import unnamed.StorageHelperParts.ThemeColors;
+import unnamed.StorageHelperParts.UnitResult;
+import unnamed.StorageHelperParts.ValueState;
+import unnamed.StorageHelperParts.WindowBoundsCalculator;
 
 public final class StorageHelper
     implements WindowBoundsCalculator,
@@ -46,6 +113,8 @@ public final class StorageHelper
   public static final Dimension START_DIMENSION = new Dimension(-1.0f);
   public static final Dimension CENTER_DIMENSION = new Dimension(0.0f);
   public static final Dimension END_DIMENSION = new Dimension(1.0f);
+  /** Compose's Alignment.Start under the name StyleDefaults reads. */
+  public static final Dimension START = START_DIMENSION;
 
   public static final FloatRect EMPTY_RECT = new FloatRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
 
@@ -106,6 +175,15 @@ public final class StorageHelper
             unspecified, resolvedSlot27, unspecified, unspecified, unspecified, unspecified,
             unspecified, unspecified, unspecified, resolvedSlot35, unspecified, unspecified,
             unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
+  }
+
+  /** customColors for a caller holding Compose's composer (SettingsItemContent's field). */
+  public static ColorSet textFieldColors(
+      long slot02Color, long slot05Color, long slot06Color, long slot12Color, long slot13Color,
+      long slot15Color, long slot24Color, long slot25Color, long slot27Color, long slot35Color,
+      Composer composer, int defaultMask, int defaultMask2) {
+    return customColors(slot02Color, slot05Color, slot06Color, slot12Color, slot13Color, slot15Color, slot24Color,
+        slot25Color, slot27Color, slot35Color, new ComposeComposer(composer), defaultMask, defaultMask2);
   }
 
   public static ColorSet resolveColors(
@@ -650,6 +728,11 @@ public final class StorageHelper
     if (scope != null) {
       scope.block = new RestartCallback((byte) 23, changed, this, drawable);
     }
+  }
+
+  /** drawIcon for a caller holding Compose's composer (the restart, ComposableLambda's kind 23). */
+  public void drawIcon(Drawable drawable, Composer composer, int changed) {
+    drawIcon(drawable, new ComposeComposer(composer), changed);
   }
 
   @Override
