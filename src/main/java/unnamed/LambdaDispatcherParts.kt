@@ -8,7 +8,7 @@ import androidx.compose.ui.text.style.TextDecoration
 
 /*
  * The names LambdaDispatcher's kinds use that no file declares: the smallest types their calls give.
- * Only kinds 5-8 (the settings chips' labels) and 25-27 (SizeModifiersKt's alignments; that file stays out)
+ * Only kinds 5-8 (the settings chips' labels) and 25-27 (SizeModifiersKt's alignment callbacks)
  * are constructed anywhere.
  */
 

@@ -1,5 +1,16 @@
 package unnamed;
 
+import unnamed.SizeModifiersKtParts.AlignmentKey;
+import unnamed.SizeModifiersKtParts.CoroutineScopeHolder;
+import unnamed.SizeModifiersKtParts.FillDirection;
+import unnamed.SizeModifiersKtParts.FillModifier;
+import unnamed.SizeModifiersKtParts.Modifier2;
+import unnamed.SizeModifiersKtParts.SizeInModifier;
+import unnamed.SizeModifiersKtParts.SizeModifier;
+import unnamed.SizeModifiersKtParts.SizeModifierSpec;
+import unnamed.SizeModifiersKtParts.Source;
+import unnamed.SizeModifiersKtParts.VerticalSource;
+
 public abstract class SizeModifiersKt {
     public static final FillModifier fillWidth;
     public static final FillModifier fillSize;

@@ -25,6 +25,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import java.util.concurrent.Executor
 import kotlinx.coroutines.asCoroutineDispatcher
 import androidx.compose.runtime.Composer as RealComposer
@@ -46,12 +48,31 @@ object StorageHelperParts {
     interface ResourceCloser { fun closeResource(context: Any?): Any? }
     interface ComponentTag
 
-    /** Compose's BiasAlignment (final) under the line's name: the alignment is the real one. */
-    data class AlignmentBias(val horizontalBias: Float, val verticalBias: Float) : Alignment by BiasAlignment(horizontalBias, verticalBias)
-    /** Compose's BiasAlignment.Vertical (Top, CenterVertically, Bottom). */
-    data class Source(val bias: Float) : Alignment.Vertical by BiasAlignment.Vertical(bias)
-    /** Compose's BiasAlignment.Horizontal (Start, CenterHorizontally, End). */
-    data class Dimension(val bias: Float) : Alignment.Horizontal by BiasAlignment.Horizontal(bias)
+    /*
+     * Compose's BiasAlignment and its Vertical and Horizontal (final) under the lines' names: the alignments are the real
+     * ones. They are also SizeModifiersKt's alignment names and the tree's Aligner/VerticalAlign/HorizontalAlign, which
+     * LambdaDispatcher's kinds 27, 26 and 25 (SizeModifiersKt's alignment callbacks) cast them to.
+     */
+    data class AlignmentBias(val horizontalBias: Float, val verticalBias: Float) :
+        Alignment by BiasAlignment(horizontalBias, verticalBias), SizeModifiersKtParts.AlignmentKey, Aligner {
+        override fun align(size: Long, space: Long, direction: LayoutDir): Long =
+            packed(BiasAlignment(horizontalBias, verticalBias).align(intSize(size), intSize(space), layoutDirection(direction)))
+        /** The horizontal part (MultiLambda's kind 23 aligns a width with it). */
+        override fun align(size: Int, space: Int, direction: Any?): Int =
+            BiasAlignment.Horizontal(horizontalBias).align(size, space, layoutDirection(direction))
+    }
+    /** Top, CenterVertically, Bottom. */
+    data class Source(val bias: Float) : Alignment.Vertical by BiasAlignment.Vertical(bias), SizeModifiersKtParts.VerticalSource, VerticalAlign {
+        override fun align(size: Int, space: Int): Int = BiasAlignment.Vertical(bias).align(size, space)
+    }
+    /** Start, CenterHorizontally, End. */
+    data class Dimension(val bias: Float) : Alignment.Horizontal by BiasAlignment.Horizontal(bias), SizeModifiersKtParts.Source, HorizontalAlign {
+        override fun align(size: Int, space: Int, direction: LayoutDir): Int = BiasAlignment.Horizontal(bias).align(size, space, layoutDirection(direction))
+    }
+    private fun layoutDirection(direction: Any?) = if (direction == LayoutDir.Rtl || direction == androidx.compose.ui.unit.LayoutDirection.Rtl)
+        androidx.compose.ui.unit.LayoutDirection.Rtl else androidx.compose.ui.unit.LayoutDirection.Ltr
+    private fun intSize(packed: Long) = IntSize((packed shr 32).toInt(), packed.toInt())
+    private fun packed(offset: IntOffset): Long = (offset.x.toLong() shl 32) or (offset.y.toLong() and 0xffffffffL)
 
     class FloatRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
     /** A merged class's kind 10 (its tag only). */
