@@ -111,7 +111,10 @@ object StorageHelperParts {
     private fun <T> composed(composer: RealComposer, changed: Int, body: @Composable () -> T): T =
         ((body as Any) as (RealComposer, Int) -> T)(composer, changed)
 
-    /** Material3's TextFieldColors under the name the lines use: 43 colours (Long), the selection colours at 11. */
+    /**
+     * Material3's TextFieldColors under the name the lines use: 43 colours (Long), the selection colours at 11. Its copy
+     * is Material3's: an unspecified colour (or no selection colours) keeps this set's.
+     */
     class ColorSet(
         @JvmField val slot01: Long,
         @JvmField val slot02: Long,
@@ -157,8 +160,30 @@ object StorageHelperParts {
         @JvmField val slot42: Long,
         @JvmField val slot43: Long,
     ) {
-        fun copy(slot01: Long, slot02: Long, slot03: Long, slot04: Long, slot05: Long, slot06: Long, slot07: Long, slot08: Long, slot09: Long, slot10: Long, slot11: ContentColor?, slot12: Long, slot13: Long, slot14: Long, slot15: Long, slot16: Long, slot17: Long, slot18: Long, slot19: Long, slot20: Long, slot21: Long, slot22: Long, slot23: Long, slot24: Long, slot25: Long, slot26: Long, slot27: Long, slot28: Long, slot29: Long, slot30: Long, slot31: Long, slot32: Long, slot33: Long, slot34: Long, slot35: Long, slot36: Long, slot37: Long, slot38: Long, slot39: Long, slot40: Long, slot41: Long, slot42: Long, slot43: Long): ColorSet =
-            ColorSet(slot01, slot02, slot03, slot04, slot05, slot06, slot07, slot08, slot09, slot10, slot11, slot12, slot13, slot14, slot15, slot16, slot17, slot18, slot19, slot20, slot21, slot22, slot23, slot24, slot25, slot26, slot27, slot28, slot29, slot30, slot31, slot32, slot33, slot34, slot35, slot36, slot37, slot38, slot39, slot40, slot41, slot42, slot43)
+        private fun pick(color: Long, current: Long) = if (color != ColorValues.UNSPECIFIED) color else current
+        fun copy(
+            slot01: Long, slot02: Long, slot03: Long, slot04: Long, slot05: Long, slot06: Long,
+            slot07: Long, slot08: Long, slot09: Long, slot10: Long, slot11: ContentColor?, slot12: Long,
+            slot13: Long, slot14: Long, slot15: Long, slot16: Long, slot17: Long, slot18: Long,
+            slot19: Long, slot20: Long, slot21: Long, slot22: Long, slot23: Long, slot24: Long,
+            slot25: Long, slot26: Long, slot27: Long, slot28: Long, slot29: Long, slot30: Long,
+            slot31: Long, slot32: Long, slot33: Long, slot34: Long, slot35: Long, slot36: Long,
+            slot37: Long, slot38: Long, slot39: Long, slot40: Long, slot41: Long, slot42: Long,
+            slot43: Long,
+        ): ColorSet =
+            ColorSet(
+                pick(slot01, this.slot01), pick(slot02, this.slot02), pick(slot03, this.slot03), pick(slot04, this.slot04),
+                pick(slot05, this.slot05), pick(slot06, this.slot06), pick(slot07, this.slot07), pick(slot08, this.slot08),
+                pick(slot09, this.slot09), pick(slot10, this.slot10), slot11 ?: this.slot11, pick(slot12, this.slot12),
+                pick(slot13, this.slot13), pick(slot14, this.slot14), pick(slot15, this.slot15), pick(slot16, this.slot16),
+                pick(slot17, this.slot17), pick(slot18, this.slot18), pick(slot19, this.slot19), pick(slot20, this.slot20),
+                pick(slot21, this.slot21), pick(slot22, this.slot22), pick(slot23, this.slot23), pick(slot24, this.slot24),
+                pick(slot25, this.slot25), pick(slot26, this.slot26), pick(slot27, this.slot27), pick(slot28, this.slot28),
+                pick(slot29, this.slot29), pick(slot30, this.slot30), pick(slot31, this.slot31), pick(slot32, this.slot32),
+                pick(slot33, this.slot33), pick(slot34, this.slot34), pick(slot35, this.slot35), pick(slot36, this.slot36),
+                pick(slot37, this.slot37), pick(slot38, this.slot38), pick(slot39, this.slot39), pick(slot40, this.slot40),
+                pick(slot41, this.slot41), pick(slot42, this.slot42), pick(slot43, this.slot43),
+            )
     }
     /** Material3's TextSelectionColors (the field's slot 11); nothing reads its colours. */
     class ContentColor
