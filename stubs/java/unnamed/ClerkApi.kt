@@ -196,10 +196,10 @@ private object NativeClientInterceptor : Interceptor {
         val original = chain.request()
         val url = original.url.newBuilder().addQueryParameter("_is_native", "true").build()
         val builder: Request.Builder = original.newBuilder().url(url)
-        SecureStorage.loadValue(StorageKey.DEVICE_TOKEN)?.let { builder.header("Authorization", it) }
+        StorageHelper.loadValue(StorageKey.DEVICE_TOKEN)?.let { builder.header("Authorization", it) }
         val response = chain.proceed(builder.build())
         response.header("Authorization")?.takeIf { it.isNotEmpty() }?.let {
-            SecureStorage.saveValue(StorageKey.DEVICE_TOKEN, it)
+            StorageHelper.saveValue(StorageKey.DEVICE_TOKEN, it)
         }
         return response
     }

@@ -1,11 +1,10 @@
 // Stand-in for parts of Clerk's Android SDK, which no registry serves: its set-up (the publishable
-// key and the Frontend API URL it carries), the storage of the client token and cached state, the
+// key and the Frontend API URL it carries), the keys of its storage (StorageHelper's), the
 // events ClerkManager posts, and the small state holders ClerkManager keeps. Written from the app's
 // callers, not from the SDK.
 package unnamed
 
 import android.content.Context
-import android.content.SharedPreferences
 import android.util.Base64
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -28,7 +27,11 @@ object ClerkInitializer {
         ClerkManager.isLoading = true
         ClerkManager.publishableKey = publishableKey
         ClerkManager.baseUrl = frontendApiUrl(publishableKey)
-        SecureStorage.initialize(context)
+        // Set-up runs once a process, when StorageHelper has no preferences yet; under Robolectric each
+        // test's Application comes in the same process, so the storage opens that application's.
+        StorageHelper.preferences = null
+        // Any instance: the storage's fields are static and no file names the storage's own kind.
+        StorageHelper.TAG_2.initialize(context)
         ClerkApi.configure(ClerkManager.baseUrl)
     }
 
@@ -52,25 +55,6 @@ enum class EnvironmentType { PRODUCTION, DEVELOPMENT }
 annotation class Authorized
 
 enum class StorageKey { CACHED_CLERK_STATE, DEVICE_TOKEN, PENDING_TRUSTED_DEVICE_CREDENTIAL_CLEANUP }
-
-/** Clerk's key-value storage, in the app's SharedPreferences "clerk_preferences". */
-object SecureStorage {
-    @Volatile private var preferences: SharedPreferences? = null
-
-    fun initialize(context: Context) {
-        preferences = context.getSharedPreferences("clerk_preferences", Context.MODE_PRIVATE)
-    }
-
-    fun loadValue(key: StorageKey): String? = preferences?.getString(key.name, null)
-
-    fun saveValue(key: StorageKey, value: String) {
-        if (value.isNotEmpty()) preferences?.edit()?.putString(key.name, value)?.commit()
-    }
-
-    fun remove(key: StorageKey) {
-        preferences?.edit()?.remove(key.name)?.commit()
-    }
-}
 
 /** The outcome of a sync that ClerkManager applies; sign-in and sign-up completions are two. */
 interface SyncOutcome

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import unnamed.AuthLog as AuthLogger
 import unnamed.ForegroundRegistration as ForegroundCallbacks
-import unnamed.SecureStorage as PreferenceStore
+import unnamed.StorageHelper as PreferenceStore
 
 private suspend fun CoroutineScope.retryBiometricCredentialCleanup(retryAttempt: Int, manager: ClerkManager) {
     val tracker = RetryTracker(retryAttempt, 0L)
@@ -63,5 +63,3 @@ private suspend fun CoroutineScope.retryBiometricCredentialCleanup(retryAttempt:
 }
 
 private fun AuthLogger.log(message: String) = warn(message)
-
-private fun PreferenceStore.putString(key: StorageKey, value: String) = saveValue(key, value)

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.Dispatchers as Dispatcher
-import unnamed.SecureStorage as StorageHelper
 
 /**
  * Global holder for the [FlowState] and the last time we successfully fetched it.

@@ -18,6 +18,11 @@ public final class ConfigKey {
         Log.e("Clerk", message);
     }
 
+    /** StorageHelper's storage notes (uninitialised, unavailable or failed encryption): warnings. */
+    public static void log(String message) {
+        Log.w("Clerk", message);
+    }
+
     /** RoomQueryOperation kind 1's registration key. */
     public static final io.ktor.client.plugins.api.ClientHook KEY = new RegistrationHook();
 

@@ -5,6 +5,7 @@ import unnamed.ClerkResult.Failure
 import unnamed.ClerkResult.Success
 import unnamed.ConfigKey as Logger
 import unnamed.FlowState as Client
+import unnamed.StorageHelper as SecureStorage
 
 internal object SessionSignOut {
 

@@ -532,6 +532,15 @@ public final class StorageHelper
     editor.commit();
   }
 
+  /** deleteValue and saveValue under the names SessionSignOut and BiometricCredentialRetry call them by. */
+  public static void remove(StorageKey key) {
+    deleteValue(key);
+  }
+
+  public static void putString(StorageKey key, String value) {
+    saveValue(key, value);
+  }
+
   /**
    * Initialization is idempotent: each of the two fields is set only while it is still null. It
    * locks on this instance, so concurrent callers on the same instance set each field at most
