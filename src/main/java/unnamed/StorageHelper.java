@@ -16,6 +16,8 @@ import java.util.concurrent.Executor;
 import androidx.compose.runtime.Composer;
 
 import unnamed.StorageHelperParts.AlignmentBias;
+import unnamed.StorageHelperStorage.SuspendBlock;
+import unnamed.StorageHelperStorage.SuspendingAction;
 import unnamed.StorageHelperParts.BorderElement;
 import unnamed.StorageHelperParts.BorderFactory;
 import unnamed.StorageHelperParts.BorderSpec;
