@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import unnamed.SheetContentParts.Composables;
+import unnamed.SheetContentParts.NavigationActions;
+import unnamed.SheetContentParts.SheetContentLambda;
+import unnamed.SheetContentParts.SheetInsets;
+import unnamed.SheetContentParts.SheetState;
+import unnamed.StorageHelperParts.ComposeComposer;
+import unnamed.StorageHelperParts.SecondArgument;
+
 public final class SheetContent implements ComposeFunction {
     public final SheetState state;
     public final boolean enabled;

@@ -115,7 +115,7 @@ object StorageHelperParts {
      * Material3's TextFieldColors under the name the lines use: 43 colours (Long), the selection colours at 11. Its copy
      * is Material3's: an unspecified colour (or no selection colours) keeps this set's.
      */
-    class ColorSet(
+    open class ColorSet(
         @JvmField val slot01: Long,
         @JvmField val slot02: Long,
         @JvmField val slot03: Long,
@@ -347,7 +347,7 @@ object StorageHelperParts {
 
     // The outlined field's decoration (drawLabeledContent).
     /** A composable lambda (the label slot, the container). */
-    class ComposableBlock(private val lambda: Any) : (Any?, Any?) -> Any? {
+    open class ComposableBlock(private val lambda: Any) : (Any?, Any?) -> Any? {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(composer: Any?, changed: Any?): Any? = (lambda as (Any?, Any?) -> Any?)(composer, changed)
     }
