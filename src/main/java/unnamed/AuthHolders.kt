@@ -155,6 +155,14 @@ class ColorValues(@JvmField val value: Long) {
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
         /** The packed colour's `toString` (ShadowElement's name of [ColorEquality.describe]). */
         @JvmStatic fun format(color: Long): String = ColorEquality.describe(color)
+        /** The packed colour's alpha. */
+        @JvmStatic fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
+        /** [withAlpha] under SolidColorBrush's name. */
+        @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+        /** [format] under SolidColorBrush's name. */
+        @JvmStatic fun describe(color: Long): String = format(color)
+        /** SolidColorBrush's read of Compose's `Color.Companion` (its value unused). */
+        @JvmField val marker = 0
     }
 }
 

@@ -56,6 +56,10 @@ object ColorEquality {
     /** [equal] under ShadowElement's name. */
     @JvmStatic
     fun areEqual(a: Long, b: Long) = equal(a, b)
+
+    /** [equal] under SolidColorBrush's name. */
+    @JvmStatic
+    fun matches(a: Long, b: Long) = equal(a, b)
 }
 
 /** Kotlin's ULong equality on the raw long (ColorQuad's packed colours). */

@@ -15,4 +15,9 @@ public interface RenderableLayer {
     int getHeight();
 
     void draw(Canvas canvas);
+
+    /** [draw] under SizeScaleNode's name. */
+    default void drawInto(Canvas canvas) {
+        draw(canvas);
+    }
 }

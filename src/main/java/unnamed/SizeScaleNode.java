@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.SizeScaleNodeParts.CanvasInterop;
+import unnamed.SizeScaleNodeParts.CheckResult;
+import unnamed.SizeScaleNodeParts.ContextBuilder;
+import unnamed.SizeScaleNodeParts.DrawTarget;
+import unnamed.SizeScaleNodeParts.GenericWrapper;
+
 public final class SizeScaleNode extends CheckResult {
 
     public final RenderableLayer size;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Shader;
+import unnamed.BrushPainterParts.DrawContext;
+import unnamed.SolidColorBrushParts.FillBrush;
 
 /**
  * Brush that fills with one packed color value.
