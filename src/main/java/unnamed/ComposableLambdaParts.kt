@@ -198,6 +198,8 @@ interface TimePickerState {
 }
 interface TimeSelector
 object SizeDefault {
+    /** FixedSizeMeasurePolicy's largest size (dp), its value in no file: a slot no file sets. */
+    @JvmField var largeSize = 0f
     @JvmField val CELL_WIDTH = 96f
     @JvmField val CELL_HEIGHT = 72f
     @JvmField val SEPARATOR_HEIGHT = 72f

@@ -1,5 +1,14 @@
 package unnamed;
 
+import unnamed.DelegatingLayoutNodeParts.MeasureResult;
+import unnamed.DelegatingLayoutNodeParts.SizeLambda;
+import unnamed.FixedSizeMeasurePolicyParts.DimensionUtils;
+import unnamed.FixedSizeMeasurePolicyParts.Measurable;
+import unnamed.FixedSizeMeasurePolicyParts.MeasureScope;
+import unnamed.FixedSizeMeasurePolicyParts.j83;
+import unnamed.FixedSizeMeasurePolicyParts.ov1;
+import unnamed.FractionalSizeModifierParts.IntConstraints;
+
 public final class FixedSizeMeasurePolicy implements j83 {
     @Override
     public final MeasureResult e(MeasureScope measureScope, Measurable measurable, long constraints) {

@@ -223,4 +223,9 @@ object KeyEventPredicates {
     /** KeyNavigationHandler's test of the key that goes back, in no file: a slot no file sets. */
     lateinit var matchesModifiersBlock: (android.view.KeyEvent) -> Boolean
     @JvmStatic fun matchesModifiers(event: android.view.KeyEvent): Boolean = matchesModifiersBlock(event)
+    /** FixedSizeMeasurePolicy's two thresholds and two of its sizes (dp), values in no file: slots no file sets. */
+    @JvmField var upperThreshold = 0f
+    @JvmField var lowerThreshold = 0f
+    @JvmField var middleSize = 0f
+    @JvmField var smallSize = 0f
 }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import unnamed.DelegatingLayoutNodeParts.MeasureResult;
+import unnamed.FixedSizeMeasurePolicyParts.ov1;
+import unnamed.VerticalScrollLayoutModifierParts.DimensionUtils;
+import unnamed.VerticalScrollLayoutModifierParts.MeasureScope;
+import unnamed.VerticalScrollLayoutModifierParts.ScrollerPosition;
+import unnamed.VerticalScrollLayoutModifierParts.TransformedTextHolder;
+import unnamed.VerticalScrollLayoutModifierParts.al4;
+import unnamed.VerticalScrollLayoutModifierParts.dx4;
+import unnamed.VerticalScrollLayoutModifierParts.hm1;
+import unnamed.VerticalScrollLayoutModifierParts.j83;
+import unnamed.VerticalScrollLayoutModifierParts.lo3;
+import unnamed.VerticalScrollLayoutModifierParts.vb2;
+
 public final class VerticalScrollLayoutModifier
 implements j83 {
     public final ScrollerPosition scrollerPosition;
