@@ -1,6 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import unnamed.DropdownMenuPositionProviderParts.AnchorBounds;
+import unnamed.DropdownMenuPositionProviderParts.CenteringPositioner;
+import unnamed.DropdownMenuPositionProviderParts.CollectionUtils;
+import unnamed.DropdownMenuPositionProviderParts.CompareUtils;
+import unnamed.DropdownMenuPositionProviderParts.Density;
+import unnamed.DropdownMenuPositionProviderParts.DimensionPositioner;
+import unnamed.DropdownMenuPositionProviderParts.HorizontalPositioner;
+import unnamed.DropdownMenuPositionProviderParts.Mapper2;
+import unnamed.DropdownMenuPositionProviderParts.MapperPositioner;
+import unnamed.DropdownMenuPositionProviderParts.NamingUtils;
+import unnamed.DropdownMenuPositionProviderParts.OffsetFormatter;
+import unnamed.DropdownMenuPositionProviderParts.PopupPositionProvider;
+import unnamed.DropdownMenuPositionProviderParts.PositionListener;
+import unnamed.DropdownMenuPositionProviderParts.SizePositioner;
+import unnamed.DropdownMenuPositionProviderParts.VerticalPositioner;
+import unnamed.StorageHelperParts.Dimension;
+import unnamed.StorageHelperParts.Source;
 
 /**
  * Picks a popup position by trying candidate positioners on each axis, then packs the two results
