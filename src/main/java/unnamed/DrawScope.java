@@ -1,5 +1,17 @@
 package unnamed;
 
+import unnamed.BrushPainterParts.PaintBrush;
+import unnamed.DrawScopeParts.BannerContent;
+import unnamed.DrawScopeParts.CanvasScopeImpl;
+import unnamed.DrawScopeParts.ColorFilterSpec;
+import unnamed.DrawScopeParts.ConnectionCloser;
+import unnamed.DrawScopeParts.FillStyle;
+import unnamed.DrawScopeParts.Logger2;
+import unnamed.DrawScopeParts.PaintCanvas;
+import unnamed.DrawScopeParts.PaintStyle;
+import unnamed.DrawScopeParts.ShapePath;
+import unnamed.DrawScopeParts.StrokeStyle;
+
 public interface DrawScope extends DensityScope {
     /**
      * Each bit in mask marks a parameter to replace with its default: 4 means center, 16 means
