@@ -42,4 +42,7 @@ public final class ClassReferences {
 
     /** Kotlin Reflection's factory (its own is private): the default one, used without kotlin-reflect. */
     public static final kotlin.jvm.internal.ReflectionFactory factory = new kotlin.jvm.internal.ReflectionFactory();
+
+    /** Reflection's factory under the name SyntheticPropertyReference reads it by (its null check). */
+    public static final kotlin.jvm.internal.ReflectionFactory INSTANCE = factory;
 }

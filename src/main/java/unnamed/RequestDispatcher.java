@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.RequestDispatcherParts.Context2;
+import unnamed.RequestDispatcherParts.JsonCodec;
+import unnamed.RequestDispatcherParts.Queue;
+
 /**
  * Adds nothing beyond the JsonCodec constructor.
  */

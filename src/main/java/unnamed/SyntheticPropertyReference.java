@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.SyntheticPropertyReferenceParts.ReflectedProperty;
+import unnamed.SyntheticPropertyReferenceParts.ReflectionNotFoundException;
+import unnamed.SyntheticPropertyReferenceParts.ReflectionReference;
+import unnamed.SyntheticPropertyReferenceParts.ReflectionSupport;
+import unnamed.SyntheticPropertyReferenceParts.SyntheticPropertyBase;
+
 /**
  * Property reference whose invocation always throws, since reflection cannot back it.
  */
