@@ -44,4 +44,13 @@ public final class Checks {
     public static void checkElementIndex(int index, int size) {
         ParcelWriter.checkElementIndex(index, size);
     }
+
+    /** The primitive-array serializers' ensureCapacity with its default (room for one more), on Counter. */
+    public static void ensureCapacity(Counter builder) {
+        Counter.growForNext(builder);
+    }
+
+    public static void ensureRoom(Counter builder) {
+        Counter.growForNext(builder);
+    }
 }

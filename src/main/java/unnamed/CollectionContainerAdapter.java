@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Objects;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import unnamed.CollectionContainerAdapterParts.CollectionElementDescriptor;
+import unnamed.CollectionContainerAdapterParts.CollectionSerializerBase;
+import unnamed.CollectionContainerAdapterParts.ListLikeDescriptorBase;
 
 /** Serializer adapter for ArrayList (kind 0), HashSet (kind 1) and LinkedHashSet (other kinds). */
 public final class CollectionContainerAdapter extends CollectionSerializerBase {

@@ -16,4 +16,9 @@ public abstract class Counter {
     public static void increment(Counter counter) {
         counter.setCount(counter.getCount() + 1);
     }
+
+    /** PrimitiveArrayBuilder's ensureCapacity with its default (room for one more): increment's work. */
+    public static void growForNext(Counter counter) {
+        increment(counter);
+    }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.DoubleArrayTypeAdapterParts.DoubleArrayBuilder;
+import unnamed.DoubleArrayTypeAdapterParts.DoubleArrayCodec;
+import unnamed.DoubleArrayTypeAdapterParts.DoubleElementSerializer;
+import unnamed.DoubleArrayTypeAdapterParts.ValueSerializer;
+
 /**
  * Serializes double[] values element by element through a growable builder.
  */

@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.ShortArrayAdapterParts.DoubleArrayCodec;
+import unnamed.ShortArrayAdapterParts.ShortArrayBuilder;
+import unnamed.ShortArrayAdapterParts.g43;
+import unnamed.ShortArrayAdapterParts.ny0;
+import unnamed.ShortArrayAdapterParts.oy0;
+import unnamed.ShortArrayAdapterParts.ym5;
+
 /**
  * Serializes short arrays through a growable builder, reading elements one index at a time.
  */

@@ -33,4 +33,9 @@ public final class ShortArrayBuilder extends Counter {
       }
 
    }
+
+   /** PrimitiveArrayBuilder's ensureCapacity (ShortArraySerializer's name): setCount grows the buffer. */
+   public void ensureCapacity(int capacity) {
+      setCount(capacity);
+   }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.ShortArraySerializerParts.DoubleArrayCodec;
+import unnamed.ShortArraySerializerParts.ElementReader;
+import unnamed.ShortArraySerializerParts.ElementSerializer;
+import unnamed.ShortArraySerializerParts.ElementWriter;
+import unnamed.ShortArraySerializerParts.EmptyShortArrays;
+
 public final class ShortArraySerializer extends DoubleArrayCodec {
     public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(EmptyShortArrays.INSTANCE);
 
@@ -9,8 +15,8 @@ public final class ShortArraySerializer extends DoubleArrayCodec {
                 (ShortArrayHolder) obj;
         short[] sArr = holder.values;
         ShortArrayBuilder builder = new ShortArrayBuilder();
-        builder.buffer = sArr;
-        builder.position = sArr.length;
+        builder.values = sArr;
+        builder.size = sArr.length;
         builder.ensureCapacity(10);
         return builder;
     }
@@ -27,9 +33,9 @@ public final class ShortArraySerializer extends DoubleArrayCodec {
                 (ShortArrayBuilder) obj;
         short i = decoder.elementAt(descriptor, index).readShort();
         Checks.ensureRoom(builder);
-        int i2 = builder.position;
-        builder.position = i2 + 1;
-        builder.buffer[i2] = i;
+        int i2 = builder.size;
+        builder.size = i2 + 1;
+        builder.values[i2] = i;
     }
 
     @Override
