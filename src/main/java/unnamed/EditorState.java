@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.EditorStateParts.c83;
+import unnamed.EditorStateParts.cd6;
+import unnamed.EditorStateParts.h82;
+import unnamed.EditorStateParts.mz2;
+import unnamed.EditorStateParts.sf4;
+import unnamed.EditorStateParts.th1;
+
 public final class EditorState {
 
     public c83 item;

@@ -1628,5 +1628,8 @@ abstract class KeyCodeMapper {
 
         /** Compose's Key of a native key code, as its key code (Key_androidKt.Key). */
         @JvmStatic fun map(nativeKeyCode: Int): Long = androidx.compose.ui.input.key.Key(nativeKeyCode).keyCode
+
+        /** A packed text range under the name TextSelectionObserver calls (packRange). */
+        @JvmStatic fun e(start: Int, end: Int): Long = packRange(start, end)
     }
 }

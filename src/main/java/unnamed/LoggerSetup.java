@@ -9,6 +9,13 @@ import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import okhttp3.OkHttpClient;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.http2.Http2;
+
+import unnamed.LoggerSetupParts.fn3;
+import unnamed.LoggerSetupParts.sb;
+
 public abstract class LoggerSetup {
 
     // Logger name to Android log tag
@@ -17,14 +24,14 @@ public abstract class LoggerSetup {
 
     static {
         LinkedHashMap tags = new LinkedHashMap();
-        Package clientPackage = c64.class.getPackage();
+        Package clientPackage = OkHttpClient.class.getPackage();
         String packageName = clientPackage != null ? clientPackage.getName() : null;
         if (packageName != null) {
             tags.put(packageName, "OkHttp");
         }
-        tags.put(c64.class.getName(), "");
-        tags.put(lk2.class.getName(), "");
-        tags.put(d86.class.getName(), "okhttp.TaskRunner");
+        tags.put(OkHttpClient.class.getName(), "");
+        tags.put(Http2.class.getName(), "");
+        tags.put(TaskRunner.class.getName(), "okhttp.TaskRunner");
         tags.put("okhttp3.mockwebserver.MockWebServer", "okhttp.MockWebServer");
         loggerTags = fn3.m0(tags);
         loggers = new CopyOnWriteArraySet();

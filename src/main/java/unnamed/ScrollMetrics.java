@@ -1,5 +1,16 @@
 package unnamed;
 
+import unnamed.CoroutineCallAdapterParts.y51;
+import unnamed.ScrollMetricsParts.dc1;
+import unnamed.ScrollMetricsParts.ic3;
+import unnamed.ScrollMetricsParts.kb4;
+import unnamed.ScrollMetricsParts.li1;
+import unnamed.ScrollMetricsParts.lx5;
+import unnamed.ScrollMetricsParts.qb3;
+import unnamed.ScrollMetricsParts.qc1;
+import unnamed.ScrollMetricsParts.ql6;
+import unnamed.ScrollMetricsParts.zs0;
+
 public final class ScrollMetrics implements qb3 {
 
     public final ic3 scrollState;

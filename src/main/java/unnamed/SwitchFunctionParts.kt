@@ -141,7 +141,13 @@ object ResizeBuffer {
 }
 
 // Kind 28: a packed position.
-class o54(@JvmField val a: Long)
+class o54(@JvmField val a: Long) {
+    companion object {
+        /** Two packed offsets added (TextSelectionObserver's drag total), handed on to ui-geometry's Offset. */
+        @JvmStatic fun e(first: Long, second: Long): Long =
+            (androidx.compose.ui.geometry.Offset(first) + androidx.compose.ui.geometry.Offset(second)).packedValue
+    }
+}
 abstract class qd5 {
     @JvmField var k: Any? = null
     @JvmField var j: Any? = null
@@ -156,12 +162,40 @@ enum class jt1 { B;
     }
 }
 abstract class pm4(@JvmField val c: Long) { abstract fun a() }
-interface yc3 { fun d(): Any? }
+/** The field's state: its text layout proxy, and (TextSelectionObserver) its touch-mode state, which no file sets. */
+abstract class yc3 {
+    abstract fun d(): TextSelectionObserverParts.mc6?
+    @JvmField var q: State<Any?>? = null
+}
 abstract class mb6 {
     class Text(@JvmField val h: String)
-    class Value(@JvmField val a: Text)
+    class Value(@JvmField val a: Text) {
+        /** The value's packed selection (TextSelectionObserver). */
+        @JvmField var b: Long = 0L
+        constructor(a: Text, b: Long) : this(a) { this.b = b }
+    }
     @JvmField var d: yc3? = null
     abstract fun i(): Boolean
     abstract fun l(): Value
+
+    // TextSelectionObserver's (the cursor drag observer's) reads and writes: the offset mapping (`b`), value-change
+    // callback (`c`), haptic feedback (`k`), drag start (`o`), drag total (`q`), last collapsed range (`w`), a
+    // handle's position (`j`), the current drag position (`g`/`p`), the dragged handle (`q`) and the toolbar (`u`).
+    @JvmField var b: TextSelectionObserverParts.OffsetTranslator? = null
+    @JvmField var c: TextSelectionObserverParts.ValueChange? = null
+    @JvmField var k: TextSelectionObserverParts.wh2? = null
+    @JvmField var o: Long = 0L
+    @JvmField var q: Long = 0L
+    @JvmField var w: TextSelectionObserverParts.uc6? = null
+    abstract fun j(isStartHandle: Boolean): Long
+    abstract fun g(): o54?
+    abstract fun p(position: o54?)
+    abstract fun q(handle: TextSelectionObserverParts.lh2?)
+    abstract fun u(show: Boolean)
+
+    companion object {
+        /** A value of the text and a packed selection. */
+        @JvmStatic fun b(text: Text, selection: Long): Value = Value(text, selection)
+    }
 }
 abstract class gy2(@JvmField val j: Any?) { abstract fun d(value: mb6.Value, position: Long, extend: Boolean, adjustment: jt1) }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import unnamed.TextSelectionObserverParts.a64;
+import unnamed.TextSelectionObserverParts.il4;
+import unnamed.TextSelectionObserverParts.ja6;
+import unnamed.TextSelectionObserverParts.lh2;
+import unnamed.TextSelectionObserverParts.mc6;
+import unnamed.TextSelectionObserverParts.nf5;
+import unnamed.TextSelectionObserverParts.uc6;
+import unnamed.TextSelectionObserverParts.wh2;
+
 public final class TextSelectionObserver implements ja6 {
     public final mb6 owner;
 
