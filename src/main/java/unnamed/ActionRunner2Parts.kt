@@ -62,6 +62,8 @@ object RangesKt {
     @JvmStatic fun coerceInFloat(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
     /** coerceIn under the name AnimatableController calls it by. */
     @JvmStatic fun clamp(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
+    /** coerceIn under the name MessengerIpcClient's offset map calls it by. */
+    @JvmStatic fun r(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
 }
 
 // Kind 13: a text field's cursor, handles and layout (packed sizes and offsets).

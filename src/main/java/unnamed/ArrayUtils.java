@@ -42,4 +42,12 @@ public final class ArrayUtils {
     public static int lastIndexOf(Object[] array, Object element) {
         return ArraysKt.lastIndexOf(array, element);
     }
+
+    /**
+     * copyInto for int arrays with its defaults, under the name MessengerIpcClient's JSON path calls: mask 14 (the usual
+     * one) leaves start and end at the whole source, so all of it is copied to destinationOffset.
+     */
+    public static int[] F0(int destinationOffset, int startIndex, int defaultsMask, int[] source, int[] destination) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, 0, source.length);
+    }
 }

@@ -90,4 +90,9 @@ public final class CompareUtils {
     public static void link(Object holder, Object node) {
         linkBlock.accept(holder, node);
     }
+
+    /** {@link #areEqual} under the name MessengerIpcClient's JSON path calls. */
+    public static boolean h(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -140,4 +140,18 @@ public final class Dispatcher {
     public void execute(String scope, TaskCallback onChanged, kotlin.jvm.functions.Function0<?> block) {
         executeBlock.invoke(this, scope, onChanged, block);
     }
+
+    /** {@link #mutableState}'s read-only view (kotlinx's asStateFlow), under the name MessengerIpcClient's kind 1 calls. */
+    public static kotlinx.coroutines.flow.StateFlow w(MutableStateFlow flow) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
+
+    /** core's bundleOf under the name MessengerIpcClient's kind 3 calls: each pair's value under its key. */
+    public static android.os.Bundle y(KeyValuePair[] pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (KeyValuePair pair : pairs) {
+            bundle.putString(pair.key, pair.value);
+        }
+        return bundle;
+    }
 }

@@ -9,6 +9,20 @@ import java.util.Arrays;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
+import unnamed.MessengerIpcClientParts.AppStateCallbacks;
+import unnamed.MessengerIpcClientParts.BundleReader;
+import unnamed.MessengerIpcClientParts.IpcConnection;
+import unnamed.MessengerIpcClientParts.IpcRequest;
+import unnamed.MessengerIpcClientParts.JsonFormat;
+import unnamed.MessengerIpcClientParts.MutableFlowState;
+import unnamed.MessengerIpcClientParts.NavigationEntry;
+import unnamed.MessengerIpcClientParts.OffsetTranslator;
+import unnamed.MessengerIpcClientParts.PathMarkers;
+import unnamed.MessengerIpcClientParts.PathSentinels;
+import unnamed.MessengerIpcClientParts.SerialDescriptor;
+import unnamed.MessengerIpcClientParts.StateFlows;
+import unnamed.MessengerIpcClientParts.StructureKinds;
+
 /**
  * This one class backs five unrelated roles, chosen by kind: 0 is the IPC client, 1 is app state,
  * 2 is the JSON path tracker, 3 is the navigation entry state and 4 is the offset map. Each role
