@@ -9,7 +9,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.dynamite.DynamiteModule$DynamiteLoaderClassLoader;
+import com.google.android.gms.dynamite.DynamiteModule;
 
 import dalvik.system.DelegateLastClassLoader;
 
@@ -21,6 +21,51 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
+
+import unnamed.ModuleLoaderAdapterParts.as0;
+import unnamed.ModuleLoaderAdapterParts.at2;
+import unnamed.ModuleLoaderAdapterParts.bc5;
+import unnamed.ModuleLoaderAdapterParts.dq4;
+import unnamed.ModuleLoaderAdapterParts.en7;
+import unnamed.ModuleLoaderAdapterParts.f;
+import unnamed.ModuleLoaderAdapterParts.g54;
+import unnamed.ModuleLoaderAdapterParts.ga7;
+import unnamed.ModuleLoaderAdapterParts.gk5;
+import unnamed.ModuleLoaderAdapterParts.gr4;
+import unnamed.ModuleLoaderAdapterParts.id3;
+import unnamed.ModuleLoaderAdapterParts.jy1;
+import unnamed.ModuleLoaderAdapterParts.ky2;
+import unnamed.ModuleLoaderAdapterParts.l41;
+import unnamed.ModuleLoaderAdapterParts.lg2;
+import unnamed.ModuleLoaderAdapterParts.ll2;
+import unnamed.ModuleLoaderAdapterParts.ls1;
+import unnamed.ModuleLoaderAdapterParts.lv;
+import unnamed.ModuleLoaderAdapterParts.ms1;
+import unnamed.ModuleLoaderAdapterParts.mv;
+import unnamed.ModuleLoaderAdapterParts.np4;
+import unnamed.ModuleLoaderAdapterParts.os0;
+import unnamed.ModuleLoaderAdapterParts.os1;
+import unnamed.ModuleLoaderAdapterParts.pl4;
+import unnamed.ModuleLoaderAdapterParts.qn2;
+import unnamed.ModuleLoaderAdapterParts.rg6;
+import unnamed.ModuleLoaderAdapterParts.rm7;
+import unnamed.ModuleLoaderAdapterParts.sd0;
+import unnamed.ModuleLoaderAdapterParts.sm7;
+import unnamed.ModuleLoaderAdapterParts.so7;
+import unnamed.ModuleLoaderAdapterParts.td7;
+import unnamed.ModuleLoaderAdapterParts.th7;
+import unnamed.ModuleLoaderAdapterParts.ty3;
+import unnamed.ModuleLoaderAdapterParts.u15;
+import unnamed.ModuleLoaderAdapterParts.um2;
+import unnamed.ModuleLoaderAdapterParts.un2;
+import unnamed.ModuleLoaderAdapterParts.vg4;
+import unnamed.ModuleLoaderAdapterParts.vo3;
+import unnamed.ModuleLoaderAdapterParts.wn2;
+import unnamed.ModuleLoaderAdapterParts.x77;
+import unnamed.ModuleLoaderAdapterParts.xn;
+import unnamed.ModuleLoaderAdapterParts.y43;
+import unnamed.ModuleLoaderAdapterParts.yl2;
+import unnamed.ModuleLoaderAdapterParts.za0;
 
 /**
  * One class serves several unrelated interfaces; the byte variant picks the behaviour where a
@@ -81,7 +126,7 @@ public final class ModuleLoaderAdapter implements yl2, pl4, dq4, gr4, rg6, as0, 
                 useDexType = os1.c;
                 if (useDexType == null) {
                     try {
-                        Field field = context.getApplicationContext().getClassLoader().loadClass(DynamiteModule$DynamiteLoaderClassLoader.class.getName()).getDeclaredField("sClassLoader");
+                        Field field = context.getApplicationContext().getClassLoader().loadClass(DynamiteModule.DynamiteLoaderClassLoader.class.getName()).getDeclaredField("sClassLoader");
                         // Locks the class that owns sClassLoader so that reading and replacing the
                         // shared loader cannot interleave with other users of that field.
                         synchronized (field.getDeclaringClass()) {
