@@ -1,7 +1,6 @@
 package unnamed;
 
 import unnamed.BrushPainterParts.ColorValues;
-import unnamed.BrushPainterParts.DataWrapper;
 import unnamed.BrushPainterParts.DrawContext;
 import unnamed.BrushPainterParts.PaintBrush;
 import unnamed.BrushPainterParts.PaintColorReader;

@@ -7,16 +7,12 @@ import androidx.compose.ui.graphics.Color
 /**
  * BrushPainter (ui-graphics' `ShaderBrush`, whose `Brush` is sealed and whose `applyTo` is final) builds on these,
  * nested (imported by name): a brush base of the one member it overrides, the paint it writes to, its shader
- * holder (the out `DataWrapper`'s holding kind, 2) and the paint colour read (ui-graphics' `Color` of the
+ * holder (now the built `DataWrapper`'s holding kind, 2, which no longer needs a nested copy) and the paint colour read (ui-graphics' `Color` of the
  * native paint's colour). Its base colour is `ShaderBrush.applyTo`'s black.
  */
 class BrushPainterParts private constructor() {
     abstract class PaintBrush {
         abstract fun applyBrush(alpha: Float, size: Long, target: DrawContext)
-    }
-
-    class DataWrapper(@JvmField val tag: Byte) {
-        @JvmField var value: Any? = null
     }
 
     abstract class DrawContext {

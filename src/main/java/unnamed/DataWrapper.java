@@ -9,8 +9,6 @@ import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.identitycredentials.GetCredentialRequest;
-
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -21,6 +19,61 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
+
+import unnamed.DataWrapperParts.GetCredentialRequest;
+import unnamed.DataWrapperParts.GmsClientBase;
+import unnamed.DataWrapperParts.a15;
+import unnamed.DataWrapperParts.a87;
+import unnamed.DataWrapperParts.ax5;
+import unnamed.DataWrapperParts.b74;
+import unnamed.DataWrapperParts.b94;
+import unnamed.DataWrapperParts.c76;
+import unnamed.DataWrapperParts.c86;
+import unnamed.DataWrapperParts.ct0;
+import unnamed.DataWrapperParts.cz2;
+import unnamed.DataWrapperParts.do7;
+import unnamed.DataWrapperParts.dy2;
+import unnamed.DataWrapperParts.e42;
+import unnamed.DataWrapperParts.e8;
+import unnamed.DataWrapperParts.e97;
+import unnamed.DataWrapperParts.ih;
+import unnamed.DataWrapperParts.j74;
+import unnamed.DataWrapperParts.jh;
+import unnamed.DataWrapperParts.ka7;
+import unnamed.DataWrapperParts.ku4;
+import unnamed.DataWrapperParts.lj7;
+import unnamed.DataWrapperParts.lp3;
+import unnamed.DataWrapperParts.mi;
+import unnamed.DataWrapperParts.mj7;
+import unnamed.DataWrapperParts.mn7;
+import unnamed.DataWrapperParts.mr2;
+import unnamed.DataWrapperParts.mv0;
+import unnamed.DataWrapperParts.n12;
+import unnamed.DataWrapperParts.ni2;
+import unnamed.DataWrapperParts.o57;
+import unnamed.DataWrapperParts.oh5;
+import unnamed.DataWrapperParts.p61;
+import unnamed.DataWrapperParts.ps0;
+import unnamed.DataWrapperParts.rz5;
+import unnamed.DataWrapperParts.s97;
+import unnamed.DataWrapperParts.sj7;
+import unnamed.DataWrapperParts.sq2;
+import unnamed.DataWrapperParts.t97;
+import unnamed.DataWrapperParts.tj7;
+import unnamed.DataWrapperParts.u16;
+import unnamed.DataWrapperParts.u97;
+import unnamed.DataWrapperParts.uq2;
+import unnamed.DataWrapperParts.v13;
+import unnamed.DataWrapperParts.v16;
+import unnamed.DataWrapperParts.vh7;
+import unnamed.DataWrapperParts.vx6;
+import unnamed.DataWrapperParts.wf1;
+import unnamed.DataWrapperParts.wh7;
+import unnamed.DataWrapperParts.x64;
+import unnamed.DataWrapperParts.xx6;
+import unnamed.DataWrapperParts.y36;
+import unnamed.DataWrapperParts.y97;
+import unnamed.DataWrapperParts.ym7;
 
 /**
  * One class with many roles: tag picks which role an instance plays and what value holds, and each
@@ -64,7 +117,7 @@ public final class DataWrapper implements SupportSQLiteQuery, u16, xx6, a15, j74
         switch (tag) {
             case 9: {
                 t97 request = (t97) value;
-                com.google.android.gms.common.internal.a client = (u97) obj;
+                GmsClientBase client = (u97) obj;
                 c76 completionSource = (c76) obj2;
                 s97 callback = new s97(completionSource);
                 a87 service = (ka7) client.i();
@@ -78,7 +131,7 @@ public final class DataWrapper implements SupportSQLiteQuery, u16, xx6, a15, j74
             }
             case 11: {
                 c76 completionSource = (c76) obj2;
-                com.google.android.gms.common.internal.a client = (sj7) obj;
+                GmsClientBase client = (sj7) obj;
                 PendingIntent pendingIntent = (PendingIntent) value;
                 n12[] features = client.e();
                 // Searches the client features for the one named "location_updates_with_callback";
@@ -138,7 +191,7 @@ public final class DataWrapper implements SupportSQLiteQuery, u16, xx6, a15, j74
             case 12: {
                 c76 completionSource = (c76) obj2;
                 p61 request = (p61) value;
-                com.google.android.gms.common.internal.a client = (mr2) obj;
+                GmsClientBase client = (mr2) obj;
                 dy2 callback = new dy2(completionSource, (byte) 0);
                 uq2 service = (uq2) client.i();
                 // Cases 12 and the default send the same options and differ only in the callback
@@ -159,7 +212,7 @@ public final class DataWrapper implements SupportSQLiteQuery, u16, xx6, a15, j74
             default: {
                 c76 completionSource = (c76) obj2;
                 GetCredentialRequest request = (GetCredentialRequest) value;
-                com.google.android.gms.common.internal.a client = (mr2) obj;
+                GmsClientBase client = (mr2) obj;
                 dy2 callback = new dy2(completionSource, (byte) 1);
                 uq2 service = (uq2) client.i();
                 mv0 settings = new mv0(-1, -1, 0, true);
@@ -259,6 +312,12 @@ public final class DataWrapper implements SupportSQLiteQuery, u16, xx6, a15, j74
     @Override
     public final String getSql() {
         return ((y36) value).h;
+    }
+
+    /** Room's argument count, which SupportSQLiteQuery asks for and the copy has not (added in wave 21). */
+    @Override
+    public final int getArgCount() {
+        return ((y36) value).argCount;
     }
 
     public final void reset(final lp3 r) {

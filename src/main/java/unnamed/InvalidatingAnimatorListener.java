@@ -3,8 +3,6 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import unnamed.InvalidatingAnimatorListenerParts.DataWrapper;
-
 /**
  * On each animation frame, redraws the parent of the bound view so that the animated change
  * becomes visible.

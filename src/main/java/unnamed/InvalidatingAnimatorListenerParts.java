@@ -2,18 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-/**
- * InvalidatingAnimatorListener's binding: a holder of one value, which the listener reads as an animated view's
- * state. The tree's `DataWrapper` is a merged holder that is out of the build, so this one is nested and imported.
+/*
+ * InvalidatingAnimatorListener's parts: its binding is the tree's `DataWrapper` (built since wave 21, so the nested
+ * copy this file held is gone), whose value the listener reads as this animated view's state.
  */
-final class InvalidatingAnimatorListenerParts {
-    private InvalidatingAnimatorListenerParts() {
-    }
-
-    static final class DataWrapper {
-        Object value;
-    }
-}
 
 /** The state of an animated view: the view whose parent is redrawn on each frame. */
 final class AnimatedViewState {

@@ -51,7 +51,11 @@ class tz2(state: MutableState<*>, kind: Byte) : () -> Unit {
 object jj6 { @JvmStatic fun A(modifier: Modifier, a: Any?): Modifier = modifier }
 object n46 { @JvmStatic fun b(modifier: Modifier, toggle: pm1, handler: ua): Modifier = modifier }
 object ei7 { @JvmStatic fun k(modifier: Modifier, a: Any?, b: Any?): Modifier = modifier }
-object dt0 { @JvmStatic fun z0(modifier: Modifier, size: IntrinsicSize): Modifier = modifier }
+object dt0 {
+    @JvmStatic fun z0(modifier: Modifier, size: IntrinsicSize): Modifier = modifier
+    /** collectionSizeOrDefault under the name DataWrapper calls. */
+    @JvmStatic fun G(items: Iterable<*>, fallback: Int): Int = CollectionUtils.collectionSizeOrDefault(items, fallback)
+}
 object n75 { @JvmStatic fun a(size: Float) = RoundedCornerShape(size.dp) }
 
 object eo0 {
