@@ -90,4 +90,9 @@ public final class CompareUtils {
     public static void link(Object holder, Object node) {
         linkBlock.accept(holder, node);
     }
+
+    /** kotlinx's handleCoroutineException (an uncaught coroutine exception to the context's handler), under HandlerJob's name. */
+    public static void handleException(CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
 }

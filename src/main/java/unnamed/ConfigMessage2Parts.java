@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ProtoSyntax;
+import java.util.function.Function;
 
 /** ConfigMessage2's builder, message info, nested messages, empty list and enum verifier: only what its lines use. */
 final class ConfigMessage2Parts {
@@ -18,6 +20,19 @@ final class ConfigMessage2Parts {
     static final class ProtoMessageInfo extends LiteMessageParts.MessageInfo {
         ProtoMessageInfo(Object defaultInstance, String info, Object[] objects) {
             super(defaultInstance, info, objects);
+        }
+
+        /** Its syntax, which protobuf reads from the flags (in no file): a slot no file sets. */
+        static Function<ProtoMessageInfo, ProtoSyntax> syntaxBlock;
+
+        /** Its flags (bit 2: the message-set wire format), which protobuf reads from the info string: a slot no file sets. */
+        int flags;
+
+        /** The default instance, under the name MessageSchemaRegistry reads it by. */
+        final Object structure = defaultInstance;
+
+        ProtoSyntax syntax() {
+            return syntaxBlock.apply(this);
         }
     }
 

@@ -116,4 +116,19 @@ public final class CoroutineErrors {
     public static void reportError(String message) {
         throwIllegalState(message);
     }
+
+    /** throwIllegalArgument under MessageSchemaRegistry's name (protobuf's check of a message class). */
+    public static void reportInvalidMessage(String message) {
+        throwIllegalArgument(message);
+    }
+
+    /** throwIllegalState under MessageSchemaRegistry's name (protobuf's runtime not loaded). */
+    public static void reportMissingRuntime(String message) {
+        throwIllegalState(message);
+    }
+
+    /** fail (Kotlin's error() of [prefix] then [value]) under HandlerJob's name. */
+    public static void illegalStateFor(Object value, String prefix) {
+        fail(value, prefix);
+    }
 }

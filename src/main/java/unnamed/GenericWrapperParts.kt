@@ -44,6 +44,9 @@ object NullChecks {
     @JvmStatic fun checkNotNull(value: Any?) {
         if (value == null) throw NullPointerException()
     }
+
+    /** protobuf's null check of a named argument (MessageSchemaRegistry): a NullPointerException with the name. */
+    @JvmStatic fun checkNotNull(value: Any?, name: String?) = CompareUtils.checkNotNull(value, name)
 }
 
 // provideValue: a lazy list's item, read without observing the layout state.

@@ -2,7 +2,19 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
 import sun.misc.Unsafe;
+
+import unnamed.HandlerJobParts.BaseCoroutine;
+import unnamed.HandlerJobParts.BufferIterator;
+import unnamed.HandlerJobParts.Cancel;
+import unnamed.HandlerJobParts.ChannelBuffer;
+import unnamed.HandlerJobParts.ChannelMarkers;
+import unnamed.HandlerJobParts.CloseHandler;
+import unnamed.HandlerJobParts.JobCancelledException;
+import unnamed.HandlerJobParts.MessageChannel;
+import unnamed.HandlerJobParts.ProducerHandle;
+import unnamed.HandlerJobParts.StateMarker;
 
 /**
  * Job that delegates channel operations to handler and closes or cancels it as the job finishes.

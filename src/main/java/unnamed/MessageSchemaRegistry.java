@@ -1,6 +1,23 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.concurrent.ConcurrentHashMap;
+
+import unnamed.ConfigMessage2Parts.ProtoMessageInfo;
+import unnamed.MessageSchemaRegistryParts.FieldFactories;
+import unnamed.MessageSchemaRegistryParts.FieldFactory;
+import unnamed.MessageSchemaRegistryParts.MapSchema;
+import unnamed.MessageSchemaRegistryParts.MapSchemas;
+import unnamed.MessageSchemaRegistryParts.MessageFactory;
+import unnamed.MessageSchemaRegistryParts.MessageSchemaMessageSet;
+import unnamed.MessageSchemaRegistryParts.MessageSchemas;
+import unnamed.MessageSchemaRegistryParts.ProtoExtensionSchema;
+import unnamed.MessageSchemaRegistryParts.ProtoExtensionSchemas;
+import unnamed.MessageSchemaRegistryParts.ProtoInfoFactory;
+import unnamed.MessageSchemaRegistryParts.ProtoPlatform;
+import unnamed.MessageSchemaRegistryParts.ProtoSchema;
+import unnamed.MessageSchemaRegistryParts.SchemaOptions;
+import unnamed.MessageSchemaRegistryParts.SyntaxCodes;
 
 /**
  * A registry caching message schemas by message class.
@@ -25,17 +42,17 @@ public final class MessageSchemaRegistry {
     if (schema == null) {
       // Only rejects the class when the generated base class is known at runtime; if it is null,
       // any class is accepted.
-      if (!LiteMessage.class.isAssignableFrom(messageType)
+      if (!GeneratedMessageLite.class.isAssignableFrom(messageType)
         && ProtoPlatform.generatedClass != null
         && !ProtoPlatform.generatedClass.isAssignableFrom(messageType)) {
         CoroutineErrors.reportInvalidMessage("Message classes must extend GeneratedMessage or GeneratedMessageLite");
         return null;
       }
       ProtoMessageInfo messageInfo =
-        ((ProtoInfoFactory) factory.delegate).infoFor(messageType);
+        ((ProtoInfoFactory) factory.value).infoFor(messageType);
       // Flag bit 2 selects the message-set layout instead of the ordinary field schema.
       if ((messageInfo.flags & 2) == 2) {
-        if (LiteMessage.class.isAssignableFrom(messageType)) {
+        if (GeneratedMessageLite.class.isAssignableFrom(messageType)) {
           schema =
             new MessageSchemaMessageSet(
               ProtoPlatform.fullFactory,
@@ -57,7 +74,7 @@ public final class MessageSchemaRegistry {
           }
         }
       } else {
-        if (LiteMessage.class.isAssignableFrom(messageType)) {
+        if (GeneratedMessageLite.class.isAssignableFrom(messageType)) {
           MapSchema mapSchema = MapSchemas.full;
           FieldFactory fieldFactory = FieldFactories.full;
           MessageFactory factory = ProtoPlatform.fullFactory;

@@ -24,7 +24,7 @@ final class OffsetEntry {
     }
 }
 
-/** The lazy key map; what it builds (ResultFactory kind 0, which is out) is in no file, and nothing here reads it. */
+/** The lazy key map (ResultFactory's kind 0 makes one, on its own key info); nothing here reads it. */
 final class OffsetIterator {
     final OffsetIteratorSource source;
 

@@ -5,6 +5,15 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 
+import unnamed.EntryMapCleanerParts.MapCore;
+import unnamed.ResultFactoryParts.CameraPositionHolder;
+import unnamed.ResultFactoryParts.ClickAction;
+import unnamed.ResultFactoryParts.CompositeKey;
+import unnamed.ResultFactoryParts.EmitterState;
+import unnamed.ResultFactoryParts.ImmutableMap;
+import unnamed.ResultFactoryParts.OffsetEntry;
+import unnamed.ResultFactoryParts.SwitchCallback;
+
 public final class ResultFactory implements ClickAction {
     public final byte variant;
     public final Object target;
