@@ -95,4 +95,8 @@ public final class CompareUtils {
     public static boolean h(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+    /** kotlinx's handleCoroutineException (an uncaught coroutine exception to the context's handler), under HandlerJob's name. */
+    public static void handleException(CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
 }
