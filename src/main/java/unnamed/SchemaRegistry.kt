@@ -1,9 +1,4 @@
 package unnamed
 
-/** The shared registry of message schemas. */
-class SchemaRegistry private constructor() {
-    companion object {
-        @JvmField
-        val DEFAULT = SchemaRegistry()
-    }
-}
+/** The shared registry of message schemas: protobuf's, copied in MessageSchemaRegistry (ShareModeClient reads it by this name). */
+typealias SchemaRegistry = MessageSchemaRegistry
