@@ -3,8 +3,16 @@ package unnamed;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
+
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import unnamed.DroppedEventsTaskParts.ClientMetrics;
+import unnamed.DroppedEventsTaskParts.SQLiteEventStore;
+import unnamed.DroppedEventsTaskParts.m81;
+import unnamed.DroppedEventsTaskParts.oh5;
 
 public final class DroppedEventsTask implements CriticalSection {
     public final byte kind;

@@ -4,7 +4,14 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 import java.util.Objects;
+
+import unnamed.RetryCommitTaskParts.NotificationStatusHost;
+import unnamed.RetryingSyncTaskParts.LocalDatabase;
+import unnamed.RetryingSyncTaskParts.Logger2;
+import unnamed.RetryingSyncTaskParts.SyncException;
 
 /**
  * Sends one sync request when a network is connected, and otherwise defers it through the
@@ -14,9 +21,9 @@ public final class RetryingSyncTask implements Runnable {
     public final int attempt;
     public final NotificationStatusHost host;
     public final Runnable onDone;
-    public final SyncRequest request;
+    public final TransportContext request;
 
-    public RetryingSyncTask(NotificationStatusHost notificationStatusHost, SyncRequest syncRequest, int i, Runnable runnable) {
+    public RetryingSyncTask(NotificationStatusHost notificationStatusHost, TransportContext syncRequest, int i, Runnable runnable) {
         this.host = notificationStatusHost;
         this.request = syncRequest;
         this.attempt = i;
@@ -27,7 +34,7 @@ public final class RetryingSyncTask implements Runnable {
     public final void run() {
         NotificationStatusHost notificationStatusHost = this.host;
         LocalDatabase localDatabase = (LocalDatabase) notificationStatusHost.database;
-        SyncRequest syncRequest = this.request;
+        TransportContext syncRequest = this.request;
         int i = this.attempt;
         try {
             LocalDatabase localDatabase2 = (LocalDatabase) notificationStatusHost.queue;
