@@ -1,5 +1,24 @@
 package unnamed;
 
+import unnamed.LayoutPassActionParts.al4;
+import unnamed.LayoutPassActionParts.ek3;
+import unnamed.LayoutPassActionParts.gx2;
+import unnamed.LayoutPassActionParts.h9;
+import unnamed.LayoutPassActionParts.lw3;
+import unnamed.LayoutPassActionParts.oo3;
+import unnamed.LayoutPassActionParts.ql6;
+import unnamed.LayoutPassActionParts.qv3;
+import unnamed.LayoutPassActionParts.r83;
+import unnamed.LayoutPassActionParts.sv3;
+import unnamed.LayoutPassActionParts.t83;
+import unnamed.LayoutPassActionParts.u83;
+import unnamed.LayoutPassActionParts.v13;
+import unnamed.LayoutPassActionParts.vb2;
+import unnamed.LayoutPassActionParts.w83;
+import unnamed.LayoutPassActionParts.x83;
+import unnamed.LayoutPassActionParts.yj3;
+import unnamed.LayoutPassActionParts.zk4;
+
 /**
  * One action class with three behaviours chosen by phase: 0 runs a pass on the owner's node, 1
  * runs the child layout bookkeeping, and anything else places the node.
