@@ -3196,4 +3196,7 @@ public abstract class ParcelWriter {
     public static int checkPermission(Context context, String permission) {
         return androidx.core.content.PermissionChecker.checkSelfPermission(context, permission);
     }
+
+    /** The parcel helper's class token that TaskDispatcher's remote call reads before writing (a slot no file sets). */
+    public static int token;
 }

@@ -14,6 +14,33 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
+import unnamed.TaskDispatcherParts.ApiHost;
+import unnamed.TaskDispatcherParts.CompletionCallback;
+import unnamed.TaskDispatcherParts.DataWrapper;
+import unnamed.TaskDispatcherParts.Identified;
+import unnamed.TaskDispatcherParts.IndexSupplier;
+import unnamed.TaskDispatcherParts.IndexedEntry;
+import unnamed.TaskDispatcherParts.ListenerHolder;
+import unnamed.TaskDispatcherParts.ListenerKey;
+import unnamed.TaskDispatcherParts.OverflowPresenter;
+import unnamed.TaskDispatcherParts.ParcelCompat;
+import unnamed.TaskDispatcherParts.ParcelableRequest;
+import unnamed.TaskDispatcherParts.PendingTask;
+import unnamed.TaskDispatcherParts.PlayServiceClient;
+import unnamed.TaskDispatcherParts.ProxyClient;
+import unnamed.TaskDispatcherParts.Releasable;
+import unnamed.TaskDispatcherParts.RemoteProxy;
+import unnamed.TaskDispatcherParts.RequestPayload;
+import unnamed.TaskDispatcherParts.ServiceBinderProxy;
+import unnamed.TaskDispatcherParts.ServiceClient;
+import unnamed.TaskDispatcherParts.ServiceProxy;
+import unnamed.TaskDispatcherParts.Tagged;
+import unnamed.TaskDispatcherParts.TaskCompletion;
+import unnamed.TaskDispatcherParts.TrackedHost;
+import unnamed.TaskDispatcherParts.WorkerThreadFactory;
+
 /**
  * One class serving many callback roles; kind selects the behaviour and target holds the object
  * that role needs.
@@ -71,7 +98,8 @@ public final class TaskDispatcher implements ActionModeCallback, PairConsumer, T
                     }
                 default:
                     {
-                        com.google.android.gms.common.internal.a client = (PlayServiceClient) result;
+                        // R8's com.google.android.gms.common.internal.a (in no served library) is the client.
+                        PlayServiceClient client = (PlayServiceClient) result;
                         TaskCompletion completion = (TaskCompletion) callback;
                         CompletionCallback completionCallback = new CompletionCallback(completion);
                         ServiceBinderProxy proxy = (ServiceBinderProxy) client.i();
@@ -109,25 +137,25 @@ public final class TaskDispatcher implements ActionModeCallback, PairConsumer, T
         // Only sets the position when the pager has a pending value other than -1, clamped at 0.
         int item = pager.getCurrentItem() - 1;
         ViewPager2 viewPager = (ViewPager2) dataWrapper.value;
-        if (viewPager.w) {
+        // The pager's user-input flag and pending item are private: its public isUserInputEnabled and
+        // setCurrentItem (which hands on to the setCurrentItemInternal these lines inline) stand for them.
+        if (viewPager.isUserInputEnabled()) {
             viewPager.getAdapter();
-            if (viewPager.m != -1) {
-                viewPager.m = Math.max(item, 0);
-            }
+            viewPager.setCurrentItem(item, true);
         }
     }
 
     @Override
     public void onDestroyActionMode(MenuModel mode) {
         Toolbar toolbar = (Toolbar) target;
-        OverflowPresenter presenter = toolbar.g.z;
+        // The menu view's presenter and the menu host helper are package-private: the overflow check is the
+        // Toolbar's public one, and the providers are asked through the Toolbar's own menu callback.
+        OverflowPresenter presenter = toolbar::isOverflowMenuShowing;
         // While the overflow menu is showing, providers are not asked to prepare the menu again.
         if (presenter != null && presenter.isOverflowShowing()) {
             return;
         }
-        for (MenuProviderHolder holder : (CopyOnWriteArrayList<MenuProviderHolder>) toolbar.M.providers) {
-            holder.owner.prepareMenu();
-        }
+        ((MenuBuilder) toolbar.getMenu()).changeMenuMode();
     }
 
     @Override
