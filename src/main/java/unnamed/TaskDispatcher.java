@@ -18,7 +18,6 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 import unnamed.TaskDispatcherParts.ApiHost;
 import unnamed.TaskDispatcherParts.CompletionCallback;
-import unnamed.TaskDispatcherParts.DataWrapper;
 import unnamed.TaskDispatcherParts.Identified;
 import unnamed.TaskDispatcherParts.IndexSupplier;
 import unnamed.TaskDispatcherParts.IndexedEntry;

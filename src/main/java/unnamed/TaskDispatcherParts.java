@@ -19,8 +19,7 @@ import java.util.concurrent.ThreadFactory;
  * (`RemoteProxy`, `ServiceProxy`, `ServiceBinderProxy`), the requests (`ParcelableRequest`, `RequestPayload`, parcelables),
  * the parcel helper's class token (`ParcelCompat`), the constructors' argument types (`WorkerThreadFactory`,
  * `ServiceClient`, `ApiHost`, `ListenerHolder` (a Play services listener holder, not DispatchAction2's),
- * `ListenerKey`, `TrackedHost`), the pager's accessibility provider (`DataWrapper`, whose merged class is out: the
- * pager it holds), the entry it supplies (`IndexedEntry`) and the Toolbar's overflow check (`OverflowPresenter`).
+ * `ListenerKey`, `TrackedHost`), the entry it supplies (`IndexedEntry`) and the Toolbar's overflow check (`OverflowPresenter`).
  * Bodies in no file are abstract members or slots no file sets. Nothing constructs TaskDispatcher.
  */
 final class TaskDispatcherParts {
@@ -118,11 +117,6 @@ final class TaskDispatcherParts {
     }
 
     interface TrackedHost {
-    }
-
-    /** The pager's accessibility provider: the pager it serves (`value`). */
-    static final class DataWrapper {
-        Object value;
     }
 
     /** Whether the Toolbar's overflow menu is showing. */
