@@ -62,4 +62,9 @@ public final class NamingUtils {
     public static String formatTimeout(String prefix, String suffix, long value) {
         return format(prefix, suffix, value);
     }
+
+    /** A message with an int appended (Ktor's URLBuilder copy's port check): hands on to concat. */
+    public static String prefixed(int value, String prefix) {
+        return concat(value, prefix);
+    }
 }

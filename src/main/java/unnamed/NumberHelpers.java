@@ -12,4 +12,9 @@ public final class NumberHelpers {
     public static Long parseLongOrNull(String text) {
         return kotlin.text.StringsKt.toLongOrNull(text);
     }
+
+    /** A message with an int appended (Ktor's Url copy's port check): hands on to NamingUtils.concat. */
+    public static String concat(int value, String prefix) {
+        return NamingUtils.concat(value, prefix);
+    }
 }

@@ -3,6 +3,13 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+import unnamed.ServerUrlParts.KSerializable;
+import unnamed.ServerUrlParts.LazyValue;
+import unnamed.ServerUrlParts.ServerUrlCompanion;
+import unnamed.ServerUrlParts.ServerUrlSerializer;
+import unnamed.ServerUrlParts.UrlParameters;
+import unnamed.ServerUrlParts.UrlPartInitializer;
+
 @KSerializable(
    with = ServerUrlSerializer.class
 )

@@ -5,6 +5,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import unnamed.ServerUrlParts.UrlParameters;
+import unnamed.UrlBuilderParts.DataWrapper;
+import unnamed.UrlBuilderParts.EmptyUrlParameters;
+import unnamed.UrlBuilderParts.KeyCodeMapper;
+import unnamed.UrlBuilderParts.ParametersFactory;
+import unnamed.UrlBuilderParts.QueryParams;
+import unnamed.UrlBuilderParts.TextCharsets;
+import unnamed.UrlBuilderParts.TextEncoding;
+import unnamed.UrlBuilderParts.UrlCodec;
+import unnamed.UrlBuilderParts.UrlParametersDefaults;
+import unnamed.UrlBuilderParts.UrlParsing;
+
 /**
  * Mutable URL under construction. build() returns a ServerUrl with decoded path segments and
  * credentials next to the encoded string form.
@@ -40,7 +52,7 @@ public final class UrlBuilder {
       ServerUrl defaults = LOCALHOST_URL;
       this.host = defaults.host;
       if (this.scheme == null) {
-         this.scheme = defaults.scheme;
+         this.scheme = defaults.rawProtocol;
       }
 
       if (this.port == 0) {
