@@ -6,6 +6,8 @@ import android.util.Log;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.DependencyException;
+import com.google.firebase.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,6 +20,45 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+
+import unnamed.ComponentRuntimeParts.AutoMetadataKey;
+import unnamed.ComponentRuntimeParts.ByteTag;
+import unnamed.ComponentRuntimeParts.Component;
+import unnamed.ComponentRuntimeParts.ComponentContainer;
+import unnamed.ComponentRuntimeParts.ComponentFactory;
+import unnamed.ComponentRuntimeParts.Composables;
+import unnamed.ComponentRuntimeParts.Dependency;
+import unnamed.ComponentRuntimeParts.EmptyProvider;
+import unnamed.ComponentRuntimeParts.EmptySet;
+import unnamed.ComponentRuntimeParts.EncodedPayload;
+import unnamed.ComponentRuntimeParts.ErrorCollector;
+import unnamed.ComponentRuntimeParts.ErrorTypes;
+import unnamed.ComponentRuntimeParts.ExecutionJob;
+import unnamed.ComponentRuntimeParts.Flags;
+import unnamed.ComponentRuntimeParts.InstanceHolder;
+import unnamed.ComponentRuntimeParts.InterfaceKey;
+import unnamed.ComponentRuntimeParts.InvalidComponentException;
+import unnamed.ComponentRuntimeParts.LazyProvider;
+import unnamed.ComponentRuntimeParts.LocalDatabase;
+import unnamed.ComponentRuntimeParts.Logger2;
+import unnamed.ComponentRuntimeParts.ModuleLoaderAdapter;
+import unnamed.ComponentRuntimeParts.ModuleRegistry;
+import unnamed.ComponentRuntimeParts.NamingUtils;
+import unnamed.ComponentRuntimeParts.NotificationStatusHost;
+import unnamed.ComponentRuntimeParts.PendingRegistration;
+import unnamed.ComponentRuntimeParts.PropertyKey;
+import unnamed.ComponentRuntimeParts.RequestBody;
+import unnamed.ComponentRuntimeParts.RequestHeaders;
+import unnamed.ComponentRuntimeParts.RequestMethod;
+import unnamed.ComponentRuntimeParts.RequestUrl;
+import unnamed.ComponentRuntimeParts.ServiceMarker;
+import unnamed.ComponentRuntimeParts.SetHolder;
+import unnamed.ComponentRuntimeParts.TaskScheduler;
+import unnamed.ComponentRuntimeParts.TransportEvent;
+import unnamed.ComponentRuntimeParts.WorkConfig;
+import unnamed.ComponentRuntimeParts.WorkEntry;
+import unnamed.ComponentRuntimeParts.WorkExecutor;
+import unnamed.ComponentRuntimeParts.WorkHandler;
 
 /**
  * Each constructor picks a role through kind (0 component runtime, 1 builder for TransportEvent, 2

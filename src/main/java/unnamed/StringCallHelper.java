@@ -88,4 +88,9 @@ public final class StringCallHelper {
     public static DateRangeStateParts.MutableValueState mutableState(Object value) {
         return new DateRangeStateParts.MutableValueState(value);
     }
+
+    /** Firebase's Preconditions.checkNotNull with a message (ComponentRuntime's provider lookup). */
+    public static <T> T checkNotNull(T value, String message) {
+        return com.google.firebase.components.Preconditions.checkNotNull(value, message);
+    }
 }
