@@ -3,10 +3,52 @@ package unnamed;
 import android.os.Parcel;
 import android.view.View;
 
-import androidx.viewpager2.widget.ViewPager2;
+import unnamed.AnimationHelperParts.ViewPager2;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AnimationHelperParts.ArrayOps;
+import unnamed.AnimationHelperParts.DataWrapper;
+import unnamed.AnimationHelperParts.DecayCurve;
+import unnamed.AnimationHelperParts.DecaySpec;
+import unnamed.AnimationHelperParts.DensityScope;
+import unnamed.AnimationHelperParts.EventReporter;
+import unnamed.AnimationHelperParts.FlingAnimator;
+import unnamed.AnimationHelperParts.FlingCalculator;
+import unnamed.AnimationHelperParts.FlingConstants;
+import unnamed.AnimationHelperParts.FlingInfo;
+import unnamed.AnimationHelperParts.FlingScope;
+import unnamed.AnimationHelperParts.FloatSpec;
+import unnamed.AnimationHelperParts.FloatSpring;
+import unnamed.AnimationHelperParts.KeyCodeMapper;
+import unnamed.AnimationHelperParts.LifecycleTarget;
+import unnamed.AnimationHelperParts.LongList;
+import unnamed.AnimationHelperParts.Mapper2;
+import unnamed.AnimationHelperParts.PendingEvent;
+import unnamed.AnimationHelperParts.PendingState;
+import unnamed.AnimationHelperParts.RemoteCall;
+import unnamed.AnimationHelperParts.RequestOptions;
+import unnamed.AnimationHelperParts.RequestParcel;
+import unnamed.AnimationHelperParts.RequestSession;
+import unnamed.AnimationHelperParts.RequestTarget;
+import unnamed.AnimationHelperParts.ResultListener;
+import unnamed.AnimationHelperParts.ScrollDefaults;
+import unnamed.AnimationHelperParts.ServiceBinding;
+import unnamed.AnimationHelperParts.ServiceClient;
+import unnamed.AnimationHelperParts.ServiceProxy;
+import unnamed.AnimationHelperParts.SpecProvider;
+import unnamed.AnimationHelperParts.SplineCalculator;
+import unnamed.AnimationHelperParts.StatusHandler;
+import unnamed.AnimationHelperParts.TaskResult;
+import unnamed.AnimationHelperParts.ValueHolder;
+import unnamed.AnimationHelperParts.VelocityThreshold;
+import unnamed.AnimationHelperParts.ViewCommand;
 
 /**
  * One class serving many interfaces. The constructor sets what target holds, and each method casts

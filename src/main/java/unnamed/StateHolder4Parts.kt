@@ -57,6 +57,9 @@ object ParcelHelper {
     /** Read by the call kind before it writes the parcel, and not used. */
     @JvmField val MARKER = 0
 
+    /** The same value under the name AnimationHelper's binder call reads it by. */
+    @JvmField val loaded = MARKER
+
     /** A parcelable after a presence flag (0 for null). */
     @JvmStatic
     fun writeParcelable(parcel: Parcel, value: Parcelable?) {
