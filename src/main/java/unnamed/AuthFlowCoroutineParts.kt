@@ -29,7 +29,13 @@ class BiometryUpdate(
 // authFlowReset / authFlowPasswordChange: Clerk's password screen.
 abstract class ResetPasswordViewModel : ViewModel() { abstract fun onRequestSent() }
 class ResetPasswordRequest(@JvmField val first: String?, @JvmField val input: String, @JvmField val enabled: Boolean)
-object ApiCalls { lateinit var send: suspend (ResetPasswordRequest) -> ConstantsHolder<*, *> }
+object ApiCalls {
+    lateinit var send: suspend (ResetPasswordRequest) -> ConstantsHolder<*, *>
+
+    /** PendingCountCoroutine's token and filtered read of the pending requests (page, offset, filters), in no file. */
+    lateinit var currentToken: () -> String?
+    lateinit var fetchFiltered: suspend (Int, Int, Any?) -> Any?
+}
 interface AccountsApi { suspend fun changePassword(userId: String, password: String, enabled: Boolean): ConstantsHolder<*, *> }
 
 // authFlowBiometric: the session's biometry.

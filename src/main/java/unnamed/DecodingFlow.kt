@@ -1,7 +1,16 @@
 package unnamed
 
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.ByteReadChannel as ContentSource
 import java.nio.charset.Charset
+import kotlin.sequences.Sequence as ElementStream
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.DecodingFlowParts.DecodeStep
+import unnamed.DecodingFlowParts.DecodedFlow
+import unnamed.DecodingFlowParts.Reads.elementTypeOf
+import unnamed.DecodingFlowParts.Reads.readerFor
+import unnamed.DecodingFlowParts.SerializationExtension
+import unnamed.SerializerLookup.serializerFor
 
 /**
  * Collector that turns each upstream extension into a decoded element stream and emits it

@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.PendingCountCoroutineParts.PendingRequests
+import unnamed.PendingCountCoroutineParts.Session
+import unnamed.PendingCountCoroutineParts.UserProfile
+
 suspend fun pendingCountCheck(user: UserProfile): Outcome? {
     // Only an approver value of exactly TRUE continues. Null or false returns null without a
     // network call.

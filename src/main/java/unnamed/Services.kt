@@ -11,4 +11,7 @@ object Services {
 
     /** AuthFlowCoroutine's password change: Clerk's account calls, in no file. */
     lateinit var accounts: () -> AccountsApi
+
+    /** PendingCountCoroutine's pending-requests service, in no file. */
+    lateinit var pending: () -> PendingCountCoroutineParts.PendingService
 }

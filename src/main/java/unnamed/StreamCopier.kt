@@ -1,5 +1,15 @@
 package unnamed
 
+import java.nio.channels.ReadableByteChannel as ByteSource
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+import unnamed.JobUtils as ContextChecks
+import unnamed.StreamCopierParts.BufferOps
+import unnamed.StreamCopierParts.CountHolder
+import unnamed.StreamCopierParts.ReadAttempt
+import unnamed.StreamCopierParts.StreamDecoder
+import unnamed.StreamCopierParts.SuspendingWriter
+import unnamed.StreamCopierParts.WriterScope
+
 public suspend fun SuspendingWriter.writeFully(
     t: WriterScope,
     source: ByteSource,

@@ -30,6 +30,7 @@ object CoroutineHelpers {
     @JvmStatic fun scoped(block: Any?, c: Continuation<Any?>): Any? =
         suspend { coroutineScope(block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(c)
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
+    @JvmStatic fun isEqual(a: Any?, b: Any?): Boolean = areEqual(a, b)
 }
 
 object MainThread { val dispatcher: CoroutineContext get() = Dispatchers.Main }
