@@ -140,7 +140,12 @@ interface DialDrawScope : DrawScopeApi {
 object DialLayout { lateinit var sizeOf: (DialState) -> Long }
 object DialDimens { @JvmField var knobSize = 0f; @JvmField var baseSize = 0f; @JvmField var lineWidth = 0f; @JvmField var centerDotSize = 0f }
 object OffsetMath { lateinit var plus: (Long, Long) -> Long }
-object SharedUtils { lateinit var centerOf: (Long) -> Long }
+object SharedUtils {
+    lateinit var centerOf: (Long) -> Long
+
+    /** A sequence's iterator (RouteSegmentSync's drain). */
+    fun iteratorOf(sequence: Sequence<*>): Iterator<*> = sequence.iterator()
+}
 
 // Kinds 19-24: transitions and snapshot observers.
 class TransitionGroup { @JvmField val animations = ArrayList<Any?>(); @JvmField val children = ArrayList<Any?>() }

@@ -182,6 +182,8 @@ abstract class ScrollLogic(@JvmField val scrollScope: Any?) {
     abstract fun reverseIfNeeded(offset: Long): Long
     abstract fun toOffset(delta: Float): Long
     abstract fun toFloat(offset: Long): Float
+    /** The offset's value along the scroll axis (RouteSegmentSync's name for [toFloat]). */
+    fun toAxisValue(offset: Long): Float = toFloat(offset)
     abstract fun performScroll(scope: Any?, offset: Long, source: Int): Long
 }
 class ScrollScopeHolder(@JvmField val logic: ScrollLogic)

@@ -1,6 +1,19 @@
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
+import unnamed.RouteSegmentSyncParts.ActiveScroll
+import unnamed.RouteSegmentSyncParts.AxisTracker
+import unnamed.RouteSegmentSyncParts.ChannelPoller
+import unnamed.RouteSegmentSyncParts.CollectionHelpers
+import unnamed.RouteSegmentSyncParts.HistoricalSample
+import unnamed.RouteSegmentSyncParts.PackedVelocity
+import unnamed.RouteSegmentSyncParts.PointerChange
+import unnamed.RouteSegmentSyncParts.PointerEventData
+import unnamed.RouteSegmentSyncParts.PollingSequence
+import unnamed.RouteSegmentSyncParts.ScrollDelta
+import unnamed.RouteSegmentSyncParts.ScrollSettings
+import unnamed.RouteSegmentSyncParts.ScrollStep
+import unnamed.RouteSegmentSyncParts.SegmentBase
 
 class RouteSegmentSync(scrollLogic : ScrollLogic, settings : ScrollSettings, density : DensityScope) : SegmentBase(scrollLogic, settings, density) {
     var activeScroll: ActiveScroll? = null

@@ -4,9 +4,9 @@ import kotlin.coroutines.CoroutineContext
 import java.nio.channels.ReadableByteChannel
 
 /**
- * StreamCopier is a copy of Ktor-io's copy of a NIO `ReadableByteChannel` into a suspending byte writer (the
- * writer coroutine's loop: read into the writer's buffer while the channel is open and the coroutine active, commit,
- * wait for room). Its names in no file, nested here (imported by name): the writer (its stored failure, commit,
+ * StreamCopier is a copy of a coroutine byte-channel library's copy of a NIO `ReadableByteChannel` into a suspending
+ * writer (Ktor-io's JVM reading in a shape no served Ktor has: read into the writer's buffer while the channel is open
+ * and the coroutine active, commit, wait for room). Its names in no file, nested here (imported by name): the writer (its stored failure, commit,
  * room check and wait: bodiless members), the writer coroutine's scope and the decoder it is handed (bare interfaces),
  * the read counter, the read attempt (the block handed the writer's buffer: it only holds what it is given) and the
  * buffer step that runs it (its body is in no file: a slot no file sets).

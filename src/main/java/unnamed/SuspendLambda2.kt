@@ -1,8 +1,40 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.http.HttpMessageBuilder as MessageBuilder
+import io.ktor.utils.io.ByteReadChannel as ByteChannel
 import java.io.InputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.Results as ResultChecks
+import unnamed.SuspendLambda2Parts.BodyTransformers
+import unnamed.SuspendLambda2Parts.BytesBody
+import unnamed.SuspendLambda2Parts.ChannelInputStream
+import unnamed.SuspendLambda2Parts.Choice
+import unnamed.SuspendLambda2Parts.Choices
+import unnamed.SuspendLambda2Parts.ClientCall
+import unnamed.SuspendLambda2Parts.ClientHost
+import unnamed.SuspendLambda2Parts.CollectorSink
+import unnamed.SuspendLambda2Parts.Configuration
+import unnamed.SuspendLambda2Parts.ConfigurationHandler
+import unnamed.SuspendLambda2Parts.ContentTypeDefaults
+import unnamed.SuspendLambda2Parts.ContextElements
+import unnamed.SuspendLambda2Parts.ContextHandler
+import unnamed.SuspendLambda2Parts.ContextKeys
+import unnamed.SuspendLambda2Parts.ContextMap
+import unnamed.SuspendLambda2Parts.InterceptScope
+import unnamed.SuspendLambda2Parts.LoggerChecks
+import unnamed.SuspendLambda2Parts.MessageHeaders
+import unnamed.SuspendLambda2Parts.OutgoingBody
+import unnamed.SuspendLambda2Parts.PipelineStep
+import unnamed.SuspendLambda2Parts.RequestHandler
+import unnamed.SuspendLambda2Parts.ResponseContainer
+import unnamed.SuspendLambda2Parts.StreamBody
+import unnamed.SuspendLambda2Parts.TextBody
+import unnamed.SuspendLambda2Parts.WorkHandles
 
 /**
  * Several small suspending steps sharing one class; [caseId] selects the step. Each step has a
@@ -89,8 +121,11 @@ class SuspendLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
      * On resumption, throwOnFailure rethrows any exception from the suspended call, so a resumed
      * step either returns Unit or throws.
      */
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    @JvmName("invokeSuspendValue")
+    fun invokeSuspend(result: Any?): Any? {
         when (caseId.toInt()) {
             0 -> {
                 if (label) {
