@@ -14,7 +14,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AnimationHelperParts.ArrayOps;
-import unnamed.AnimationHelperParts.DataWrapper;
 import unnamed.AnimationHelperParts.DecayCurve;
 import unnamed.AnimationHelperParts.DecaySpec;
 import unnamed.AnimationHelperParts.DensityScope;

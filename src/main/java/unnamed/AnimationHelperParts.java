@@ -148,11 +148,6 @@ final class AnimationHelperParts {
     interface RequestParcel extends Parcelable {
     }
 
-    /** The pager the page command moves (a kind of the out DataWrapper): a slot no file sets. */
-    static final class DataWrapper {
-        Object value;
-    }
-
     /**
      * ViewPager2 as the command reads it: its current item, adapter, and the R8-named private user-input flag
      * ({@code w}) and pending item ({@code m}), which the real class keeps private.

@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.ServerUrlParts.UrlParameters;
-import unnamed.UrlBuilderParts.DataWrapper;
 import unnamed.UrlBuilderParts.EmptyUrlParameters;
 import unnamed.UrlBuilderParts.KeyCodeMapper;
 import unnamed.UrlBuilderParts.ParametersFactory;
@@ -73,7 +72,7 @@ public final class UrlBuilder {
          decodedSegments.add(UrlCodec.decodeComponent(segment));
       }
 
-      UrlParameters parameters = ParametersFactory.build((QueryParams) this.queryHolder.wrapped);
+      UrlParameters parameters = ParametersFactory.build((QueryParams) this.queryHolder.value);
       String fragment = UrlCodec.decodeQueryComponent(this.encodedPath, 0, 0, 15);
       String username = this.encodedUsername;
       String decodedUsername = username != null ? UrlCodec.decodeComponent(username) : null;

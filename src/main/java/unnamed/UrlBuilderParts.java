@@ -42,17 +42,6 @@ final class UrlBuilderParts {
         }
     }
 
-    /** The decoded-parameters view over the encoded ones (a kind of the out DataWrapper): the builder it wraps. */
-    static final class DataWrapper {
-        final Object wrapped;
-        final byte kind;
-
-        DataWrapper(Object wrapped, byte kind) {
-            this.wrapped = wrapped;
-            this.kind = kind;
-        }
-    }
-
     /** Ktor's Parameters.Empty as the constructor reads it: its names and a name's values. */
     interface EmptyUrlParameters extends UrlParameters {
         Set names();
