@@ -170,7 +170,7 @@ class SuspendLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         // Content-Type is removed from the headers because the new body carries
                         // its own type.
                         val request = context as RequestBuilder
-                        (request.headers.values as MutableMap<String, Any?>).remove("Content-Type")
+                        request.headers.remove("Content-Type")
                         val logger = BodyTransformers.logger
                         if (LoggerChecks.isTraceEnabled(logger)) {
                             logger.trace("Transformed with default transformers request body for ${request.url} from ${body!!::class}")
