@@ -468,4 +468,9 @@ public final class DataWrapper implements SupportSQLiteQuery, u16, xx6, a15, j74
         new ax5(this, (byte) 6);
         new c86(this, (byte) 3);
     }
+
+    /** {@link #remove} under the name DispatchHolder's tokens call. */
+    public final rz5 remove2(final o57 key) {
+        return remove(key);
+    }
 }

@@ -33,7 +33,7 @@ import kotlin.collections.CollectionsKt;
  * {@link GmsClientBase} here, and the identity-credential request (play-services-identity-credentials is not served)
  * is nested too. Bodies in no file are bodiless members or slots no file sets. Nothing constructs the copy.
  */
-final class DataWrapperParts {
+public final class DataWrapperParts {
     private DataWrapperParts() {
     }
 
@@ -472,12 +472,12 @@ final class DataWrapperParts {
     }
 
     /** A request key: {@code a} its view id. */
-    abstract static class o57 {
+    public abstract static class o57 {
         String a;
     }
 
     /** A child of a request key. */
-    static final class rz5 {
+    static final class rz5 extends RunToken {
         final o57 key;
 
         rz5(o57 key) {

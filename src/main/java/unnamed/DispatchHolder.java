@@ -160,7 +160,7 @@ public final class DispatchHolder implements IntrinsicSizes, ClientApiCall, Task
         }
     }
 
-    public DispatchHolder(StartStopTokens data) {
+    public DispatchHolder(DataWrapper data) {
         kind = 1;
         this.first = data;
         this.second = new Object();
@@ -403,7 +403,7 @@ public final class DispatchHolder implements IntrinsicSizes, ClientApiCall, Task
     public boolean containsEntry(GenerationalKey key) {
         boolean result;
         synchronized (this.second) {
-            LinkedHashMap map = (LinkedHashMap) ((StartStopTokens) this.first).value;
+            LinkedHashMap map = (LinkedHashMap) ((DataWrapper) this.first).value;
             result = map.containsKey(key);
         }
         return result;
@@ -523,7 +523,7 @@ public final class DispatchHolder implements IntrinsicSizes, ClientApiCall, Task
     public RunToken getEntry(GenerationalKey key) {
         key.getClass();
         synchronized (this.second) {
-            RunToken entry = ((StartStopTokens) this.first).remove2(key);
+            RunToken entry = ((DataWrapper) this.first).remove2(key);
             return entry;
         }
     }
@@ -537,7 +537,7 @@ public final class DispatchHolder implements IntrinsicSizes, ClientApiCall, Task
         info.flags = info.flags & -2;
     }
 
-    public void dispatch(RunToken handler, Object type) {
+    public void dispatch(RunToken handler, ModuleLoaderAdapter type) {
         handler.getClass();
         Args dispatch = (Args) this.second;
         KindedRunnable request = new KindedRunnable(this, handler, type, (byte) 9);
@@ -553,7 +553,7 @@ public final class DispatchHolder implements IntrinsicSizes, ClientApiCall, Task
 
     public RunToken findEntry(GenerationalKey key) {
         synchronized (this.second) {
-            RunToken entry = ((StartStopTokens) this.first).getOrCreate(key);
+            RunToken entry = ((DataWrapper) this.first).getOrCreate(key);
             return entry;
         }
     }

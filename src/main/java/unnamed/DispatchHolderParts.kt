@@ -78,13 +78,9 @@ class BoundsFlags {
 class ItemRecord { @JvmField var flags = 0 }
 
 // WorkManager's tokens (kind 1) and launcher (kind 11).
-class GenerationalKey
-class RunToken
-abstract class StartStopTokens {
-    @JvmField var value: Any? = null
-    abstract fun remove2(key: GenerationalKey): RunToken?
-    abstract fun getOrCreate(key: GenerationalKey): RunToken
-}
+// Their tokens are the built DataWrapper's (its kind with a request-keyed map): its key and child are these.
+class GenerationalKey : DataWrapperParts.o57()
+open class RunToken
 interface JobProcessor
 class Args(@JvmField val executor: Executor)
 /** The launcher's start (kind 9 of a merged runnable whose body is in no file). */
