@@ -41,7 +41,6 @@ import unnamed.ComponentRuntimeParts.InvalidComponentException;
 import unnamed.ComponentRuntimeParts.LazyProvider;
 import unnamed.ComponentRuntimeParts.LocalDatabase;
 import unnamed.ComponentRuntimeParts.Logger2;
-import unnamed.ComponentRuntimeParts.ModuleLoaderAdapter;
 import unnamed.ComponentRuntimeParts.ModuleRegistry;
 import unnamed.ComponentRuntimeParts.NamingUtils;
 import unnamed.ComponentRuntimeParts.NotificationStatusHost;

@@ -215,14 +215,6 @@ final class ComponentRuntimeParts {
     interface Logger2 {
     }
 
-    static final class ModuleLoaderAdapter {
-        final byte kind;
-
-        ModuleLoaderAdapter(byte kind) {
-            this.kind = kind;
-        }
-    }
-
     static final class ModuleRegistry {
         final byte kind;
 

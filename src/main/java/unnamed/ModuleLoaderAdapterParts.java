@@ -33,7 +33,7 @@ import kotlin.coroutines.Continuation;
  * state read (a notification's data). Which of R8's interface names stands for which role no file shows: the
  * copy's members are spread over them by role, in the order the copy lists them ({@code l41} and {@code ms1} carry
  * no member the copy overrides). Bodies in no file are bodiless members or slots no file sets. Nothing constructs
- * the copy but ComponentRuntime (kind 17), which is not built.
+ * the copy but ComponentRuntime (kind 17, its clock), which nothing constructs.
  */
 final class ModuleLoaderAdapterParts {
     private ModuleLoaderAdapterParts() {
