@@ -3,8 +3,12 @@ package ai.aldetix.huber.driver
 import ai.aldetix.huber.stubs.HuberApiStub
 import io.ktor.server.engine.EmbeddedServer
 import java.net.ServerSocket
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import stubs.clerk.ClerkFrontendApiStandIn
 import unnamed.ApiBaseUrl
+import unnamed.ClerkManager
 
 /**
  * The replacement Huber API server and the Clerk stand-in on loopback, with the app's settings
@@ -24,6 +28,13 @@ object LoopbackServices {
         clerk = ClerkFrontendApiStandIn().also { it.addUser("driver@example.com", "correct horse", "Dana") }
         System.setProperty(HuberDriverApplication.CLERK_KEY_PROPERTY, clerk.publishableKey)
     }
+
+    /**
+     * Waits until Clerk has loaded its environment and client (ClerkInitializer.load, launched as the app
+     * starts): an answer that comes in after a sign-in would put back the client from before it. A driver
+     * can't type and tap that fast; a test can.
+     */
+    fun awaitClerk() = runBlocking { withTimeout(10_000) { while (ClerkManager.isLoading) delay(20) } }
 
     fun stop() {
         System.clearProperty(ApiBaseUrl.PROPERTY)

@@ -26,9 +26,7 @@ import unnamed.HttpMethod
 import unnamed.MultiHandler
 import unnamed.TextStyleDefaults
 import com.google.firebase.messaging.RemoteMessage
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -38,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ClerkInitializer
-import unnamed.ClerkManager
 import unnamed.PasswordStrategy
 import unnamed.SignInParamsEncoder
 
@@ -108,6 +105,7 @@ class RunApp {
         screen = Screen(main.get())
         current = main.get()
         println("MainActivity ${main.get().lifecycle.currentState}; screen: ${screen.waitFor("Sign in to Huber").texts()}")
+        LoopbackServices.awaitClerk()
         val steps = System.getProperty("steps")?.takeIf { it.isNotBlank() } ?: DEFAULT_STEPS
         for (step in steps.split(";").map(String::trim).filter(String::isNotEmpty)) {
             val (kind, argument) = step.split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
@@ -151,7 +149,7 @@ class RunApp {
     }
 
     private fun signIn(email: String, password: String) = runBlocking {
-        withTimeout(10_000) { while (ClerkManager.isLoading) delay(20) }
+        LoopbackServices.awaitClerk()
         val result = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
             SignInParamsEncoder.serialize(PasswordStrategy(email, password), it)
         }

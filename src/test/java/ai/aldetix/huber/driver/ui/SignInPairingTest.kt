@@ -35,6 +35,7 @@ class SignInPairingTest {
     private val opened = mutableListOf<ActivityController<MainActivity>>()
 
     private fun open(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { opened += it }.setup().get()
+        .also { LoopbackServices.awaitClerk() }
 
     @After
     fun signedOut() {

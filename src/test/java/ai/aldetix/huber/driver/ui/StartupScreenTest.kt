@@ -7,9 +7,7 @@ import ai.aldetix.huber.driver.Screen
 import ai.aldetix.huber.shared.model.CreateHouseholdRequest
 import ai.aldetix.huber.stubs.HuberApiStub
 import android.os.Looper
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -53,7 +51,7 @@ class StartupScreenTest {
 
         /** Signs the demo driver in through Clerk, as the sign-in screen's password step does. */
         fun signIn(email: String = "driver@example.com", password: String = "correct horse") = runBlocking {
-            withTimeout(10_000) { while (ClerkManager.isLoading) delay(20) }
+            LoopbackServices.awaitClerk()
             kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
                 SignInParamsEncoder.serialize(PasswordStrategy(email, password), it)
             }
