@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import unnamed.BarrierRunParts.ChainWidget;
+import unnamed.BarrierRunParts.DependencyGraph;
+import unnamed.BarrierRunParts.DependencyNode;
+import unnamed.BarrierRunParts.Widget;
+import unnamed.BarrierRunParts.WidgetRun;
+
 /**
  * Resolves a barrier's position from the edges of the chain's visible children. Style 0/1 are
  * horizontal and 2/3 vertical.
