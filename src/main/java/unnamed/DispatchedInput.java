@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.DispatchedInputParts.DispatchState;
+import unnamed.DispatchedInputParts.Entry;
+import unnamed.DispatchedInputParts.Holder;
+import unnamed.DispatchedInputParts.Runnable2;
+import unnamed.DispatchedInputParts.SuspendRunner;
+import unnamed.DispatchedInputParts.Unit2;
+
 public abstract class DispatchedInput {
     public SuspendRunner dispatcher;
     public boolean isDispatched;

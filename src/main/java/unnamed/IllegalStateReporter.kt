@@ -19,5 +19,9 @@ class IllegalStateReporter(
 
     @JvmStatic
     fun failConcurrentModification(): Nothing = throw ConcurrentModificationException()
+
+    /** As [report], under the name DispatchedInput calls (kotlin's error()). */
+    @JvmStatic
+    fun u(message: Any): Nothing = report(message)
 }
 }
