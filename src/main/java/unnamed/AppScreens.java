@@ -332,7 +332,7 @@ public abstract class AppScreens {
         } else {
             // Maps the ordinal through a switch table; any value outside 1 to 4 is treated as
             // unreachable.
-            index = ScreenKindSwitch.SCREEN_KIND_MAP[kind.ordinal()];
+            index = EnumSwitchMap2.SCREEN_KIND_MAP[kind.ordinal()];
         }
 
         ScreenRoute route;

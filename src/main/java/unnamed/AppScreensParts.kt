@@ -108,11 +108,6 @@ class StatusLambda(
 class ClipboardTextTask(@JvmField val clipboard: ClipboardAccess?, @JvmField val text: String, completion: Any?, @JvmField val kind: Byte) :
     CapturedJob(), ComposeLambda
 
-/** screenFor's switch map over ScreenKind; its entries are in no file. */
-object ScreenKindSwitch {
-    @JvmField val SCREEN_KIND_MAP = IntArray(ScreenKind.entries.size)
-}
-
 /** Compose's empty slot marker (Composer.Empty) under the name the screens read. */
 object ThemeDefaults {
     @JvmField val EMPTY: Any = Composer.Empty

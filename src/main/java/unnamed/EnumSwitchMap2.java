@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.EnumSwitchMap2Parts.CaseKind;
+
 /**
  * Maps CaseKind ordinals to switch case numbers starting at 1; 0 means no mapping.
  */
@@ -23,4 +25,7 @@ public abstract class EnumSwitchMap2 {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$CaseKind = map;
     }
+
+    /** The map under the name AppScreens.screenFor reads it by. */
+    public static final int[] SCREEN_KIND_MAP = $SwitchMap$unnamed$CaseKind;
 }
