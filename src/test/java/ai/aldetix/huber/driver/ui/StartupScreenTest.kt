@@ -7,6 +7,7 @@ import ai.aldetix.huber.driver.Screen
 import ai.aldetix.huber.shared.model.CreateHouseholdRequest
 import ai.aldetix.huber.stubs.HuberApiStub
 import android.os.Looper
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.ClerkApi
 import unnamed.ClerkManager
 import unnamed.HuberSessionState
 import unnamed.HuberAuthRetryPolicy
@@ -43,6 +45,12 @@ class StartupScreenTest {
          * whose client then replaces the signed-in one).
          */
         fun signOut() {
+            // The test's app ends with it, as with its process: a token or client fetch still on its way would
+            // otherwise put back the session cleared below, for the next test's app to find.
+            runCatching { RuntimeEnvironment.getApplication() as? HuberDriverApplication }.getOrNull()?.applicationScope?.cancel()
+            val calls = ClerkApi.lazyClient.value.dispatcher
+            val end = System.currentTimeMillis() + 10_000
+            while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
             ClerkManager.clear()
             ClerkManager.isLoading = true
             HuberAuthRetryPolicy.reset()
