@@ -8,7 +8,9 @@ import ai.aldetix.huber.shared.model.CreateHouseholdRequest
 import ai.aldetix.huber.stubs.HuberApiStub
 import android.os.Looper
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -57,12 +59,20 @@ class StartupScreenTest {
         }
         @AfterClass @JvmStatic fun stop() = LoopbackServices.stop()
 
-        /** Signs the demo driver in through Clerk, as the sign-in screen's password step does. */
+        /**
+         * Signs the demo driver in through Clerk, as the sign-in screen's password step does, then waits for the
+         * household check the new session starts: one still on its way could answer after a later check (a test's
+         * own refresh once it has made a household) and put back what it found before.
+         */
         fun signIn(email: String = "driver@example.com", password: String = "correct horse") = runBlocking {
             LoopbackServices.awaitClerk()
-            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+            val session = (RuntimeEnvironment.getApplication() as? HuberDriverApplication)?.components?.sessionController?.sessionState
+            val before = session?.value
+            val result = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
                 SignInParamsEncoder.serialize(PasswordStrategy(email, password), it)
             }
+            session?.let { withTimeoutOrNull(10_000) { it.first { state -> state !== before && state !is HuberSessionState.Loading } } }
+            result
         }
     }
 
