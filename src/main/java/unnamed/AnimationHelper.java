@@ -45,7 +45,6 @@ import unnamed.AnimationHelperParts.SpecProvider;
 import unnamed.AnimationHelperParts.SplineCalculator;
 import unnamed.AnimationHelperParts.StatusHandler;
 import unnamed.AnimationHelperParts.TaskResult;
-import unnamed.AnimationHelperParts.ValueHolder;
 import unnamed.AnimationHelperParts.VelocityThreshold;
 import unnamed.AnimationHelperParts.ViewCommand;
 

@@ -172,10 +172,6 @@ final class AnimationHelperParts {
     interface PendingEvent {
     }
 
-    static final class ValueHolder {
-        Object value;
-    }
-
     static final class PendingState {
         boolean pending;
         Object holder;

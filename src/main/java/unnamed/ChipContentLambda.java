@@ -24,7 +24,6 @@ import unnamed.ChipContentLambdaParts.SettingsKey;
 import unnamed.ChipContentLambdaParts.ShapeHelper;
 import unnamed.ChipContentLambdaParts.SlotMarker;
 import unnamed.ChipContentLambdaParts.Spec;
-import unnamed.ChipContentLambdaParts.StorageHelper;
 import unnamed.ChipContentLambdaParts.Strings;
 import unnamed.ChipContentLambdaParts.TintedContent;
 import unnamed.ChipContentLambdaParts.UiNode;

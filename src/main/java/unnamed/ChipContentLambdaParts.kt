@@ -73,11 +73,6 @@ object ChipContentLambdaParts {
     }
     class Spec(@JvmField val spec: FiniteAnimationSpec<Any?>)
     class AlignmentValue(@JvmField val alignment: Alignment.Horizontal)
-    object StorageHelper {
-        @JvmField val start = AlignmentValue(Alignment.Start)
-        @JvmField val end = AlignmentValue(Alignment.End)
-        @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
-    }
     /** The icons' transitions: expand/shrink from the alignment and fade; the masks leave the other arguments at their defaults. */
     @Suppress("UNCHECKED_CAST")
     object Divider {

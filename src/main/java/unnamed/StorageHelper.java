@@ -117,6 +117,10 @@ public final class StorageHelper
   public static final Dimension END_DIMENSION = new Dimension(1.0f);
   /** Compose's Alignment.Start under the name StyleDefaults reads. */
   public static final Dimension START = START_DIMENSION;
+  /** Compose's Alignment.Start, End and CenterVertically as ChipContentLambda reads them. */
+  public static final ChipContentLambdaParts.AlignmentValue start = new ChipContentLambdaParts.AlignmentValue(androidx.compose.ui.Alignment.Companion.getStart());
+  public static final ChipContentLambdaParts.AlignmentValue end = new ChipContentLambdaParts.AlignmentValue(androidx.compose.ui.Alignment.Companion.getEnd());
+  public static final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 
   public static final FloatRect EMPTY_RECT = new FloatRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
 
