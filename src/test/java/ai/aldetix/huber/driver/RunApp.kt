@@ -36,8 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ClerkInitializer
-import unnamed.PasswordStrategy
-import unnamed.SignInParamsEncoder
 
 /**
  * The README's run command (`mvn -B -q test -Dtest=RunApp -Dsurefire.failIfNoSpecifiedTests=false
@@ -49,8 +47,9 @@ import unnamed.SignInParamsEncoder
  *   `wait:TEXT` waits until TEXT shows; `gone:TEXT` waits (10 s at most) until it no longer does; `back` presses back;
  * - `push:key=value,...` hands HuberMessagingService a data message, as FCM would (there is no push
  *   server), and prints the notification it posts;
- * - `signin:EMAIL/PASSWORD` and `household:NAME` sign in and make the household from code, past the
- *   sign-in and pairing screens;
+ * - `signin:EMAIL/PASSWORD` signs in from code, past the sign-in screens, and waits for the household check
+ *   (the pairing screen then shows); `household:NAME` makes the household from code, as "Make the household"
+ *   does (the pairing screen then shows its code; "Done" goes home);
  * - `request:ID` has a rider (Rosa) join the household with its pairing code and ask for a ride (id ID,
  *   from Home to the station, in an hour) on the server, as the rider's app would;
  * - `open:fullscreen` opens the last notification's full-screen intent (its content intent where the
@@ -70,7 +69,11 @@ import unnamed.SignInParamsEncoder
  * - `drag:TEXT=OTHER` ends a drag of the task titled TEXT onto the place of task OTHER, as the card's drag
  *   handle does (SyncViewModel.move's reorder: between its new neighbours); the gesture itself can't be
  *   driven here, as the screen's layout has no size under Robolectric.
- * - `reminders` prints the reminders the server has; `offline`/`online` stop and start the Huber API server.
+ * - `reminders` prints the reminders the server has; `offline`/`online` stop the Huber API server and bring the
+ *   same one back, with what it held, on the same port.
+ * - `link` opens the Clerk stand-in's last mailed link, as the mail app would; `code` types its last mailed code
+ *   into the field labelled "Code"; `action:TEXT` sends the last posted notification's action titled TEXT, as
+ *   the shade would, and prints how many notifications are left.
  * With no steps it signs the demo driver in and makes their household through those screens, has a
  * rider ask for a ride, hands in its push, opens the full-screen request and accepts it.
  */
@@ -134,7 +137,10 @@ class RunApp {
                 "reminders" -> println("Server: reminders " + runBlocking { app.components.apiHolder.fetchReminders(ai.aldetix.huber.shared.model.ReminderSubject.STANDALONE, true) }.reminders
                     .map { "\"${it.title}\" for ${it.target} at ${java.time.Instant.ofEpochMilli(it.fireAt)}" })
                 "offline" -> LoopbackServices.server.stop(0, 0)
-                "online" -> LoopbackServices.server = ai.aldetix.huber.stubs.HuberApiStub().start(LoopbackServices.port)
+                "online" -> LoopbackServices.server = LoopbackServices.stub.start(LoopbackServices.port)
+                "link" -> LoopbackServices.clerk.run { followEmailLink(lastEmailLink()!!) }.also { println("Opened the mailed link") }
+                "code" -> screen.type("Code", LoopbackServices.clerk.lastEmailCode()!!)
+                "action" -> action(argument)
                 else -> error("unknown step \"$step\"")
             }
             if (current !== main.get() && current.isFinishing) {
@@ -148,13 +154,9 @@ class RunApp {
         UpdateChannel.sdk(35)
     }
 
-    private fun signIn(email: String, password: String) = runBlocking {
-        LoopbackServices.awaitClerk()
-        val result = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
-            SignInParamsEncoder.serialize(PasswordStrategy(email, password), it)
-        }
-        println("Signed in through Clerk as $email: $result")
-    }
+    /** Signs in through Clerk, then waits for the household check the new session starts (as the screen tests do). */
+    private fun signIn(email: String, password: String) =
+        println("Signed in through Clerk as $email: ${ai.aldetix.huber.driver.ui.StartupScreenTest.signIn(email, password)}")
 
     private lateinit var screen: Screen
     private lateinit var current: ComponentActivity
@@ -198,6 +200,14 @@ class RunApp {
         println("Rosa joined and asked for ride $id")
     }
 
+    private fun action(title: String) {
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val posted = manager.allNotifications.last { n -> n.actions?.any { it.title.toString() == title } == true }
+        posted.actions.first { it.title.toString() == title }.actionIntent.send()
+        screen.settle()
+        println("Sent the notification's \"$title\"; ${manager.allNotifications.size} notifications left")
+    }
+
     private fun openFullScreen() {
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
         val pending = posted.fullScreenIntent ?: posted.contentIntent
@@ -218,7 +228,8 @@ class RunApp {
             Thread.sleep(50)
             request = runBlocking { rider.fetchRequestDetail(id) }.request
         }
-        println("Server: request $id is ${request.state}" + (request.declineReason?.let { " (\"$it\")" } ?: ""))
+        println("Server: request $id is ${request.state}" + (request.declineReason?.let { " (\"$it\")" } ?: "") +
+            (request.scheduledFor?.let { " for ${java.time.Instant.ofEpochMilli(it)}" } ?: ""))
         // What the trip screen asked of the location service since the last such step (stops first), as Android saw it.
         val shadow = shadowOf(app)
         generateSequence { shadow.nextStoppedService }.forEach { println("Location service stopped (${it.component?.shortClassName})") }
@@ -261,8 +272,12 @@ class RunApp {
             Thread.sleep(50)
         } while ((runBlocking { app.components.cache.getPendingOutbox() }.any { it.status == OutboxStatus.PENDING } ||
                 manager.getWorkInfosForUniqueWork("huber.outbox.flush").get().any { !it.state.isFinished }) && System.currentTimeMillis() < end)
-        println("Server: messages " + runBlocking { app.components.apiHolder.sync(0) }.entities.message.map { "${it.senderId}: \"${it.body}\"" + (it.requestId?.let { r -> " about $r" } ?: "") + " read by ${it.readBy.map { r -> r.memberId }}" })
-        println("Server: tasks " + runBlocking { app.components.apiHolder.sync(0) }.entities.task.sortedBy { it.sort }.map { "\"${it.title}\" ${it.state}" + (it.dueAt?.let { d -> " due $d" } ?: "") })
+        val entities = runCatching { runBlocking { app.components.apiHolder.sync(0) }.entities }.getOrElse {
+            val waiting = runBlocking { app.components.cache.getPendingOutbox() }.count { it.status == OutboxStatus.PENDING }
+            return println("Server: not reached (${it.message}); outbox: $waiting pending")
+        }
+        println("Server: messages " + entities.message.map { "${it.senderId}: \"${it.body}\"" + (it.requestId?.let { r -> " about $r" } ?: "") + " read by ${it.readBy.map { r -> r.memberId }}" })
+        println("Server: tasks " + entities.task.sortedBy { it.sort }.map { "\"${it.title}\" ${it.state}" + (it.dueAt?.let { d -> " due $d" } ?: "") })
     }
 
     private fun drag(title: String, onto: String) = runBlocking {
@@ -305,6 +320,13 @@ class RunApp {
         while (app.driverModule.updateStateFlow.readConfig().pendingVersionCode != 0 && System.currentTimeMillis() < end + 10_000) Thread.sleep(50)
         val state = app.driverModule.updateStateFlow.readConfig()
         println("Install session: $status; update state ${app.driverModule.updateStateReader.value?.javaClass?.simpleName}, what's new ${(state.whatsNewVersionName ?: "").ifEmpty { "none" }}")
+        // The report the status queued (UpdateResultWorker: 30 s on, once online), run as WorkManager would.
+        val manager = WorkManager.getInstance(app)
+        val reports = { manager.getWorkInfosByTag(ai.aldetix.huber.update.UpdateResultWorker::class.java.name).get() }
+        while (reports().none { !it.state.isFinished } && System.currentTimeMillis() < end + 10_000) Thread.sleep(50)
+        reports().filter { !it.state.isFinished }.forEach { WorkManagerTestInitHelper.getTestDriver(app)!!.run { setInitialDelayMet(it.id); setAllConstraintsMet(it.id) } }
+        while (reports().any { !it.state.isFinished } && System.currentTimeMillis() < end + 20_000) Thread.sleep(50)
+        println("Server: update results ${LoopbackServices.stub.updateResults()}")
     }
 
     /** Prints the household's settings and the driver's member record as the server has them. */
