@@ -8,8 +8,6 @@ import ai.aldetix.huber.shared.model.ResolvedRidePreferences;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import java.time.ZoneId;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -54,7 +52,7 @@ public final class ActivityContent implements Function2 {
                 composer.updateRememberedValue(decline);
             }
             RideRequestScreens.RequestCard((HuberRequest) request.getValue(), (LiveLocation) liveLocation.getValue(), (String) senderName.getValue(),
-                    ZoneId.systemDefault(), (Integer) secondsLeft.getValue(), (ClickAction) accept, (Transform) decline, null,
+                    AgendaScreensKt.householdZone(activity.appContainer()), (Integer) secondsLeft.getValue(), (ClickAction) accept, (Transform) decline, null,
                     (ResolvedRidePreferences) preferences.getValue(), composer, 0);
         } else {
             composer.skipToGroupEnd();

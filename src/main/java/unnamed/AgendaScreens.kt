@@ -38,6 +38,13 @@ import androidx.lifecycle.ViewModelProvider
 import java.time.ZoneId
 
 /**
+ * The household's time zone from the paired session, as ScopedRenderer and ViewModelEffect read it;
+ * the phone's until the session is paired.
+ */
+fun householdZone(driver: HuberDriverComponents): ZoneId =
+    (driver.sessionController.sessionState.value as? HuberSessionState.Paired)?.let { ZoneId.of(it.me.household.tz) } ?: ZoneId.systemDefault()
+
+/**
  * The "calendar" route (no file holds its lambda): the agenda over [AgendaViewModel], the reminder
  * form for a new or an edited reminder, and the calendar feed link.
  */
@@ -47,7 +54,7 @@ fun AgendaRoute(driver: HuberDriverComponents, nameBook: NameBook) {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                AgendaViewModel(driver.taskRepository, driver.tripRequestRepository, driver.repository, ZoneId.systemDefault()) as T
+                AgendaViewModel(driver.taskRepository, driver.tripRequestRepository, driver.repository, householdZone(driver)) as T
         }
     }
     val vm: AgendaViewModel = androidx.lifecycle.viewmodel.compose.viewModel(factory = factory)

@@ -85,9 +85,12 @@ class AgendaScreenTest {
         return Screen(Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened += it }.get())
     }
 
-    /** Tomorrow at [hour]:00 here. */
+    /** The zone [paired] gives the household, which the agenda works in whatever the phone's. */
+    private val household = ZoneId.of("Europe/Vienna")
+
+    /** Tomorrow at [hour]:00 in the household's zone. */
     private fun tomorrowAt(hour: Long) =
-        java.time.LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).plusHours(hour).toInstant().toEpochMilli()
+        java.time.LocalDate.now(household).plusDays(1).atStartOfDay(household).plusHours(hour).toInstant().toEpochMilli()
 
     private fun remindersOnServer(): List<Reminder> = runBlocking { rider.fetchReminders(ReminderSubject.STANDALONE, true) }.reminders
 
@@ -147,8 +150,8 @@ class AgendaScreenTest {
         screen.tap("Remind me again")
         waitUntil(screen) { remindersOnServer().single().fireAt != tomorrowAt(7) }
         // an hour from now is tomorrow in the day's last hour
-        val snoozedDay = java.time.Instant.ofEpochMilli(remindersOnServer().single().fireAt).atZone(ZoneId.systemDefault()).toLocalDate()
-        if (snoozedDay == java.time.LocalDate.now()) screen.waitFor("Today") else repeat(50) { screen.settle(); Thread.sleep(20) }
+        val snoozedDay = java.time.Instant.ofEpochMilli(remindersOnServer().single().fireAt).atZone(household).toLocalDate()
+        if (snoozedDay == java.time.LocalDate.now(household)) screen.waitFor("Today") else repeat(50) { screen.settle(); Thread.sleep(20) }
         screen.tap("Remove")
         waitUntil(screen) { remindersOnServer().isEmpty() }
         screen.waitFor("Nothing coming up")

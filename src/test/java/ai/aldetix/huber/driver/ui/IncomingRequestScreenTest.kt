@@ -123,7 +123,7 @@ class IncomingRequestScreenTest {
         val rider = rideRequested("ava@example.com", "q1")
         val (activity, screen) = opened("q1")
         screen.waitFor("Ride requested").waitFor("Rosa is waiting for an answer.").waitFor("From Home").waitFor("To the station")
-            .waitFor(DateFormatter.formatRelativeTime(scheduledFor, ZoneId.systemDefault())).waitFor("This alert closes in")
+            .waitFor(DateFormatter.formatRelativeTime(scheduledFor, ZoneId.of("Europe/Vienna"))).waitFor("This alert closes in")
 
         screen.tap("Accept")
 
