@@ -92,7 +92,7 @@ suspend fun reminderCall(fallback: String, block: suspend () -> Reminder?): Remi
 object RecurrenceText {
     @JvmStatic
     fun describe(rrule: String): String? =
-        when (rrule.uppercase().removePrefix("RRULE:").substringBefore(';')) {
+        when (rrule.uppercase().removePrefix("RRULE:").takeUnless { ';' in it }) {
             "FREQ=DAILY" -> "Every day"
             "FREQ=WEEKLY" -> "Every week"
             "FREQ=MONTHLY" -> "Every month"

@@ -202,4 +202,17 @@ class AgendaScreenTest {
 
         screen.tap("Past").waitFor("Yesterday").waitFor("Old one")
     }
+
+    @Test
+    fun aRepeatIsPutInWordsOnlyWhenItIsASimpleOne() {
+        paired("a9")
+        for ((id, title, rrule) in listOf(Triple("x8", "Bins out", "FREQ=WEEKLY"), Triple("x9", "Gym", "FREQ=WEEKLY;INTERVAL=2"))) runBlocking {
+            rider.executeApiCall(ApiRequest(HttpMethod.PUT, "v1/reminders/$id",
+                """{"subject_type":"standalone","title":"$title","target":"both","fire_at":${tomorrowAt(10)},"rrule":"$rrule"}"""))
+        }
+
+        val texts = openCalendar().waitFor("Bins out").waitFor("Gym").texts()
+
+        assertEquals(texts.toString(), 1, texts.count { it == "Every week" })
+    }
 }
