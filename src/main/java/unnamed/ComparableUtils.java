@@ -1044,7 +1044,7 @@ public abstract class ComparableUtils {
                                 int notTarget;
                                 if (candidate instanceof FocusTargetNode) {
                                     FocusTargetNode ancestor = (FocusTargetNode) candidate;
-                                    if (CompareUtils.areEqual(previousAncestors != null ? Boolean.valueOf(previousAncestors.contains(ancestor)) : null, Boolean.TRUE)) {
+                                    if (CompareUtils.areEqual(previousAncestors != null ? Boolean.valueOf(previousAncestors.remove(ancestor)) : null, Boolean.TRUE)) {
                                         int size = sharedCount + 1;
                                         // The array doubles when full, so the 17th ancestor grows
                                         // it from 16 to 32.
