@@ -99,8 +99,9 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
         fieldNode.value = this.value;
         fieldNode.state = this.state;
         fieldNode.enabled = this.enabled;
-        // isPassword is compared but never copied onto the node. A change still triggers an
+        // isPassword is copied onto the node and compared. A change still triggers an
         // invalidation.
+        fieldNode.isPassword = this.isPassword;
         fieldNode.offsetMapping = this.offsetMapping;
         TextFieldManager textFieldManager = this.manager;
         fieldNode.manager = textFieldManager;
