@@ -11,19 +11,16 @@ public final class DatePickerLambda implements Function2 {
     public final String label;
     public final Modifier range;
     public final long timestamp;
-    public final byte changedBits;
-    public final byte defaultBits;
+    public final int changedBits;
+    public final int defaultBits;
 
-    /**
-     * Both flag masks are stored as bytes, so only their low 8 bits survive.
-     */
     public DatePickerLambda(ImageVector state, String label, Modifier range, long timestamp, int changedBits, int defaultBits) {
         this.state = state;
         this.label = label;
         this.range = range;
         this.timestamp = timestamp;
-        this.changedBits = (byte) changedBits;
-        this.defaultBits = (byte) defaultBits;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
     }
 
     @Override
