@@ -55,8 +55,8 @@ public final class DelayedEasing implements FloatAnimationSpec {
             return f3;
         }
         // difference over the last millisecond, scaled to units per second
-        float previous = getValueFromNanos(j2 - 1000000, f, f2, f3);
-        return (getValueFromNanos(j2, f, f2, f3) - previous) * 1000.0f;
+        float previous = getValueFromNanos(this.delayNanos + j2 - 1000000, f, f2, f3);
+        return (getValueFromNanos(this.delayNanos + j2, f, f2, f3) - previous) * 1000.0f;
     }
 
     @Override
