@@ -53,7 +53,7 @@ public final class FileHandleSource implements Source {
                         fileHandle.randomAccessFile.seek(current);
                         readTotal = 0;
                         while (readTotal < toRead) {
-                            int result = fileHandle.randomAccessFile.read(data, limit, toRead - readTotal);
+                            int result = fileHandle.randomAccessFile.read(data, limit + readTotal, toRead - readTotal);
                             if (result != -1) {
                                 readTotal += result;
                                 continue;
