@@ -166,7 +166,7 @@ public final class HuberDriverComponents implements AppComponents {
                 System.loadLibrary("sqlcipher");
                 Context applicationContext = this.context.getApplicationContext();
                 DatabaseBuilder builder = DatabaseFactory.databaseBuilder(applicationContext, HuberCacheDatabase.class, "huber-cache.db");
-                builder.openHelperFactory = new SupportOpenHelperFactory(key);
+                builder.openHelperFactory = new SupportOpenHelperFactory(key.clone());
                 // With no migrations required and destructive fallback on, a schema change or
                 // downgrade wipes the cache instead of crashing.
                 builder.requireMigration = false;
