@@ -8,15 +8,14 @@ public final class IndicatorLambda implements ComposeLambda {
     public final ClickAction $content;
     public final long $endColor;
     public final Modifier $modifier;
-    public final byte $$changed;
+    public final int $$changed;
     public final boolean $animated;
     public final float $strokeWidth;
     public final long $startColor;
     public final Transform $transform;
 
     /**
-     * animated arrives as an int, and any non-zero value is stored as true. changed is narrowed to
-     * a byte.
+     * animated arrives as an int, and any non-zero value is stored as true.
      */
     public IndicatorLambda(ClickAction content, Modifier modifier, long startColor, long endColor, int animated, float strokeWidth, Transform transform, int changed) {
         this.$content = content;
@@ -26,7 +25,7 @@ public final class IndicatorLambda implements ComposeLambda {
         this.$animated = animated != 0;
         this.$strokeWidth = strokeWidth;
         this.$transform = transform;
-        this.$$changed = (byte) changed;
+        this.$$changed = changed;
     }
 
     @Override
