@@ -31,6 +31,7 @@ public final class JsonNullSerializer implements Serializer {
         if (decoder.decodeNotNullMark()) {
             throw JsonExceptionsKt.decodingExceptionOf("Expected 'null' literal", null);
         }
+        decoder.decodeNull();
         return JsonNull.INSTANCE;
     }
 
