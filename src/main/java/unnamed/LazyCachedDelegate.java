@@ -5,6 +5,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 
 /**
@@ -29,9 +30,9 @@ public final class LazyCachedDelegate extends Evaluator {
 
    @Override
    public final Object read(JsonReader in) throws IOException {
-      // When nullSafe is set the value is consumed and discarded, so the reader stays positioned
+      // When nullSafe is set a JSON null is consumed and discarded, so the reader stays positioned
       // for the next token.
-      if (this.nullSafe) {
+      if (this.nullSafe && in.peek() == JsonToken.NULL) {
          in.skipValue();
          return null;
       } else {
