@@ -35,7 +35,7 @@ public final class ModelEqualityDelegate {
         ImageRequest request = (ImageRequest) model;
         // The 961 factors equal 31 squared, so this hash matches the field order compared in
         // isEqual.
-        return (((((((((request.getContext().hashCode() * 31) + request.getData().hashCode()) * 961) + request.getMemoryCacheKeyExtras().hashCode()) * 961) + request.getMemoryCacheKey().hashCode()) * 31) + request.getScale().hashCode()) * 31) + request.getPrecision().hashCode();
+        return (((((((((request.getContext().hashCode() * 31) + request.getData().hashCode()) * 961) + request.getMemoryCacheKeyExtras().hashCode()) * 961) + (request.getMemoryCacheKey() != null ? request.getMemoryCacheKey().hashCode() : 0)) * 31) + request.getScale().hashCode()) * 31) + request.getPrecision().hashCode();
     }
 
     @Override
