@@ -60,7 +60,7 @@ public final class NavigationItemClick implements ClickAction {
                 // When hasStack is false, the flag is always set to false.
                 if (multiStack) {
                     NavStack navStack = NavigatorState.of(navigator).state.stack;
-                    if (navStack == null || !navStack.isEmpty()) {
+                    if (navStack != null && !navStack.isEmpty()) {
                         Iterator iterator = navStack.iterator();
                         count = 0;
                         while (iterator.hasNext()) {
