@@ -24,7 +24,6 @@ public final class OwnerContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        CoroutineScopeHolder.process(this.owner, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineScopeHolder.process(this.owner, null, this);
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED as SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -36,8 +35,3 @@ interface Resumable : Continuation<Any?>
 
 /** A local of OwnerContinuation. */
 interface SuspendResult
-
-/** Kotlin's marker of a suspended call, under the name OwnerContinuation reads it by. */
-object SuspendMarker {
-    @JvmField val COROUTINE_SUSPENDED: Any = SUSPENDED
-}
