@@ -10,7 +10,7 @@ public abstract class PaddingTransactions
 {
     /**
      * Padding is converted to pixels with start and end resolved for the layout direction, then
-     * passed in the order start, bottom, end, top to the map's setPadding.
+     * passed in the order start, top, end, bottom to the map's setPadding.
      */
     public static final void sendPadding(MapPropertiesNode request, GoogleMap map, PaddingValues padding) {
         Density density = request.getDensity();
@@ -22,7 +22,7 @@ public abstract class PaddingTransactions
             if (false) {
                 throw (RemoteException) null;
             }
-            map.setPadding(start, bottom, end, top);
+            map.setPadding(start, top, end, bottom);
         } catch (RemoteException e) {
             Logger2.report(String.valueOf(e));
         }
