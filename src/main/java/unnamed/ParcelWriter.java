@@ -847,23 +847,23 @@ public abstract class ParcelWriter {
         if (databasePath.exists()) {
             androidx.work.Logger.get().debug(WorkDatabasePaths.TAG, "Migrating WorkDatabase to the no-backup directory");
             File source = context.getDatabasePath("androidx.work.workdb");
-            File noBackupFilesDir = context.getNoBackupFilesDir();
+            File migratedPath = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
             String[] suffixes = WorkDatabasePaths.EXTRA_FILES;
             int capacity = MapUtils.mapCapacity(suffixes.length);
             // The map is never sized below 16 entries.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map paths = new LinkedHashMap<>(initialCapacity);
             for (String suffix : suffixes) {
-                paths.put(new File(source.getPath() + suffix), new File(noBackupFilesDir.getPath() + suffix));
+                paths.put(new File(source.getPath() + suffix), new File(migratedPath.getPath() + suffix));
             }
             Map migrations;
             if (paths.isEmpty()) {
-                migrations = Collections.singletonMap(source, noBackupFilesDir);
+                migrations = Collections.singletonMap(source, migratedPath);
             } else {
                 LinkedHashMap all = new LinkedHashMap<>(paths);
                 // Insertion order puts the extra files before the main database, so they are
                 // renamed first.
-                all.put(source, noBackupFilesDir);
+                all.put(source, migratedPath);
                 migrations = all;
             }
             for (Map.Entry entry : (Set<Map.Entry>) migrations.entrySet()) {
