@@ -73,10 +73,17 @@ public final class ReadOnlyMapWrapper implements java.util.Map, MappedMarker {
     @Override
     public boolean equals(java.lang.Object other) {
         if (this == other) return true;
-        // Only another ReadOnlyMapWrapper can be equal, and then only when the delegates are
-        // equal; a plain Map with the same entries is not.
-        if (other == null || getClass() != other.getClass()) return false;
-        return delegate.equals(((ReadOnlyMapWrapper) other).delegate);
+        // Any Map holding the same entries is equal, as the Map contract requires.
+        if (!(other instanceof java.util.Map)) return false;
+        java.util.Map m = (java.util.Map) other;
+        if (size() != m.size()) return false;
+        for (java.lang.Object o : m.entrySet()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) o;
+            java.lang.Object k = e.getKey();
+            java.lang.Object v = e.getValue();
+            if (v == null ? (get(k) != null || !containsKey(k)) : !v.equals(get(k))) return false;
+        }
+        return true;
     }
 
     @Override
@@ -86,7 +93,7 @@ public final class ReadOnlyMapWrapper implements java.util.Map, MappedMarker {
 
     @Override
     public int hashCode() {
-        // Hash comes straight from the delegate, matching equals, which also compares delegates.
+        // Hash comes straight from the delegate.
         return delegate.hashCode();
     }
 
