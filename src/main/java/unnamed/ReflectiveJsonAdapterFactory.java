@@ -197,11 +197,11 @@ public final class ReflectiveJsonAdapterFactory implements TypeAdapterFactory {
                         i++;
                     }
                     // A name that was already taken means a clash; the whole result is abandoned
-                    // as null.
+                    // with an exception.
                     if (previous != null) {
                         StringBuilder append = new StringBuilder().append(primaryType);
                         Iterators.n(append, " declares multiple JSON fields named ", previous.a);
-                        return null;
+                        throw new IllegalArgumentException(append.toString());
                     }
                 }
             }

@@ -97,20 +97,14 @@ final class ReflectiveJsonAdapterFactoryParts {
         }
     }
 
-    /** The duplicate-field message step, in no file. */
+    /** The duplicate-field message step: appends the message and the clashing name. */
     static final class Iterators {
-        static DuplicateField duplicateField;
-
         private Iterators() {
         }
 
         static void n(StringBuilder builder, String message, String name) {
-            duplicateField.report(builder, message, name);
+            builder.append(message).append(name);
         }
-    }
-
-    interface DuplicateField {
-        void report(StringBuilder builder, String message, String name);
     }
 
     /** Gson's @JsonAdapter factory: its adapter lookup is ContainerAdapterFactory's. */
