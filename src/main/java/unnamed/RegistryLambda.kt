@@ -27,14 +27,16 @@ class RegistryLambda(private val registry: ClientPluginBuilder<*>, completion: C
         if (method != HttpMethod.Get && method != HttpMethod.Head) return call
         val origin = request.url.protocol
         val authority = request.url.authority
+        var current = request
         while (call.response.status in REDIRECTS) {
             val location = call.response.headers[HttpHeaders.Location] ?: return call
-            val next = HttpRequestBuilder().takeFromWithExecutionContext(request)
+            val next = HttpRequestBuilder().takeFromWithExecutionContext(current)
             next.url.parameters.clear()
             next.url.takeFrom(location)
             if (origin.isSecure() && !next.url.protocol.isSecure()) return call
             if (authority != next.url.authority) next.headers.remove(HttpHeaders.Authorization)
             registry.client.monitor.raise(HttpResponseRedirectEvent, call.response)
+            current = next
             call = sender.proceed(next)
         }
         return call
