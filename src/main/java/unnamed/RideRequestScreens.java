@@ -356,8 +356,10 @@ public abstract class RideRequestScreens {
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-68205262);
-            // secondsLeft is unboxed here, so a null value fails at this point.
-            TimeoutAlert(secondsLeft.intValue(), 0, composer, null);
+            // secondsLeft is unboxed here, so the alert is shown only when a countdown exists.
+            if (secondsLeft != null) {
+                TimeoutAlert(secondsLeft.intValue(), 0, composer, null);
+            }
             composer.endReplaceGroup();
             SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, true), composer, 0);
             // While declining, the reason buttons and Back replace Decline and Accept.
