@@ -548,13 +548,13 @@ class SuspendCase : SuspendLambdaBase, BinaryFunction {
 											if (overlap != existing) {
 												val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
 												var i = requests.size - 1
-												if (i <= index) {
+												if (i >= index) {
 													while (true) {
-														(requests.content[index] as BringRequest).continuation.cancel(cause)
+														(requests.content[i] as BringRequest).continuation.cancel(cause)
 														if (i == index) {
 															break
 														}
-														i++
+														i--
 													}
 												}
 											}
