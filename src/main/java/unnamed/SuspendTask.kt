@@ -934,17 +934,21 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     if (hook != null) {
                         first = failure
                         label = 4
-                        // The after hook's result is not checked for suspension here; the saved
-                        // failure is thrown right after the call.
-                        hook.run(this)
+                        // If the after hook suspends, the saved failure is thrown when it resumes
+                        // at label 4.
+                        if (hook.run(this) === suspended) {
+                            return suspended
+                        }
                     }
                     throw failure
                 }
                 if (hook != null) {
                     label = 3
-                    // The after hook's result is not checked for suspension here either; the body
-                    // returns Unit after the call.
-                    hook.run(this)
+                    // If the after hook suspends, the body returns Unit when it resumes at label
+                    // 3.
+                    if (hook.run(this) === suspended) {
+                        return suspended
+                    }
                 }
                 return unit
             }
