@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation3 extends ContinuationImpl {
@@ -13,8 +12,7 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
       // Setting the sign bit of label marks that SuspendReader.read is being resumed with this
       // continuation, not called afresh.
       this.label |= Integer.MIN_VALUE;
-      SuspendReader.read(null, null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return SuspendReader.read(null, null, this);
    }
 
    public SuspendingContinuation3(ContinuationRef completion) {
