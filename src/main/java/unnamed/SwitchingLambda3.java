@@ -83,8 +83,8 @@ public final class SwitchingLambda3 implements Function5 {
                 boolean booleanValue = ((Boolean) obj3).booleanValue();
                 CharSequence charSequence = (CharSequence) obj4;
                 long range = ((TextRange) obj5).packedValue;
-                // The text comes from the packed TextRange, start inclusive and end exclusive.
-                String selected = charSequence.subSequence(TextRange.start(range), TextRange.end(range)).toString();
+                // The text comes from the packed TextRange, lower bound inclusive and upper bound exclusive.
+                String selected = charSequence.subSequence(Math.min(TextRange.start(range), TextRange.end(range)), Math.max(TextRange.start(range), TextRange.end(range))).toString();
                 Intent intent = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain").putExtra("android.intent.extra.PROCESS_TEXT_READONLY", booleanValue);
                 ActivityInfo activityInfo = resolveInfo.activityInfo;
                 // setClassName fixes the resolved activity as the only receiver. The third
