@@ -390,13 +390,13 @@ class Templates : ChangeRecorder, ValueSupplier, ClerkPlaceholder {
                 return
             }
             // 403 and 404 throw with the server message; other non-2xx codes below 500 throw with
-            // the status; 5xx is only reported and returns normally.
+            // the status; 5xx is reported and throws INTERNAL_SERVER_ERROR.
             if (responseCode != 404 && responseCode != 403) {
                 if (responseCode < 500) {
                     throw IOException("Topic $action failed with status: $responseCode")
                 }
                 Logger2.report("INTERNAL_SERVER_ERROR")
-                return
+                throw IOException("INTERNAL_SERVER_ERROR")
             }
             if (Log.isLoggable("FirebaseMessaging", 3)) {
                 Log.d("FirebaseMessaging", "Topic $action failed: $responseMessage")
