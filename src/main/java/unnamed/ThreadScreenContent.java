@@ -213,9 +213,10 @@ public final class ThreadScreenContent implements Function4 {
                             CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return null;
                         } else {
-                            // Keyed by request id so threads for different requests do not share a
-                            // view model.
-                            Conversions.chatContent((MessageCallbacks) ViewModels.viewModel(Reflection.getOrCreateKotlinClass(MessageCallbacks.class), storeOwner4, requestId, threadFactory3, CoroutineResults.creationExtras(storeOwner4), composer4), "About this trip", null, composer4, 56);
+                            // Keyed by request id and requester so threads for different requests do
+                            // not share a view model, and a loaded requester gets its own view model.
+                            String requestKey = requester == null ? requestId : requestId + ":" + requester;
+                            Conversions.chatContent((MessageCallbacks) ViewModels.viewModel(Reflection.getOrCreateKotlinClass(MessageCallbacks.class), storeOwner4, requestKey, threadFactory3, CoroutineResults.creationExtras(storeOwner4), composer4), "About this trip", null, composer4, 56);
                         }
                     }
                 }
