@@ -14,8 +14,8 @@ public final class WindowFlagController extends WindowInsetsHelper {
 
     @Override
     public final void setLightNavigationBarIcons(boolean z) {
-        // Navigation-bar icons use the appearance bit 8.
-        FlagUtils.setAppearance(this.insetsController, z ? 8 : 0);
+        // Navigation-bar icons use the appearance bit 16.
+        FlagUtils.setAppearance(this.insetsController, z ? 16 : 0);
     }
 
     public WindowFlagController(Window window) {
