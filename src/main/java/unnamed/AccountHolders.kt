@@ -1,6 +1,6 @@
 package unnamed
 
-/** Clerk's account screens' names that no file holds, written from their callers (issue 23a). */
+/** Clerk's account screens' names that no file holds, written from their callers. */
 
 /** SessionViewModel2's first state: no file says more of it. */
 object InitialSessionState

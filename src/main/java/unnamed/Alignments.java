@@ -14,7 +14,7 @@ public final class Alignments {
 
     public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
 
-    /** The top-start corner (issue 12's top bar). */
+    /** The top-start corner, for the top bar. */
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
 
     public static final Alignment.Vertical centerVertically = CENTER_VERTICALLY;

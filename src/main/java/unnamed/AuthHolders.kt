@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
 
-// Issue 12: the names the tree's Clerk sign-in screens (ComposableContent, AuthStepLambda,
+// The names the tree's Clerk sign-in screens (ComposableContent, AuthStepLambda,
 // SecondFactorContent...) call that no file declares, each in its plainest form from those callers.
 
 /** An auth screen's status; [ScreenContentImpl] is "a request is under way" (the buttons show progress). */

@@ -26,7 +26,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// Issue 12: the sign-in steps AuthStepLambda dispatches to and the code screen SecondFactorContent is
+// The sign-in steps AuthStepLambda dispatches to and the code screen SecondFactorContent is
 // the body of, which no file declares, each in its plainest form from those callers.
 
 /** A sign-in step: the factor it verifies ([kind] is its strategy), as a first or second factor. */

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Foundation's Box measure policy under the name the top bar reads (issue 12). */
+/** Foundation's Box measure policy under the name the top bar reads. */
 public final class BoxLayout {
     private BoxLayout() {
     }

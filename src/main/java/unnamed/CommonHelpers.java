@@ -32,7 +32,7 @@ public final class CommonHelpers {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
-    /** A layout node's composite key, set as ThrowUtils.setCompositeKey does (issue 12's top bar). */
+    /** A layout node's composite key, set as ThrowUtils.setCompositeKey does, for the top bar. */
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer sameComposer) {
         ThrowUtils.setCompositeKey(hash, composer, setter, sameComposer);
     }

@@ -30,7 +30,7 @@ public final class CommonUtils {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    /** The code screen's progress while its code is checked (issue 12's SecondFactorContent). */
+    /** The code screen's progress while its code is checked (SecondFactorContent). */
     public static void loadingIndicator(Modifier modifier, Composer composer, int changed) {
         AuthSteps.loading(modifier, composer, 0);
     }

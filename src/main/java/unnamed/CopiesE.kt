@@ -1,6 +1,6 @@
 package unnamed
 
-// Issue 23 part e: the smallest types that the small library-copy files name and no file holds.
+// The smallest types that the small library-copy files name and no file holds.
 
 /** What ServiceLocator hands out. */
 interface Service

@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.paneTitle
 import androidx.compose.ui.semantics.traversalIndex
 
-// Issue 23, part g: names SqlTaskAction's opcodes call that no file declares.
+// Names SqlTaskAction's opcodes call that no file declares.
 
 /** Material3's tooltip and sheet semantics: the pane title (opcodes 0, 9, 13, 22). */
 fun setLabel(receiver: SemanticsPropertyReceiver, label: String) {

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.State
 
-// Names no file declares, in the smallest form their callers give (issue 23, part h).
+// Names no file declares, in the smallest form their callers give.
 
 /** StateCollectorLambda's state read: a Compose state. */
 interface ReadableStateHolder : State<Any?>

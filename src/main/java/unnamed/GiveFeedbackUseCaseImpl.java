@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** One of the auth steps' links (AuthFlowLambda's kinds), as (changed, onClick, composer, modifier, text) (issue 12). */
+/** One of the auth steps' links (AuthFlowLambda's kinds), as (changed, onClick, composer, modifier, text). */
 public final class GiveFeedbackUseCaseImpl {
     private GiveFeedbackUseCaseImpl() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Composer;
 
-/** The window's insets as the top bar reads them (issue 12): the status bars. */
+/** The window's insets as the top bar reads them: the status bars. */
 public final class InsetsHolders {
     private InsetsHolders() {
     }

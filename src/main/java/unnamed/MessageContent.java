@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The top bar's error message in place of its navigation icon (issue 12's StatusContentLambda). */
+/** The top bar's error message in place of its navigation icon (StatusContentLambda). */
 public final class MessageContent implements Function2 {
     public final Modifier modifier;
     public final String message;

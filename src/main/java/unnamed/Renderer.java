@@ -14,7 +14,7 @@ public final class Renderer {
         return Preconditions.checkNotNull(value);
     }
 
-    /** The step the auth view can't run (issue 12's AuthStepLambda), as (changed, defaults, composer, modifier). */
+    /** The step the auth view can't run (AuthStepLambda), as (changed, defaults, composer, modifier). */
     public static void UnsupportedStep(int changed, int defaults, Composer composer, Modifier modifier) {
         AuthSteps.unsupported(modifier, composer, 0);
     }

@@ -12,7 +12,7 @@ public final class SettingsKey {
     private SettingsKey() {
     }
 
-    /** The auth screens' spacing (issue 12's SecondFactorContent). */
+    /** The auth screens' spacing (SecondFactorContent). */
     public static final SpacingTokens SPACING = SpacingTokens.DEFAULT;
 
     /** ActionLabelRenderer kind 28's content, in no file (nothing constructs that kind): a slot no file sets. */

@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
-// Issue 12: the names the sign-up's name fields (BannerContent), TaskLauncher, OAuthButtonLambda and
+// The names the sign-up's name fields (BannerContent), TaskLauncher, OAuthButtonLambda and
 // AuthButtonContent call that no file declares, each in its plainest form from those callers.
 
 /** The name fields' autofill types. */

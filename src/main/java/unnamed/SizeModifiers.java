@@ -17,7 +17,7 @@ public final class SizeModifiers {
         return SizeKt.fillMaxWidth(modifier, fraction);
     }
 
-    /** fillMaxWidth(fraction), as the top bar (issue 12's StatusContentLambda) names it. */
+    /** fillMaxWidth(fraction), as the top bar (StatusContentLambda) names it. */
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return fillWidth(modifier, fraction);
     }

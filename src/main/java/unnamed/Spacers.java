@@ -14,7 +14,7 @@ public final class Spacers {
     private Spacers() {
     }
 
-    /** Foundation's Spacer (issue 12's auth screens). */
+    /** Foundation's Spacer, as the auth screens call it. */
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** The auth screens' vertical spacing, in steps of 4 dp (issue 12). */
+/** The auth screens' vertical spacing, in steps of 4 dp. */
 public final class SpacingTokens {
     public static final SpacingTokens DEFAULT = new SpacingTokens();
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-/** Compose's stringResource under the name the auth screens call it by (issue 12). */
+/** Compose's stringResource under the name the auth screens call it by. */
 public final class StringResources {
     private StringResources() {
     }

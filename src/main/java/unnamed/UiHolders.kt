@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 object Paddings {
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
-    /** Symmetric padding; bit 0 of [defaults] leaves the horizontal at 0, bit 1 the vertical (issue 12's top bar). */
+    /** Symmetric padding; bit 0 of [defaults] leaves the horizontal at 0, bit 1 the vertical, for the top bar. */
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp, vertical = if (defaults and 2 != 0) 0.dp else vertical.dp)
 

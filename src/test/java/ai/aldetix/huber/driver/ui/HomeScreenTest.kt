@@ -78,7 +78,7 @@ class HomeScreenTest {
         screen.tap("Calendar").waitFor("calendar")
         assertFalse(screen.texts().contains("Huber Driver"))
         controller!!.get().onBackPressedDispatcher.onBackPressed()
-        // The trip screen (issue 15) shows nothing while the driver has no trip: home is gone.
+        // The trip screen shows nothing while the driver has no trip: home is gone.
         screen.waitFor("Huber Driver").tap("Trips")
         val end = System.currentTimeMillis() + 10_000
         while (screen.texts().contains("Huber Driver") && System.currentTimeMillis() < end) Thread.sleep(20)
