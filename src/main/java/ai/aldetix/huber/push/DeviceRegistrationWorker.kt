@@ -7,7 +7,7 @@ import unnamed.NotificationSupport
 import unnamed.HuberSessionState.Paired as PhoneRegistrationState
 import unnamed.HuberPushRegistrationStatus.Error as RegistrationStatusError
 import unnamed.HuberPushRegistrationStatus.Registered as RegistrationStatusRegistered
-import unnamed.HuberPushRegistrationStatus.NotAttempted as RegistrationStatusRegistering
+import unnamed.HuberPushRegistrationStatus.NotAttempted as RegistrationStatusNotAttempted
 import unnamed.SessionController
 
 // registers the current push token with the backend while the phone has a registered session.
@@ -30,8 +30,8 @@ class DeviceRegistrationWorker(
             RegistrationStatusRegistered -> Result.success()
             is RegistrationStatusError ->
                 if (runAttemptCount + 1 >= 5) Result.failure() else Result.retry()
-            // Registering counts as done for this work, so no retry is scheduled.
-            RegistrationStatusRegistering -> Result.success()
+            // Not attempted (the session is no longer paired) counts as done for this work, so no retry is scheduled.
+            RegistrationStatusNotAttempted -> Result.success()
         }
     }
 }
