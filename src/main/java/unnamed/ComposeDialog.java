@@ -34,7 +34,7 @@ import unnamed.ComposeDialogParts.WindowControllerLegacy;
 public final class ComposeDialog extends BackHandlingDialog implements DismissibleDialog {
     public ClickAction onDismiss;
     public DialogOptions properties;
-    public long backgroundColor;
+    public long contentColor;
     public final View anchorView;
     public final DialogContentLayout contentView;
 
@@ -46,11 +46,11 @@ public final class ComposeDialog extends BackHandlingDialog implements Dismissib
     public final void cancel() {
     }
 
-    public ComposeDialog(ClickAction onDismiss2, DialogOptions properties2, long backgroundColor2, View view, ContentDirection layoutDirection, DensityScope density, UUID dialogId, AnimatableController compositionContext, TaskScope coroutineScope) {
+    public ComposeDialog(ClickAction onDismiss2, DialogOptions properties2, long contentColor2, View view, ContentDirection layoutDirection, DensityScope density, UUID dialogId, AnimatableController compositionContext, TaskScope coroutineScope) {
         super(new ContextThemeWrapper(view.getContext(), 2132082980), 0);
         this.onDismiss = onDismiss2;
         this.properties = properties2;
-        this.backgroundColor = backgroundColor2;
+        this.contentColor = contentColor2;
         this.anchorView = view;
         Window dialogWindow = getWindow();
         // A dialog without a window cannot host content, so construction fails here rather than
@@ -80,7 +80,7 @@ public final class ComposeDialog extends BackHandlingDialog implements Dismissib
         this.contentView.setTag(2131428101, ClerkUtils.findViewModelStoreOwner(view));
         this.contentView.setTag(2131428100, SupportUtils.findSavedStateOwner(view));
         // Runs after setContentView because it sets the layout direction on contentView.
-        updateParameters(this.onDismiss, this.properties, this.backgroundColor, layoutDirection);
+        updateParameters(this.onDismiss, this.properties, this.contentColor, layoutDirection);
         dialogWindow.getDecorView();
         int sdk = Build.VERSION.SDK_INT;
         WindowController windowInsetsController2;
@@ -92,16 +92,16 @@ public final class ComposeDialog extends BackHandlingDialog implements Dismissib
             windowInsetsController2 = new WindowControllerLegacy(dialogWindow);
         }
         this.properties.getClass();
-        // Light status bar icons are set only for a given background with luminance of 0.5 or
-        // less; an unspecified colour always gives false.
-        if (!ColorEquality.equal(this.backgroundColor, ColorValues.unspecified) && FocusNodeFinder.luminance(this.backgroundColor) <= 0.5d) {
+        // Light status bars (dark icons) are set only for a given dark content colour, luminance
+        // 0.5 or less, which stands on a light background; an unspecified colour always gives false.
+        if (!ColorEquality.equal(this.contentColor, ColorValues.unspecified) && FocusNodeFinder.luminance(this.contentColor) <= 0.5d) {
             windowInsetsController2.setLightStatusBars(true);
         } else {
             windowInsetsController2.setLightStatusBars(false);
         }
         this.properties.getClass();
         // Same rule as the status bar, applied to the navigation bar.
-        if (!ColorEquality.equal(this.backgroundColor, ColorValues.unspecified) && FocusNodeFinder.luminance(this.backgroundColor) <= 0.5d) {
+        if (!ColorEquality.equal(this.contentColor, ColorValues.unspecified) && FocusNodeFinder.luminance(this.contentColor) <= 0.5d) {
             windowInsetsController2.setLightNavigationBars(true);
         } else {
             windowInsetsController2.setLightNavigationBars(false);
@@ -118,10 +118,10 @@ public final class ComposeDialog extends BackHandlingDialog implements Dismissib
      * Also runs on recomposition, so the flags, direction and window size follow the latest
      * arguments.
      */
-    public final void updateParameters(ClickAction onDismissRequest, DialogOptions properties2, long backgroundColor2, ContentDirection layoutDirection) {
+    public final void updateParameters(ClickAction onDismissRequest, DialogOptions properties2, long contentColor2, ContentDirection layoutDirection) {
         this.onDismiss = onDismissRequest;
         this.properties = properties2;
-        this.backgroundColor = backgroundColor2;
+        this.contentColor = contentColor2;
         this.properties.getClass();
         ViewGroup.LayoutParams layoutParams = this.anchorView.getRootView().getLayoutParams();
         WindowManager.LayoutParams rootViewLayoutParams = layoutParams instanceof WindowManager.LayoutParams ? (WindowManager.LayoutParams) layoutParams : null;
