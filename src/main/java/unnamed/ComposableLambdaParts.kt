@@ -37,7 +37,7 @@ interface ItemSizer {
 }
 interface DensityScope {
     fun roundToPx(value: Float): Int
-    fun toPx(value: Int): Float
+    fun toDp(value: Int): Float
 }
 object Diagnostics { @JvmStatic fun reportError(message: String) { throw IllegalArgumentException(message) }
     @JvmStatic fun report(message: String) = reportError(message) }

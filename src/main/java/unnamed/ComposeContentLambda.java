@@ -214,7 +214,7 @@ public final class ComposeContentLambda implements Function3 {
                     DensityScope densityScope = barChartData.density;
                     long constraints = barChartData.constraints;
                     // With unbounded constraints the width is infinite, and so is each cell width.
-                    float maxValue = DimensionUtils.hasBoundedWidth(constraints) ? densityScope.toPx(DimensionUtils.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
+                    float maxValue = DimensionUtils.hasBoundedWidth(constraints) ? densityScope.toDp(DimensionUtils.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
                     // Width of one cell: available width minus the 8dp gaps, split evenly.
                     float f3 = (maxValue - (size - 1) * 8.0f) / size;
                     MeasurePolicy columnMeasure = ColumnLayouts.measurePolicy(Arrangements.spacedBy(8.0f, Alignments.TOP), AlignmentValues.COLUMN_START, composeComposer4, 0);
