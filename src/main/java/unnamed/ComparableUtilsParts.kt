@@ -294,7 +294,10 @@ class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) : Arr
     }
 }
 
-/** A Material3 surface of a packed colour, border and content. */
+/**
+ * A Material3 surface of a packed colour, border and content. Its callers leave the content colour
+ * at its default (0, with its default bit set), so Material3 picks the one that reads on [color].
+ */
 object SurfaceBox {
     @JvmStatic @Composable
     fun surface(
