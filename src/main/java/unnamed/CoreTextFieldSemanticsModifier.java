@@ -99,7 +99,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
         fieldNode.value = this.value;
         fieldNode.state = this.state;
         fieldNode.enabled = this.enabled;
-        // isPassword is copied onto the node and compared. A change still triggers an
+        // isPassword is copied onto the node and compared; a change triggers an
         // invalidation.
         fieldNode.isPassword = this.isPassword;
         fieldNode.offsetMapping = this.offsetMapping;

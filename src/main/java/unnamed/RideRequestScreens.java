@@ -356,7 +356,7 @@ public abstract class RideRequestScreens {
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-68205262);
-            // secondsLeft is unboxed here, so the alert is shown only when a countdown exists.
+            // The alert shows only while a countdown exists.
             if (secondsLeft != null) {
                 TimeoutAlert(secondsLeft.intValue(), 0, composer, null);
             }

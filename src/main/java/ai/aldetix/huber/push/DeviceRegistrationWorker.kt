@@ -30,7 +30,8 @@ class DeviceRegistrationWorker(
             RegistrationStatusRegistered -> Result.success()
             is RegistrationStatusError ->
                 if (runAttemptCount + 1 >= 5) Result.failure() else Result.retry()
-            // Not attempted (the session is no longer paired) counts as done for this work, so no retry is scheduled.
+            // Not attempted (the session is no longer paired) counts as done for this work, so no
+            // retry is scheduled.
             RegistrationStatusNotAttempted -> Result.success()
         }
     }
