@@ -74,6 +74,7 @@ public class ActionQueue extends ChangeInfo {
             ArrayList batch = (ArrayList) moveBatches.get(i);
             for (int j = batch.size() - 1; j >= 0; j--) {
                 ((MoveRecord) batch.get(j)).getClass();
+                batch.remove(j);
                 if (batch.isEmpty()) {
                     moveBatches.remove(batch);
                 }
