@@ -16,7 +16,7 @@ public final class FloatPair
       if (object != null && object instanceof FloatPair) {
         FloatPair other = (FloatPair)object;
         if (FloatCompare.equal(0.0F, 0.0F) && FloatCompare.equal(0.0F, 0.0F) && FloatCompare.equal(0.0F, 0.0F)
-            && FloatCompare.equal(this.width, other.width) && FloatCompare.equal(0.0F, 0.0F)) {
+            && FloatCompare.equal(this.width, other.width) && FloatCompare.equal(this.height, other.height)) {
           return true;
         }
       }
