@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Fragment;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -378,8 +379,11 @@ ConnectionDriver {
             return;
         }
         String who = record.who;
-        if (host.getFragmentStore().findFragmentByWho(who) == null) {
+        Fragment fragment = host.getFragmentStore().findFragmentByWho(who);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+        } else {
+            fragment.onRequestPermissionsResult(record.requestCode, permissions, grantResults);
         }
     }
 
