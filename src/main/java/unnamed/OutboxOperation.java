@@ -163,6 +163,9 @@ public final class OutboxOperation {
         String entity = operation.entity;
         String entityId = operation.entityId;
         long createdAt = operation.createdAt;
+        if ((mask & 0x400) != 0) {
+            attempts = operation.attempts;
+        }
         if ((mask & 0x800) != 0) {
             nextAttemptAt = operation.nextAttemptAt;
         }
