@@ -326,7 +326,7 @@ class SuspendBlockLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             // The point at progress's current fraction between start and end becomes the new
-            // start, the new position becomes the end, and progress animates to 1.
+            // start, the new position becomes the end, and progress restarts at 0 and animates to 1.
             1 -> {
                 val endPosition = fourth as MutableValue
                 val startPosition = third as MutableValue
@@ -387,7 +387,7 @@ class SuspendBlockLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     startPosition.value = interpolated
                     endPosition.value = newPosition
                     label = 1
-                    if (progress.animateTo(this, 1.0f) === suspended) {
+                    if (progress.animateFromStartTo(this, 1.0f) === suspended) {
                         return suspended
                     }
                 }
@@ -845,7 +845,7 @@ private val <T : Any> T.INSTANCE: T get() = this
 private fun CompletableJobImpl(parent: Job): CompletableJob = Job(parent)
 private fun Job.join(c: Continuation<Any?>): Any? = suspend { join() }.startCoroutineUninterceptedOrReturn(c)
 private fun WriteChannel.flushAndClose(c: Continuation<Any?>): Any? = suspend { flushAndClose() }.startCoroutineUninterceptedOrReturn(c)
-private fun FloatAnimatable.animateTo(c: Continuation<Any?>, target: Float): Any? = suspend { animateTo(target) }.startCoroutineUninterceptedOrReturn(c)
+private fun FloatAnimatable.animateFromStartTo(c: Continuation<Any?>, target: Float): Any? = suspend { snapTo(0.0f); animateTo(target) }.startCoroutineUninterceptedOrReturn(c)
 private fun MonotonicFrameClock.withFrameNanos(onFrame: (Long) -> Any?, c: Continuation<Any?>): Any? = suspend { withFrameNanos(onFrame) }.startCoroutineUninterceptedOrReturn(c)
 private fun SignalChannel.receive(c: Continuation<Any?>): Any? = suspend { receive() }.startCoroutineUninterceptedOrReturn(c)
 private fun ValueCollector.emit(value: Any?, c: Continuation<Any?>): Any? = suspend { emit(value) }.startCoroutineUninterceptedOrReturn(c)
