@@ -38,7 +38,7 @@ public final class UvmEntries extends ParcelableBase {
             JSONArray itemEntry = new JSONArray();
             itemEntry.put(entry.primaryValue);
             itemEntry.put(entry.secondaryValue);
-            itemEntry.put(entry.primaryValue);
+            itemEntry.put(entry.tertiaryValue);
 
             top.put(index, itemEntry);
             ++index;

@@ -17,6 +17,7 @@ final class UvmEntriesParts {
     abstract static class UvmEntry extends ParcelableBase {
         Object primaryValue;
         Object secondaryValue;
+        Object tertiaryValue;
     }
 
     /** Play services' merged creator (a kind per parcelable); what it reads is in no file. */
