@@ -7,9 +7,9 @@ import unnamed.WindowFlagControllerParts.WindowInsetsHelper;
 public final class WindowFlagController extends WindowInsetsHelper {
     @Override
     public final void setLightStatusBarIcons(boolean z) {
-        // Status-bar icons are set through the flag bit 16. When the value is false, all bits are
+        // Status-bar icons are set through the flag bit 8. When the value is false, all bits are
         // cleared to 0.
-        FlagUtils.setFlags(this.insetsController, z ? 16 : 0);
+        FlagUtils.setFlags(this.insetsController, z ? 8 : 0);
     }
 
     @Override
