@@ -50,10 +50,12 @@ public final class RegistryKeyCleaner extends ComposeInvokeHelper {
             Log.w("ActivityResultRegistry", "Dropping pending result for request " + str + ": " + activityResult);
             bundle.remove(str);
         }
-        // The hook runs only when c still holds a non-null entry for the key.
+        // The hook runs, and the entry is removed, only when c still holds a non-null entry for
+        // the key.
         if (activityResultRegistry.c.get(str) == null) {
             return;
         }
         RegistryHooks.onEntryDropped();
+        activityResultRegistry.c.remove(str);
     }
 }
