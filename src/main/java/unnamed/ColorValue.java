@@ -39,7 +39,7 @@ public final class ColorValue {
         long Magenta = ColorKt.Color(4294902015L);
         Transparent = ColorKt.Color(0);
         float[] ranges = ColorSpaces.INSTANCE.getSrgbPrimaries$ui_graphics();
-        Unspecified = PackedColors.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.INSTANCE.getSrgb());
+        Unspecified = PackedColors.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.INSTANCE.getUnspecified$ui_graphics());
     }
 
     public ColorValue(long value) {
