@@ -13,7 +13,7 @@ public final class IoDispatcher extends CoroutineDispatcher {
     public final void dispatch(CoroutineContext cancel, Runnable runnable) {
         // Runs tasks on the shared default scheduler. Only the last flag differs from
         // dispatchYield.
-        DefaultScheduler.INSTANCE.dispatchWithContext$kotlinx_coroutines_core(runnable, true, true);
+        DefaultScheduler.INSTANCE.dispatchWithContext$kotlinx_coroutines_core(runnable, true, false);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class IoDispatcher extends CoroutineDispatcher {
 
     @Override
     public final void dispatchYield(CoroutineContext cancel, Runnable runnable) {
-        DefaultScheduler.INSTANCE.dispatchWithContext$kotlinx_coroutines_core(runnable, true, false);
+        DefaultScheduler.INSTANCE.dispatchWithContext$kotlinx_coroutines_core(runnable, true, true);
     }
 }
