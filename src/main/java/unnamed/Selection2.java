@@ -17,8 +17,9 @@ public final class Selection2 {
    public static Selection2 copy$default(Selection2 selection, Selection.AnchorInfo start, Selection.AnchorInfo end, boolean handlesCrossed, int mask) {
       Selection.AnchorInfo newStart = (mask & 1) != 0 ? selection.start : start;
       Selection.AnchorInfo newEnd = (mask & 2) != 0 ? selection.end : end;
+      boolean newHandlesCrossed = (mask & 4) != 0 ? selection.handlesCrossed : handlesCrossed;
       selection.getClass();
-      return new Selection2(newStart, newEnd, handlesCrossed);
+      return new Selection2(newStart, newEnd, newHandlesCrossed);
    }
 
    @Override
