@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -52,12 +54,17 @@ class AuthClient(
     }
 
     private suspend fun initialize() {
-        if (initialized) return
+        if (initialized || coroutineContext[InitRun] != null) return
         initMutex.withLock {
             if (initialized) return
+            withContext(InitRun) { for (task in initTasks) (task as ListEntry).run(this@AuthClient) }
             initialized = true
-            for (task in initTasks) (task as ListEntry).run(this)
         }
+    }
+
+    /** Marks the init tasks' own calls, which run inside [initialize] and must not wait for it. */
+    private object InitRun : CoroutineContext.Element, CoroutineContext.Key<InitRun> {
+        override val key get() = this
     }
 
     private suspend fun load(): CreatedState = current ?: withContext(Dispatchers.IO) {
