@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.call.HttpClientCall
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponseContainer
 import io.ktor.content.ByteArrayContent
@@ -11,13 +12,16 @@ import io.ktor.http.contentType
 import io.ktor.util.pipeline.PipelineContext
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.jvm.javaio.toInputStream
+import java.io.FilterInputStream
 import java.io.InputStream
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
 
 /**
  * Ktor's default transformers (ConfigurationLambda kind 1): kind 1 renders a request body given
  * as text, bytes or a channel (and asks for any type when the request names none); kind 2 hands a
- * response body asked for as an InputStream.
+ * response body asked for as an InputStream, tied to the call, whose closing completes the response.
  */
 @Suppress("UNUSED_PARAMETER")
 class ActionCoroutine(arity: Int, completion: Continuation<*>?, private val kind: Byte) : suspend (PipelineContext<*, *>, Any) -> Unit {
@@ -46,7 +50,14 @@ class ActionCoroutine(arity: Int, completion: Continuation<*>?, private val kind
         } else {
             val (info, body) = subject as HttpResponseContainer
             if (body is ByteReadChannel && info.type == InputStream::class) {
-                pipeline.proceedWith(HttpResponseContainer(info, body.toInputStream()))
+                val call = pipeline.context as HttpClientCall
+                val stream = object : FilterInputStream(body.toInputStream(call.coroutineContext[Job])) {
+                    override fun close() {
+                        super.close()
+                        (call.response.coroutineContext[Job] as CompletableJob).complete()
+                    }
+                }
+                pipeline.proceedWith(HttpResponseContainer(info, stream))
             }
         }
     }
